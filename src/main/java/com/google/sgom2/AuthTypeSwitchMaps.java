@@ -8,19 +8,19 @@ public abstract class AuthTypeSwitchMaps {
 
   static {
     // The array is sized from the values present at runtime, so every ordinal is in range.
-    int[] ordinals = new int[AuthType.values().length];
+    int[] ordinals = new int[AuthMode.values().length];
     // Constants missing at runtime are skipped.
     try {
-      ordinals[AuthType.LOGIN.ordinal()] = 1;
+      ordinals[AuthMode.LOGIN.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      ordinals[AuthType.REGISTER.ordinal()] = 2;
+      ordinals[AuthMode.REGISTER.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      ordinals[AuthType.AUTHENTICATE.ordinal()] = 3;
+      ordinals[AuthMode.AUTHENTICATE.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     try {
-      ordinals[AuthType.FORGET_PASSWORD.ordinal()] = 4;
+      ordinals[AuthMode.FORGET_PASSWORD.ordinal()] = 4;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$com$google$sgom2$AuthType = ordinals;
   }

@@ -14,41 +14,41 @@ public abstract class EnumOrdinalMap2 {
     public static final int[] $SwitchMap$com$google$sgom2$NavigationDirection;
 
     static {
-        int[] edgeMap = new int[TransitionEdge.values().length];
+        int[] edgeMap = new int[EdgeSide.values().length];
         // A missing constant is skipped instead of failing initialisation, which leaves its slot
         // at 0.
         try {
-            edgeMap[TransitionEdge.Start.ordinal()] = 1;
+            edgeMap[EdgeSide.Start.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            edgeMap[TransitionEdge.End.ordinal()] = 2;
+            edgeMap[EdgeSide.End.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            edgeMap[TransitionEdge.Left.ordinal()] = 3;
+            edgeMap[EdgeSide.Left.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            edgeMap[TransitionEdge.Right.ordinal()] = 4;
+            edgeMap[EdgeSide.Right.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            edgeMap[TransitionEdge.Top.ordinal()] = 5;
+            edgeMap[EdgeSide.Top.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            edgeMap[TransitionEdge.Bottom.ordinal()] = 6;
+            edgeMap[EdgeSide.Bottom.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$com$google$sgom2$TransitionEdge = edgeMap;
-        int[] directionMap = new int[NavigationDirection.values().length];
+        int[] directionMap = new int[NavDirection.values().length];
         try {
-            directionMap[NavigationDirection.Forward.ordinal()] = 1;
+            directionMap[NavDirection.Forward.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            directionMap[NavigationDirection.Back.ordinal()] = 2;
+            directionMap[NavDirection.Back.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$com$google$sgom2$NavigationDirection = directionMap;

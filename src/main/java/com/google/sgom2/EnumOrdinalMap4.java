@@ -10,28 +10,28 @@ public abstract class EnumOrdinalMap4 {
     public static final int[] $SwitchMap$com$google$sgom2$PaymentFlowType;
 
     static {
-        int[] sourceMap = new int[PaymentSourceType.values().length];
+        int[] sourceMap = new int[PaymentChannel.values().length];
         // Each store is wrapped so that a constant absent at runtime (NoSuchFieldError) leaves its
         // slot at 0 rather than failing class initialization.
         try {
-            sourceMap[PaymentSourceType.GATEWAY.ordinal()] = 1;
+            sourceMap[PaymentChannel.GATEWAY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sourceMap[PaymentSourceType.WALLET.ordinal()] = 2;
+            sourceMap[PaymentChannel.WALLET.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            sourceMap[PaymentSourceType.ACCOUNT.ordinal()] = 3;
+            sourceMap[PaymentChannel.ACCOUNT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$PaymentSourceType = sourceMap;
-        int[] flowMap = new int[PaymentFlowType.values().length];
+        int[] flowMap = new int[VerificationMethod.values().length];
         try {
-            flowMap[PaymentFlowType.ACCOUNT.ordinal()] = 1;
+            flowMap[VerificationMethod.ACCOUNT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            flowMap[PaymentFlowType.GATEWAY.ordinal()] = 2;
+            flowMap[VerificationMethod.GATEWAY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            flowMap[PaymentFlowType.OTP.ordinal()] = 3;
+            flowMap[VerificationMethod.OTP.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$PaymentFlowType = flowMap;
     }

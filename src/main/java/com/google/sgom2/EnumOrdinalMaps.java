@@ -10,31 +10,31 @@ public abstract class EnumOrdinalMaps {
     public static final int[] $SwitchMap$com$google$sgom2$VisualDirection;
 
     static {
-        int[] contentTypeMap = new int[ButtonContentType.values().length];
+        int[] contentTypeMap = new int[SlotContentType.values().length];
         // Each store is guarded separately. A constant missing from the enum at run time leaves
         // its slot at 0 instead of failing class initialization.
         try {
-            contentTypeMap[ButtonContentType.Loading.ordinal()] = 1;
+            contentTypeMap[SlotContentType.Loading.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            contentTypeMap[ButtonContentType.None.ordinal()] = 2;
+            contentTypeMap[SlotContentType.None.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            contentTypeMap[ButtonContentType.Text.ordinal()] = 3;
+            contentTypeMap[SlotContentType.Text.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            contentTypeMap[ButtonContentType.WithIcon.ordinal()] = 4;
+            contentTypeMap[SlotContentType.WithIcon.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$ButtonContentType = contentTypeMap;
-        int[] directionMap = new int[VisualDirection.values().length];
+        int[] directionMap = new int[TowardVisualDirection.values().length];
         try {
-            directionMap[VisualDirection.TowardVisualLeft.ordinal()] = 1;
+            directionMap[TowardVisualDirection.TowardVisualLeft.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            directionMap[VisualDirection.TowardVisualRight.ordinal()] = 2;
+            directionMap[TowardVisualDirection.TowardVisualRight.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            directionMap[VisualDirection.None.ordinal()] = 3;
+            directionMap[TowardVisualDirection.None.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$VisualDirection = directionMap;
     }

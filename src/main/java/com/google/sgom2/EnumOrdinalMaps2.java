@@ -12,23 +12,23 @@ public abstract class EnumOrdinalMaps2 {
 
     static {
         // Sized by values().length so every ordinal of the loaded enum is a valid index.
-        int[] dataSourceMap = new int[ImageDataSource.values().length];
+        int[] dataSourceMap = new int[CacheTier.values().length];
         try {
             // NoSuchFieldError is swallowed so the table still loads when a constant is absent at
             // runtime. The other entries are still filled.
-            dataSourceMap[ImageDataSource.MEMORY_CACHE.ordinal()] = 1;
+            dataSourceMap[CacheTier.MEMORY_CACHE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            dataSourceMap[ImageDataSource.MEMORY.ordinal()] = 2;
+            dataSourceMap[CacheTier.MEMORY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            dataSourceMap[ImageDataSource.DISK.ordinal()] = 3;
+            dataSourceMap[CacheTier.DISK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            dataSourceMap[ImageDataSource.NETWORK.ordinal()] = 4;
+            dataSourceMap[CacheTier.NETWORK.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         int[] scaleTypeMap = new int[ImageView.ScaleType.values().length];
@@ -50,13 +50,13 @@ public abstract class EnumOrdinalMaps2 {
         }
         // The data source field holds the ScaleType ordinal map.
         $SwitchMap$com$google$sgom2$ImageDataSource = scaleTypeMap;
-        int[] scaleMap = new int[ImageScale.values().length];
+        int[] scaleMap = new int[Scale.values().length];
         try {
-            scaleMap[ImageScale.FILL.ordinal()] = 1;
+            scaleMap[Scale.FILL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            scaleMap[ImageScale.FIT.ordinal()] = 2;
+            scaleMap[Scale.FIT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$sgom2$ImageScale = scaleMap;

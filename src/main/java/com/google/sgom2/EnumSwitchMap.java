@@ -9,17 +9,17 @@ public abstract class EnumSwitchMap {
 
     // Maps enum ordinals to switch case indices; constants missing at runtime are skipped.
     static {
-        int[] is = new int[CardServiceType.values().length];
+        int[] is = new int[ServiceCategory.values().length];
         try {
-            is[CardServiceType.ISSUE.ordinal()] = 1;
+            is[ServiceCategory.ISSUE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[CardServiceType.WELFARE.ordinal()] = 2;
+            is[ServiceCategory.WELFARE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[CardServiceType.FACILITY_WELFARE.ordinal()] = 3;
+            is[ServiceCategory.FACILITY_WELFARE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$sgom2$CardServiceType = is;

@@ -9,19 +9,19 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$com$google$sgom2$OperationResult;
 
     static {
-        int[] operationMap = new int[SignatureOperation.values().length];
+        int[] operationMap = new int[CertificateOperation.values().length];
         // NoSuchFieldError is swallowed so a missing constant leaves its entry at 0 instead of
         // failing class initialization.
         try {
-            operationMap[SignatureOperation.Certificate.ordinal()] = 1;
+            operationMap[CertificateOperation.Certificate.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            operationMap[SignatureOperation.Sign.ordinal()] = 2;
+            operationMap[CertificateOperation.Sign.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            operationMap[SignatureOperation.Revoke.ordinal()] = 3;
+            operationMap[CertificateOperation.Revoke.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$sgom2$SignatureOperation = operationMap;
@@ -48,25 +48,25 @@ public abstract class EnumSwitchMaps {
     public static final int[] switchMapDepositKind;
 
     static {
-        int[] channels = new int[AccountChannel.values().length];
+        int[] channels = new int[ServiceType.values().length];
         // Each assignment is guarded on its own, so a constant missing at run time leaves only its
         // own slot at 0 and the class initializer still completes.
         try {
-            channels[AccountChannel.Digital.ordinal()] = 1;
+            channels[ServiceType.Digital.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            channels[AccountChannel.Other.ordinal()] = 2;
+            channels[ServiceType.Other.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         switchMapAccountChannel = channels;
-        int[] steps = new int[RegistrationStep.values().length];
+        int[] steps = new int[ProcessType.values().length];
         try {
-            steps[RegistrationStep.OpenAccount.ordinal()] = 1;
+            steps[ProcessType.OpenAccount.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            steps[RegistrationStep.CompleteProcess.ordinal()] = 2;
+            steps[ProcessType.CompleteProcess.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            steps[RegistrationStep.CardIssue.ordinal()] = 3;
+            steps[ProcessType.CardIssue.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         switchMapRegistrationStep = steps;
         // For example, the slot at AccountStatus.Normal.ordinal() holds 3, whatever position
@@ -82,15 +82,15 @@ public abstract class EnumSwitchMaps {
             statuses[AccountStatus.Normal.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         switchMapAccountStatus = statuses;
-        int[] kinds = new int[DepositKind.values().length];
+        int[] kinds = new int[LoanTerm.values().length];
         try {
-            kinds[DepositKind.Both.ordinal()] = 1;
+            kinds[LoanTerm.Both.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            kinds[DepositKind.Qarz.ordinal()] = 2;
+            kinds[LoanTerm.Qarz.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            kinds[DepositKind.ShortTerm.ordinal()] = 3;
+            kinds[LoanTerm.ShortTerm.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         switchMapDepositKind = kinds;
     }

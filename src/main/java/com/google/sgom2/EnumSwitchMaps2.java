@@ -9,33 +9,33 @@ public abstract class EnumSwitchMaps2 {
     public static final int[] $SwitchMap$com$google$sgom2$DigitalSignatureResult;
 
     static {
-        int[] iArr = new int[DigitalSignatureOperation.values().length];
+        int[] iArr = new int[CertificateOperation.values().length];
         // Catching NoSuchFieldError lets the class load even if this constant is absent at
         // runtime. Its entry then stays zero.
         try {
-            iArr[DigitalSignatureOperation.Certificate.ordinal()] = 1;
+            iArr[CertificateOperation.Certificate.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[DigitalSignatureOperation.Sign.ordinal()] = 2;
+            iArr[CertificateOperation.Sign.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[DigitalSignatureOperation.Revoke.ordinal()] = 3;
+            iArr[CertificateOperation.Revoke.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$com$google$sgom2$DigitalSignatureOperation = iArr;
-        int[] iArr2 = new int[DigitalSignatureResult.values().length];
+        int[] iArr2 = new int[OperationResult.values().length];
         try {
-            iArr2[DigitalSignatureResult.Unavailable.ordinal()] = 1;
+            iArr2[OperationResult.Unavailable.ordinal()] = 1;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            iArr2[DigitalSignatureResult.Cancelled.ordinal()] = 2;
+            iArr2[OperationResult.Cancelled.ordinal()] = 2;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            iArr2[DigitalSignatureResult.Success.ordinal()] = 3;
+            iArr2[OperationResult.Success.ordinal()] = 3;
         } catch (NoSuchFieldError unused6) {
         }
         $SwitchMap$com$google$sgom2$DigitalSignatureResult = iArr2;

@@ -8,34 +8,34 @@ public abstract class EnumSwitchMaps4 {
 
     static {
         // Entries never assigned keep 0, which a switch on this map treats as no match.
-        int[] opacityModeMap = new int[OpacityMode.values().length];
+        int[] opacityModeMap = new int[BarTransparency.values().length];
 
         try {
             // Each store is guarded so that a constant missing at run time leaves its slot at 0
             // instead of failing class setup.
-            opacityModeMap[OpacityMode.UNCHANGED.ordinal()] = 1;
+            opacityModeMap[BarTransparency.UNCHANGED.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            opacityModeMap[OpacityMode.TRANSLUCENT.ordinal()] = 2;
+            opacityModeMap[BarTransparency.TRANSLUCENT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            opacityModeMap[OpacityMode.OPAQUE.ordinal()] = 3;
+            opacityModeMap[BarTransparency.OPAQUE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
 
-        int[] fitModeMap = new int[FitMode.values().length];
+        int[] fitModeMap = new int[Scale.values().length];
 
         try {
-            fitModeMap[FitMode.FILL.ordinal()] = 1;
+            fitModeMap[Scale.FILL.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            fitModeMap[FitMode.FIT.ordinal()] = 2;
+            fitModeMap[Scale.FIT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
 
@@ -47,21 +47,21 @@ public abstract class EnumSwitchMaps4 {
     static {
         // Ordinals not set stay 0, which a switch sends to its default. A constant missing at run
         // time raises NoSuchFieldError, and that entry is left at 0.
-        int[] iArr = new int[RequiredAction.values().length];
+        int[] iArr = new int[IssuanceStep.values().length];
         try {
-            iArr[RequiredAction.DONE.ordinal()] = 1;
+            iArr[IssuanceStep.DONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RequiredAction.NONE.ordinal()] = 2;
+            iArr[IssuanceStep.NONE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RequiredAction.OPEN_ACCOUNT.ordinal()] = 3;
+            iArr[IssuanceStep.OPEN_ACCOUNT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RequiredAction.ISSUE_CARD.ordinal()] = 4;
+            iArr[IssuanceStep.ISSUE_CARD.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RequiredAction.UNKNOWN.ordinal()] = 5;
+            iArr[IssuanceStep.UNKNOWN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$RequiredAction = iArr;
     }

@@ -9,33 +9,33 @@ public abstract class EnumSwitchMaps8 {
     public static final int[] $SwitchMap$com$google$sgom2$SigningResult;
 
     static {
-        int[] iArr = new int[SigningOperation.values().length];
+        int[] iArr = new int[CertificateOperation.values().length];
         // A constant missing at run time throws NoSuchFieldError. It is skipped, and its slot
         // stays 0, which matches no case.
         try {
-            iArr[SigningOperation.Certificate.ordinal()] = 1;
+            iArr[CertificateOperation.Certificate.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SigningOperation.Revoke.ordinal()] = 2;
+            iArr[CertificateOperation.Revoke.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SigningOperation.Sign.ordinal()] = 3;
+            iArr[CertificateOperation.Sign.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$sgom2$SigningOperation = iArr;
-        int[] iArr2 = new int[SigningResult.values().length];
+        int[] iArr2 = new int[OperationResult.values().length];
         try {
-            iArr2[SigningResult.Unavailable.ordinal()] = 1;
+            iArr2[OperationResult.Unavailable.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr2[SigningResult.Cancelled.ordinal()] = 2;
+            iArr2[OperationResult.Cancelled.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr2[SigningResult.Success.ordinal()] = 3;
+            iArr2[OperationResult.Success.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$sgom2$SigningResult = iArr2;

@@ -8,14 +8,14 @@ public abstract class FormSuccessSwitchMap {
     public static final int[] $SwitchMap$com$google$sgom2$FormDcrResultType;
 
     static {
-        int[] mapping = new int[FormDcrResultType.values().length];
+        int[] mapping = new int[FormResultState.values().length];
         // A missing constant leaves its slot at 0 instead of failing class initialisation.
         try {
-            mapping[FormDcrResultType.Form.ordinal()] = 1;
+            mapping[FormResultState.Form.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            mapping[FormDcrResultType.Success.ordinal()] = 2;
+            mapping[FormResultState.Success.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$com$google$sgom2$FormDcrResultType = mapping;

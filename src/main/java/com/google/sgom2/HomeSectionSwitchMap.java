@@ -6,12 +6,12 @@ public abstract class HomeSectionSwitchMap {
     static {
         // Section ordinals map to switch labels 1 and 2, and all other sections stay 0. Each catch
         // lets initialization go on if a constant is missing at runtime.
-        int[] iArr = new int[HomeSection.values().length];
+        int[] iArr = new int[GuideCompareTab.values().length];
         try {
-            iArr[HomeSection.GuideList.ordinal()] = 1;
+            iArr[GuideCompareTab.GuideList.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[HomeSection.CompareCard.ordinal()] = 2;
+            iArr[GuideCompareTab.CompareCard.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$HomeSection = iArr;
     }

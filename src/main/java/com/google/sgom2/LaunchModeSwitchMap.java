@@ -11,19 +11,19 @@ public abstract class LaunchModeSwitchMap {
     }
 
     static {
-        int[] mapping = new int[LaunchMode.values().length];
+        int[] mapping = new int[ForegroundActivityKind.values().length];
         // Each constant has its own guard, so a constant missing at run time leaves only its own
         // slot at 0.
         try {
-            mapping[LaunchMode.Main.ordinal()] = 1;
+            mapping[ForegroundActivityKind.Main.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[LaunchMode.Startup.ordinal()] = 2;
+            mapping[ForegroundActivityKind.Startup.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         try {
-            mapping[LaunchMode.None.ordinal()] = 3;
+            mapping[ForegroundActivityKind.None.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
         $SwitchMap$com$google$sgom2$LaunchMode = mapping;

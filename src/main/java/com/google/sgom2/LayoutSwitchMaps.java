@@ -22,12 +22,12 @@ public abstract class LayoutSwitchMaps {
             directions[LayoutDirection.Ltr.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$compose$ui$unit$LayoutDirection = directions;
-        int[] positions = new int[SlotPosition.values().length];
+        int[] positions = new int[PaneAlignment.values().length];
         try {
-            positions[SlotPosition.Middle.ordinal()] = 1;
+            positions[PaneAlignment.Middle.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            positions[SlotPosition.Side.ordinal()] = 2;
+            positions[PaneAlignment.Side.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$SlotPosition = positions;
     }

@@ -7,14 +7,14 @@ public abstract class LifecycleStateMapping {
     static {
         // Sized by the enum, so every ordinal is in range. Constants left unassigned stay 0 and
         // match no case.
-        int[] mapping = new int[RunState.values().length];
+        int[] mapping = new int[LifecycleState2.values().length];
         // A constant missing at run time leaves its slot at 0 instead of failing class
         // initialisation.
         try {
-            mapping[RunState.Resumed.ordinal()] = 1;
+            mapping[LifecycleState2.Resumed.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[RunState.Paused.ordinal()] = 2;
+            mapping[LifecycleState2.Paused.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$RunState = mapping;
     }

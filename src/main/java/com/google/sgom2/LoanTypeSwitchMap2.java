@@ -8,13 +8,13 @@ public abstract class LoanTypeSwitchMap2 {
     public static final int[] $SwitchMap$com$google$app$LoanStep;
 
     static {
-        int[] iArr = new int[LoanStep.values().length];
+        int[] iArr = new int[LoanKind.values().length];
         try {
-            iArr[LoanStep.INCOMPLETE.ordinal()] = 1;
+            iArr[LoanKind.INCOMPLETE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[LoanStep.LOAN_TYPE.ordinal()] = 2;
+            iArr[LoanKind.LOAN_TYPE.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$com$google$app$LoanStep = iArr;

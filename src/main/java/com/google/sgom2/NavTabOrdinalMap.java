@@ -8,12 +8,12 @@ public abstract class NavTabOrdinalMap {
     public static final int[] $SwitchMap$com$google$sgom2$NavTab;
 
     static {
-        int[] map = new int[NavTab.values().length];
+        int[] map = new int[MainTab.values().length];
         try {
-            map[NavTab.Home.ordinal()] = 1;
+            map[MainTab.Home.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[NavTab.Transaction.ordinal()] = 2;
+            map[MainTab.Transaction.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$NavTab = map;
     }

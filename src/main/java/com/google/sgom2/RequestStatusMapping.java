@@ -6,17 +6,17 @@ public abstract class RequestStatusMapping {
     static {
         // Gives each ApprovalStatus ordinal a case number from 1 to 3. A constant that is missing
         // at runtime is skipped, so its slot stays 0.
-        int[] iArr = new int[ApprovalStatus.values().length];
+        int[] iArr = new int[ConfirmationStatus.values().length];
         try {
-            iArr[ApprovalStatus.CONFIRMED.ordinal()] = 1;
+            iArr[ConfirmationStatus.CONFIRMED.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ApprovalStatus.PENDING.ordinal()] = 2;
+            iArr[ConfirmationStatus.PENDING.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ApprovalStatus.REJECTED.ordinal()] = 3;
+            iArr[ConfirmationStatus.REJECTED.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         $EnumSwitchMapping$0 = iArr;

@@ -9,15 +9,15 @@ public abstract class ResultStatusSwitchMap2 {
     static {
         // The array is sized to every constant; any ordinal left unset stays 0 and goes to the
         // default branch.
-        int[] is = new int[ResultState.values().length];
+        int[] is = new int[ResultKind.values().length];
         try {
-            is[ResultState.Success.ordinal()] = 1;
+            is[ResultKind.Success.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ResultState.Error.ordinal()] = 2;
+            is[ResultKind.Error.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ResultState.Default.ordinal()] = 3;
+            is[ResultKind.Default.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$ResultState = is;
     }

@@ -8,40 +8,40 @@ public abstract class ResultSwitchMaps {
     static {
         // Two tables are filled in one static block. A failure in the first does not stop the
         // second.
-        int[] stepMapping = new int[ChequeVerificationStep.values().length];
+        int[] stepMapping = new int[CheckStatus.values().length];
         // A step missing at run time throws NoSuchFieldError. It is caught, and that slot stays 0.
         try {
-            stepMapping[ChequeVerificationStep.SAYAD.ordinal()] = 1;
+            stepMapping[CheckStatus.SAYAD.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            stepMapping[ChequeVerificationStep.UNUSABLE.ordinal()] = 2;
+            stepMapping[CheckStatus.UNUSABLE.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            stepMapping[ChequeVerificationStep.COMPARE.ordinal()] = 3;
+            stepMapping[CheckStatus.COMPARE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            stepMapping[ChequeVerificationStep.SUCCESS.ordinal()] = 4;
+            stepMapping[CheckStatus.SUCCESS.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$com$google$sgom2$ChequeVerificationStep = stepMapping;
         // Sized by the AmountMatchStatus count. Slots for unlisted constants keep 0 and match no
         // case.
-        int[] matchMapping = new int[AmountMatchStatus.values().length];
+        int[] matchMapping = new int[AmountMatchResult.values().length];
         try {
-            matchMapping[AmountMatchStatus.MATCH.ordinal()] = 1;
+            matchMapping[AmountMatchResult.MATCH.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            matchMapping[AmountMatchStatus.MISMATCH.ordinal()] = 2;
+            matchMapping[AmountMatchResult.MISMATCH.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         // AMOUNT_OVERFLOW maps to 3. Each entry is guarded on its own, so a missing constant does
         // not drop the others.
         try {
-            matchMapping[AmountMatchStatus.AMOUNT_OVERFLOW.ordinal()] = 3;
+            matchMapping[AmountMatchResult.AMOUNT_OVERFLOW.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$com$google$sgom2$AmountMatchStatus = matchMapping;

@@ -7,19 +7,19 @@ public abstract class RoleOrdinalMap {
     static {
         // Indexed by ordinal, holding case numbers 1 to 3; unlisted constants stay 0. A caught
         // NoSuchFieldError leaves that slot 0 instead of failing class init.
-        int[] $iArr = new int[ServiceCategory.values().length];
+        int[] $iArr = new int[ProductType2.values().length];
         try {
-            $iArr[ServiceCategory.Credit.ordinal()] = 1;
+            $iArr[ProductType2.Credit.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            $iArr[ServiceCategory.Invest.ordinal()] = 2;
+            $iArr[ProductType2.Invest.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
 
         try {
-            $iArr[ServiceCategory.Account.ordinal()] = 3;
+            $iArr[ProductType2.Account.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
 

@@ -5,16 +5,16 @@ public abstract class ScoreTypeSwitchMap {
 
     static {
         // Maps each ordinal to a case number. Constants not listed keep 0, which matches no case.
-        int[] is = new int[FacilityInfoItem.values().length];
+        int[] is = new int[ContentMode.values().length];
         // Catching NoSuchFieldError leaves that slot at 0 instead of failing class initialisation.
         try {
-            is[FacilityInfoItem.FACILITY.ordinal()] = 1;
+            is[ContentMode.FACILITY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[FacilityInfoItem.MONTH.ordinal()] = 2;
+            is[ContentMode.MONTH.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[FacilityInfoItem.HOW_TO_COLLECT_SCORE.ordinal()] = 3;
+            is[ContentMode.HOW_TO_COLLECT_SCORE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$FacilityInfoItem = is;
     }

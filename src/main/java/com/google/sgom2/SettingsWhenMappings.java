@@ -21,15 +21,15 @@ public abstract class SettingsWhenMappings {
             changeTypes[PasswordChangeType.ChangeMobileNumber.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$AccountChangeType = changeTypes;
-        int[] markets = new int[MarketType.values().length];
+        int[] markets = new int[StoreType.values().length];
         try {
-            markets[MarketType.CafeBazaar.ordinal()] = 1;
+            markets[StoreType.CafeBazaar.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            markets[MarketType.Myket.ordinal()] = 2;
+            markets[StoreType.Myket.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            markets[MarketType.Direct.ordinal()] = 3;
+            markets[StoreType.Direct.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$MarketType = markets;
         int[] items = new int[SettingsMenuItem.values().length];

@@ -10,27 +10,27 @@ public abstract class StatusSwitchMap2 {
     static {
         // One slot per current constant. Each assignment below tolerates NoSuchFieldError on its
         // own, so a missing constant only leaves its slot at 0.
-        int[] is = new int[AccountStatus.values().length];
+        int[] is = new int[ScreenState.values().length];
         try {
-            is[AccountStatus.Error.ordinal()] = 1;
+            is[ScreenState.Error.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AccountStatus.NoAccount.ordinal()] = 2;
+            is[ScreenState.NoAccount.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AccountStatus.Incomplete.ordinal()] = 3;
+            is[ScreenState.Incomplete.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AccountStatus.NeedsIssuanceCard.ordinal()] = 4;
+            is[ScreenState.NeedsIssuanceCard.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AccountStatus.Blocked.ordinal()] = 5;
+            is[ScreenState.Blocked.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AccountStatus.Loading.ordinal()] = 6;
+            is[ScreenState.Loading.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AccountStatus.Ready.ordinal()] = 7;
+            is[ScreenState.Ready.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$AccountStatus = is;
     }

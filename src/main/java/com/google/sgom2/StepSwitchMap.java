@@ -8,27 +8,27 @@ public abstract class StepSwitchMap {
     public static final int[] $SwitchMap$com$google$sgom2$Step;
 
     static {
-        final int[] iArr = new int[Step.values().length];
+        final int[] iArr = new int[IssuanceStep.values().length];
         // Each entry is guarded, so a constant absent from Step at run time leaves its slot at 0
         // instead of failing class init.
         try {
-            iArr[Step.NONE.ordinal()] = 1;
+            iArr[IssuanceStep.NONE.ordinal()] = 1;
         } catch (final NoSuchFieldError ignored) {
         }
         try {
-            iArr[Step.OPEN_ACCOUNT.ordinal()] = 2;
+            iArr[IssuanceStep.OPEN_ACCOUNT.ordinal()] = 2;
         } catch (final NoSuchFieldError ignored) {
         }
         try {
-            iArr[Step.ISSUE_CARD.ordinal()] = 3;
+            iArr[IssuanceStep.ISSUE_CARD.ordinal()] = 3;
         } catch (final NoSuchFieldError ignored) {
         }
         try {
-            iArr[Step.DONE.ordinal()] = 4;
+            iArr[IssuanceStep.DONE.ordinal()] = 4;
         } catch (final NoSuchFieldError ignored) {
         }
         try {
-            iArr[Step.UNKNOWN.ordinal()] = 5;
+            iArr[IssuanceStep.UNKNOWN.ordinal()] = 5;
         } catch (final NoSuchFieldError ignored) {
         }
         $SwitchMap$com$google$sgom2$Step = iArr;

@@ -5,15 +5,15 @@ public abstract class StoreChannelSwitchMap {
 
     static {
         // CafeBazaar, Myket and Direct map to cases 1 to 3. Any other or missing constant stays 0.
-        int[] is = new int[StoreChannel.values().length];
+        int[] is = new int[StoreType.values().length];
         try {
-            is[StoreChannel.CafeBazaar.ordinal()] = 1;
+            is[StoreType.CafeBazaar.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[StoreChannel.Myket.ordinal()] = 2;
+            is[StoreType.Myket.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[StoreChannel.Direct.ordinal()] = 3;
+            is[StoreType.Direct.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$StoreChannel = is;
     }

@@ -6,19 +6,19 @@ public abstract class StoreTypeSwitchMap {
 
     static {
         // Sized by the current constant count. A slot left at 0 matches no case in the switch.
-        int[] mapping = new int[StoreTypeImpl.values().length];
+        int[] mapping = new int[StoreType.values().length];
         // A constant missing at run time throws NoSuchFieldError. Catching it leaves the slot at 0
         // instead of failing class setup.
         try {
-            mapping[StoreTypeImpl.CafeBazaar.ordinal()] = 1;
+            mapping[StoreType.CafeBazaar.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[StoreTypeImpl.Myket.ordinal()] = 2;
+            mapping[StoreType.Myket.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[StoreTypeImpl.Direct.ordinal()] = 3;
+            mapping[StoreType.Direct.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$com$google$sgom2$StoreTypeImpl = mapping;

@@ -8,38 +8,38 @@ public abstract class SwitchMapHolder {
     public static final int[] $SwitchMap$com$google$sgom2$ExtensionStatus;
 
     static {
-        int[] iArr = new int[FacilityCardKind.values().length];
+        int[] iArr = new int[FacilitySection.values().length];
         // A constant missing at runtime throws NoSuchFieldError. Catching it leaves that slot at
         // 0.
         try {
-            iArr[FacilityCardKind.ExtensionReceivable.ordinal()] = 1;
+            iArr[FacilitySection.ExtensionReceivable.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[FacilityCardKind.ExtensionNotReceivable.ordinal()] = 2;
+            iArr[FacilitySection.ExtensionNotReceivable.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[FacilityCardKind.Info.ordinal()] = 3;
+            iArr[FacilitySection.Info.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[FacilityCardKind.Menu.ordinal()] = 4;
+            iArr[FacilitySection.Menu.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[FacilityCardKind.Facility.ordinal()] = 5;
+            iArr[FacilitySection.Facility.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$sgom2$FacilityCardKind = iArr;
         // The second table is built separately, so a gap in the first does not affect it.
-        int[] statusArr = new int[ExtensionStatus.values().length];
+        int[] statusArr = new int[DialogType.values().length];
         try {
-            statusArr[ExtensionStatus.Unextendable.ordinal()] = 1;
+            statusArr[DialogType.Unextendable.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            statusArr[ExtensionStatus.Extendable.ordinal()] = 2;
+            statusArr[DialogType.Extendable.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$sgom2$ExtensionStatus = statusArr;
