@@ -11,61 +11,61 @@ public abstract class EnumSwitchMaps3 {
     static {
         // The array is sized to the runtime constant count. Unlisted constants stay 0, which
         // matches no case.
-        int[] menuItemMap = new int[ProfileMenuItem.values().length];
+        int[] menuItemMap = new int[SettingsMenuItem.values().length];
         // NoSuchFieldError is swallowed, so a constant missing at runtime leaves its slot 0
         // instead of failing class initialisation.
         try {
             // The labels 1 to 14 are case numbers, not ordinals, and must stay unique within this
             // table.
-            menuItemMap[ProfileMenuItem.WALLET.ordinal()] = 1;
+            menuItemMap[SettingsMenuItem.WALLET.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            menuItemMap[ProfileMenuItem.UPDATE.ordinal()] = 2;
+            menuItemMap[SettingsMenuItem.UPDATE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            menuItemMap[ProfileMenuItem.BIOMETRIC.ordinal()] = 3;
+            menuItemMap[SettingsMenuItem.BIOMETRIC.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            menuItemMap[ProfileMenuItem.AUTHENTICATION.ordinal()] = 4;
+            menuItemMap[SettingsMenuItem.AUTHENTICATION.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            menuItemMap[ProfileMenuItem.DIGITAL_SIGNATURE.ordinal()] = 5;
+            menuItemMap[SettingsMenuItem.DIGITAL_SIGNATURE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            menuItemMap[ProfileMenuItem.PROMISSORY.ordinal()] = 6;
+            menuItemMap[SettingsMenuItem.PROMISSORY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            menuItemMap[ProfileMenuItem.CHANGE_PASSWORD.ordinal()] = 7;
+            menuItemMap[SettingsMenuItem.CHANGE_PASSWORD.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            menuItemMap[ProfileMenuItem.CHANGE_MOBILE_NUMBER.ordinal()] = 8;
+            menuItemMap[SettingsMenuItem.CHANGE_MOBILE_NUMBER.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            menuItemMap[ProfileMenuItem.ACTIVE_DEVICES.ordinal()] = 9;
+            menuItemMap[SettingsMenuItem.ACTIVE_DEVICES.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            menuItemMap[ProfileMenuItem.SUPPORT.ordinal()] = 10;
+            menuItemMap[SettingsMenuItem.SUPPORT.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            menuItemMap[ProfileMenuItem.INVITE.ordinal()] = 11;
+            menuItemMap[SettingsMenuItem.INVITE.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            menuItemMap[ProfileMenuItem.ABOUT.ordinal()] = 12;
+            menuItemMap[SettingsMenuItem.ABOUT.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            menuItemMap[ProfileMenuItem.LOGOUT.ordinal()] = 13;
+            menuItemMap[SettingsMenuItem.LOGOUT.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            menuItemMap[ProfileMenuItem.GUARANTEES.ordinal()] = 14;
+            menuItemMap[SettingsMenuItem.GUARANTEES.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$ProfileMenuItem = menuItemMap;
         // Same scheme for TrailingType: Switch maps to 1 and Chevron to 2.
-        int[] trailingMap = new int[TrailingType.values().length];
+        int[] trailingMap = new int[BiometricTrailingType.values().length];
         try {
-            trailingMap[TrailingType.Switch.ordinal()] = 1;
+            trailingMap[BiometricTrailingType.Switch.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            trailingMap[TrailingType.Chevron.ordinal()] = 2;
+            trailingMap[BiometricTrailingType.Chevron.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$TrailingType = trailingMap;
     }
