@@ -70,6 +70,9 @@ public fun footerSlot(
 @Composable
 internal fun getFooterSlotSize(): Dp = BonTheme.spacing.extraLarge
 
+/** The footer's buttons take the icon button size that matches the 24 dp footer slot. */
+internal val FooterIconButtonSize = BonIconButtonTokens.Size24
+
 @Composable
 internal fun completeButton(action: () -> Unit, description: String) {
     val size = getFooterSlotSize()
@@ -77,10 +80,9 @@ internal fun completeButton(action: () -> Unit, description: String) {
         BonIconButton(
             icon = IconType.Check,
             onClick = action,
-            variant = DefaultIconButtonVariant,
-            options = BonDesignOptions.FOOTER,
+            variant = DefaultIconButtonVariant.DEFAULT,
             size = FooterIconButtonSize,
-            contentDescriptionValue = description
+            contentDescription = description
         )
     }
 }
@@ -96,10 +98,9 @@ internal fun navButton(
         BonIconButton(
             icon = icon,
             onClick = action,
-            variant = BonIconButtonStyle,
-            options = BonDesignOptions.FOOTER,
+            variant = BonIconButtonStyle.instance,
             size = FooterIconButtonSize,
-            contentDescriptionValue = description
+            contentDescription = description
         )
     }
 }
@@ -124,7 +125,8 @@ internal fun page(
             drawableResource,
             Modifier.size(imageSize),
             contentDescription = stringResource(R.string.onboarding_images),
-            autoMirrored = true,
+            scale = true,
+            preview = false,
             contentScale = ContentScale.Fit
         )
         // The text block has a fixed height, so pages with longer or shorter text keep the image
@@ -145,14 +147,14 @@ internal fun page(
             BonText(
                 titleValue, 
                 style = TextStyles.headline, 
-                color = BonColorPalette.End,
+                colorRole = BonColorPalette.End,
                 textAlign = TextAlign.Center
             )
             BonText(
                 description, 
                 Modifier.fillMaxWidth(), 
                 style = TextStyles.body, 
-                color = BonColorPalette.Center,
+                colorRole = BonColorPalette.Center,
                 textAlign = TextAlign.Center
             )
         }
@@ -161,7 +163,7 @@ internal fun page(
 
 @Composable
 public fun screen(
-    pages: List<OnboardingPage>,
+    pages: List<OnboardingItem>,
     onCompletedAction: () -> Unit,
     onSkippedAction: () -> Unit
 ) {
@@ -187,7 +189,7 @@ public fun screen(
     }
     
     BonScreen(
-        topBar = null,
+        topBar = {},
         contentPadding = PaddingValues(0.dp),
         backgroundColor = BonTheme.colors.surface.background,
         content = {

@@ -5,12 +5,17 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.OutlinedIconButton
 import androidx.compose.material3.Scaffold
@@ -26,6 +31,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.onboarding.presentation.OnboardingType
 import ir.velvarex.bjt.onboarding.presentation.OnboardingViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.rememberCoroutineScope as rememberScope
 
 @Composable
@@ -56,9 +63,63 @@ internal fun LegacyOnboardingScreen(
     }
 }
 
+/**
+ * Back on the first page leaves the pager to [onNotScrollable]; on any later page it scrolls to the
+ * page before.
+ */
+fun gotoPreviousOnboarding(pagerState: PagerState, scope: CoroutineScope, onNotScrollable: () -> Unit) {
+    if (pagerState.currentPage > 0) {
+        scope.launch { pagerState.animateScrollToPage(pagerState.currentPage - 1) }
+    } else {
+        onNotScrollable()
+    }
+}
+
+/**
+ * The legacy pager: one OnboardingPage per item, then a row with the previous button (from the
+ * second page on) and the next button, which the last page replaces with the complete button
+ * calling [callback].
+ */
+@Composable
+internal fun LegacyOnboardingContent(
+    pagerState: PagerState,
+    items: List<OnboardingItem>,
+    callback: () -> Unit,
+    scope: CoroutineScope
+) {
+    Column(modifier = Modifier.fillMaxSize()) {
+        HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { index ->
+            val item = items[index]
+            OnboardingPage(item.title, item.description, item.image)
+        }
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(BonTheme.spacing.large),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            if (pagerState.currentPage > 0) {
+                OnboardingOutlineNavButton(DrawableIds.bon_onboarding_chevron_right) {
+                    gotoPreviousOnboarding(pagerState, scope) {}
+                }
+            } else {
+                Spacer(Modifier.size(getOnboardingNavButtonSize()))
+            }
+            if (pagerState.currentPage == items.lastIndex) {
+                OnboardingCompleteButton(callback)
+            } else {
+                OnboardingOutlineNavButton(DrawableIds.bon_onboarding_chevron_left) {
+                    scope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) }
+                }
+            }
+        }
+    }
+}
+
 @Composable
 fun OnboardingCompleteButton(onClick: () -> Unit) {
-    BonIconButton(
+    IconButton(
         onClick = onClick, modifier = Modifier
             .background(
                 color = BonTheme.colors.primary.primary,
@@ -93,11 +154,13 @@ fun OnboardingPage(title: String, message: String, image: Int) {
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier.fillMaxSize()
     ) {
-        BonImage(
-            resourceId = image,
+        BonImageBasic(
+            imgRes = image,
             modifier = Modifier.size(BonTheme.sizing.base.illustrationSize),
+            scale = true,
+            preview = false,
             contentScale = ContentScale.Fit,
-            alt = ""
+            contentDescription = ""
         )
         BonText(
             text = title,
@@ -215,10 +278,10 @@ internal fun OnboardingContent(
     // Both branches get the same complete and back callbacks, so either screen reports to the view
     // model in the same way.
     if (isEnabled)
-        BonOnboardingScreen(
-            items = items,
-            onClickCompleteButton = onClickComplete,
-            onClickBackButton = onClickBack
+        screen(
+            pages = items,
+            onCompletedAction = onClickComplete,
+            onSkippedAction = onClickBack
         )
     else
         LegacyOnboardingScreen(

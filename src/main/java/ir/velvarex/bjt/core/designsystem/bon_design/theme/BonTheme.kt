@@ -532,6 +532,7 @@ object BonTheme {
             val l: Color = Color(0xFF1B1B1F)
             val line: Color = Color(0xFF1B1B1F)
             val main: Color = Color(0xFF285DC0)
+            val muted: Color = Color(0xFFE0E0E0)
             val neutral: Color = Color(0xFF1B1B1F)
             val onContainer: Color = Color(0xFFFFFFFF)
             val onInverse: Color = Color(0xFFFFFFFF)
