@@ -14,6 +14,6 @@ public class FragmentViewModelFactoryLambda15(
             // The owner's default factory is preferred. When the owner does not provide one, the
             // fragment's own default factory is used instead.
             return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-                ?: fragment.getDefaultViewModelProviderFactory()
+                ?: fragment.defaultViewModelProviderFactory
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("GuaranteesListScreens")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.BorderStroke
@@ -80,7 +82,7 @@ fun ListItems(
             ) {
                 val (lTitr, bTitr, bValTitr, bNumttr, bFaPrtttr, bValPrtttr) = createRefs()
 
-                val ggBar = createGuidelineFromTop(
+                val ggBar = createGuidelineFromStart(
                     BonTheme.sizing.listThree.columnwidth
                 )
 
@@ -156,10 +158,10 @@ fun ListItems(
                 ResponsiveLinearLayout (modifier = Modifier
                     .fillMaxWidth(),
                     listOf(
-                        gT == ConfirmationStatus.WAITING_FOR_CONFIRM && type == 2,
-                        !(gT == ConfirmationStatus.WAITING_FOR_CONFIRM || gT == ConfirmationStatus.INVALID_DATA),
-                        !(gT == ConfirmationStatus.INVALID_DATA),
-                        gT == ConfirmationStatus.INVALID_DATA
+                        gT == ConfirmationStatus.PENDING && type == 2,
+                        !(gT == ConfirmationStatus.PENDING || gT == ConfirmationStatus.REJECTED),
+                        !(gT == ConfirmationStatus.REJECTED),
+                        gT == ConfirmationStatus.REJECTED
                     ),
                     listOf({
                         // Position 0: details, calls btnDe.
@@ -260,11 +262,11 @@ fun ListItems(
  * through a callback. The only state it keeps is the snackbar host.
  */
 @Composable
-internal fun MyGuaranteesListGuarantees(
+internal fun GuaranteesList(
     uiState: UiState,
     errorMessage: String,
     dialogExit: Boolean,
-    myGuarantees: List<ConfirmationStatus>?,
+    myGuarantees: List<MyGuaranteeItem>?,
     onClickBack: () -> Unit,
     onClickHelp: () -> Unit,
     onClickMenu: () -> Unit,
@@ -353,7 +355,7 @@ internal fun MyGuaranteesListGuarantees(
  * Connects the view model's state and handlers to the screen body.
  */
 @Composable
-internal fun MyGuaranteesListGuaranteesScreen(viewModel: MyGuaranteesListGuaranteesViewModel) {
+internal fun GuaranteesScreen(viewModel: MyGuaranteesListGuaranteesViewModel) {
 
     // Collection pauses while the lifecycle is below STARTED and resumes when it returns, so a
     // screen in the background gathers no updates.
@@ -382,7 +384,7 @@ internal fun MyGuaranteesListGuaranteesScreen(viewModel: MyGuaranteesListGuarant
 
     // Arguments are positional. Several callbacks share the type (String, String, String, String),
     // so swapping two of them would still compile but wire the wrong navigation.
-    MyGuaranteesListGuarantees(
+    GuaranteesList(
         uiState,
         error,
         dialogExit,

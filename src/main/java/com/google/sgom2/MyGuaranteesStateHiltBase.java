@@ -96,7 +96,7 @@ public abstract class MyGuaranteesStateHiltBase extends Fragment implements Gene
          sameActivity = false;
       }
 
-      StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions2.checkRequirement(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // Setting the flag first keeps the second onAttach overload from running this block again.
       if(!this.injected) {

@@ -11,13 +11,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import com.google.sgom2.ActionToMyGuaranteesStateFragmentExternal
+import com.google.sgom2.ActionMyGuaranteesListGuaranteesFragmentToMyGuaranteesStateFragmentExternal as ActionToMyGuaranteesStateFragmentExternal
 import com.google.sgom2.GuaranteesFragmentArgs
 import com.google.sgom2.GuaranteesListContentLambda
 import com.google.sgom2.HiltGuaranteesFragmentBase
 import com.google.sgom2.NavigationUtils
-import com.google.sgom2.ThrowUtils
-import com.google.sgom2.ViewStatusDirections
+import com.google.sgom2.ThrowHelper as ThrowUtils
+import com.google.sgom2.GuarantorRequireDirections as ViewStatusDirections
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.myguarantees.data.GuarantorRequireArguments
 import java.io.Serializable

@@ -1,5 +1,7 @@
 package ir.velvarex.bjt.myguarantees.presentation.guarantees_list
 
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ActionMyGuaranteesListToFinalizingContract
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ContentState
@@ -9,12 +11,16 @@ import com.google.sgom2.LoadingState
 import com.google.sgom2.MomtazGuaranteeCardClick
 import com.google.sgom2.MyGuaranteeItem
 import com.google.sgom2.MyGuaranteesListGuaranteesUiState
+import com.google.sgom2.MyGuaranteesStateAction
+import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.RemoteRepository
 import com.google.sgom2.Success
+import ir.velvarex.bjt.myguarantees.data.GuarantorRequireArguments
 import ir.velvarex.bjt.myguarantees.data.service.MyGuaranteesService
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Holds the list screen state. It starts as IdleUiState with two empty strings, an empty
@@ -92,6 +98,41 @@ class MyGuaranteesListGuaranteesViewModel(
                 actionType,
             ),
         )
+    }
+
+    // The list screen's actions (the compiled references ViewModelActionReference7 5-8,
+    // ViewModelActionReference4 21 and ViewModelNavFunctionRef show what each does).
+    fun onMenuClick() {}
+
+    fun changeStateDialogExit(value: Boolean) {
+        viewModelScope.launch { updateState { it.copy(dialogExit = value) } }
+    }
+
+    fun callGetMyGuarantees() {
+        viewModelScope.launch { loadGuarantees() }
+    }
+
+    fun onBeginGuaranteeNavigate(facilityName: String, guarantorId: String, requestId: String, dynamicUrl: String) =
+        navigateToState(facilityName, guarantorId, requestId, dynamicUrl, "begin_guarantee")
+
+    fun onContinueProcessNavigate(facilityName: String, guarantorId: String, requestId: String, dynamicUrl: String) =
+        navigateToState(facilityName, guarantorId, requestId, dynamicUrl, "continue_process")
+
+    fun onViewContractNavigate(facilityName: String, guarantorId: String, requestId: String, dynamicUrl: String) =
+        navigateToState(facilityName, guarantorId, requestId, dynamicUrl, "view_contract")
+
+    fun onViewStatusNavigate(facilityName: String, guarantorId: String, requestId: String, dynamicUrl: String) {
+        emitEvent(requestId = guarantorId, guarantorId = requestId, actionType = "view_status")
+        navigationEvents.setValue(NavDirectionsCommand(ActionMyGuaranteesListToFinalizingContract(
+            GuarantorRequireArguments(facilityName = facilityName, guarantorId = guarantorId, isViewStatus = true,
+                requestId = requestId, dynamicUrl = dynamicUrl))))
+    }
+
+    private fun navigateToState(facilityName: String, guarantorId: String, requestId: String, dynamicUrl: String, actionType: String) {
+        emitEvent(requestId = guarantorId, guarantorId = requestId, actionType = actionType)
+        navigationEvents.setValue(NavDirectionsCommand(MyGuaranteesStateAction(
+            GuarantorRequireArguments(facilityName = facilityName, guarantorId = guarantorId, isViewStatus = false,
+                requestId = requestId, dynamicUrl = dynamicUrl))))
     }
 
     /**

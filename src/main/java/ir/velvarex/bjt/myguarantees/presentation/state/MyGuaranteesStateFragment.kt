@@ -36,7 +36,7 @@ class MyGuaranteesStateFragment : MyGuaranteesStateHiltBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeInViewLifecycle(viewModel.navigationCommands, this)
+        observeInViewLifecycle(viewModel.navigationEvents, this)
 
         // Any value stored under "DigitalChequeResult" on this back-stack entry triggers a steps
         // reload. The value itself is not read. Observation is tied to the view lifecycle.

@@ -124,6 +124,7 @@ object BonTheme {
         val endorsement = EndorsementTokens()
         val error = ErrorTokens()
         val failure: Color = Color(0xFF1B1B1F)
+        val fontColor = FontColorTokens()
         val glass = GlassTokens()
         val greenPrimary: Color = Color(0xFF2E7D32)
         val hardCodeColor0: Color = Color(0xFF1B1B1F)
@@ -275,6 +276,11 @@ object BonTheme {
         class ETokens {
             val a: Color = Color(0xFF1B1B1F)
             val d: Color = Color(0xFF1B1B1F)
+        }
+
+        class FontColorTokens {
+            val onPrimary: Color = Color(0xFFFFFFFF)
+            val primary: Color = Color(0xFF285DC0)
         }
 
         class EndorsementTokens {
@@ -535,6 +541,7 @@ object BonTheme {
             val neutral: Color = Color(0xFF1B1B1F)
             val onContainer: Color = Color(0xFFFFFFFF)
             val onInverse: Color = Color(0xFFFFFFFF)
+            val onSecondary: Color = Color(0xFFE3EAF8)
             val onSurface: Color = Color(0xFF1B1B1F)
             val onSurfaceVariant: Color = Color(0xFF1B1B1F)
             val outline: Color = Color(0xFFE0E0E0)
@@ -544,6 +551,7 @@ object BonTheme {
             val photoBackground: Color = Color(0xFFFFFFFF)
             val placeholder: Color = Color(0xFF1B1B1F)
             val primary: Color = Color(0xFF1B1B1F)
+            val primaryButton: Color = Color(0xFF285DC0)
             val screen: Color = Color(0xFF1B1B1F)
             val scrim: Color = Color(0x66000000)
             val secondary: Color = Color(0xFF6B7280)
@@ -1132,6 +1140,7 @@ object BonTheme {
         val navigationBar = NavigationBarTokens()
         val emptyState = EmptyStateTokens()
         val fab: Dp = 40.dp
+        val listThree = ListThreeTokens()
         val facilitySizes = FacilitySizesTokens()
         val g = GTokens()
         val gauge = GaugeTokens()
@@ -1287,6 +1296,10 @@ object BonTheme {
             val endPadding: Dp = 16.dp
             val endPaddingWithIcon: Dp = 8.dp
             val iconSize: Dp = 18.dp
+        }
+
+        class ListThreeTokens {
+            val columnwidth: Dp = 96.dp
         }
 
         class CommonTokens {
