@@ -1,3 +1,5 @@
+@file:JvmName("FinalizingContractScreens")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -54,7 +56,7 @@ public fun ListContent(
                 style = BonTextStyles.valueStyle,
                 color = BonTheme.colors.listItem.value,
             )
-            BonBadge(model = BonBadgeModel(status, statusColor, BonBadgeStyle.Status))
+            BonBadge(variant = BonBadgeLabelVariant(status, statusColor))
         }
     }
 }
@@ -62,7 +64,7 @@ public fun ListContent(
 @Composable
 internal fun MyGuaranteesFinalizingContractContent(
     values: PaddingValues,
-    state: UiState<Unit>,
+    state: UiState,
     dataFinalizationContract: List<Any>,
     isViewStatus: Boolean,
     onContinueClick: () -> Unit,
@@ -89,8 +91,8 @@ internal fun MyGuaranteesFinalizingContractContent(
 
 @Composable
 internal fun MyGuaranteesFinalizingContractScreen(
-    uiState: UiState<Unit>,
-    uiStateSetState: UiState<Unit>,
+    uiState: UiState,
+    uiStateSetState: UiState,
     dataFinalizationContract: List<Any>,
     dialogExit: Boolean,
     errorMessage: String,
@@ -144,11 +146,11 @@ internal fun MyGuaranteesFinalizingContractScreen(
 ) {
     // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED. Each new
     // state emitted recomposes the screen.
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
     MyGuaranteesFinalizingContractScreen(
         uiState = state.uiState,
         uiStateSetState = state.uiStateSetState,
-        dataFinalizationContract = state.dataFinalizationContract,
+        dataFinalizationContract = state.dataFinalizationContractItems.orEmpty().filterNotNull(),
         dialogExit = state.dialogExit,
         errorMessage = state.errorMessage,
         isViewStatus = state.isViewStatus,

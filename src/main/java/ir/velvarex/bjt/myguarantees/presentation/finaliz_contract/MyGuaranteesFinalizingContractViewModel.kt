@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.myguarantees.presentation.finaliz_contract
 
+import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiError
 import com.google.sgom2.ApiSuccess
 import com.google.sgom2.BadgeColorStyle
@@ -18,6 +19,7 @@ import ir.velvarex.bjt.presentation.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import retrofit2.Response
 
 class MyGuaranteesFinalizingContractViewModel @Inject constructor(
@@ -82,6 +84,22 @@ class MyGuaranteesFinalizingContractViewModel @Inject constructor(
             }
             is ApiError -> reduceState { copy(uiStateSetState = ErrorUiState(result.error.message), errorMessage = result.error.message) }
         }
+    }
+
+    // The screen's actions (the compiled references ViewModelActionReference7 0-4 and
+    // FinalizingContractCoroutine show what each does).
+    fun onMenuClick() {}
+
+    fun changeStateDialogExit(value: Boolean) {
+        viewModelScope.launch { reduceState { copy(dialogExit = value) } }
+    }
+
+    fun onContinueClick() {
+        viewModelScope.launch { updateContractState() }
+    }
+
+    fun onRetryClick() {
+        viewModelScope.launch { finalizeContract() }
     }
 
     // Applies the reducer to the current state and publishes the result

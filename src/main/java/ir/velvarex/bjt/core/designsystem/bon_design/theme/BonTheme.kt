@@ -125,6 +125,7 @@ object BonTheme {
         val error = ErrorTokens()
         val failure: Color = Color(0xFF1B1B1F)
         val fontColor = FontColorTokens()
+        val listItem = ListItemTokens()
         val glass = GlassTokens()
         val greenPrimary: Color = Color(0xFF2E7D32)
         val hardCodeColor0: Color = Color(0xFF1B1B1F)
@@ -276,6 +277,11 @@ object BonTheme {
         class ETokens {
             val a: Color = Color(0xFF1B1B1F)
             val d: Color = Color(0xFF1B1B1F)
+        }
+
+        class ListItemTokens {
+            val title: Color = Color(0xFF6B7280)
+            val value: Color = Color(0xFF1B1B1F)
         }
 
         class FontColorTokens {
@@ -658,12 +664,17 @@ object BonTheme {
 
     class DimensionsTokens {
         val border = BorderTokens()
+        val paddings = PaddingsTokens()
         val paymentButton = PaymentButtonTokens()
         val row = RowTokens()
         val size = SizeTokens()
 
         class BorderTokens {
             val thin: Dp = 1.dp
+        }
+
+        class PaddingsTokens {
+            val rowVertical: Dp = 4.dp
         }
 
         class PaymentButtonTokens {
