@@ -41,7 +41,7 @@ class MyGuaranteesStateFragment : MyGuaranteesStateHiltBase() {
         // Any value stored under "DigitalChequeResult" on this back-stack entry triggers a steps
         // reload. The value itself is not read. Observation is tied to the view lifecycle.
         val currentBackStackEntry = findNavController().currentBackStackEntry
-        currentBackStackEntry?.savedStateHandle?.observeSavedState(
+        currentBackStackEntry?.savedStateHandle?.observeSavedState<Any>(
             viewLifecycleOwner,
             "DigitalChequeResult"
         ) {
