@@ -36,12 +36,12 @@ class MyGuaranteesStateFragment : MyGuaranteesStateHiltBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeInViewLifecycle(viewModel.navigationCommands, this)
+        observeInViewLifecycle(viewModel.navigationEvents, this)
 
         // Any value stored under "DigitalChequeResult" on this back-stack entry triggers a steps
         // reload. The value itself is not read. Observation is tied to the view lifecycle.
         val currentBackStackEntry = findNavController().currentBackStackEntry
-        currentBackStackEntry?.savedStateHandle?.observeSavedState(
+        currentBackStackEntry?.savedStateHandle?.observeSavedState<Any>(
             viewLifecycleOwner,
             "DigitalChequeResult"
         ) {
