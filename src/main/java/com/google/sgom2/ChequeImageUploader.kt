@@ -40,6 +40,6 @@ object ChequeImageUploader {
             is ApiError -> sendResult.error.asFailedUploadResult()
         }
 
-    private fun ApiErrorDetails.asFailedUploadResult(): ImageUploadFailed =
+    private fun ErrorBody.asFailedUploadResult(): ImageUploadFailed =
         ImageUploadFailed(message = actionMessage, isRetryable = retryable)
 }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ChequeImageUploader
 import com.google.sgom2.ChequeInternalManageStepDirections
 import com.google.sgom2.ChequeInternalManageStepFragmentArgs
-import com.google.sgom2.ChequeManageStepContent
+import com.google.sgom2.ChequeScreens
 import com.google.sgom2.ChequeManageStepHiltFragment
 import com.google.sgom2.NavDirectionsCommand
 import com.google.shared.observeInViewLifecycle
@@ -28,7 +28,7 @@ class ChequeInternalManageStepFragment : ChequeManageStepHiltFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
-        setContent { ChequeManageStepContent() }
+        setContent { ChequeScreens.ChequeManageStepScreen(viewModel) }
     }
 
     /**
