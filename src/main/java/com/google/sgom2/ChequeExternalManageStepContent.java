@@ -50,7 +50,7 @@ public final class ChequeExternalManageStepContent implements Function2 {
                     }
                     // The view model is fetched from the fragment each time this branch composes,
                     // not captured when the lambda is built.
-                    ChequeExternalScreens.a((ChequeExternalManageStepViewModel) this.fragment.getViewModel(), composer2, 8);
+                    ChequeExternalScreens.INSTANCE.manageStepScreen((ChequeExternalManageStepViewModel) this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -46,7 +46,7 @@ class ChequeExternalManageStepFragment : ChequeExternalHiltFragment() {
             it.copy(
                 requestId = args.requestId,
                 step = args.step,
-                info = args.info?.asList(),
+                info = args.infoList?.asList(),
             )
         }
         viewModel.state.value.run {
@@ -54,7 +54,7 @@ class ChequeExternalManageStepFragment : ChequeExternalHiltFragment() {
             // refresh(). Any other step leaves the screen as it is.
             when (step) {
                 "INIT" -> {
-                    viewModel.navigation.value = NavDirectionsCommand(ChequeExternalManageDirections(requestId))
+                    viewModel.navigationCommand.value = NavDirectionsCommand(ChequeExternalManageDirections(requestId))
                 }
 
                 in ChequeImageUploader.imageSteps -> {

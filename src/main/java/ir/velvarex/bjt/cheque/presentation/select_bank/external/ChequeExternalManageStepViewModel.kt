@@ -2,12 +2,15 @@ package ir.velvarex.bjt.cheque.presentation.select_bank.external
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ChequeCompare
+import com.google.sgom2.ChequeExternalManageDirections
 import com.google.sgom2.ChequeExternalManageStepUiState
+import com.google.sgom2.ChequeImageUploader
 import com.google.sgom2.ChequeRepositoryImpl
 import com.google.sgom2.ChequeStep
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.EmptyUiState
 import com.google.sgom2.InternalInquiryModel
+import com.google.sgom2.NavDirectionsCommand
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,5 +52,29 @@ class ChequeExternalManageStepViewModel(
                 chequeId = state.value.requestId,
             )
         }
+    }
+
+    /**
+     * The screen's retry: an image step inquires the step again, any other step inquires the
+     * cheque itself (ViewModelCallback2 kind 21).
+     */
+    fun internalInquiry() {
+        if (ChequeImageUploader.imageSteps.contains(state.value.step)) {
+            refresh()
+        } else {
+            mutableState.update { it.copy(uiState = EmptyUiState) }
+            viewModelScope.launch {
+                repository.inquireCheque(chequeId = state.value.requestId)
+            }
+        }
+    }
+
+    fun setShowChequeChooseAgainDialog(show: Boolean) {
+        mutableState.update { it.copy(shouldShowChequeChooseAgain = show) }
+    }
+
+    /** Choosing the cheque again starts the external issuer's flow over at the inquiry. */
+    fun onChequeReselect() {
+        navigationCommand.value = NavDirectionsCommand(ChequeExternalManageDirections(state.value.requestId))
     }
 }
