@@ -46,10 +46,10 @@ fun ChequeExternalRejectScreen(
         // onDismissRequest does nothing, so showChooseAgain is cleared only by the two buttons.
         BonAlertDialog(
             title = stringResource(R.string.reselect_cheque),
-            text = stringResource(
+            message = stringResource(
                 R.string.message_cheque_choose_again_reject
             ),
-            buttons = ConfirmDismissAction(
+            actions = ConfirmDismissAction(
                 stringResource(R.string.select_again),
                 {
                     // Hide the dialog before reselecting so it isn't left open.
@@ -59,10 +59,10 @@ fun ChequeExternalRejectScreen(
                 stringResource(R.string.reject),
                 { setShowChooseAgain(false) }
             ),
-            onDismissRequest = {}
+            onDismiss = {}
         )
     } else {
-        if (state == UiState.Default) {
+        if (state == DefaultUiState) {
             // Keyed on Unit, so a new message doesn't re-show it while this stays composed.
             // Closing the dialog recomposes this branch and shows the snackbar again.
             LaunchedEffect(Unit) {
@@ -76,7 +76,7 @@ fun ChequeExternalRejectScreen(
 @Composable
 fun ChequeExternalRejectScreen(model: ChequeExternalRejectViewModel){
 
-    val state by model.uiState.collectAsStateWithLifecycle()
+    val state by model.state.collectAsStateWithLifecycle()
 
     ChequeExternalRejectScreen(
         state = state.uiState,

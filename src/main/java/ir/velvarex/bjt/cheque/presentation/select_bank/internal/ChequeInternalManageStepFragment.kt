@@ -51,7 +51,7 @@ class ChequeInternalManageStepFragment : ChequeManageStepHiltFragment() {
         // content.
         if (viewModel.state.value.step == "INIT") {
             val requestId = viewModel.state.value.requestId
-            viewModel.navigationEvent.value =
+            viewModel.navigationCommand.value =
                 NavDirectionsCommand(ChequeInternalManageStepDirections(requestId))
         } else if (ChequeImageUploader.imageSteps.contains(viewModel.state.value.step)) {
             viewModel.submit()

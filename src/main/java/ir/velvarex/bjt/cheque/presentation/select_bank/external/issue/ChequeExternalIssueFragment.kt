@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -22,7 +23,9 @@ class ChequeExternalIssueFragment : HiltChequeExternalIssueFragment() {
      * Created by viewModels(), so it is scoped to this fragment and survives configuration
      * changes.
      */
-    private val viewModel: ChequeExternalIssueViewModel by viewModels()
+    @JvmField
+    val viewModelDelegate: Lazy<ChequeExternalIssueViewModel> = viewModels()
+    private val viewModel: ChequeExternalIssueViewModel by viewModelDelegate
     private val navArgs: ChequeExternalIssueFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -32,7 +35,7 @@ class ChequeExternalIssueFragment : HiltChequeExternalIssueFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ChequeExternalIssueContent()
+                ChequeExternalIssueContent(this@ChequeExternalIssueFragment, 0).invoke(currentComposer, 0)
             }
         }
     }
@@ -40,7 +43,7 @@ class ChequeExternalIssueFragment : HiltChequeExternalIssueFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Navigation events emitted by the view model are routed through this fragment.
-        NavigationUtils.observeNavigation(viewModel.navigationFlow, this)
+        NavigationUtils.observeNavigation(viewModel.navigationEvents, this)
         // copy keeps every other field of the current state and replaces only requestId from the
         // navigation arguments. This runs on every view creation.
         viewModel._state.update { it.copy(requestId = navArgs.requestId) }

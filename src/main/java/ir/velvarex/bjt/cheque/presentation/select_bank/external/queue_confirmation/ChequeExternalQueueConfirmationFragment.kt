@@ -39,7 +39,7 @@ class ChequeExternalQueueConfirmationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Navigation events emitted by the view model are routed through this fragment.
-        NavigationUtils.observeNavigation(viewModel.navigationFlow, this)
+        NavigationUtils.observeNavigation(viewModel.navigationEvents, this)
         // This replaces the whole state rather than copying it, so any earlier value is dropped
         // and only the message from the navigation arguments remains.
         viewModel._state.update { ChequeExternalQueueConfirmationUiState(navArgs.message) }

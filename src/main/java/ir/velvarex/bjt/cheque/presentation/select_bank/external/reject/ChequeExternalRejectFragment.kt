@@ -35,12 +35,12 @@ class ChequeExternalRejectFragment : HiltChequeExternalRejectFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Navigation events emitted by the view model are routed through this fragment.
-        NavigationUtils.observeNavigation(viewModel.navigationFlow, this)
+        NavigationUtils.observeNavigation(viewModel.navigationEvents, this)
         // Both values come from the navigation arguments. toList turns the reason array into a
         // List, and copy leaves every other state field as it was.
         viewModel._state.update {
             it.copy(
-                rejectReasonList = navArgs.rejectReasonList.toList(),
+                items = navArgs.rejectReasonList.toList(),
                 requestId = navArgs.requestId
             )
         }
