@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import unnamed.SharedOutlines
+import unnamed.ComposeUtils
 
 /**
  * Args:
@@ -17,17 +17,17 @@ data class ChequeInternalQueueConfirmationFragmentArgs(
         fun fromBundle(bundle: Bundle): ChequeInternalQueueConfirmationFragmentArgs? {
             // Never throws. A missing key and a stored null are reported separately, but both
             // return null, so callers must handle a null result.
-            return if (SharedOutlines.hasArgument(bundle, "message", ChequeInternalQueueConfirmationFragmentArgs::class.java)) {
+            return if (ComposeUtils.bundleHasKey(bundle, "message", ChequeInternalQueueConfirmationFragmentArgs::class.java)) {
                 val msg = bundle.getString("message")
                 // An empty string is not null and is accepted.
                 if (msg != null) {
                     ChequeInternalQueueConfirmationFragmentArgs(msg)
                 } else {
-                    Failures.report("Argument \"message\" is marked as non-null but was passed a null value.")
+                    Failures.fail("Argument \"message\" is marked as non-null but was passed a null value.")
                     null
                 }
             } else {
-                Failures.report("Required argument \"message\" is missing and does not have an android:defaultValue")
+                Failures.fail("Required argument \"message\" is missing and does not have an android:defaultValue")
                 null
             }
         }
