@@ -1,7 +1,8 @@
 package com.google.sgom2
 
 /**
- * The internal issuer's manage step reads the same three arguments (requestId, step, infoList) as
- * the delivery manage step: the bank selection's ChequeSelectBankDirections puts them.
+ * The internal issuer's manage step's args stand as ManageStepFragmentArgs (requestId, step,
+ * infoList; its toString names ChequeInternalManageStepFragmentArgs): the bank selection's
+ * ChequeSelectBankDirections puts them.
  */
-typealias ChequeInternalManageStepFragmentArgs = ChequeDeliveryManageStepFragmentArgs
+typealias ChequeInternalManageStepFragmentArgs = ManageStepFragmentArgs
