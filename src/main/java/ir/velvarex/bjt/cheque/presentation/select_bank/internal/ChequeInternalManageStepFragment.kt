@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ChequeImageUploader
 import com.google.sgom2.ChequeInternalManageStepDirections
 import com.google.sgom2.ChequeInternalManageStepFragmentArgs
-import com.google.sgom2.ChequeManageStepContent
+import com.google.sgom2.ChequeScreens
 import com.google.sgom2.ChequeManageStepHiltFragment
 import com.google.sgom2.NavDirectionsCommand
 import com.google.shared.observeInViewLifecycle
@@ -28,7 +28,7 @@ class ChequeInternalManageStepFragment : ChequeManageStepHiltFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
-        setContent { ChequeManageStepContent() }
+        setContent { ChequeScreens.ChequeManageStepScreen(viewModel) }
     }
 
     /**
@@ -51,7 +51,7 @@ class ChequeInternalManageStepFragment : ChequeManageStepHiltFragment() {
         // content.
         if (viewModel.state.value.step == "INIT") {
             val requestId = viewModel.state.value.requestId
-            viewModel.navigationEvent.value =
+            viewModel.navigationCommand.value =
                 NavDirectionsCommand(ChequeInternalManageStepDirections(requestId))
         } else if (ChequeImageUploader.imageSteps.contains(viewModel.state.value.step)) {
             viewModel.submit()
