@@ -33,7 +33,7 @@ public final class FacilityNotPayableContentLambda implements Function2 {
                     }
                     // The inner lambda is this class with variant 1 and the same fragment, so both
                     // levels share one fragment reference.
-                    AppThemeKt.AppTheme(null, false, ComposableLambdaKt.rememberComposableLambda(1553586481, true, new FacilityNotPayableContentLambda(this.fragment, (byte) 1), composer, 54), composer, 384, 3);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(1553586481, true, new FacilityNotPayableContentLambda(this.fragment, (byte) 1), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
