@@ -1,7 +1,11 @@
 package ir.velvarex.bjt.morabehe.presentation.digital_loan.granted_loan
 
+import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.EmptyState
 import com.google.sgom2.GrantedLoanUiState
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.ResourceIds7
 
 import ir.velvarex.bjt.presentation.BaseViewModel
 
@@ -19,5 +23,13 @@ class MorabeheDigitalGrantedLoanViewModel(
 
     fun initializeState(title: String, description: String) {
         mutableState.update { it.copy(title = title, description = description) }
+    }
+
+    // The installments button: the event is logged, then the installments graph opens.
+    fun onButtonClick() {
+        analyticsTracker.trackEvent(EmptyState.Instance)
+        navigationEvents.value = NavDirectionsCommand(
+            ActionOnlyNavDirections(ResourceIds7.action_morabeheDigitalGrantedLoanFragment_to_installments_graph)
+        )
     }
 }
