@@ -23,7 +23,7 @@ class CreditRateScreenContent2(
     val score: Long,
     val title: String,
     val subtitle: String,
-    val items: List<CreditItem>,
+    val items: List<CreditRateInfo>,
     val showExitDialog: Boolean,
     val onExitDecision: (Boolean) -> Unit,
     val onExitConfirm: () -> Unit,
@@ -39,8 +39,8 @@ class CreditRateScreenContent2(
             // The error screen reuses buttonText as its top bar text and onButtonClick as retry.
             ErrorState -> ErrorScreen(
                 modifier = Modifier.padding(values),
-                topbarText = buttonText,
-                onRetry = onButtonClick
+                title = buttonText,
+                onClick = onButtonClick
             )
 
             ContentState -> {
@@ -50,19 +50,19 @@ class CreditRateScreenContent2(
                     BonAlertDialog(
                         title = stringResource(StringIds2.credit_profile),
                         message = stringResource(StringIds2.message_credit_score),
-                        buttons = ConfirmDismissAction(
-                            confirmedText = stringResource(StringIds2.get_rate_report),
-                            onConfirm = {
+                        actions = ConfirmDismissAction(
+                            confirmLabel = stringResource(StringIds2.get_rate_report),
+                            onConfirmClick = {
                                 onReportDecision(false)
                                 onAccept()
                             },
-                            canceledText = stringResource(StringIds2.reject),
-                            onCancel = {
+                            dismissLabel = stringResource(StringIds2.reject),
+                            onDismissClick = {
                                 onReportDecision(false)
                                 onReject()
                             }
                         ),
-                        onDismissRequest = {}
+                        onDismiss = {}
                     )
                 } else {
                     NewCreditScore(
@@ -87,16 +87,16 @@ class CreditRateScreenContent2(
             BonAlertDialog(
                 title = stringResource(StringIds2.exit_process),
                 message = stringResource(StringIds2.message_exit_proceed),
-                buttons = ConfirmDismissAction(
-                    confirmedText = stringResource(StringIds2.exit),
-                    onConfirm = {
+                actions = ConfirmDismissAction(
+                    confirmLabel = stringResource(StringIds2.exit),
+                    onConfirmClick = {
                         onExitDecision(false)
                         onExitConfirm()
                     },
-                    canceledText = stringResource(StringIds2.title_not_now),
-                    onCancel = { onExitDecision(false) }
+                    dismissLabel = stringResource(StringIds2.title_not_now),
+                    onDismissClick = { onExitDecision(false) }
                 ),
-                onDismissRequest = {}
+                onDismiss = {}
             )
         }
     }

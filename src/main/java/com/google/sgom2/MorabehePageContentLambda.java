@@ -54,7 +54,7 @@ public final class MorabehePageContentLambda implements Function2 {
                     }
                     // The view model is resolved through the fragment delegate each time this body
                     // runs.
-                    CreditRateScreens.CreditRateScreenWithViewModel((MorabeheDigitalLoanCreditRateViewModel) morabeheDigitalLoanCreditRateFragment.getViewModel(), composer, 8);
+                    CreditRateScreenKt2.CreditRateScreenWithViewModel((MorabeheDigitalLoanCreditRateViewModel) morabeheDigitalLoanCreditRateFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -23,7 +23,7 @@ fun NewCreditScore(
     score: Long,
     title: String,
     subtitle: String,
-    items: List<CreditItem>,
+    items: List<CreditRateInfo>,
     content: @Composable (ColumnScope.() -> Unit)
 ) {
     // The score column fills the box, and the content column is aligned to its bottom and drawn
@@ -47,21 +47,20 @@ fun NewCreditScore(
             BonText(
                 text = if (score == 0L) "-" else score.toString(),
                 style = TextStyles.display,
-                textColor = BonColorPalette.primary
+                colorRole = BonColorPalette.Primary
             )
-            BadgeView(
+            BonBadge(
                 modifier = Modifier.padding(top = AppTheme.spacing.small),
-                item = LabelBadge(
-                    label = "$title  ($subtitle)",
-                    colorStyle = BadgeColorStyle.Primary,
-                    size = BonButtonSize.Size48
+                variant = LabelBadge(
+                    text = "$title  ($subtitle)",
+                    color = BadgeColorStyle.Primary
                 )
             )
             BonText(
-                text = stringResource(StringIds0.rate_report),
+                text = stringResource(StringIds2.rate_report),
                 style = TextStyles.title,
                 modifier = Modifier.padding(top = AppTheme.spacing.large),
-                textColor = BonColorPalette.primary
+                colorRole = BonColorPalette.Primary
             )
             // IntrinsicSize.Min caps the row at its tallest item, so the divider's fillMaxHeight
             // spans that height and not the whole column.
@@ -78,7 +77,7 @@ fun NewCreditScore(
                 // the second are ignored. A null value or label shows as empty text.
                 RowItemCreditScore(
                     value = items[0].value ?: "",
-                    label = items[0].label ?: "",
+                    label = items[0].caption ?: "",
                     selected = false
                 )
                 BonDivider(
@@ -89,7 +88,7 @@ fun NewCreditScore(
                 )
                 RowItemCreditScore(
                     value = items[1].value ?: "",
-                    label = items[1].label ?: "",
+                    label = items[1].caption ?: "",
                     selected = false
                 )
             }
@@ -122,14 +121,14 @@ fun RowItemCreditScore(value: String, label: String, selected: Boolean) {
         BonText(
             text = value,
             style = TextStyles.body,
-            textColor = BonColorPalette.emphasis
+            colorRole = BonColorPalette.Default
         )
         val spacing = BonThemeLocals.LocalSpacing.current
         BonText(
             text = label,
             modifier = Modifier.padding(top = spacing.medium),
             style = TextStyles.caption,
-            textColor = BonColorPalette.primary
+            colorRole = BonColorPalette.Primary
         )
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import com.google.sgom2.CreditRateFragmentArgs
+import com.google.sgom2.FacilityConfigHolder
 import com.google.sgom2.HiltMorabeheDigitalLoanCreditRateFragment
 import com.google.sgom2.MorabehePageContentLambda
 import com.google.shared.observeInViewLifecycle
@@ -21,7 +21,7 @@ class MorabeheDigitalLoanCreditRateFragment :
     HiltMorabeheDigitalLoanCreditRateFragment() {
     val viewModel: MorabeheDigitalLoanCreditRateViewModel by viewModels()
 
-    private val args by navArgs<CreditRateFragmentArgs>()
+    private val args by navArgs<FacilityConfigHolder>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -40,9 +40,9 @@ class MorabeheDigitalLoanCreditRateFragment :
         // This coroutine runs in the ViewModel's scope, not the view's, so it is not cancelled
         // when the view is destroyed. It runs again each time the view is created.
         viewModel.viewModelScope.launch {
-            // This must come before validateApplicant, because that call reads loanRequestId from
+            // This must come before validateApplicant, because that call reads requestId from
             // the current state.
-            viewModel.updateState { copy(loanRequestId = currentArgs.loanRequestId) }
+            viewModel.updateState { copy(requestId = currentArgs.requestId) }
             viewModel.validateApplicant()
         }
     }

@@ -1,5 +1,7 @@
 package ir.velvarex.bjt.morabehe.presentation.digital_loan.step_01.credit_rate
 
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.ApplicantValidationCollector
@@ -12,6 +14,8 @@ import com.google.sgom2.MomtazEligibilityRequestFail
 import com.google.sgom2.MomtazEligibilityRequestStart
 import com.google.sgom2.MomtazEligibilityRequestSuccess
 import com.google.sgom2.MorabeheDigitalLoanCreditRateUiState
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.ResourceIds7
 import com.google.sgom2.Success
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.util.Utility
@@ -20,6 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MorabeheDigitalLoanCreditRateViewModel @Inject constructor(
@@ -70,5 +75,34 @@ class MorabeheDigitalLoanCreditRateViewModel @Inject constructor(
             }
         }
         eventChannel.trackEvent(MomtazEligibilityRequestSuccess(true))
+    }
+
+    // The menu reference does nothing.
+    fun onMenuClick() {
+    }
+
+    // Asks the applicant's validation again.
+    fun onRetryClick() {
+        viewModelScope.launch { validateApplicant() }
+    }
+
+    // Continue goes back, as the compiled reference does (the same member as back).
+    fun onContinueClick() {
+        onBackClick()
+    }
+
+    fun changeCreditScoreDialogState(show: Boolean) {
+        viewModelScope.launch { updateState { copy(dialogScoreState = show) } }
+    }
+
+    fun changeStateDialogExit(show: Boolean) {
+        viewModelScope.launch { updateState { copy(dialogExit = show) } }
+    }
+
+    // The credit rating graph, to get a credit score.
+    fun navigateToCreditRate() {
+        navigationEvents.value = NavDirectionsCommand(
+            ActionOnlyNavDirections(ResourceIds7.action_morabeheDigitalLoanCreditRateFragment_to_my_credit_graph)
+        )
     }
 }
