@@ -13,10 +13,10 @@ import androidx.navigation.navGraphViewModels
 
 import com.google.sgom2.MorabeheCreditComposable
 import com.google.shared.observeInViewLifecycle
-import com.google.sgom2.g05
+import com.google.sgom2.MorabeheFullCreditFragmentArgs
 import com.google.sgom2.MorabeheFullCreditFragmentBase
 import com.google.sgom2.o05
-import com.google.sgom2.qo6
+import com.google.sgom2.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,11 +25,11 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MorabeheFullCreditFragment : MorabeheFullCreditFragmentBase() {
 
-    private val args by navArgs<g05>()
+    private val args by navArgs<MorabeheFullCreditFragmentArgs>()
 
     // Shared with the other screens of the morabehe navigation graph
     val viewModel by navGraphViewModels<MorabeheFullCreditViewModel>(
-        qo6.morabehe_graph
+        R.id.morabehe_graph
     ) {
         // The fragment's default factory builds this ViewModel once per graph back stack entry.
         // Later screens reuse that instance until the graph is popped.
@@ -53,7 +53,7 @@ class MorabeheFullCreditFragment : MorabeheFullCreditFragmentBase() {
 
         observeInViewLifecycle(viewModel.navigationEvents, this)
 
-        val loanInfo = args.a
+        val loanInfo = args.loanInfo
         // Runs on every view creation, including a return from the back stack, so the state is
         // reset to the argument's loan info each time. The launch is in the ViewModel's scope, so
         // it finishes even if the view goes away first.

@@ -13,10 +13,10 @@ import androidx.navigation.navGraphViewModels
 
 import com.google.sgom2.PayableCreditContent
 import com.google.shared.observeInViewLifecycle
-import com.google.sgom2.e15
+import com.google.sgom2.MorabehePayableCreditFragmentArgs
 import com.google.sgom2.MorabehePayableCreditUiState
 import com.google.sgom2.MorabehePayableCreditHiltFragment
-import com.google.sgom2.qo6
+import com.google.sgom2.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,11 +25,11 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MorabehePayableCreditFragment : MorabehePayableCreditHiltFragment() {
 
-    private val args by navArgs<e15>()
+    private val args by navArgs<MorabehePayableCreditFragmentArgs>()
 
     // Shared with the other screens of the morabehe navigation graph
     val viewModel by navGraphViewModels<MorabehePayableCreditViewModel>(
-        qo6.morabehe_graph
+        R.id.morabehe_graph
     ) {
         // The fragment's default factory builds this ViewModel once per graph back stack entry, so
         // later screens share its state.
@@ -53,10 +53,10 @@ class MorabehePayableCreditFragment : MorabehePayableCreditHiltFragment() {
 
         observeInViewLifecycle(viewModel.navigationEvents, this)
 
-        // MorabehePayableCreditUiState takes the loan info first, which comes from args.b. The organizational info comes
-        // from args.a.
-        val loanInfo = args.b
-        val organizationalInfo = args.a
+        // MorabehePayableCreditUiState takes the loan info first, which comes from args.loanInfo. The organizational info comes
+        // from args.organizationInfo.
+        val loanInfo = args.loanInfo
+        val organizationalInfo = args.organizationInfo
         // Runs on every view creation, so returning here replaces the state with the arguments
         // again, dropping earlier edits.
         viewModel.viewModelScope.launch {

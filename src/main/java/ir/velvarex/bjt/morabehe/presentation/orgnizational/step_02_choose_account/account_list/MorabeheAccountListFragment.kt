@@ -15,8 +15,8 @@ import com.google.sgom2.MorabeheListContent
 import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.dv7
 import com.google.sgom2.ho4
-import com.google.sgom2.qo6
-import com.google.sgom2.rn4
+import com.google.sgom2.R
+import com.google.sgom2.MorabeheAccountListFragmentArgs
 import com.google.sgom2.AccountListBaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,11 +26,11 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MorabeheAccountListFragment : AccountListBaseFragment() {
 
-    private val args by navArgs<rn4>()
+    private val args by navArgs<MorabeheAccountListFragmentArgs>()
 
     // Shared with the other screens of the morabehe navigation graph
     val viewModel by navGraphViewModels<MorabeheAccountListViewModel>(
-        qo6.morabehe_graph
+        R.id.morabehe_graph
     ) {
         // The fragment's default factory builds this ViewModel once per graph back stack entry.
         defaultViewModelProviderFactory
@@ -53,7 +53,7 @@ class MorabeheAccountListFragment : AccountListBaseFragment() {
 
         observeInViewLifecycle(viewModel.navigationEvents, this)
 
-        val requestId = args.a
+        val requestId = args.requestId
         viewModel.viewModelScope.launch {
             // Replaces the whole state on every view creation. The list becomes empty, both text
             // fields become blank, and only the request id is kept from the arguments.
