@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.MorabehePromissoryListFragmentBase
+import com.google.sgom2.PromissoryListComposables
 import com.google.sgom2.PromissoryListFragmentArgs
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +26,7 @@ class MorabehePromissoryListFragment : MorabehePromissoryListFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
-        setContent { PromissoryListContent(viewModel) }
+        setContent { PromissoryListComposables.MorabehePromissoryListScreen(viewModel) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
