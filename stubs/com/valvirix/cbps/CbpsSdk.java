@@ -100,6 +100,14 @@ public class CbpsSdk {
             loggedIn = false;
         }
 
+        // No token's card profile is here (the HCE SDK's keys and tokens are not), so a reader's
+        // command finds no payment application: status word 6A 82.
+        @NonNull
+        @Override
+        public byte[] processApdu(@NonNull String aid, @NonNull byte[] apdu) {
+            return new byte[]{(byte) 0x6a, (byte) 0x82};
+        }
+
         @Override
         public void completeApduProcessing() {
         }

@@ -1,12 +1,13 @@
 // Stand-in for com.valvirix.cbps.PaymentService of the card-payment SDK (com.valvirix cbps, not
 // served by any registry, and not in the tree: the SDK's PaymentServiceImpl implements it): the
 // payment service that CbpsSdk.getPaymentService() gives, with the members the smart payment
-// repository calls (the SDK's start, the app's enrollment, the PIN login, the end of a tap).
+// repository calls (the SDK's start, the app's enrollment, the PIN login, the end of a tap); as the
+// SDK's, it is the ApduProcessor a tap's NfcTransaction runs over.
 package com.valvirix.cbps;
 
 import androidx.annotation.NonNull;
 
-public interface PaymentService {
+public interface PaymentService extends ApduProcessor {
     boolean isInitialized();
 
     boolean isAppEnrolled();

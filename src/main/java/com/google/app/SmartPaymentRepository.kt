@@ -1,6 +1,7 @@
 package com.google.app
 
 import com.google.sgom2.ApiResult
+import com.valvirix.cbps.NfcTransaction
 import ir.velvarex.bjt.smartpayment.data.entity.GetAppInfoResponse
 import ir.velvarex.bjt.smartpayment.data.entity.TokenDeletionResponse
 import kotlinx.coroutines.Deferred
@@ -59,4 +60,9 @@ interface SmartPaymentRepository {
     suspend fun V()
     suspend fun l(): Boolean
     suspend fun b()
+
+    // Tap to pay on the system's side (BajetHostApduService): each command APDU gives the tap's
+    // transaction and the response APDU; the end of the link ends the tap.
+    fun processApdu(commandApdu: ByteArray, onResponse: (NfcTransaction, ByteArray) -> Unit)
+    fun completeApduProcessing()
 }

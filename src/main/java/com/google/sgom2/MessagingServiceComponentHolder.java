@@ -1,6 +1,7 @@
 package com.google.sgom2;
 
 import android.app.Application;
+import android.app.Service;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.EntryPoints;
@@ -8,16 +9,15 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import ir.velvarex.bjt.RetainedServiceBuilder;
-import ir.velvarex.bjt.services.Hilt_MessagingService;
 
 /**
  * Holds the service's Hilt component, built on the first request and then cached.
  */
 public final class MessagingServiceComponentHolder implements GeneratedComponentManager {
     public ServiceComponent component;
-    public final Hilt_MessagingService service;
+    public final Service service;
 
-    public MessagingServiceComponentHolder(Hilt_MessagingService service) {
+    public MessagingServiceComponentHolder(Service service) {
         super();
         this.service = service;
     }

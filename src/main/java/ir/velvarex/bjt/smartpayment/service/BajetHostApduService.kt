@@ -1,10 +1,9 @@
 package ir.velvarex.bjt.smartpayment.service
 
 import android.content.Intent
-import android.nfc.cardemulation.HostApduService
 import android.os.Bundle
 
-import com.google.smartpayment.SmartPaymentRepository
+import com.google.app.SmartPaymentRepository
 import com.valvirix.cbps.NfcTransaction
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BajetHostApduService : HostApduService() {
+class BajetHostApduService : Hilt_BajetHostApduService() {
 
     @Inject
     lateinit var smartPaymentRepo: SmartPaymentRepository

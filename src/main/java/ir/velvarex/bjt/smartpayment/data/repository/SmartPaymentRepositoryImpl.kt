@@ -7,6 +7,7 @@ import com.google.sgom2.ApiResult
 import com.google.sgom2.BaseRepository
 import com.google.sgom2.Success
 import com.valvirix.cbps.CbpsSdk
+import com.valvirix.cbps.NfcTransaction
 import com.valvirix.cbps.PaymentService
 import com.valvirix.cbps.impl.TspClient
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
@@ -193,6 +194,21 @@ class SmartPaymentRepositoryImpl(
     override suspend fun b() {
         setVerified(false)
         paymentService.completeApduProcessing()
+    }
+
+    // Tap to pay: one transaction per tap, over the payment service for the card chosen for it.
+
+    private var nfcTransaction: NfcTransaction? = null
+
+    override fun processApdu(commandApdu: ByteArray, onResponse: (NfcTransaction, ByteArray) -> Unit) {
+        val transaction = nfcTransaction
+            ?: NfcTransaction(paymentService, preferences.getString(KEY_CARD_TOKEN, "").orEmpty()).also { nfcTransaction = it }
+        onResponse(transaction, transaction.processApdu(commandApdu))
+    }
+
+    override fun completeApduProcessing() {
+        nfcTransaction?.close()
+        nfcTransaction = null
     }
 
     private companion object {
