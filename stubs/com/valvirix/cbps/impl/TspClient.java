@@ -3,16 +3,21 @@
 // the classes it imports exist nowhere): the token service's client that CbpsSdk.getTspClient
 // gives, with the members the smart payment repository calls. Its requests are plain JSON of the
 // fields the SDK's requests carry (no digital envelope: the HCE SDK's keys are not here); a
-// response is accepted when its status is 0, as the SDK's check does.
+// response is accepted when its status is 0, as the SDK's check does. Its EnrolledCard,
+// ProvisionedToken and ActivationMethod are the SDK's, read from the plain JSON of the token
+// service's answers (a method's type is the name of its constant).
 package com.valvirix.cbps.impl;
 
 import androidx.annotation.NonNull;
 
 import com.valvirix.cbps.PaymentService;
 
+import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Objects;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -71,6 +76,158 @@ public class TspClient {
             return new JSONObject(new String(rawResponse, StandardCharsets.UTF_8)).optInt("status", -1);
         } catch (JSONException e) {
             return -1;
+        }
+    }
+
+    public static class EnrolledCard {
+
+        final String panReference;
+        private String termsText;
+        private long validUntil;
+
+        public EnrolledCard(String panReference, String termsText, long validUntil) {
+            this.panReference = panReference;
+            this.termsText = termsText;
+            this.validUntil = validUntil;
+        }
+
+        @NonNull
+        public String getPanUniqueReference() {
+            return panReference;
+        }
+
+        public long getDataValidUntilTimestamp() {
+            return validUntil;
+        }
+
+        public String getTermsAndConditions() {
+            return termsText;
+        }
+    }
+
+    public static class ProvisionedToken implements Serializable {
+
+        private byte[] tokenBytes;
+
+        public ProvisionedToken(@NonNull byte[] data) {
+            this.tokenBytes = data.clone();
+        }
+
+        private JSONObject tokenRs() {
+            try {
+                return new JSONObject(new String(tokenBytes, StandardCharsets.UTF_8));
+            } catch (JSONException e) {
+                return new JSONObject();
+            }
+        }
+
+        @Override
+        public String toString() {
+            return new String(tokenBytes, StandardCharsets.UTF_8);
+        }
+
+        public byte[] json() {
+            return tokenBytes.clone();
+        }
+
+        public long getDataValidUntilTimestamp() {
+            return tokenRs().optLong("dataValidUntilTimestamp");
+        }
+
+        @NonNull
+        public String getTokenUniqueReference() {
+            return tokenRs().optString("tokenUniqueReference");
+        }
+
+        @NonNull
+        public String getCorrelationId() {
+            return tokenRs().optString("correlationId");
+        }
+
+        public ActivationMethod[] getActivationMethods() {
+            JSONObject rs = tokenRs();
+            JSONArray methods = rs.optJSONArray("activationMethods");
+            if (methods == null || methods.length() == 0) {
+                return null;
+            }
+            ActivationMethod[] a = new ActivationMethod[methods.length()];
+            for (int i = 0; i < methods.length(); i++) {
+                a[i] = new ActivationMethod(rs.optString("tokenUniqueReference"), rs.optString("correlationId"),
+                        methods.optJSONObject(i));
+            }
+            return a;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (o == null || getClass() != o.getClass()) return false;
+            ProvisionedToken that = (ProvisionedToken) o;
+            return Arrays.equals(tokenBytes, that.tokenBytes);
+        }
+
+        @Override
+        public int hashCode() {
+            return Arrays.hashCode(tokenBytes);
+        }
+    }
+
+    public static final class ActivationMethod {
+
+        public static final int CALL_TO_CARDHOLDER = 1257927398;
+        public static final int TEXT_TO_CARDHOLDER = -2123970542;
+        public static final int EMAIL_TO_CARDHOLDER = -201942933;
+
+        final String tokenUniqueReference;
+        final String correlationId;
+        final JSONObject protocolMethod;
+
+        public ActivationMethod(String tokenUniqueReference, String correlationId, JSONObject protocolMethod) {
+            this.tokenUniqueReference = tokenUniqueReference;
+            this.correlationId = correlationId;
+            this.protocolMethod = protocolMethod == null ? new JSONObject() : protocolMethod;
+        }
+
+        @NonNull
+        public final String getTokenUniqueReference() {
+            return tokenUniqueReference;
+        }
+
+        public final int getType() {
+            switch (protocolMethod.optString("type")) {
+                case "CALL_TO_CARDHOLDER":
+                    return CALL_TO_CARDHOLDER;
+                case "TEXT_TO_CARDHOLDER":
+                    return TEXT_TO_CARDHOLDER;
+                case "EMAIL_TO_CARDHOLDER":
+                    return EMAIL_TO_CARDHOLDER;
+                default:
+                    return 0;
+            }
+        }
+
+        public final String getValue() {
+            return protocolMethod.optString("value", null);
+        }
+
+        @NonNull
+        @Override
+        public final String toString() {
+            return protocolMethod.toString();
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) return true;
+            if (o == null || getClass() != o.getClass()) return false;
+            ActivationMethod that = (ActivationMethod) o;
+            return tokenUniqueReference.equals(that.tokenUniqueReference)
+                    && protocolMethod.toString().equals(that.protocolMethod.toString());
+        }
+
+        @Override
+        public final int hashCode() {
+            return protocolMethod.toString().hashCode();
         }
     }
 }
