@@ -52,6 +52,44 @@ public class TspClient {
         return status(rawResponse) == 0;
     }
 
+    // The answer's card, or null when its status is not 0.
+    public EnrolledCard processEnrollCardResponse(@NonNull byte[] rawResponse) {
+        if (status(rawResponse) != 0) {
+            return null;
+        }
+        JSONObject result = json(rawResponse).optJSONObject("result");
+        if (result == null) {
+            result = new JSONObject();
+        }
+        return new EnrolledCard(result.optString("panUniqueReference"), result.optString("termsAndConditions"),
+                result.optLong("dataValidUntilTimestamp"));
+    }
+
+    @NonNull
+    public byte[] createEnrollCardRequest(@NonNull CharSequence pwbAppInstanceId,
+                                          @NonNull CharSequence nationalCode,
+                                          @NonNull CharSequence pan,
+                                          int expireDate,
+                                          CharSequence cvv2) {
+        Objects.requireNonNull(pwbAppInstanceId);
+        Objects.requireNonNull(nationalCode);
+        Objects.requireNonNull(pan);
+        try {
+            JSONObject cardInfo = new JSONObject()
+                    .put("pan", pan.toString())
+                    .put("expireDate", String.valueOf(expireDate))
+                    .put("cvv2", cvv2 == null ? null : cvv2.toString());
+            return new JSONObject()
+                    .put("tokenRequestorId", requestorId)
+                    .put("nationalCode", nationalCode.toString())
+                    .put("encCardInfo", cardInfo)
+                    .put("paymentAppInstanceId", pwbAppInstanceId.toString())
+                    .toString().getBytes(StandardCharsets.UTF_8);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @NonNull
     public byte[] createDeleteTokenRequest(@NonNull String tokenUniqueReference) {
         Objects.requireNonNull(tokenUniqueReference);
@@ -72,10 +110,14 @@ public class TspClient {
 
     // The response's "status", or -1 when it has none.
     private static int status(byte[] rawResponse) {
+        return json(rawResponse).optInt("status", -1);
+    }
+
+    private static JSONObject json(byte[] rawResponse) {
         try {
-            return new JSONObject(new String(rawResponse, StandardCharsets.UTF_8)).optInt("status", -1);
+            return new JSONObject(new String(rawResponse, StandardCharsets.UTF_8));
         } catch (JSONException e) {
-            return -1;
+            return new JSONObject();
         }
     }
 

@@ -2,6 +2,8 @@ package com.google.app
 
 import com.google.sgom2.ApiResult
 import com.valvirix.cbps.NfcTransaction
+import com.valvirix.cbps.impl.TspClient
+import ir.velvarex.bjt.smartpayment.data.entity.CardEnrollmentResponse
 import ir.velvarex.bjt.smartpayment.data.entity.GetAppInfoResponse
 import ir.velvarex.bjt.smartpayment.data.entity.TokenDeletionResponse
 import kotlinx.coroutines.Deferred
@@ -53,6 +55,13 @@ interface SmartPaymentRepository {
     suspend fun encryptData(data: ByteArray): Boolean
     suspend fun saveEnrollmentFlag(saved: Boolean)
     suspend fun markEnrolled(enrolled: Boolean)
+
+    // Card enrollment, under the minified names the enrollment screen calls: i() the payment app's
+    // id, e0() sends the card (app id, national code, PAN, expiry, CVV2), j0() reads the answer's
+    // enrolled card (null when it is not accepted).
+    suspend fun i(): String
+    suspend fun e0(appId: String, nationalCode: String, pan: String, expireDate: Int, cvv2: String): ApiResult<CardEnrollmentResponse>
+    suspend fun j0(data: ByteArray): TspClient.EnrolledCard?
 
     // Payment (tap to pay), under the minified names the payment screen calls: V() readies the
     // payment (before the biometric flag is read and before Initializing), l() whether the payment

@@ -11,6 +11,7 @@ import com.valvirix.cbps.NfcTransaction
 import com.valvirix.cbps.PaymentService
 import com.valvirix.cbps.impl.TspClient
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.smartpayment.data.entity.CardEnrollmentResponse
 import ir.velvarex.bjt.smartpayment.data.entity.GetAppInfoResponse
 import ir.velvarex.bjt.smartpayment.data.entity.TokenDeletionResponse
 import ir.velvarex.bjt.smartpayment.data.service.SmartPaymentService
@@ -181,6 +182,17 @@ class SmartPaymentRepositoryImpl(
     override suspend fun markEnrolled(enrolled: Boolean) {
         preferences.edit().putBoolean(KEY_ENROLLED, enrolled).apply()
     }
+
+    // Card enrollment: the card goes through the token service's client; its answer gives the card.
+
+    override suspend fun i(): String = appId()
+
+    override suspend fun e0(appId: String, nationalCode: String, pan: String, expireDate: Int, cvv2: String): ApiResult<CardEnrollmentResponse> {
+        val body = tspClient().createEnrollCardRequest(appId, nationalCode, pan, expireDate, cvv2).toBody()
+        return safeApiCall { service.cardEnrollment(body) }
+    }
+
+    override suspend fun j0(data: ByteArray): TspClient.EnrolledCard? = tspClient().processEnrollCardResponse(data)
 
     // Payment: V() readies the tap with the chosen card, l() says whether it is confirmed with
     // biometrics, b() ends it.

@@ -1,12 +1,13 @@
 package ir.velvarex.bjt.smartpayment.presentation.enroll_card
 
 import androidx.lifecycle.viewModelScope
+import com.google.app.SmartPaymentRepository
+import com.google.sgom2.ApiFailure
+import com.google.sgom2.Success
 import com.google.sgom2.cl0
 import com.google.sgom2.fl0
 import com.google.sgom2.g84
-import com.google.sgom2.iq3
-import com.google.sgom2.xc3
-import com.google.sgom2.yp2
+import com.google.shared.NavigationEvent
 import com.squareup.moshi.Moshi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
@@ -19,7 +20,7 @@ import saman.zamani.persiandate.PersianDate
 
 @HiltViewModel
 class EnrollCardViewModel @Inject constructor(
-    private val repository: iq3,
+    private val repository: SmartPaymentRepository,
     private val moshi: Moshi,
 ) : BaseViewModel() {
 
@@ -33,7 +34,7 @@ class EnrollCardViewModel @Inject constructor(
         updateState { copy(status = g84.c_2) }
 
         val localProof = repository.i()
-        val prepareKeyDeferred = repository.p()
+        val prepareKeyDeferred = repository.fetchAppIdAsync()
 
         state.value.g()
         state.value.f()
@@ -48,8 +49,8 @@ class EnrollCardViewModel @Inject constructor(
                 "4795",
             )
         ) {
-            is xc3.b_2 -> {
-                val enrollContainer = result.a()
+            is Success -> {
+                val enrollContainer = result.data
 
                 val json = moshi.adapter(CardEnrollmentResponseData::class.java).toJson(enrollContainer.data)
                 val enrollJsonByteArray = json.toByteArray(Charsets.UTF_8)
@@ -72,18 +73,18 @@ class EnrollCardViewModel @Inject constructor(
                         card.termsAndConditions,
                         "4795",
                     )
-                    _navigationObservable.value = (yp2.f(action))
+                    _navigationObservable.value = (NavigationEvent.Navigate(action))
                 } ?: run {
                     updateState { copy(status = g84.a, message = "سرویس‌دهنده در دسترس نیست. لحظاتی دیگر دوباره تلاش کنید.") }
                 }
             }
 
-            is xc3.a -> {
+            is ApiFailure -> {
                 // On failure, the message comes from the error returned by e0.
                 updateState {
                     copy(
                         status = g84.a,
-                        message = result.a().b(),
+                        message = result.error.message,
                     )
                 }
             }
@@ -99,15 +100,15 @@ class EnrollCardViewModel @Inject constructor(
             updateState {
                 copy(
                     expiryYearRange = today.shYear..1410,
-                    expiryMonth = today.shYear,
-                    expiryYear = today.shMonth,
+                    expiryMonth = today.shMonth,
+                    expiryYear = today.shYear,
                 )
             }
         }
     }
 
     fun navigateHome() {
-        _navigationObservable.value = yp2.g
+        _navigationObservable.value = NavigationEvent.Back
     }
 
     /**
