@@ -108,6 +108,71 @@ public class TspClient {
         return status(rawResponse) == 0;
     }
 
+    @NonNull
+    public byte[] createProvisionTokenRequest(@NonNull String panUniqueReference,
+                                              @NonNull CharSequence cvv2,
+                                              boolean tcAccepted) {
+        Objects.requireNonNull(panUniqueReference);
+        Objects.requireNonNull(cvv2);
+        return request(new String[]{"panUniqueReference", panUniqueReference, "cvv2", cvv2.toString(),
+                "tcAccepted", String.valueOf(tcAccepted)});
+    }
+
+    // The answer's token (its "result"), or null when its status is not 0.
+    public ProvisionedToken processProvisionTokenResponse(@NonNull byte[] rawResponse) {
+        if (status(rawResponse) != 0) {
+            return null;
+        }
+        JSONObject result = json(rawResponse).optJSONObject("result");
+        return new ProvisionedToken((result == null ? "{}" : result.toString()).getBytes(StandardCharsets.UTF_8));
+    }
+
+    @NonNull
+    public byte[] createReplenishKeysRequest(@NonNull String tokenUniqueReference) {
+        Objects.requireNonNull(tokenUniqueReference);
+        return request(new String[]{"tokenUniqueReference", tokenUniqueReference});
+    }
+
+    public boolean processReplenishKeysResponse(@NonNull String tokenUniqueReference, @NonNull byte[] rawResponse) {
+        Objects.requireNonNull(tokenUniqueReference);
+        return status(rawResponse) == 0;
+    }
+
+    @NonNull
+    public byte[] createActivationCodeRequest(@NonNull ActivationMethod activationMethod) {
+        return request(new String[]{"tokenUniqueReference", activationMethod.tokenUniqueReference,
+                "correlationId", activationMethod.correlationId,
+                "activationMethod", activationMethod.protocolMethod.toString()});
+    }
+
+    public boolean processActivationCodeResponse(@NonNull byte[] rawResponse) {
+        return status(rawResponse) == 0;
+    }
+
+    @NonNull
+    public byte[] createDeliverActivationCodeRequest(@NonNull ActivationMethod activationMethod,
+                                                     @NonNull CharSequence activationCode) {
+        return request(new String[]{"tokenUniqueReference", activationMethod.tokenUniqueReference,
+                "correlationId", activationMethod.correlationId, "activationCode", activationCode.toString()});
+    }
+
+    public boolean processDeliverActivationCodeResponse(@NonNull byte[] rawResponse) {
+        return status(rawResponse) == 0;
+    }
+
+    // A request of the token requestor's id and the given names and values.
+    private byte[] request(String[] fields) {
+        try {
+            JSONObject rq = new JSONObject().put("tokenRequestorId", requestorId);
+            for (int i = 0; i < fields.length; i += 2) {
+                rq.put(fields[i], fields[i + 1]);
+            }
+            return rq.toString().getBytes(StandardCharsets.UTF_8);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // The response's "status", or -1 when it has none.
     private static int status(byte[] rawResponse) {
         return json(rawResponse).optInt("status", -1);

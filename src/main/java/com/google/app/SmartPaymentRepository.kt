@@ -3,8 +3,12 @@ package com.google.app
 import com.google.sgom2.ApiResult
 import com.valvirix.cbps.NfcTransaction
 import com.valvirix.cbps.impl.TspClient
+import ir.velvarex.bjt.smartpayment.data.entity.ActivationCodeResponse
 import ir.velvarex.bjt.smartpayment.data.entity.CardEnrollmentResponse
+import ir.velvarex.bjt.smartpayment.data.entity.DeliverActivationCodeResponse
 import ir.velvarex.bjt.smartpayment.data.entity.GetAppInfoResponse
+import ir.velvarex.bjt.smartpayment.data.entity.ProvisioningResponse
+import ir.velvarex.bjt.smartpayment.data.entity.ReplenishmentResponse
 import ir.velvarex.bjt.smartpayment.data.entity.TokenDeletionResponse
 import kotlinx.coroutines.Deferred
 
@@ -62,6 +66,17 @@ interface SmartPaymentRepository {
     suspend fun i(): String
     suspend fun e0(appId: String, nationalCode: String, pan: String, expireDate: Int, cvv2: String): ApiResult<CardEnrollmentResponse>
     suspend fun j0(data: ByteArray): TspClient.EnrolledCard?
+
+    // Card activation: the token's provisioning, the activation code's request and delivery, and
+    // the keys' replenishment; each save reads the answer through the token service's client.
+    suspend fun requestProvisioning(panUniqueReference: String, cvv: String, tcAccepted: Boolean): ApiResult<ProvisioningResponse>
+    suspend fun saveProvisioningData(data: ByteArray): TspClient.ProvisionedToken?
+    suspend fun requestActivation(activationMethod: TspClient.ActivationMethod): ApiResult<ActivationCodeResponse>
+    suspend fun saveActivationData(data: ByteArray): Boolean
+    suspend fun requestDeliveryOfCode(activationMethod: TspClient.ActivationMethod, activationCode: String): ApiResult<DeliverActivationCodeResponse>
+    suspend fun saveDeliveryData(data: ByteArray): Boolean
+    suspend fun requestReplenishment(tokenUniqueReference: String): ApiResult<ReplenishmentResponse>
+    suspend fun saveReplenishmentData(tokenUniqueReference: String, data: ByteArray): Boolean
 
     // Payment (tap to pay), under the minified names the payment screen calls: V() readies the
     // payment (before the biometric flag is read and before Initializing), l() whether the payment

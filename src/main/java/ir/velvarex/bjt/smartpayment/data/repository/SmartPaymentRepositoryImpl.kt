@@ -11,8 +11,12 @@ import com.valvirix.cbps.NfcTransaction
 import com.valvirix.cbps.PaymentService
 import com.valvirix.cbps.impl.TspClient
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.smartpayment.data.entity.ActivationCodeResponse
 import ir.velvarex.bjt.smartpayment.data.entity.CardEnrollmentResponse
+import ir.velvarex.bjt.smartpayment.data.entity.DeliverActivationCodeResponse
 import ir.velvarex.bjt.smartpayment.data.entity.GetAppInfoResponse
+import ir.velvarex.bjt.smartpayment.data.entity.ProvisioningResponse
+import ir.velvarex.bjt.smartpayment.data.entity.ReplenishmentResponse
 import ir.velvarex.bjt.smartpayment.data.entity.TokenDeletionResponse
 import ir.velvarex.bjt.smartpayment.data.service.SmartPaymentService
 import java.security.MessageDigest
@@ -193,6 +197,38 @@ class SmartPaymentRepositoryImpl(
     }
 
     override suspend fun j0(data: ByteArray): TspClient.EnrolledCard? = tspClient().processEnrollCardResponse(data)
+
+    // Card activation
+
+    override suspend fun requestProvisioning(panUniqueReference: String, cvv: String, tcAccepted: Boolean): ApiResult<ProvisioningResponse> {
+        val body = tspClient().createProvisionTokenRequest(panUniqueReference, cvv, tcAccepted).toBody()
+        return safeApiCall { service.provisioning(body) }
+    }
+
+    override suspend fun saveProvisioningData(data: ByteArray): TspClient.ProvisionedToken? =
+        tspClient().processProvisionTokenResponse(data)
+
+    override suspend fun requestActivation(activationMethod: TspClient.ActivationMethod): ApiResult<ActivationCodeResponse> {
+        val body = tspClient().createActivationCodeRequest(activationMethod).toBody()
+        return safeApiCall { service.activationCode(body) }
+    }
+
+    override suspend fun saveActivationData(data: ByteArray): Boolean = tspClient().processActivationCodeResponse(data)
+
+    override suspend fun requestDeliveryOfCode(activationMethod: TspClient.ActivationMethod, activationCode: String): ApiResult<DeliverActivationCodeResponse> {
+        val body = tspClient().createDeliverActivationCodeRequest(activationMethod, activationCode).toBody()
+        return safeApiCall { service.deliverActivationCode(body) }
+    }
+
+    override suspend fun saveDeliveryData(data: ByteArray): Boolean = tspClient().processDeliverActivationCodeResponse(data)
+
+    override suspend fun requestReplenishment(tokenUniqueReference: String): ApiResult<ReplenishmentResponse> {
+        val body = tspClient().createReplenishKeysRequest(tokenUniqueReference).toBody()
+        return safeApiCall { service.replenishment(body) }
+    }
+
+    override suspend fun saveReplenishmentData(tokenUniqueReference: String, data: ByteArray): Boolean =
+        tspClient().processReplenishKeysResponse(tokenUniqueReference, data)
 
     // Payment: V() readies the tap with the chosen card, l() says whether it is confirmed with
     // biometrics, b() ends it.

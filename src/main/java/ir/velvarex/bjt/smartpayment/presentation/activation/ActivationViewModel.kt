@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.smartpayment.presentation.activation
 
 import androidx.lifecycle.viewModelScope
-import com.valvirix.cbps.impl.protocol.basic.ActivationMethodType
+import com.google.app.ActivationMethodType
 import com.google.app.ActivationRoutes
 import com.google.app.ActivationUiState
 import com.google.sgom2.ApiResult
@@ -58,7 +58,7 @@ class ActivationViewModel @Inject constructor(
                     updateState {
                         it.copy(
                             isLoading = false,
-                            tokenReferenceId = token.referenceId
+                            tokenReferenceId = token.tokenUniqueReference
                         )
                     }
                     // Unrecognised type codes fall back to OTP, so types has exactly one entry per
@@ -93,7 +93,7 @@ class ActivationViewModel @Inject constructor(
                 updateState {
                     it.copy(
                         isLoading = false,
-                        error = result.message
+                        error = result.error.message
                     )
                 }
             }
@@ -150,7 +150,7 @@ class ActivationViewModel @Inject constructor(
                 updateState {
                     it.copy(
                         isLoading = false,
-                        error = result.message
+                        error = result.error.message
                     )
                 }
             }
@@ -190,7 +190,7 @@ class ActivationViewModel @Inject constructor(
                 }
             }
             is ApiResult.ApiResultError -> {
-                updateState { it.copy(isLoading = false, error = result.message) }
+                updateState { it.copy(isLoading = false, error = result.error.message) }
             }
         }
     }
@@ -202,7 +202,7 @@ class ActivationViewModel @Inject constructor(
     }
 
     fun navigateBack() {
-        _navigationObservable.value = NavigationEvent.NavigateBack
+        _navigationObservable.value = NavigationEvent.Back
     }
 
     fun confirmActivationCode() {
@@ -275,7 +275,7 @@ class ActivationViewModel @Inject constructor(
                 }
             }
             is ApiResult.ApiResultError -> {
-                updateState { it.copy(isLoading = false, error = result.message) }
+                updateState { it.copy(isLoading = false, error = result.error.message) }
             }
         }
     }
