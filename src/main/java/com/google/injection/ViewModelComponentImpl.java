@@ -54,7 +54,7 @@ import java.util.Map;
 
 /**
  * Holds one ViewModelSwitchProvider per ViewModel in this scope and publishes them as a map keyed
- * by class name. There are 253 providers, indexed 0 to 252. The field declarations, the
+ * by class name. There are 254 providers, indexed 0 to 253. The field declarations, the
  * constructor assignments and the map entries all follow the same order, so the n-th field gets
  * index n - 1 and becomes the n-th map entry. Keep the three lists in step when adding or removing
  * a ViewModel, or the index and key a maintainer expects for a field will drift apart.
@@ -345,6 +345,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider filterBnplProvider;
    public final ViewModelSwitchProvider orderDetailBnplProvider;
    public final ViewModelSwitchProvider orderFilterBnplProvider;
+   // The smart payment card activation (key 253).
+   public final ViewModelSwitchProvider smartPaymentActivationProvider;
 
    /**
     * activityRetainedComponent is accepted but never stored or read here. Only appComponent and
@@ -604,7 +606,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.welfareActivationShopsProvider = new ViewModelSwitchProvider(appComponent, this, 235);
       this.welfareContractDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 236);
       this.welfareOrderDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 237);
-      // 252 (below) is the highest index. Counting from 0, that makes 253 providers, which is the expected
+      // 253 (below) is the highest index. Counting from 0, that makes 254 providers, which is the expected
       // size passed to the map builder. Every final field must be assigned exactly once on every
       // constructor path, or the class will not compile. A new provider field therefore needs its
       // assignment here as well.
@@ -623,10 +625,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.filterBnplProvider = new ViewModelSwitchProvider(appComponent, this, 250);
       this.orderDetailBnplProvider = new ViewModelSwitchProvider(appComponent, this, 251);
       this.orderFilterBnplProvider = new ViewModelSwitchProvider(appComponent, this, 252);
+      this.smartPaymentActivationProvider = new ViewModelSwitchProvider(appComponent, this, 253);
    }
 
    /**
-    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 253 puts and
+    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 254 puts and
     * creates a new ViewModelMap.
     */
    @Override
@@ -634,7 +637,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       // 253 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
       // so a wrong number still works but may cost extra resizing. Update it together with the
       // entry count.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(253);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(254);
       // Each flag read touches a static field and so initialises its class.
       int accountInformationFlag = StaticInitMarker.flag;
       // Keys are fully qualified class names held as strings, so building the map does not load
@@ -1527,7 +1530,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
          "ir.velvarex.bjt.bnpl.presentation.order.filter.FilterBnplViewModel",
          this.orderFilterBnplProvider
       );
-      // All 253 entries are added before this point. The builder is not reused afterwards, and a
+      builder.put(
+         "ir.velvarex.bjt.smartpayment.presentation.activation.ActivationViewModel",
+         this.smartPaymentActivationProvider
+      );
+      // All 254 entries are added before this point. The builder is not reused afterwards, and a
       // new one is made on each call.
       ImmutableMap map = builder.buildOrThrow();
       return new ViewModelMap(map);

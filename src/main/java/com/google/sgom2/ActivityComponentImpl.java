@@ -105,7 +105,7 @@ public final class ActivityComponentImpl
   @Override
   public ViewModelMap hiltViewModelMap() {
     //@formatter:off
-    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(253)
+    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(254)
                 .put("ir.velvarex.bjt.account.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.account.presentation.active_sms.result.AccountSmsActivationResultViewModel", true)
@@ -359,6 +359,7 @@ public final class ActivityComponentImpl
                 .put("ir.velvarex.bjt.bnpl.presentation.home.filter.FilterBnplViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.order.detail.DetailBnplViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.order.filter.FilterBnplViewModel", true)
+                .put("ir.velvarex.bjt.smartpayment.presentation.activation.ActivationViewModel", true)
                 .buildOrThrow());
     //@formatter:on
   }

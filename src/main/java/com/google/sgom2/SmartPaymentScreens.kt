@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.google.app.PaymentStatus
 import com.google.shared.CardUpdateStatus
 import ir.velvarex.bjt.smartpayment.presentation.activate_biometric_authentication.ActivateBiometricAuthenticationViewModel
+import ir.velvarex.bjt.smartpayment.presentation.activation.ActivationViewModel
 import ir.velvarex.bjt.smartpayment.presentation.login.LoginViewModel
 import ir.velvarex.bjt.smartpayment.presentation.payment.PaymentViewModel
 import ir.velvarex.bjt.smartpayment.presentation.terms_and_conditions.TermsAndConditionsViewModel
@@ -245,6 +246,34 @@ fun SmartPaymentScreen(
         if (state.infoDialogVisible) {
             Text("لطفا NFC گوشی را روشن کنید")
             TextButton(onClick = { viewModel.setInfoDialogVisible(false) }) { Text("بستن") }
+        }
+    }
+}
+
+/**
+ * The choice of how the activation code is sent: a button for each method the provisioned token
+ * offers (its value), the request's error, and a progress indicator while a request runs.
+ */
+@Composable
+fun ActivationMethodScreen(viewModel: ActivationViewModel) {
+    val state by viewModel.stateFlow.collectAsState()
+    Column(
+        modifier = Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        state.availableMethodTypes.forEachIndexed { index, type ->
+            Button(
+                onClick = { viewModel.activateWithMethod(type) },
+                enabled = !state.isLoading,
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                Text(state.activationMethods.getOrNull(index)?.value.orEmpty())
+            }
+        }
+        state.error?.let { Text(it) }
+        if (state.isLoading) {
+            CircularProgressIndicator()
         }
     }
 }

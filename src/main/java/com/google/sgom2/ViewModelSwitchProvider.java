@@ -364,7 +364,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.check_step.Activation
 
 /**
  * One instance of this provider exists per ViewModel key. The index fixed at construction decides
- * which ViewModel get() builds, so this single class covers all 245 keys, 0-244. Each call to
+ * which ViewModel get() builds, so this single class covers all 254 keys, 0-253. Each call to
  * get() builds a new ViewModel and new use-case objects around it. Nothing here caches the result,
  * and the caller owns what is returned. Dependencies taken from a provider's get() are shared or
  * fresh according to that provider, not this class.
@@ -1145,7 +1145,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     }
                 }
             } else if (group == 2) {
-                // Group 2 covers keys 200-244; keys 245-299 also arrive in this switch and fall to
+                // Group 2 covers keys 200-253; keys 254-299 also arrive in this switch and fall to
                 // its default.
                 switch (index) {
                     case 200: {
@@ -1476,8 +1476,13 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 252: {
                         return new ir.velvarex.bjt.bnpl.presentation.order.filter.FilterBnplViewModel(component.bnplRepository());
                     }
-                    // Keys 253-299 land here: 253 / 100 = 2, but group 2 only has cases 200-252.
-                    // Adding key 253 means adding a case here, not in createViewModel.
+                    // Key 253: the smart payment card activation, over the smart payment repository.
+                    case 253: {
+                        com.google.app.SmartPaymentRepository repo = (com.google.app.SmartPaymentRepository) component.smartPaymentRepositoryProvider.get();
+                        return new ir.velvarex.bjt.smartpayment.presentation.activation.ActivationViewModel(repo, MoshiHolder.moshi);
+                    }
+                    // Keys 254-299 land here: 254 / 100 = 2, but group 2 only has cases 200-253.
+                    // Adding key 254 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

@@ -11,7 +11,7 @@ import com.google.sgom2.ActivationArgs
 import com.google.sgom2.ActivationMethodScreen
 import com.google.sgom2.BaseFragment2
 import com.google.shared.NavigationBinder
-import com.google.sgom2.scaffold
+import com.google.sgom2.ScaffoldContainer.scaffold
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.smartpayment.R
 

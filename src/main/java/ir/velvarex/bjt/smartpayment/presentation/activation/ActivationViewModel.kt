@@ -220,6 +220,9 @@ class ActivationViewModel @Inject constructor(
         }
     }
 
+    // The activation screen's arguments: the card's PAN reference and CVV2, then provisioning.
+    fun provisionCard(pin: String, cvv2: String) = updateCardDetails(pin, cvv2)
+
     fun startProvisioning() {
         viewModelScope.launch {
             provision()
