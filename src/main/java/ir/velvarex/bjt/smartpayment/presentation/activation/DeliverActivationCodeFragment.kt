@@ -9,7 +9,7 @@ import androidx.navigation.navGraphViewModels
 import com.google.core.ActivationScreen
 import com.google.shared.BaseFragment
 import com.google.sgom2.Scaffold
-import com.google.core.bindNavigation
+import com.google.shared.bind as bindNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.smartpayment.R
 
