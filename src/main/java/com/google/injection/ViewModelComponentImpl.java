@@ -54,7 +54,7 @@ import java.util.Map;
 
 /**
  * Holds one ViewModelSwitchProvider per ViewModel in this scope and publishes them as a map keyed
- * by class name. There are 254 providers, indexed 0 to 253. The field declarations, the
+ * by class name. There are 255 providers, indexed 0 to 254. The field declarations, the
  * constructor assignments and the map entries all follow the same order, so the n-th field gets
  * index n - 1 and becomes the n-th map entry. Keep the three lists in step when adding or removing
  * a ViewModel, or the index and key a maintainer expects for a field will drift apart.
@@ -345,8 +345,9 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider filterBnplProvider;
    public final ViewModelSwitchProvider orderDetailBnplProvider;
    public final ViewModelSwitchProvider orderFilterBnplProvider;
-   // The smart payment card activation (key 253).
+   // The smart payment card activation and enrollment (keys 253, 254).
    public final ViewModelSwitchProvider smartPaymentActivationProvider;
+   public final ViewModelSwitchProvider smartPaymentEnrollCardProvider;
 
    /**
     * activityRetainedComponent is accepted but never stored or read here. Only appComponent and
@@ -606,7 +607,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.welfareActivationShopsProvider = new ViewModelSwitchProvider(appComponent, this, 235);
       this.welfareContractDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 236);
       this.welfareOrderDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 237);
-      // 253 (below) is the highest index. Counting from 0, that makes 254 providers, which is the expected
+      // 254 (below) is the highest index. Counting from 0, that makes 255 providers, which is the expected
       // size passed to the map builder. Every final field must be assigned exactly once on every
       // constructor path, or the class will not compile. A new provider field therefore needs its
       // assignment here as well.
@@ -626,10 +627,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.orderDetailBnplProvider = new ViewModelSwitchProvider(appComponent, this, 251);
       this.orderFilterBnplProvider = new ViewModelSwitchProvider(appComponent, this, 252);
       this.smartPaymentActivationProvider = new ViewModelSwitchProvider(appComponent, this, 253);
+      this.smartPaymentEnrollCardProvider = new ViewModelSwitchProvider(appComponent, this, 254);
    }
 
    /**
-    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 254 puts and
+    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 255 puts and
     * creates a new ViewModelMap.
     */
    @Override
@@ -637,7 +639,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       // 253 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
       // so a wrong number still works but may cost extra resizing. Update it together with the
       // entry count.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(254);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(255);
       // Each flag read touches a static field and so initialises its class.
       int accountInformationFlag = StaticInitMarker.flag;
       // Keys are fully qualified class names held as strings, so building the map does not load
@@ -1534,7 +1536,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
          "ir.velvarex.bjt.smartpayment.presentation.activation.ActivationViewModel",
          this.smartPaymentActivationProvider
       );
-      // All 254 entries are added before this point. The builder is not reused afterwards, and a
+      builder.put(
+         "ir.velvarex.bjt.smartpayment.presentation.enroll_card.EnrollCardViewModel",
+         this.smartPaymentEnrollCardProvider
+      );
+      // All 255 entries are added before this point. The builder is not reused afterwards, and a
       // new one is made on each call.
       ImmutableMap map = builder.buildOrThrow();
       return new ViewModelMap(map);

@@ -105,7 +105,7 @@ public final class ActivityComponentImpl
   @Override
   public ViewModelMap hiltViewModelMap() {
     //@formatter:off
-    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(254)
+    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(255)
                 .put("ir.velvarex.bjt.account.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.account.presentation.active_sms.result.AccountSmsActivationResultViewModel", true)
@@ -360,6 +360,7 @@ public final class ActivityComponentImpl
                 .put("ir.velvarex.bjt.bnpl.presentation.order.detail.DetailBnplViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.order.filter.FilterBnplViewModel", true)
                 .put("ir.velvarex.bjt.smartpayment.presentation.activation.ActivationViewModel", true)
+                .put("ir.velvarex.bjt.smartpayment.presentation.enroll_card.EnrollCardViewModel", true)
                 .buildOrThrow());
     //@formatter:on
   }

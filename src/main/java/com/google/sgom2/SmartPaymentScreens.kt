@@ -29,6 +29,7 @@ import com.google.app.PaymentStatus
 import com.google.shared.CardUpdateStatus
 import ir.velvarex.bjt.smartpayment.presentation.activate_biometric_authentication.ActivateBiometricAuthenticationViewModel
 import ir.velvarex.bjt.smartpayment.presentation.activation.ActivationViewModel
+import ir.velvarex.bjt.smartpayment.presentation.enroll_card.EnrollCardViewModel
 import ir.velvarex.bjt.smartpayment.presentation.login.LoginViewModel
 import ir.velvarex.bjt.smartpayment.presentation.payment.PaymentViewModel
 import ir.velvarex.bjt.smartpayment.presentation.terms_and_conditions.TermsAndConditionsViewModel
@@ -274,6 +275,66 @@ fun ActivationMethodScreen(viewModel: ActivationViewModel) {
         state.error?.let { Text(it) }
         if (state.isLoading) {
             CircularProgressIndicator()
+        }
+    }
+}
+
+/**
+ * The smart payment card enrollment: the card's number, CVV2 and expiry (month and year), the
+ * request's message, and the enroll button beside the back button; a
+ * progress indicator while the request runs.
+ */
+@Composable
+fun EnrollCardScreen(viewModel: EnrollCardViewModel) {
+    val state by viewModel.state.collectAsState()
+    val loading = state.status == g84.c_2 || state.status == g84.b_2
+    Column(
+        modifier = Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        OutlinedTextField(
+            value = state.pan,
+            onValueChange = { viewModel.setPan(it) },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text("شماره کارت") },
+            singleLine = true,
+        )
+        OutlinedTextField(
+            value = state.cvv2,
+            onValueChange = { viewModel.setCvv2(it) },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text("CVV2") },
+            singleLine = true,
+            visualTransformation = PasswordVisualTransformation(),
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), modifier = Modifier.fillMaxWidth()) {
+            OutlinedTextField(
+                value = state.expiryMonth.toString(),
+                onValueChange = { value -> value.toIntOrNull()?.let { viewModel.setExpiryMonth(it) } },
+                modifier = Modifier.weight(1f),
+                label = { Text("ماه") },
+                singleLine = true,
+            )
+            OutlinedTextField(
+                value = state.expiryYear.toString(),
+                onValueChange = { value -> value.toIntOrNull()?.let { viewModel.setExpiryYear(it) } },
+                modifier = Modifier.weight(1f),
+                label = { Text("سال") },
+                singleLine = true,
+            )
+        }
+        if (state.status == g84.a && state.message.isNotEmpty()) {
+            Text(state.message)
+        }
+        if (loading) {
+            CircularProgressIndicator()
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), modifier = Modifier.fillMaxWidth()) {
+            TextButton(onClick = { viewModel.navigateHome() }) { Text("بازگشت") }
+            Button(onClick = { viewModel.startEnrollment() }, enabled = !loading, modifier = Modifier.weight(1f)) {
+                Text("ثبت کارت")
+            }
         }
     }
 }

@@ -364,7 +364,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.check_step.Activation
 
 /**
  * One instance of this provider exists per ViewModel key. The index fixed at construction decides
- * which ViewModel get() builds, so this single class covers all 254 keys, 0-253. Each call to
+ * which ViewModel get() builds, so this single class covers all 255 keys, 0-254. Each call to
  * get() builds a new ViewModel and new use-case objects around it. Nothing here caches the result,
  * and the caller owns what is returned. Dependencies taken from a provider's get() are shared or
  * fresh according to that provider, not this class.
@@ -1145,7 +1145,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     }
                 }
             } else if (group == 2) {
-                // Group 2 covers keys 200-253; keys 254-299 also arrive in this switch and fall to
+                // Group 2 covers keys 200-254; keys 255-299 also arrive in this switch and fall to
                 // its default.
                 switch (index) {
                     case 200: {
@@ -1481,8 +1481,13 @@ public final class ViewModelSwitchProvider implements Provider {
                         com.google.app.SmartPaymentRepository repo = (com.google.app.SmartPaymentRepository) component.smartPaymentRepositoryProvider.get();
                         return new ir.velvarex.bjt.smartpayment.presentation.activation.ActivationViewModel(repo, MoshiHolder.moshi);
                     }
-                    // Keys 254-299 land here: 254 / 100 = 2, but group 2 only has cases 200-253.
-                    // Adding key 254 means adding a case here, not in createViewModel.
+                    // Key 254: the smart payment card enrollment, over the smart payment repository.
+                    case 254: {
+                        com.google.app.SmartPaymentRepository repo = (com.google.app.SmartPaymentRepository) component.smartPaymentRepositoryProvider.get();
+                        return new ir.velvarex.bjt.smartpayment.presentation.enroll_card.EnrollCardViewModel(repo, MoshiHolder.moshi);
+                    }
+                    // Keys 255-299 land here: 255 / 100 = 2, but group 2 only has cases 200-254.
+                    // Adding key 255 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }
