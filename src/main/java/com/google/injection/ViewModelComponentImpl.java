@@ -54,7 +54,7 @@ import java.util.Map;
 
 /**
  * Holds one ViewModelSwitchProvider per ViewModel in this scope and publishes them as a map keyed
- * by class name. There are 262 providers, indexed 0 to 261. The field declarations, the
+ * by class name. There are 264 providers, indexed 0 to 263. The field declarations, the
  * constructor assignments and the map entries all follow the same order, so the n-th field gets
  * index n - 1 and becomes the n-th map entry. Keep the three lists in step when adding or removing
  * a ViewModel, or the index and key a maintainer expects for a field will drift apart.
@@ -356,6 +356,9 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider bnplActivationFinalResultProvider;
    public final ViewModelSwitchProvider bnplActivationPromissoryIssuanceProvider;
    public final ViewModelSwitchProvider bnplActivationWageResultProvider;
+   // The smart payment card activation and enrollment (keys 262, 263).
+   public final ViewModelSwitchProvider smartPaymentActivationProvider;
+   public final ViewModelSwitchProvider smartPaymentEnrollCardProvider;
 
    /**
     * activityRetainedComponent is accepted but never stored or read here. Only appComponent and
@@ -615,7 +618,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.welfareActivationShopsProvider = new ViewModelSwitchProvider(appComponent, this, 235);
       this.welfareContractDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 236);
       this.welfareOrderDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 237);
-      // 261 (below) is the highest index. Counting from 0, that makes 262 providers, which is the expected
+      // 263 (below) is the highest index. Counting from 0, that makes 264 providers, which is the expected
       // size passed to the map builder. Every final field must be assigned exactly once on every
       // constructor path, or the class will not compile. A new provider field therefore needs its
       // assignment here as well.
@@ -643,18 +646,20 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.bnplActivationFinalResultProvider = new ViewModelSwitchProvider(appComponent, this, 259);
       this.bnplActivationPromissoryIssuanceProvider = new ViewModelSwitchProvider(appComponent, this, 260);
       this.bnplActivationWageResultProvider = new ViewModelSwitchProvider(appComponent, this, 261);
+      this.smartPaymentActivationProvider = new ViewModelSwitchProvider(appComponent, this, 262);
+      this.smartPaymentEnrollCardProvider = new ViewModelSwitchProvider(appComponent, this, 263);
    }
 
    /**
-    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 262 puts and
+    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 264 puts and
     * creates a new ViewModelMap.
     */
    @Override
    public final ViewModelMap getHiltViewModelMap() {
-      // 262 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
+      // 264 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
       // so a wrong number still works but may cost extra resizing. Update it together with the
       // entry count.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(262);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(264);
       // Each flag read touches a static field and so initialises its class.
       int accountInformationFlag = StaticInitMarker.flag;
       // Keys are fully qualified class names held as strings, so building the map does not load
@@ -1583,7 +1588,15 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
          "ir.velvarex.bjt.bnpl.presentation.activation.wage_result.BnplActivationWageResultViewModel",
          this.bnplActivationWageResultProvider
       );
-      // All 262 entries are added before this point. The builder is not reused afterwards, and a
+      builder.put(
+         "ir.velvarex.bjt.smartpayment.presentation.activation.ActivationViewModel",
+         this.smartPaymentActivationProvider
+      );
+      builder.put(
+         "ir.velvarex.bjt.smartpayment.presentation.enroll_card.EnrollCardViewModel",
+         this.smartPaymentEnrollCardProvider
+      );
+      // All 264 entries are added before this point. The builder is not reused afterwards, and a
       // new one is made on each call.
       ImmutableMap map = builder.buildOrThrow();
       return new ViewModelMap(map);

@@ -7,10 +7,16 @@ import com.google.sgom2.ApiResult
 import com.google.sgom2.BaseRepository
 import com.google.sgom2.Success
 import com.valvirix.cbps.CbpsSdk
+import com.valvirix.cbps.NfcTransaction
 import com.valvirix.cbps.PaymentService
 import com.valvirix.cbps.impl.TspClient
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.smartpayment.data.entity.ActivationCodeResponse
+import ir.velvarex.bjt.smartpayment.data.entity.CardEnrollmentResponse
+import ir.velvarex.bjt.smartpayment.data.entity.DeliverActivationCodeResponse
 import ir.velvarex.bjt.smartpayment.data.entity.GetAppInfoResponse
+import ir.velvarex.bjt.smartpayment.data.entity.ProvisioningResponse
+import ir.velvarex.bjt.smartpayment.data.entity.ReplenishmentResponse
 import ir.velvarex.bjt.smartpayment.data.entity.TokenDeletionResponse
 import ir.velvarex.bjt.smartpayment.data.service.SmartPaymentService
 import java.security.MessageDigest
@@ -181,6 +187,49 @@ class SmartPaymentRepositoryImpl(
         preferences.edit().putBoolean(KEY_ENROLLED, enrolled).apply()
     }
 
+    // Card enrollment: the card goes through the token service's client; its answer gives the card.
+
+    override suspend fun i(): String = appId()
+
+    override suspend fun e0(appId: String, nationalCode: String, pan: String, expireDate: Int, cvv2: String): ApiResult<CardEnrollmentResponse> {
+        val body = tspClient().createEnrollCardRequest(appId, nationalCode, pan, expireDate, cvv2).toBody()
+        return safeApiCall { service.cardEnrollment(body) }
+    }
+
+    override suspend fun j0(data: ByteArray): TspClient.EnrolledCard? = tspClient().processEnrollCardResponse(data)
+
+    // Card activation
+
+    override suspend fun requestProvisioning(panUniqueReference: String, cvv: String, tcAccepted: Boolean): ApiResult<ProvisioningResponse> {
+        val body = tspClient().createProvisionTokenRequest(panUniqueReference, cvv, tcAccepted).toBody()
+        return safeApiCall { service.provisioning(body) }
+    }
+
+    override suspend fun saveProvisioningData(data: ByteArray): TspClient.ProvisionedToken? =
+        tspClient().processProvisionTokenResponse(data)
+
+    override suspend fun requestActivation(activationMethod: TspClient.ActivationMethod): ApiResult<ActivationCodeResponse> {
+        val body = tspClient().createActivationCodeRequest(activationMethod).toBody()
+        return safeApiCall { service.activationCode(body) }
+    }
+
+    override suspend fun saveActivationData(data: ByteArray): Boolean = tspClient().processActivationCodeResponse(data)
+
+    override suspend fun requestDeliveryOfCode(activationMethod: TspClient.ActivationMethod, activationCode: String): ApiResult<DeliverActivationCodeResponse> {
+        val body = tspClient().createDeliverActivationCodeRequest(activationMethod, activationCode).toBody()
+        return safeApiCall { service.deliverActivationCode(body) }
+    }
+
+    override suspend fun saveDeliveryData(data: ByteArray): Boolean = tspClient().processDeliverActivationCodeResponse(data)
+
+    override suspend fun requestReplenishment(tokenUniqueReference: String): ApiResult<ReplenishmentResponse> {
+        val body = tspClient().createReplenishKeysRequest(tokenUniqueReference).toBody()
+        return safeApiCall { service.replenishment(body) }
+    }
+
+    override suspend fun saveReplenishmentData(tokenUniqueReference: String, data: ByteArray): Boolean =
+        tspClient().processReplenishKeysResponse(tokenUniqueReference, data)
+
     // Payment: V() readies the tap with the chosen card, l() says whether it is confirmed with
     // biometrics, b() ends it.
 
@@ -193,6 +242,21 @@ class SmartPaymentRepositoryImpl(
     override suspend fun b() {
         setVerified(false)
         paymentService.completeApduProcessing()
+    }
+
+    // Tap to pay: one transaction per tap, over the payment service for the card chosen for it.
+
+    private var nfcTransaction: NfcTransaction? = null
+
+    override fun processApdu(commandApdu: ByteArray, onResponse: (NfcTransaction, ByteArray) -> Unit) {
+        val transaction = nfcTransaction
+            ?: NfcTransaction(paymentService, preferences.getString(KEY_CARD_TOKEN, "").orEmpty()).also { nfcTransaction = it }
+        onResponse(transaction, transaction.processApdu(commandApdu))
+    }
+
+    override fun completeApduProcessing() {
+        nfcTransaction?.close()
+        nfcTransaction = null
     }
 
     private companion object {
