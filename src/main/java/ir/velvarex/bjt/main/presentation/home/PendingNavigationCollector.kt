@@ -2,7 +2,7 @@ package ir.velvarex.bjt.main.presentation.home
 
 import androidx.compose.runtime.MutableState
 
-import com.google.sgom2.BonModalSheetValues
+import com.google.sgom2.BonSheetValues as BonModalSheetValues
 import com.google.sgom2.BottomSheetStateWrapper
 import com.google.sgom2.DetailsKind
 import com.google.sgom2.HomeHeaderDetailsSheetCallbacks
