@@ -113,6 +113,10 @@ class MainRepositoryImpl(
         service.getHomeItems()
     }
 
+    suspend fun getInvitationCode() = safeApiCall(false) {
+        service.getInvitationCode()
+    }
+
     /**
      * Same status handling as getAccountsCards, but the data is returned as is, without
      * rewrapping.

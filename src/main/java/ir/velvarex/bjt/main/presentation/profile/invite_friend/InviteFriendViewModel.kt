@@ -55,7 +55,7 @@ class InviteFriendViewModel @Inject constructor(
                     updateState {
                         it.copy(
                             status = CardUpdateStatus.Failed,
-                            errorMessage = response.value.message
+                            errorMessage = response.error.actionMessage
                         )
                     }
                 }
