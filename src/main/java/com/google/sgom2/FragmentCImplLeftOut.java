@@ -15,8 +15,7 @@ final class FragmentCImplLeftOut implements
     FacilityCurrentDetailFragment_GeneratedInjector,
     JobDocumentsUploadFragment_GeneratedInjector,
     MorabehePersonalReceiveFacilityFragment_GeneratedInjector,
-    ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment_GeneratedInjector,
-    ir.velvarex.bjt.smartpayment.presentation.smart_payment.SmartPaymentFragment_GeneratedInjector {
+    ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment_GeneratedInjector {
     // entries
   @Override
   public final void injectMorabehePersonalReceiveFacilityFragment(
