@@ -42,12 +42,12 @@ internal fun ChequeInternalRejectScreenContent(
         },
         content = { contentPadding ->
             RejectScreenContent(
-                modifier = Modifier.padding(paddingValues = contentPadding),
-                reasons = reasons,
-                onCancelClick = onCancelClick,
-                uiState = uiState,
-                contentPadding = spacing,
-                onSelectCardAgainClick = onSelectCardAgainClick,
+                verticalSpace = spacing,
+                rejectContentPadding = spacing,
+                items = reasons,
+                onDismiss = onCancelClick,
+                state = uiState,
+                setShowChooseAgain = { onSelectCardAgainClick() },
             )
         },
     )
@@ -64,14 +64,14 @@ internal fun ChequeInternalRejectScreenContent(
         BonAlertDialog(
             title = stringResource(R.string.reselect_cheque),
             message = stringResource(R.string.message_cheque_choose_again_reject),
-            actions = AlertDialogActions(
-                confirmText = stringResource(R.string.select_again),
-                confirmAction = {
+            actions = ConfirmDismissAction(
+                confirmLabel = stringResource(R.string.select_again),
+                onConfirmClick = {
                     onSelectCardAgainDialogVisibilityChange(false)
                     onConfirmClick()
                 },
-                dismissText = stringResource(R.string.reject),
-                dismissAction = { onSelectCardAgainDialogVisibilityChange(false) },
+                dismissLabel = stringResource(R.string.reject),
+                onDismissClick = { onSelectCardAgainDialogVisibilityChange(false) },
             ),
             onDismiss = {},
         )
