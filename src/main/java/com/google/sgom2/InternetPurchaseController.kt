@@ -42,18 +42,7 @@ class InternetPurchaseController(private val activity: Activity, private val vie
     }
 
     /** 1 Irancell, 2 TD-LTE, 3 Hamrahe Avval, 4 Rightel; -1 for a number of no known operator. */
-    fun detectOperator(phoneNumber: String): Int {
-        if (phoneNumber.length < 4) return -1
-        return when (phoneNumber.substring(0, 4)) {
-            "0930", "0933", "0935", "0936", "0937", "0938", "0939",
-            "0900", "0901", "0902", "0903", "0904", "0905" -> 1
-            "0941" -> 2
-            "0910", "0911", "0912", "0913", "0914", "0915", "0916", "0917", "0918", "0919",
-            "0990", "0991", "0992", "0993", "0994" -> 3
-            "0920", "0921", "0922", "0923" -> 4
-            else -> -1
-        }
-    }
+    fun detectOperator(phoneNumber: String): Int = mobileOperatorOf(phoneNumber)
 
     fun pay(internetCharge: InternetCharge, phoneNumber: String, paymentType: Int, transactionNumber: String) {
         LoadingHelper.show(activity)
