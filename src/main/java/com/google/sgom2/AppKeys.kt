@@ -35,5 +35,6 @@ object AppKeys {
     val BALANCE_HIDDEN_KEY = booleanPreferencesKey("balance_hidden")
     val PURCHASE_DEADLINE_SHEET_KEY = booleanPreferencesKey("show_purchase_deadline_sheet")
     val CERTIFICATE_EXPIRE_DATE_KEY = stringPreferencesKey("certificate_expire_date")
+    val REFERENCE_CODE_KEY = stringPreferencesKey("reference_code")
     val FIRST_LAUNCH_KEY = IS_FIRST_TIME_LAUNCH_PREFERENCES
 }

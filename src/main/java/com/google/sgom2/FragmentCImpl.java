@@ -339,6 +339,7 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.bnpl.presentation.activation.final_result.BnplActivationFinalResultFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.promissory.BnplActivationPromissoryIssuanceFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.wage_result.BnplActivationWageResultFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.activation.credit_rate.BnplActivationCreditRateFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,

@@ -10,6 +10,8 @@ import ir.velvarex.bjt.core.data.repo.local.datastore.OnboardingDataStoreKey
 import ir.velvarex.bjt.observability.sentry.SentryReporter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -260,6 +262,9 @@ class LoadingRepository(
     }
 
     override suspend fun getCertificateExpireDate(): String = dataStore.data.map { it[AppKeys.CERTIFICATE_EXPIRE_DATE_KEY] }.first() ?: ""
+
+    override fun referenceCodeAsync(): Deferred<String> =
+        CoroutineScope(ioDispatcher).async { dataStore.data.map { it[AppKeys.REFERENCE_CODE_KEY] }.first() ?: "" }
 
     private suspend fun setFlag(key: Preferences.Key<Boolean>, value: Boolean) {
         dataStore.edit {

@@ -1514,8 +1514,11 @@ public final class ViewModelSwitchProvider implements Provider {
                         com.google.app.SmartPaymentRepository repo = (com.google.app.SmartPaymentRepository) component.smartPaymentRepositoryProvider.get();
                         return new ir.velvarex.bjt.smartpayment.presentation.enroll_card.EnrollCardViewModel(repo, MoshiHolder.moshi);
                     }
-                    // Keys 264-299 land here: 264 / 100 = 2, but group 2 only has cases 200-263.
-                    // Adding key 264 means adding a case here, not in createViewModel.
+                    case 264: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.credit_rate.BnplActivationCreditRateViewModel(component.bnplRepository(), (DataStoreRepo) component.dataStoreRepoProvider.get(), (Utility) component.utilityProvider.get());
+                    }
+                    // Keys 265-299 land here: 265 / 100 = 2, but group 2 only has cases 200-264.
+                    // Adding key 265 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

@@ -57,7 +57,7 @@ class BnplActivationCreditRateViewModel @Inject constructor(private val bnplRepo
                  // them before loading.
                  when (val response = bnplRepo.getCustomerCreditRank(state.value.productCode,state.value.accountNumber)) {
                     is ApiResult.Success -> {
-                        response.response.data.let { rank ->
+                        response.value.data.let { rank ->
                             updateState {
                                 it.copy(
                                     status = CardUpdateStatus.Done,
@@ -70,8 +70,8 @@ class BnplActivationCreditRateViewModel @Inject constructor(private val bnplRepo
                                     score = rank.score,
                                     rankCode = rank.rankCode ?: "",
                                     rankDescription = rank.rankDescription,
-                                    infoTitle = response.response.data.infoTitle ?: "",
-                                    infoValue = response.response.data.infoValue ?: emptyList(),
+                                    infoTitle = response.value.data.infoTitle ?: "",
+                                    infoValue = response.value.data.infoValue ?: emptyList(),
                                 )
                             }
 
@@ -121,7 +121,7 @@ class BnplActivationCreditRateViewModel @Inject constructor(private val bnplRepo
 
     private fun navigateToNext() {
         // Installment count is passed as text.
-        _navigationObservable.value = NavigationEvent.To(
+        _navigationObservable.value = NavigationEvent.NavigateTo(
             NavigationRoutes.actionToNext(
                 state.value.productCode,
                 state.value.accountNumber,
@@ -132,7 +132,7 @@ class BnplActivationCreditRateViewModel @Inject constructor(private val bnplRepo
     }
 
     private fun navigateToAlternative() {
-        _navigationObservable.value = NavigationEvent.To(
+        _navigationObservable.value = NavigationEvent.NavigateTo(
             NavigationRoutes.actionToAlternative(
                 state.value.productCode,
                 state.value.accountNumber,

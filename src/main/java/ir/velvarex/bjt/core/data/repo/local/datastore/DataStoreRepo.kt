@@ -1,5 +1,7 @@
 package ir.velvarex.bjt.core.data.repo.local.datastore
 
+import kotlinx.coroutines.Deferred
+
 /**
  * Every call suspends, so it must run inside a coroutine.
  */
@@ -52,6 +54,8 @@ interface DataStoreRepo {
     suspend fun showPurchaseDeadlineSheet(): Boolean?
     suspend fun saveCertificateExpireDate(date: String)
     suspend fun getCertificateExpireDate(): String
+    /** The stored reference code the BNPL activation's credit rate keeps with the rank ("" when none is stored). */
+    fun referenceCodeAsync(): Deferred<String>
 
     suspend fun getOnboardingState(): String?
     suspend fun getOnboardingFlow(): String?

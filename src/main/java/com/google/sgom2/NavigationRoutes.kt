@@ -1,0 +1,48 @@
+package com.google.sgom2
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import ir.velvarex.bjt.R
+
+/**
+ * The BNPL activation credit rate's two ways on, each with the product, the account, the
+ * installment count and the guarantee: the wage payment (next) and the promissory notes
+ * (the alternative).
+ */
+object NavigationRoutes {
+    fun actionToNext(
+        productCode: String,
+        accountNumber: String,
+        installmentCount: String,
+        guarantee: String,
+    ): NavDirections = directions(
+        R.id.action_bnplActivationCreditRateFragment_to_bnplActivationWageFragment,
+        productCode, accountNumber, installmentCount, guarantee,
+    )
+
+    fun actionToAlternative(
+        productCode: String,
+        accountNumber: String,
+        installmentCount: String,
+        guarantee: String,
+    ): NavDirections = directions(
+        R.id.action_bnplActivationCreditRateFragment_to_bnplActivationPromissoryIssuanceFragment,
+        productCode, accountNumber, installmentCount, guarantee,
+    )
+
+    private fun directions(
+        id: Int,
+        productCode: String,
+        accountNumber: String,
+        installmentCount: String,
+        guarantee: String,
+    ): NavDirections = object : NavDirections {
+        override val actionId: Int = id
+        override val arguments: Bundle = Bundle().apply {
+            putString("productCode", productCode)
+            putString("accountNumber", accountNumber)
+            putString("installmentCount", installmentCount)
+            putString("guarantee", guarantee)
+        }
+    }
+}
