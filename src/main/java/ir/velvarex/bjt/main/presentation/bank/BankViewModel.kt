@@ -42,6 +42,7 @@ import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.core.cryptography.CardCryptography
 import ir.velvarex.bjt.main.data.entity.response.AccountsCardsResponse
 import ir.velvarex.bjt.main.presentation.navigation_decider.HomeNavigationDestination
+import ir.velvarex.bjt.facilityremastered.api.contract.FacilityJourney
 import ir.velvarex.bjt.presentation.BaseViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -311,7 +312,7 @@ class BankViewModel(
         val destination = when (id) {
             "transfer" -> HomeNavigationDestination.SmartTransferGraph
             "facility" -> HomeNavigationDestination.LoanGraph
-            "bnpl" -> HomeNavigationDestination.InstallmentsGraph
+            "bnpl" -> HomeNavigationDestination.FacilityRemasteredGraph(FacilityJourney.Borrower.BNPL.Personal)
             else -> null
         } ?: return
         navigateTo(destination)
