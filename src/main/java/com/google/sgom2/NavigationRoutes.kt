@@ -6,8 +6,8 @@ import ir.velvarex.bjt.R
 
 /**
  * The BNPL activation credit rate's two ways on, each with the product, the account, the
- * installment count and the guarantee: the wage payment (next) and the promissory notes
- * (the alternative).
+ * installment count and the guarantee: the promissory notes (next, when the product asks for a
+ * promissory note) and the wage payment (the alternative).
  */
 object NavigationRoutes {
     fun actionToNext(
@@ -16,7 +16,7 @@ object NavigationRoutes {
         installmentCount: String,
         guarantee: String,
     ): NavDirections = directions(
-        R.id.action_bnplActivationCreditRateFragment_to_bnplActivationWageFragment,
+        R.id.action_bnplActivationCreditRateFragment_to_bnplActivationPromissoryIssuanceFragment,
         productCode, accountNumber, installmentCount, guarantee,
     )
 
@@ -26,7 +26,7 @@ object NavigationRoutes {
         installmentCount: String,
         guarantee: String,
     ): NavDirections = directions(
-        R.id.action_bnplActivationCreditRateFragment_to_bnplActivationPromissoryIssuanceFragment,
+        R.id.action_bnplActivationCreditRateFragment_to_bnplActivationWageFragment,
         productCode, accountNumber, installmentCount, guarantee,
     )
 

@@ -17,8 +17,9 @@ import ir.velvarex.bjt.R
  * The BNPL activation's credit rate, opened from the account information
  * (ActivationInformationDirections.toConfirmation: isEligible, accountNumber, accountType,
  * minBalance). The product code is the activation journey's own argument (bnpl_activation_graph's
- * entry). It hands the product, the account and the eligibility (as verified) to the view
- * model's submitActivation, which loads the customer's credit rank.
+ * entry). It hands the product, the account and the eligibility (as verified: the product's
+ * promissoryRequired, which the account list passes on as isBuyerProduct) to the view model's
+ * submitActivation, which loads the customer's credit rank.
  */
 @AndroidEntryPoint
 class BnplActivationCreditRateFragment : Hilt_BnplActivationCreditRateFragment() {
