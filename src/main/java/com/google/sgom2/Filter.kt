@@ -3,7 +3,7 @@ package com.google.sgom2
 /**
  * Two filters with the same title and type compare equal.
  */
-internal data class Filter(
+data class Filter(
     val title: String,
     val type: ChequeServiceType,
 )

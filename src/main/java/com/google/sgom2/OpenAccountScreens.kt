@@ -44,14 +44,6 @@ const val ZERO_O = 0
 const val ZERO_R = 0
 const val ZERO_P = 0
 
-// Only hands the painter through while rendering in the inspection (preview) mode.
-@Composable
-fun asyncPreview(
-    painter: Painter,
-): Painter? {
-    return if (LocalInspectionMode.current) painter else null
-}
-
 @Composable
 fun PromissoryIssueResultContent(
     trackingNo: String,

@@ -1814,6 +1814,7 @@ object BonTheme {
         val avatarSize: Dp = 48.dp
         val b: Dp = 16.dp
         val basic: Dp = 16.dp
+        val blockHeight: Dp = 40.dp
         val bodyHeight: Dp = 48.dp
         val borderWidth: Dp = 1.dp
         val bottomPadding: Dp = 16.dp
@@ -1827,6 +1828,7 @@ object BonTheme {
         val cardContentPadding: Dp = 16.dp
         val cardPadding: Dp = 16.dp
         val cardTop: Dp = 16.dp
+        val collapsedHeight: Dp = 64.dp
         val columnSpacing: Dp = 16.dp
         val columnWidth: Dp = 120.dp
         val compact: Dp = 8.dp
@@ -1884,6 +1886,7 @@ object BonTheme {
         val iconGap: Dp = 8.dp
         val iconInset: Dp = 24.dp
         val iconPadding: Dp = 24.dp
+        val iconRowHeight: Dp = 32.dp
         val iconSize: Dp = 24.dp
         val imagePadding: Dp = 120.dp
         val imageSize: Dp = 120.dp

@@ -15,7 +15,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.I
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calculation.KmmCalculationScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue.QueueScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.SamatScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.SamatScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.SelectPlanScreen
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -108,15 +108,15 @@ fun renderInquiry(navigable: Navigable) {
 //         navigateUp = navigable::navigate
 //     )
 // }
-//
-// @Composable
-// fun renderSamat(samat: FacilityRoute.Samat, navigable: Navigable) {
-//     SamatScreen(
-//         loanId = samat.loanId,
-//         navigateUp = navigable::navigate
-//     )
-// }
-//
+
+@Composable
+fun renderSamat(samat: FacilityRoute.Samat, navigable: Navigable) {
+    SamatScreen(
+        loanId = samat.loanId,
+        onNavCommand = navigable::navigate
+    )
+}
+
 // @Composable
 // fun renderAssetPledge(pledge: FacilityRoute.AssetPledge, navigable: Navigable) {
 //     AssetPledgeScreen(
@@ -305,15 +305,15 @@ public fun NavGraphBuilder.facilityScreens(
     addModuleDestination(FacilityRoutes.Cancellation, navigator, layoutDirection, transitions) { route, nav ->
         renderCancellation(route, nav)
     }
+    addModuleDestination(FacilityRoutes.Samat, navigator, layoutDirection, transitions) { route, nav ->
+        renderSamat(route, nav)
+    }
     // val r = FacilityRoutes
     // addDestination(r.determineCredit, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityDetermineCreditRoute(entry = entry)
     // }
     // addModuleDestination(r.selectPlan, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilitySelectPlanRoute(entry = entry)
-    // }
-    // addModuleDestination(r.samat, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilitySamatRoute(entry = entry)
     // }
     // addModuleDestination(r.guarantor, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityGuarantorRoute(entry = entry)

@@ -29,8 +29,9 @@ import androidx.compose.ui.res.stringResource
 
 import com.google.sgom2.AppCompositionLocals
 import com.google.sgom2.BadgeColorStyle
-import com.google.sgom2.BadgeView
+import com.google.sgom2.BonBadge
 import com.google.sgom2.BonAsyncImage
+import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.BonChip
 import com.google.sgom2.BonColorRole
 import com.google.sgom2.BonDesignTokens
@@ -88,9 +89,9 @@ fun FacilitySamaatDetails(
             items(filters) { filter ->
                 val selected = selectedFilter == filter.type
                 BonChip(
-                    label = filter.title,
+                    text = filter.title,
                     onClick = { selectedFilter = filter.type },
-                    variant = BonDesignTokens.chipVariant,
+                    variant = BonButtonDefaults.Filled,
                     selected = selected,
                     leadingIcon = if (selected) IconType.Check else null
                 )
@@ -108,7 +109,7 @@ fun FacilitySamaatDetails(
             ) {
                 BonAsyncImage(
                     modifier = Modifier.size(spacing.iconSize),
-                    model = DrawableIds2.img_empty_box,
+                    data = DrawableIds2.img_empty_box,
                     size = spacing.iconSize,
                     contentDescription = "image_constant"
                 )
@@ -231,7 +232,7 @@ private fun FacilitySamaatDetailsItem(
                     // The placeholder drawable is shown while item.bankIcon loads.
                     BonAsyncImage(
                         modifier = Modifier.size(spacing.iconRowHeight),
-                        model = item.bankIcon,
+                        data = item.bankIcon,
                         size = spacing.iconRowHeight,
                         contentDescription = "",
                         placeholder = asyncPreview(painterResource(id = DrawableIds2.tejarat))
@@ -245,11 +246,11 @@ private fun FacilitySamaatDetailsItem(
                     horizontalArrangement = Arrangement.spacedBy(spacing.gap),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    BadgeView(
-                        badge = LabelBadge(
-                            title = item.badgeTitle,
-                            colorStyle = BadgeColorStyle.Success,
-                            emphasis = BonDesignTokens.badgeEmphasis
+                    BonBadge(
+                        variant = LabelBadge(
+                            text = item.badgeTitle,
+                            color = BadgeColorStyle.Success,
+                            emphasis = BonButtonDefaults.defaultEmphasis
                         )
                     )
 

@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.facilityremastered.presentation.mapper.to_component.samat
 
-import com.google.sgom2.k07
-import com.google.sgom2.m07
-import com.google.sgom2.n07
+import com.google.sgom2.ChequeServiceType
+import com.google.sgom2.Details
+import com.google.sgom2.SamaatInfo
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.SamatInquiryDetailUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.SamatInquiryItemUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.SamatServiceTypeUi
@@ -13,7 +13,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.Sam
 fun List<SamatInquiryItemUi>.toBajetSamatDetails() = map { it.toBajetSamatDetails() }
 
 fun List<SamatInquiryDetailUi>.toBajetSamatInfo() = map {
-    k07(
+    Details(
         it.title,
         it.value
     )
@@ -22,7 +22,7 @@ fun List<SamatInquiryDetailUi>.toBajetSamatInfo() = map {
 /**
  * branchName is passed twice, in the first and third positions.
  */
-fun SamatInquiryItemUi.toBajetSamatDetails() = n07(
+fun SamatInquiryItemUi.toBajetSamatDetails() = SamaatInfo(
     branchName,
     branchImageUrl,
     branchName,
@@ -31,10 +31,10 @@ fun SamatInquiryItemUi.toBajetSamatDetails() = n07(
 )
 
 /**
- * Cheque maps to m07.CHECK, so match these by meaning rather than by spelling.
+ * Cheque maps to ChequeServiceType.CHECK, so match these by meaning rather than by spelling.
  */
 fun SamatServiceTypeUi.toBajetSamatInfo() = when (this) {
-    SamatServiceTypeUi.Cheque -> m07.CHECK
-    SamatServiceTypeUi.Debt -> m07.DEBT
-    SamatServiceTypeUi.All -> m07.ALL
+    SamatServiceTypeUi.Cheque -> ChequeServiceType.CHECK
+    SamatServiceTypeUi.Debt -> ChequeServiceType.DEBT
+    SamatServiceTypeUi.All -> ChequeServiceType.ALL
 }

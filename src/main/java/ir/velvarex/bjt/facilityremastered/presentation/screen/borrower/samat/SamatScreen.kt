@@ -31,13 +31,13 @@ fun SamatScreen(
         viewModel.state,
         viewModel.sideEffect,
         onNavCommand,
-        effects = { vm ->
+        extraContent = { vm ->
             LaunchedEffect(loanId) {
                 vm.setArgs(loanId)
             }
         }
-    ) { state, onIntent ->
-        SamatScreenContent(state, onIntent)
+    ) { state, vm, _, _ ->
+        SamatScreenContent(state, vm::onIntent)
     }
 }
 
@@ -49,27 +49,26 @@ internal fun SamatScreenContent(
     val title = state.headerTitle.asString()
 
     ScreenScaffold(
-        topBarState = TopBarConfig(
+        topBarConfig = TopBarConfig(
             title = title,
             onBackClick = { onIntent(SamatIntent.BackClicked) },
             onHelpClick = { onIntent(SamatIntent.HelpClicked) }
         )
-    ) { paddingValues ->
+    ) {
         AnimatedPageContainer(
             currentPage = state.page,
             modifier = Modifier.fillMaxSize()
         ) { pageType ->
             Box(
                 modifier = Modifier
-                    .fillMaxSize()
-                    .padding(top = paddingValues.calculateTopPadding()),
+                    .fillMaxSize(),
                 contentAlignment = Alignment.TopStart
             ) {
                 when (pageType) {
                     SamatPageType.Info -> {
                         // The page's back action sends the same BackClicked intent as the top bar.
                         SamatInfoPage(
-                            message = state.disbursementBlockedMessageFa,
+                            description = state.disbursementBlockedMessageFa,
                             onViewDetailClick = { onIntent(SamatIntent.ViewDetailClicked) },
                             onBackClick = { onIntent(SamatIntent.BackClicked) }
                         )
@@ -77,8 +76,8 @@ internal fun SamatScreenContent(
 
                     SamatPageType.Detail -> {
                         SamatDetailPage(
-                            uiState = state.samatUiState,
-                            onRetryClick = { onIntent(SamatIntent.RetryClicked) }
+                            state = state.samatUiState,
+                            onRetry = { onIntent(SamatIntent.RetryClicked) }
                         )
                     }
                 }

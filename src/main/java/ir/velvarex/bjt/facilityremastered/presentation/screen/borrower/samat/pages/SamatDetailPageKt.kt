@@ -46,8 +46,8 @@ fun SamatDetailPage(
         // screen.
         FacilitySamaatDetails(
             modifier = modifier.fillMaxSize(),
-            filterItems = filters,
-            details = toBajetSamatDetails(ui.items),
+            filters = filters,
+            entries = ui.items.toBajetSamatDetails(),
         )
     }
 }

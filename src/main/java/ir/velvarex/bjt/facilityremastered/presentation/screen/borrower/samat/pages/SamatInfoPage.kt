@@ -21,7 +21,7 @@ import com.google.sgom2.BonAsyncImage
 import com.google.sgom2.BonButton
 import com.google.shared.BonButtonPrimaryVariant
 import com.google.shared.BonButtonSecondaryVariant
-import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonButtonSize
+import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonStyleOptions
 import com.google.sgom2.BonColorPalette
 import com.google.sgom2.BonText
 import com.google.sgom2.DrawableIds
@@ -75,9 +75,9 @@ fun SamatInfoPage(
                 // the same size it is drawn.
                 BonAsyncImage(
                     modifier = Modifier.size(spacing.imageSize),
-                    model = DrawableIds.img_cheque_debt,
+                    data = DrawableIds.img_cheque_debt,
                     contentDescription = null,
-                    requestedImageSize = spacing.imageSize,
+                    size = spacing.imageSize,
                 )
                 // Only null falls back to the default text. An empty string is shown as it is.
                 BonText(
@@ -108,8 +108,8 @@ fun SamatInfoPage(
                         .padding(end = spacing.buttonSpacing)
                         .weight(1f),
                     variant = BonButtonPrimaryVariant,
-                    size = BonButtonSize.Large,
-                    textSize = BonButtonSize.Medium,
+                    size = BonStyleOptions.L,
+                    textSize = BonStyleOptions.Medium,
                 )
                 BonButton(
                     text = stringResource(StringResources.back),
@@ -118,8 +118,8 @@ fun SamatInfoPage(
                         .padding(start = spacing.buttonSpacing)
                         .weight(1f),
                     variant = BonButtonSecondaryVariant,
-                    size = BonButtonSize.Large,
-                    textSize = BonButtonSize.Medium,
+                    size = BonStyleOptions.L,
+                    textSize = BonStyleOptions.Medium,
                 )
             }
         }
