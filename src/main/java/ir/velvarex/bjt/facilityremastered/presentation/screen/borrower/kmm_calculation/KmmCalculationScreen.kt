@@ -10,11 +10,10 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 import com.google.sgom2.AnimatedPageContainer
 import com.google.sgom2.MessageChannel2 as MessageChannel
-import com.google.sgom2.ScaffoldStyle
 import com.google.sgom2.ScreenScaffold
 import com.google.sgom2.StringResources
 import com.google.sgom2.AssignResultHolder
-import com.google.sgom2.SurfaceContainer
+import com.google.sgom2.ScreenBottomSheetHost as SurfaceContainer
 import com.google.sgom2.TopBarConfig
 
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
@@ -37,8 +36,8 @@ internal fun KmmCalculationScreen(
         viewModel.state,
         viewModel.sideEffect,
         onNavCommand,
-    ) { state, messageChannel, onIntent ->
-        KmmCalculationScreenContent(state, messageChannel, onIntent)
+    ) { state, vm, messageChannel, _ ->
+        KmmCalculationScreenContent(state, messageChannel, vm::onIntent)
     }
 }
 
@@ -62,9 +61,11 @@ internal fun KmmCalculationScreenContent(
     // Sheet dismissal goes back as an intent, so the state alone decides whether the sheet is
     // shown.
     SurfaceContainer(
-        bottomSheetState = state.bottomSheet,
-        onDismissRequest = { onIntent(KmmCalculationIntent.BottomSheetDismissed) },
-        sheetContent = { sheet -> KmmCalculationBottomSheetContent(sheet) },
+        state = state.bottomSheet,
+        onDismiss = { onIntent(KmmCalculationIntent.BottomSheetDismissed) },
+        content = { sheet ->
+            with(ComposableSingletonsKmmCalculationScreen()) { BottomSheetContent(sheet as KmmCalculationBottomSheetKind) }
+        },
     ) {
         // `remember(onIntent)` keeps each callback the same instance across recompositions and
         // rebuilds it only when `onIntent` changes. This avoids needless recomposition of the
@@ -79,20 +80,18 @@ internal fun KmmCalculationScreenContent(
         // Only the top inset is passed on, so pages are not padded at the bottom by the scaffold.
         ScreenScaffold(
             modifier = Modifier.Companion.fillMaxSize(),
-            topBar = TopBarConfig(
+            topBarConfig = TopBarConfig(
                 title = title,
                 onBackClick = onBack,
                 onHelpClick = onHelp,
             ),
-            snackbarFlow = messageChannel.flow,
-            style = ScaffoldStyle.Plain,
-        ) { paddingValues ->
+            responseFlow = messageChannel.flow,
+        ) {
             AnimatedPageContainer(
                 contentKey = state.activePage.type,
                 direction = state.activePage.direction,
                 modifier = Modifier.Companion
-                    .fillMaxSize()
-                    .padding(top = paddingValues.calculateTopPadding()),
+                    .fillMaxSize(),
             ) { pageType ->
                 when (pageType) {
                     // The branch uses the `pageType` handed in by the container, not
@@ -130,12 +129,12 @@ internal fun KmmCalculationScreenContent(
                         }
 
                         KmmCalculationPage(
-                            page = page,
-                            onAmountChanged = onAmountChanged,
+                            state = page,
+                            onAmountChange = onAmountChanged,
                             onAmountSettled = onAmountSettled,
-                            onRepaymentSelected = onRepaymentSelected,
-                            onCategoryStoresClicked = onCategoryStoresClicked,
-                            onHowToUseCredit = onHowToUseCredit,
+                            onMonthsSelected = onRepaymentSelected,
+                            onCategorySelected = onCategoryStoresClicked,
+                            onHowToUseClick = onHowToUseCredit,
                             onContinue = onContinue,
                             onBack = onCalcBack,
                             onRetry = onRetry,
@@ -155,7 +154,7 @@ internal fun KmmCalculationScreenContent(
                         }
 
                         KmmCategoryStoresPage(
-                            page = storesPage,
+                            state = storesPage,
                             onRetry = onStoresRetry,
                             onBack = onStoresBack,
                             modifier = Modifier.Companion.fillMaxSize(),

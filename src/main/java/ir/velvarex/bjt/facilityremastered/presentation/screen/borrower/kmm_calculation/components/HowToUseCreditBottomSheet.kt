@@ -52,7 +52,7 @@ fun HowToUseCreditBottomSheet() {
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally).padding(bottom = spacing.extraLarge),
             textStyle = ThemeMarkers.Body,
-            color = BonColorPalette.TextSecondary,
+            colorRole = BonColorPalette.Secondary,
             textAlign = TextAlign.Start,
         )
     }

@@ -29,11 +29,10 @@ import com.google.sgom2.BonChip
 import com.google.sgom2.BonDivider
 import com.google.sgom2.BonListItemIconTrailing
 import com.google.sgom2.BonListItemInternal
-import com.google.app.BonListItemVariant
 import com.google.sgom2.BonOutlinedSurface
-import com.google.app.BonSize
 import com.google.sgom2.BonText
-import com.google.app.BonTextStyles
+import com.google.sgom2.TextStyles as BonTextStyles
+import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.BonVisualResource
 import com.google.sgom2.ButtonListItemTrailing
 import com.google.sgom2.DefaultChipStyle
@@ -41,11 +40,12 @@ import com.google.sgom2.IconLeading
 import com.google.sgom2.IconType
 import com.google.sgom2.IllustrationType
 import com.google.sgom2.PaddingDefaults
-import com.google.app.PrimaryButtonVariant
-import com.google.app.SecondaryButtonVariant
+import com.google.shared.BonButtonPrimaryVariant as PrimaryButtonVariant
+import com.google.shared.BonButtonSecondaryVariant as SecondaryButtonVariant
 import com.google.sgom2.StringResources
 import com.google.sgom2.VisualResource
 
+import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonStyleOptions
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListItemLeading
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
@@ -86,9 +86,9 @@ fun KmmCalculationPage(
     FacilityBaseFormPage(
         state = state,
         onRetry = onRetry,
-        onBack = onBack,
+        onDismiss = onBack,
         modifier = modifier.fillMaxSize(),
-        contentPadding = PaddingDefaults.Form,
+        contentPadding = PaddingDefaults.defaultPadding,
         content = { ui ->
             KmmCalculationPageContent(
                 ui = ui,
@@ -99,7 +99,7 @@ fun KmmCalculationPage(
                 onHowToUseClick = onHowToUseClick,
             )
         },
-        bottomBar = { ui ->
+        primaryActionButton = { ui ->
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(BonTheme.spacing.small),
@@ -110,8 +110,8 @@ fun KmmCalculationPage(
                     onClick = onContinue,
                     modifier = Modifier.weight(1f),
                     variant = PrimaryButtonVariant,
-                    size = BonSize.Large,
-                    textSize = BonSize.Medium,
+                    size = BonStyleOptions.L,
+                    textSize = BonStyleOptions.Medium,
                     enabled = ui.canContinue && !ui.isRecalculating,
                     loading = ui.isRecalculating,
                 )
@@ -120,8 +120,8 @@ fun KmmCalculationPage(
                     onClick = onBack,
                     modifier = Modifier.weight(1f),
                     variant = SecondaryButtonVariant,
-                    size = BonSize.Large,
-                    textSize = BonSize.Medium,
+                    size = BonStyleOptions.L,
+                    textSize = BonStyleOptions.Medium,
                 )
             }
         },
@@ -206,9 +206,9 @@ private fun KmmCalculationPageContent(
                 // Shows the local amount, not the server one, so the selector does not jump back
                 // while a change is still being debounced.
                 FacilityRequestedCreditSelector(
-                    uiModel = ui.creditSelector.withSelectedAmount(localAmount),
-                    onChange = { localAmount = it },
-                    titleVariant = BonTextStyles.Subtitle,
+                    model = ui.creditSelector.withSelectedAmount(localAmount),
+                    onAmountChanged = { localAmount = it },
+                    variant = BonTextStyles.Subtitle,
                 )
 
                 BonDivider(
@@ -234,10 +234,9 @@ private fun KmmCalculationPageContent(
                     ) {
                         ui.repaymentOptions.forEach { option ->
                             BonChip(
-                                label = stringResource(StringResources.months_n_format, option.months),
+                                text = stringResource(StringResources.months_n_format, option.months),
                                 onClick = { if (option.enabled) onMonthsSelected(option.months) },
-                                size = BonSize.Small,
-                                style = DefaultChipStyle,
+                                style = DefaultChipStyle.INSTANCE,
                                 selected = option.selected,
                                 enabled = option.enabled,
                             )
@@ -262,7 +261,6 @@ private fun KmmCalculationPageContent(
                         displaySummary.forEach { item ->
                             RowItemListItem(
                                 data = item,
-                                isLoading = ui.isRecalculating,
                             )
                         }
                     }
@@ -313,7 +311,7 @@ private fun KmmCalculationPageContent(
 private fun KmmCalculationPagePreview() {
     FacilityPreview {
         KmmCalculationPage(
-            state = AsyncUiState.Success(previewKmmCalculationPageUi()),
+            state = AssignResultHolder(previewKmmCalculationPageUi()),
             onAmountChange = {},
             onAmountSettled = {},
             onMonthsSelected = {},
@@ -332,9 +330,9 @@ private fun KmmCalculationPagePreview() {
  */
 internal fun previewKmmCalculationPageUi(): KmmCalculationPageUi = KmmCalculationPageUi(
     creditSelector = facilityRequestedCreditUiModel(
-        minimum = 200_000_000L,
-        maximum = 10_000_000_000L,
-        step = 50_000_000L,
+        minAmount = 200_000_000L,
+        maxAmount = 10_000_000_000L,
+        stepAmount = 50_000_000L,
         selectedAmount = 500_000_000L,
     ),
     repaymentOptions = listOf(
@@ -343,22 +341,22 @@ internal fun previewKmmCalculationPageUi(): KmmCalculationPageUi = KmmCalculatio
         KmmRepaymentChipUi(months = 24, enabled = true, selected = true),
         KmmRepaymentChipUi(months = 36, enabled = false, selected = false),
     ),
-    selectedMonths = 24,
+    selectedRepaymentMonths = 24,
     summaryRows = listOf(
         RowItemData.Plane(
             label = "مدت بازپرداخت",
             value = "۲۴ ماه",
         ),
         RowItemData.Styled(
-            type = RowItemLabelType.InstallmentAmountFirstPeriod,
+            label = RowItemLabelType.InstallmentAmountFirstPeriod,
             value = "۲۵,۰۰۰,۰۰۰ ریال",
         ),
         RowItemData.Styled(
-            type = RowItemLabelType.InstallmentAmountSecondPeriod,
+            label = RowItemLabelType.InstallmentAmountSecondPeriod,
             value = "۲۲,۵۰۰,۰۰۰ ریال",
         ),
         RowItemData.Styled(
-            type = RowItemLabelType.TotalRepayment,
+            label = RowItemLabelType.TotalRepayment,
             value = "۵۵۰,۰۰۰,۰۰۰ ریال",
             style = RowItemStyleType.Positive,
         ),
@@ -385,7 +383,6 @@ internal fun previewKmmCalculationPageUi(): KmmCalculationPageUi = KmmCalculatio
             subtitle = "خرید تا سقف ۵۰۰,۰۰۰,۰۰۰ ریال",
         ),
     ),
-    selectedCategoryKey = "KALANO_MULTI_HOME_APPLIANCE",
 )
 
 @Composable
@@ -408,13 +405,12 @@ private fun CategoryCard(
     // the category.
     val cardShape = AppTheme.shapes.rounded.card
     BonListItemInternal(
-        headline = ui.title,
-        variant = BonListItemVariant.Category,
-        supportingText = ui.subtitle,
+        title = ui.title,
+        subtitle = ui.subtitle,
         showDivider = false,
-        selected = selected,
         leading = categoryListLeading(ui),
         trailing = ButtonListItemTrailing(
+            flags = 0,
             label = stringResource(StringResources.stores),
             onClick = onClick,
         ),
@@ -434,11 +430,10 @@ private fun CategoryCard(
 private fun HowToUseCreditRow(onClick: () -> Unit) {
     val cardShape = AppTheme.shapes.rounded.card
     BonListItemInternal(
-        headline = stringResource(StringResources.how_to_use_credit),
+        title = stringResource(StringResources.how_to_use_credit),
         leading = IconLeading(icon = IconType.Information),
         trailing = BonListItemIconTrailing(icon = IconType.ChevronLeft),
         showDivider = false,
-        selected = false,
         onClick = onClick,
         modifier = Modifier
             .fillMaxWidth()
@@ -464,15 +459,15 @@ private fun placeholderSummaryRows(): List<RowItemData> {
             value = "",
         ),
         RowItemData.Styled(
-            type = RowItemLabelType.InstallmentAmountFirstPeriod,
+            label = RowItemLabelType.InstallmentAmountFirstPeriod,
             value = "",
         ),
         RowItemData.Styled(
-            type = RowItemLabelType.InstallmentAmountSecondPeriod,
+            label = RowItemLabelType.InstallmentAmountSecondPeriod,
             value = "",
         ),
         RowItemData.Styled(
-            type = RowItemLabelType.TotalRepayment,
+            label = RowItemLabelType.TotalRepayment,
             value = "",
         ),
     )
@@ -502,8 +497,8 @@ private fun categoryListLeading(category: KmmCategoryCardUi): BonListItemLeading
     if (iconUrl != null) {
         return VisualResource(
             resource = BonVisualResource(
-                hash = iconUrl,
-                illustrationType = IllustrationType.Placeholder,
+                url = iconUrl,
+                image = IllustrationType.Placeholder,
             ),
         )
     }

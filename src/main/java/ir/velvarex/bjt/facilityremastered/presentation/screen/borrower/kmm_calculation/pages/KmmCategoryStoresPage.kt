@@ -10,11 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.google.sgom2.AssignResultHolder
-import com.google.sgom2.BonListItem
-import com.google.sgom2.BonListItemTrailingObject
+import com.google.sgom2.BonListItemInternal
+import com.google.sgom2.EmptyListItemTrailing
 import com.google.sgom2.BonVisualResource
 import com.google.sgom2.IllustrationType
-import com.google.shared.ListItemStyles
 import com.google.sgom2.ScrollMode
 import com.google.sgom2.VisualResource
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListItemLeading
@@ -37,11 +36,11 @@ internal fun KmmCategoryStoresPage(
 ) {
     FacilityBasePage(
         state = state,
-        onRetryClick = onRetry,
-        onBackClick = onBack,
+        onRetry = onRetry,
+        onDismiss = onBack,
         modifier = modifier.fillMaxSize(),
         scrollMode = ScrollMode.Nested,
-        renderContent = { ui ->
+        content = { ui ->
             LazyColumn(
                 modifier =
                     Modifier
@@ -53,13 +52,11 @@ internal fun KmmCategoryStoresPage(
                     items = ui.stores,
                     key = { store -> store.productId.ifEmpty { store.title } },
                 ) { store ->
-                    BonListItem(
+                    BonListItemInternal(
                         title = store.title,
                         modifier = Modifier.fillMaxWidth(),
-                        style = ListItemStyles.storeRow,
                         leading = remoteIconListLeading(store.iconUrl),
-                        trailing = BonListItemTrailingObject,
-                        selected = false,
+                        trailing = EmptyListItemTrailing.INSTANCE,
                         showDivider = false,
                     )
                 }
@@ -98,5 +95,5 @@ private fun remoteIconListLeading(iconUrl: String?): BonListItemLeading {
     // A non-blank URL is trimmed too, e.g. " a.png " becomes "a.png".
     val url = iconUrl?.trim()?.takeIf { it.isNotEmpty() }
     // IllustrationType.Placeholder is passed whether or not a URL is present.
-    return BonVisualResource(VisualResource(url, IllustrationType.Placeholder))
+    return VisualResource(BonVisualResource(url, IllustrationType.Placeholder))
 }
