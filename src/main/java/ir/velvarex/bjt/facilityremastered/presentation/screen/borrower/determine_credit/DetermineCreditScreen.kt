@@ -30,11 +30,11 @@ fun DetermineCreditScreen(
     // content below only maps UI events onto DetermineCreditIntent values.
     BaseFacilityScreen(
         viewModel = model,
-        state = model.state,
-        sideEffect = model.sideEffect,
-        onNavCommand = onNavCommand,
-    ) { state, messageChannel, onIntent ->
-        DetermineCreditScreenContent(state, messageChannel, onIntent)
+        uiState = model.state,
+        uiEffects = model.sideEffect,
+        onNavigate = onNavCommand,
+    ) { state, vm, messageChannel, _ ->
+        DetermineCreditScreenContent(state, messageChannel, vm::onIntent)
     }
 }
 
@@ -71,47 +71,46 @@ private fun DetermineCreditScreenContent(
             onBackClick = { onHeaderBackClicked(function) },
             onHelpClick = { onHelpClicked(function) },
         ),
-        messageFlow = messageChannel.flow,
-        padding = PaddingDefaults.defaultPadding,
-    ) { values ->
+        responseFlow = messageChannel.flow,
+        contentPadding = PaddingDefaults.defaultPadding,
+    ) {
         AnimatedPageContainer(
             state.activePage.type,
             direction = state.activePage.direction,
             modifier = Modifier
-                .fillMaxSize()
-                .padding(top = values.calculateTopPadding()),
+                .fillMaxSize(),
         ) { targetPage ->
             when (targetPage) {
                 DetermineCreditPageType.DetermineCredit ->
                     DetermineCreditPage(
-                        uiState = state.page,
-                        onAmountChanged = { amount -> onPageAmountChanged(function, amount) },
+                        state = state.page,
+                        onAmountChange = { amount -> onPageAmountChanged(function, amount) },
                         onAmountSettled = { amount -> onAmountSettled(function, amount) },
-                        onInstallmentSelected = { installmentCount -> onInstallmentSelected(function, installmentCount) },
-                        onInterestSelected = { interestPercent -> onInterestSelected(function, interestPercent) },
-                        onCategoryClicked = { card -> onCategoryClicked(function, card) },
-                        onBackClicked = { onBackClicked(function) },
+                        onInstallmentSelect = { installmentCount -> onInstallmentSelected(function, installmentCount) },
+                        onInterestSelect = { interestPercent -> onInterestSelected(function, interestPercent) },
+                        onCategoryCardSelect = { card -> onCategoryClicked(function, card) },
+                        onBack = { onBackClicked(function) },
                         onRetry = { onDetermineCreditRetry(function) },
                         modifier = Modifier.fillMaxSize(),
                     )
                 DetermineCreditPageType.SelectedShops ->
                     SelectedShopsPage(
-                        uiState = state.selectedShopsPage,
-                        onSearchChanged = { query -> onSelectedShopsSearchChanged(query, function) },
-                        onFilterSelected = { filterId -> onSelectedShopsFilterSelected(filterId, function) },
-                        onShopClicked = { shop -> onSelectedShopClicked(function, shop) },
+                        state = state.selectedShopsPage,
+                        onSearchChange = { query -> onSelectedShopsSearchChanged(query, function) },
+                        onFilterChipClick = { filterId -> onSelectedShopsFilterSelected(filterId, function) },
+                        onShopClick = { shop -> onSelectedShopClicked(function, shop) },
                         onRetry = { onSelectedShopsRetry(function) },
-                        onBackClicked = { onSelectedShopsBackClicked(function) },
+                        onBack = { onSelectedShopsBackClicked(function) },
                         modifier = Modifier.fillMaxSize(),
                     )
                 DetermineCreditPageType.CategoryShops ->
                     CategoryShopsPage(
-                        uiState = state.categoryShopsPage,
+                        state = state.categoryShopsPage,
                         modifier = Modifier.fillMaxSize(),
-                        onConfirmClicked = { onCategoryShopsConfirmClicked(function) },
-                        onBackClicked = { onCategoryShopsBackClicked(function) },
+                        onConfirm = { onCategoryShopsConfirmClicked(function) },
+                        onReturn = { onCategoryShopsBackClicked(function) },
                         onRetry = { onCategoryShopsRetry(function) },
-                        onAmountChanged = { amount -> onAmountChanged(function, amount) },
+                        onItemSelected = { amount -> onAmountChanged(function, amount) },
                     )
             }
         }

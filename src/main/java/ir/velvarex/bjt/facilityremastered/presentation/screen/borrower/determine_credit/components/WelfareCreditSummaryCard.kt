@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.google.sgom2.StringResources
-import com.google.sgom2.xo0
+import com.google.sgom2.BonOutlinedSurface
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
@@ -29,7 +29,7 @@ fun WelfareCreditSummaryCard(
     modifier: Modifier = Modifier,
 ) {
     // The caller's modifier comes first, and fillMaxWidth is always applied after it.
-    xo0.a(modifier.fillMaxWidth()) {
+    BonOutlinedSurface(modifier.fillMaxWidth()) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -41,7 +41,7 @@ fun WelfareCreditSummaryCard(
                 data = RowItemData.Styled(
                     label = RowItemLabelType.CreditAmount,
                     value = ui.amountText,
-                    styleType = RowItemStyleType.PositiveBlue,
+                    style = RowItemStyleType.PositiveBlue,
                 )
             )
 

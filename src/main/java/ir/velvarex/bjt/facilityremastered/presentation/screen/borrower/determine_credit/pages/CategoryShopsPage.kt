@@ -20,19 +20,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.google.sgom2.ag0
-import com.google.sgom2.bm0
+import com.google.app.AppTheme
+import com.google.sgom2.AssignResultHolder
+import com.google.sgom2.BonAsyncImage
+import com.google.sgom2.BonButton
+import com.google.sgom2.BonDivider
+import com.google.sgom2.BonText
+import com.google.sgom2.IllustrationType
+import com.google.sgom2.ScrollMode
 import com.google.sgom2.StringResources
-import com.google.sgom2.iv0
-import com.google.sgom2.lv0
 import com.google.sgom2.BonButtonDefaults
-import com.google.sgom2.qg0
-import com.google.sgom2.ug0
-import com.google.sgom2.vg0
-import com.google.sgom2.wi0
-import com.google.sgom2.wm
-import com.google.sgom2.x16
-import com.google.sgom2.y16
+import com.google.sgom2.TextStyles
+import com.google.shared.BonButtonPrimaryVariant
+import com.google.shared.BonButtonSecondaryVariant
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
@@ -43,7 +43,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.CategoryShopsPageUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.WelfareShopUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.components.WelfareCreditSummaryCard
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.components.WelfareCreditSummaryUi
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.WelfareCreditSummaryUi
 
 /**
  * Number of shops per grid row, used both to chunk the list and to pad a short last row.
@@ -67,12 +67,11 @@ internal fun CategoryShopsPage(
     FacilityBasePage(
         state = state,
         onRetry = onRetry,
-        onBack = onReturn,
+        onDismiss = onReturn,
         modifier = modifier
             .fillMaxSize()
             ,
-        scrollMode = y16.Nested,
-        pageStyle = x16.c,
+        scrollMode = ScrollMode.Nested,
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -92,9 +91,9 @@ internal fun CategoryShopsPage(
                     Column(
                         verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.f)
                     ) {
-                        lv0.b(
+                        BonText(
                             text = it.subtitle,
-                            textStyle = iv0.d,
+                            textStyle = TextStyles.BodyMedium,
                         )
 
                         // The requested-credit selector appears only when the model supplies one.
@@ -107,15 +106,15 @@ internal fun CategoryShopsPage(
 
                         // Shown for as long as a submit is running.
                         if (it.submitting) {
-                            lv0.b(text = stringResource(StringResources.loading))
+                            BonText(text = stringResource(StringResources.loading))
                         }
 
                         it.errorMessage?.let { message ->
-                            lv0.b(text = message)
+                            BonText(text = message)
                             // Retry appears only when an error is shown and confirming is blocked.
                             // While confirm is still possible, the message is shown alone.
                             if (!it.canConfirm) {
-                                qg0.a(
+                                BonButton(
                                     stringResource(StringResources.retry),
                                     onRetry,
                                 )
@@ -167,24 +166,24 @@ internal fun CategoryShopsPage(
                 horizontalArrangement = Arrangement.spacedBy(BonTheme.spacing.c),
             ) {
                 // Confirm is enabled only when the model allows it.
-                qg0.a(
+                BonButton(
                     stringResource(StringResources.asset_pledge_confirm_and_continue),
                     onConfirm,
                     Modifier.weight(1f),
-                    ug0.a,
-                    BonButtonDefaults.option25,
-                    BonButtonDefaults.option20,
-                    it.canConfirm,
+                    variant = BonButtonPrimaryVariant,
+                    size = BonButtonDefaults.option25,
+                    textSize = BonButtonDefaults.option20,
+                    enabled = it.canConfirm,
                 )
                 // Return is disabled while a submit is in progress.
-                qg0.a(
+                BonButton(
                     stringResource(StringResources.return_),
                     onReturn,
                     Modifier.weight(1f),
-                    vg0.a,
-                    BonButtonDefaults.option25,
-                    BonButtonDefaults.option20,
-                    !it.submitting,
+                    variant = BonButtonSecondaryVariant,
+                    size = BonButtonDefaults.option25,
+                    textSize = BonButtonDefaults.option20,
+                    enabled = !it.submitting,
                 )
             }
         }
@@ -199,21 +198,11 @@ internal fun CategoryShopsPage(
 private fun CategoryShopsPagePreview() {
     FacilityPreview {
         CategoryShopsPage(
-            state = AsyncUiState.SuccessState(
+            state = AssignResultHolder(
                 CategoryShopsPageUi(
                     subtitle = "فروشگاه‌های خرید شامل کالا برگ دارای سقف تسهیلات مدرک خدمات رفاهی",
-                    creditSelector = FacilityRequestedCreditUiModel(
-                        valueLabel = "مقدار تسهیلات درخواستی",
-                        value = "0",
-                        toggleLabel = "فعالسازی استفاده از درخواست برش تسهیلات",
-                        toggleDescription = "درصورت فعالسازی این دکمه و وارد کردن مقدار تسهیلات درخواستی کمتر از کل سقف تسهیلات، میزان اعتبار واگذار شده می‌تواند پس از تایید علمکرد کالا برگ از سوی فروشگاه درخواست دهنده استفاده و شارژ حساب شود.",
-                    ),
                     summary = WelfareCreditSummaryUi(
-                        shopName = "سهمی حرمسرا",
-                        monthLabel = "فروردین 1076 خورشیدی",
-                        creditValue = "1000000",
-                        usedCreditValue = "واگذار خواهد شد",
-                        headerColor = wm.i().c.n,
+                        amountText = "1000000",
                     ),
                     shops = listOf(
                         WelfareShopUi(
@@ -240,8 +229,6 @@ private fun CategoryShopsPagePreview() {
                             name = "فروشگاه شماره چهار ",
                         ),
                     ),
-                    selectedShopUi = null,
-                    selectedShopId = null,
                     canConfirm = true,
                     submitting = false,
                     isSingleStore = false,
@@ -262,7 +249,7 @@ private fun ShopGridItem(
     item: WelfareShopUi,
     modifier: Modifier = Modifier,
 ) {
-    val shape = wm.n().a.d
+    val shape = AppTheme.shapes.rounded.card
 
     // The clip comes before the border so the content and the outline share one rounded shape.
     Column(
@@ -270,33 +257,33 @@ private fun ShopGridItem(
             .fillMaxWidth()
             .clip(shape)
             .border(
-                width = wm.o().a.a,
-                color = wm.i().c.n,
+                width = AppTheme.sizing.border.width,
+                color = AppTheme.colors.border.subtle,
                 shape = shape,
             )
-            .padding(wm.p().d),
-        verticalArrangement = Arrangement.spacedBy(wm.p().c),
+            .padding(BonTheme.spacing.d),
+        verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.c),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
 
         // The logo is square at the cell's width. A null logo url falls back to the placeholder.
-        ag0.a(
+        BonAsyncImage(
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1f),
-            url = item.logoUrl ?: bm0.Placeholder,
+            data = item.logoUrl ?: IllustrationType.Placeholder,
             contentDescription = item.name,
         )
 
-        wi0.a(
+        BonDivider(
             modifier = Modifier
                 .fillMaxWidth(),
         )
 
-        lv0.b(
+        BonText(
             text = item.name,
-            textStyle = iv0.e,
-            textAlignment = TextAlign.Center,
+            textStyle = TextStyles.BodySmall,
+            textAlign = TextAlign.Center,
         )
     }
 }

@@ -24,16 +24,15 @@ import com.google.sgom2.ActionButton
 import com.google.shared.AppTheme
 import com.google.sgom2.BonChip
 import com.google.sgom2.BonDivider
-import com.google.sgom2.BonListItem
+import com.google.sgom2.BonListItemInternal
 import com.google.sgom2.BonOutlinedSurface
-import com.google.sgom2.BonSpacing
+import com.google.sgom2.PaddingDefaults
 import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.BonText
 import com.google.sgom2.ButtonListItemTrailing
 import com.google.sgom2.DefaultChipStyle
 import com.google.sgom2.IconLeading
 import com.google.sgom2.IconType
-import com.google.shared.ListItemType
 import com.google.sgom2.StringResources
 import com.google.sgom2.TextStyles
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
@@ -71,8 +70,8 @@ fun DetermineCreditPage(
         onRetry,
         onBack,
         modifier.fillMaxSize(),
-        padding = BonSpacing.zero,
-        content = { _, ui ->
+        contentPadding = PaddingDefaults.zeroPadding,
+        content = { ui ->
             DetermineCreditPageContent(
                 ui = ui,
                 onAmountChange = onAmountChange,
@@ -154,8 +153,8 @@ private fun DetermineCreditPageContent(
             ) {
                 FacilityRequestedCreditSelector(
                     model = ui.creditSelector.withSelectedAmount(localAmount),
-                    onAmountChange = { amount -> localAmount = amount },
-                    titleStyle = TextStyles.Title,
+                    onAmountChanged = { amount -> localAmount = amount },
+                    variant = TextStyles.Title,
                 )
                 if (ui.showInstallmentChips) {
                     BonDivider(Modifier.fillMaxWidth().padding(vertical = spacing.large))
@@ -250,7 +249,7 @@ private fun CategoryCard(
     onClick: () -> Unit,
 ) {
     val shape = AppTheme.shapes.rounded.card
-    BonListItem(
+    BonListItemInternal(
         modifier = Modifier
             .fillMaxWidth()
             .clip(shape)
@@ -258,10 +257,9 @@ private fun CategoryCard(
         title = ui.title,
         subtitle = ui.subtitle,
         onClick = onClick,
-        // Cards with a subtitle use the two-line layout.
-        type = if (!ui.subtitle.isNullOrBlank()) ListItemType.TwoLine else ListItemType.OneLine,
-        icon = IconLeading(ui.icon.toBonIcon()),
+        leading = IconLeading(ui.icon.toBonIcon()),
         trailing = ButtonListItemTrailing(
+            flags = 0,
             label = ui.actionLabel,
             onClick = onClick,
         ),
@@ -280,14 +278,13 @@ private fun <T : WelfareChipUi> ChipRow(
     ) {
         list.forEach { (label, ui) ->
             BonChip(
-                label = label,
+                text = label,
                 onClick = { if (ui.enabled) onSelect(ui) },
                 modifier = Modifier.weight(1f),
-                styleOption = BonStyleOptions.Chip,
-                style = DefaultChipStyle,
+                style = DefaultChipStyle.INSTANCE,
                 selected = ui.selected,
                 enabled = ui.enabled,
-                contentAlignment = Alignment.CenterHorizontally,
+                horizontalAlignment = Alignment.CenterHorizontally,
             )
         }
     }

@@ -19,23 +19,20 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.google.sgom2.a
-import com.google.sgom2.b
-import com.google.sgom2.bm0
-import com.google.sgom2.dn0
-import com.google.sgom2.gh0
+import com.google.app.AppTheme
+import com.google.sgom2.BonChip
+import com.google.sgom2.BonListItemIconTrailing
+import com.google.sgom2.BonListItemInternal
+import com.google.sgom2.BonText
+import com.google.sgom2.BonTextField
+import com.google.sgom2.BonVisualResource
+import com.google.sgom2.IconType
+import com.google.sgom2.IllustrationType
+import com.google.sgom2.ScrollMode
 import com.google.sgom2.StringResources
-import com.google.sgom2.i
-import com.google.sgom2.iv0
-import com.google.sgom2.jv0
-import com.google.sgom2.kj0
-import com.google.sgom2.ln0
-import com.google.sgom2.n
-import com.google.sgom2.o
 import com.google.sgom2.BonButtonDefaults
-import com.google.sgom2.ul0
-import com.google.sgom2.y16
-import com.google.sgom2.zw0
+import com.google.sgom2.TextStyles
+import com.google.sgom2.VisualResource
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
@@ -58,9 +55,9 @@ fun SelectedShopsPage(
     FacilityBasePage(
         state = state,
         onRetry = onRetry,
-        onBack = onBack,
+        onDismiss = onBack,
         modifier = modifier.fillMaxSize(),
-        scrollMode = y16.Nested,
+        scrollMode = ScrollMode.Nested,
     ) { ui ->
         // Shops matching the selected filter chip and the search query
         val filtered = remember(ui.shops, ui.searchQuery, ui.filterChips) {
@@ -90,18 +87,17 @@ fun SelectedShopsPage(
                     verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.d),
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    b(
+                    BonText(
                         text = ui.subtitle,
-                        style = iv0.d,
+                        variant = TextStyles.BodyMedium,
                     )
 
-                    a(
+                    BonTextField(
                         value = ui.searchQuery,
                         onValueChange = onSearchChange,
                         modifier = Modifier.fillMaxWidth(),
-                        placeHolder = stringResource(StringResources.search_stores),
-                        leadingIcon = ul0.Search,
-                        supportingStyle = jv0.a
+                        placeholder = stringResource(StringResources.search_stores),
+                        leadingSlot = IconType.Search,
                     )
 
                     // Scrolls horizontally so a long chip list stays on one line instead of being
@@ -116,11 +112,10 @@ fun SelectedShopsPage(
                         // A click only reports the chip key. The selected state shown here comes
                         // back through ui.filterChips, which also drives the filter above.
                         ui.filterChips.forEach { chip ->
-                            a(
+                            BonChip(
                                 text = chip.label,
-                                selected = gh0.a,
-                                isSelected = chip.selected,
-                                shape = BonButtonDefaults.option27,
+                                variant = BonButtonDefaults.Filled,
+                                selected = chip.selected,
                                 onClick = { onFilterChipClick(chip.key) },
                             )
                         }
@@ -157,21 +152,20 @@ private const val ALL_FILTER_KEY: String = "ALL"
 @Composable
 private fun ShopRow(ui: WelfareShopUi, onClick: () -> Unit) {
     // The same shape is used for clip and border so the outline follows the clipped corners.
-    val shape = n().a.d
-    b(
+    val shape = AppTheme.shapes.rounded.card
+    BonListItemInternal(
         modifier = Modifier
             .fillMaxWidth()
             .clip(shape)
             .border(
-                o().a.a,
-                i().c.n,
+                AppTheme.sizing.border.width,
+                AppTheme.colors.border.subtle,
                 shape
             ),
         title = ui.name,
         subtitle = ui.subtitle,
-        size = kj0.s,
-        leadingContent = dn0(zw0(ui.logoUrl, bm0.Placeholder)),
-        trailingContent = ln0(ul0.ChevronLeft),
+        leading = VisualResource(BonVisualResource(ui.logoUrl, IllustrationType.Placeholder)),
+        trailing = BonListItemIconTrailing(IconType.ChevronLeft),
         showDivider = false,
         enabled = true,
         onClick = onClick
