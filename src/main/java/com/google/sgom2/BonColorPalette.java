@@ -7,8 +7,6 @@ import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonSnackb
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonSnackbarLeading;
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonSnackbarLines;
 import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonSnackbarSemantic;
-import ir.velvarex.bjt.core.designsystem.bon_design.component.input.BonSliderSize;
-import ir.velvarex.bjt.core.designsystem.bon_design.component.input.BonSliderVariant;
 import ir.velvarex.bjt.core.designsystem.bon_design.component.navigation.BonSearchBarLeading;
 import ir.velvarex.bjt.core.designsystem.bon_design.component.navigation.BonSearchBarTrailing;
 import ir.velvarex.bjt.core.designsystem.bon_design.component.navigation.BonTabConfiguration;
@@ -20,7 +18,7 @@ import ir.velvarex.bjt.core.designsystem.bon_design.component.navigation.BonTabT
  * Constants therefore differ only by identity, and comparisons must use reference equality or a
  * switch on the constant itself.
  */
-public final class BonColorPalette implements BonSearchBarLeading, BonSearchBarTrailing, BonSegmentedButtonConfiguration, BonSliderSize, BonSliderVariant, BonSnackbarConfiguration, BonSnackbarLeading, BonSnackbarLines, BonSnackbarSemantic, BonSurfaceVariant, BonTabConfiguration, BonTabType, BonTextColorRole {
+public final class BonColorPalette implements BonSearchBarLeading, BonSearchBarTrailing, BonSegmentedButtonConfiguration, BonSnackbarConfiguration, BonSnackbarLeading, BonSnackbarLines, BonSnackbarSemantic, BonSurfaceVariant, BonTabConfiguration, BonTabType, BonTextColorRole {
     /**
      * Each constant is created once during class initialization. A new BonColorPalette built
      * elsewhere never equals any of these, even if it is used in the same role. Renaming or

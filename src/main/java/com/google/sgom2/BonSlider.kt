@@ -176,7 +176,7 @@ fun BonSlider(
 
     // The value is snapped before anything else, so the drawn thumb, the semantics and the
     // indicator all show the snapped value rather than the raw one.
-    val currentValue = SliderRenderer.snapToSteps(value, valueRange, steps)
+    val currentValue = snapToSteps(value, valueRange, steps)
     val span = valueRange.endInclusive - valueRange.start
     // An empty or reversed range would divide by zero or flip the direction, so it pins the thumb
     // at the start instead.
@@ -294,7 +294,7 @@ fun BonSlider(
     // before being reported.
     val onFractionChange: (Float) -> Unit = { newFraction ->
         onValueChange(
-            SliderRenderer.snapToSteps(
+            snapToSteps(
                 valueRange.start + (valueRange.endInclusive - valueRange.start) * newFraction,
                 valueRange,
                 steps,
@@ -358,14 +358,14 @@ fun BonSlider(
     ) {
         // Drawing waits for a non-zero size, because every position above is 0 before that.
         if (sizeValue.width > 0 && sizeValue.height > 0) {
-            SliderRenderer.sliderCanvas(
-                modifier = Modifier.fillMaxSize(),
-                data = drawData,
-                sliderState = sliderState,
-                dimensions = dimensions,
-                isHorizontal = isHorizontal,
-                isRtl = isRtl,
-                isPressed = isPressed,
+            sliderCanvas(
+                Modifier.fillMaxSize(),
+                drawData,
+                sliderState,
+                dimensions,
+                isHorizontal,
+                isRtl,
+                isPressed,
             )
 
             val thumbFirst = thumbPositions.firstOrNull()

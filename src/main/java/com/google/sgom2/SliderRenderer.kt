@@ -15,8 +15,8 @@ import kotlin.ranges.ClosedFloatingPointRange
 @Composable
 fun sliderCanvas(
   modifier: Modifier,
-  scopeUpdate: ScopeUpdate,
-  state: SliderState,
+  scopeUpdate: SliderDrawData,
+  state: SliderState2,
   dimensions: SliderDimensions,
   isVertical: Boolean,
   isInverse: Boolean,
@@ -29,7 +29,7 @@ fun sliderCanvas(
       remember(isVertical, state, scopeUpdate, isInverse, dimensions, isSliderEnabled) {
         // The draw block is rebuilt only when a remember key changes, so any new input it reads
         // must be added to the keys.
-        WebViewUpdateBlock(
+        SliderDrawBlock(
           isVertical,
           state,
           scopeUpdate,
@@ -97,8 +97,8 @@ internal fun drawSliderSegment(
 ) {
   val start = segment.start
   val end = segment.end
-  val roundedStart = segment.roundedStart
-  val roundedEnd = segment.roundedEnd
+  val roundedStart = segment.rounded
+  val roundedEnd = segment.rounded
 
   // Positions are mirrored unless laid out along the x axis without inverse mode
   val shouldInvert = !isVertical || isInverse

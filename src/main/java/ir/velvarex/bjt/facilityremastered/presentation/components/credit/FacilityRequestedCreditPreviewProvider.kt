@@ -14,22 +14,22 @@ internal class FacilityRequestedCreditPreviewProvider :
      */
     override val values: Sequence<FacilityRequestedCreditUiModel> = sequenceOf(
         facilityRequestedCreditUiModel(
-            applicableCredit = 200_000_000,
-            loanCredit = 10_000_000_000,
-            changeCredit = 50_000_000,
-            maxApplicableCredit = 200_000_000
+            minAmount = 200_000_000,
+            maxAmount = 10_000_000_000,
+            stepAmount = 50_000_000,
+            selectedAmount = 200_000_000
         ),
         facilityRequestedCreditUiModel(
-            applicableCredit = 200_000_000,
-            loanCredit = 10_000_000_000,
-            changeCredit = 50_000_000,
-            maxApplicableCredit = 10_000_000_000
+            minAmount = 200_000_000,
+            maxAmount = 10_000_000_000,
+            stepAmount = 50_000_000,
+            selectedAmount = 10_000_000_000
         ),
         facilityRequestedCreditUiModel(
-            applicableCredit = 200_000_000,
-            loanCredit = 10_000_000_000,
-            changeCredit = 50_000_000,
-            maxApplicableCredit = 8_850_000_000
+            minAmount = 200_000_000,
+            maxAmount = 10_000_000_000,
+            stepAmount = 50_000_000,
+            selectedAmount = 8_850_000_000
         ),
     )
 }

@@ -22,6 +22,7 @@ import com.google.sgom2.R
 import com.google.sgom2.ThemeMarkers
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonTextColorRole
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonTextVariant
+import ir.velvarex.bjt.core.designsystem.bon_design.component.input.BonSliderSize
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 import kotlin.math.roundToLong
@@ -32,8 +33,8 @@ fun FacilityRequestedCreditSelector(
     onAmountChanged: (Long) -> Unit,
     modifier: Modifier = Modifier,
     onInteraction: () -> Unit = {},
-    variant: BonTextVariant = ThemeMarkers.MARKER_D,
-    role: BonTextColorRole = BonDesignTokens.TONAL_ROLE_END_PRIMARY_CONTAINER_ON_END_UI,
+    variant: BonTextVariant = ThemeMarkers.markerD,
+    role: BonTextColorRole = BonDesignTokens.End,
 ) {
     // The selected amount is clamped into range first and then snapped to the step grid counted
     // from minAmount. Both the buttons and the slider work from this snapped value, not from the
@@ -75,6 +76,7 @@ fun FacilityRequestedCreditSelector(
                 variant = BonDesignOptions.OPTION_14,
                 size = BonDesignOptions.OPTION_12,
                 enabled = sliderValue > model.minAmount,
+                contentDescription = null,
             )
 
             Column(
@@ -84,8 +86,8 @@ fun FacilityRequestedCreditSelector(
             ) {
                 BonText(
                     text = model.selectedAmountText,
-                    variant = ThemeMarkers.MARKER_O,
-                    colorRole = BonDesignTokens.TONAL_ROLE_END_PRIMARY_CONTAINER_ON_END_UI,
+                    variant = ThemeMarkers.markerO,
+                    colorRole = BonDesignTokens.End,
                     textAlign = TextAlign.Center
                 )
             }
@@ -96,6 +98,7 @@ fun FacilityRequestedCreditSelector(
                 variant = BonDesignOptions.OPTION_14,
                 size = BonDesignOptions.OPTION_12,
                 enabled = sliderValue < model.maxAmount,
+                contentDescription = null,
             )
         }
 
@@ -107,11 +110,8 @@ fun FacilityRequestedCreditSelector(
             valueRange = sliderRange,
             steps = sliderSteps,
             onValueChangeFinished = onInteraction,
-            null,
-            size = BonDesignTokens.Outline,
-            null,
-            null,
-            null
+            size = BonSliderSize.Small,
+            valueIndicatorContent = null
         )
 
         Row(
@@ -121,13 +121,13 @@ fun FacilityRequestedCreditSelector(
         ) {
             BonText(
                 text = model.minAmountText,
-                variant = ThemeMarkers.MARKER_M,
-                colorRole = BonDesignTokens.TONAL_ROLE_CENTER_ON_END_NEUTRAL_COL
+                variant = ThemeMarkers.markerM,
+                colorRole = BonDesignTokens.Center
             )
             BonText(
                 text = model.maxAmountText,
-                variant = ThemeMarkers.MARKER_M,
-                colorRole = BonDesignTokens.TONAL_ROLE_CENTER_ON_END_NEUTRAL_COL
+                variant = ThemeMarkers.markerM,
+                colorRole = BonDesignTokens.Center
             )
         }
     }

@@ -7,12 +7,12 @@ import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.AssignScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation.CancellationScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.DetermineCreditScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.DetermineCreditScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details.EtebareNoDetailsScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.history.HistoryScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.InquiryScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calculation.KmmCalculationScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calculation.KmmCalculationScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue.QueueScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.SamatScreen
@@ -84,12 +84,12 @@ fun renderHistory(navigable: Navigable) {
 fun renderInquiry(navigable: Navigable) {
     InquiryScreen(onNavCommand = navigable::navigate)
 }
-//
-// @Composable
-// fun renderDetermineCredit(navigable: Navigable) {
-//     DetermineCreditScreen(navigateUp = navigable::navigate)
-// }
-//
+
+@Composable
+fun renderDetermineCredit(navigable: Navigable) {
+    DetermineCreditScreen(onNavCommand = navigable::navigate)
+}
+
 // /**
 //  * This renders the same ActivatedScreen as renderActivated, so a change to that screen affects
 //  * both routes.
@@ -132,15 +132,15 @@ fun renderSamat(samat: FacilityRoute.Samat, navigable: Navigable) {
 //         navigateUp = navigable::navigate
 //     )
 // }
-//
-// @Composable
-// fun renderKmmCalculation(calculation: FacilityRoute.KmmCalculation, navigable: Navigable) {
-//     // This screen is keyed by entrySection, not by a loan id like most screens here.
-//     KmmCalculationScreen(
-//         entrySection = calculation.entrySection,
-//         navigateUp = navigable::navigate
-//     )
-// }
+
+@Composable
+fun renderKmmCalculation(calculation: FacilityRoute.KmmCalculation, navigable: Navigable) {
+    // This screen is keyed by entrySection, not by a loan id like most screens here; its view
+    // model reads the route's entry_section argument itself.
+    KmmCalculationScreen(
+        onNavCommand = navigable::navigate
+    )
+}
 
 @Composable
 fun renderQueue(queue: FacilityRoute.Queue, navigable: Navigable) {
@@ -308,10 +308,13 @@ public fun NavGraphBuilder.facilityScreens(
     addModuleDestination(FacilityRoutes.Samat, navigator, layoutDirection, transitions) { route, nav ->
         renderSamat(route, nav)
     }
+    addRouteDestination(FacilityRoutes.DetermineCredit, navigator, layoutDirection, transitions) { nav ->
+        renderDetermineCredit(nav)
+    }
+    addModuleDestination(FacilityRoutes.KmmCalculation, navigator, layoutDirection, transitions) { route, nav ->
+        renderKmmCalculation(route, nav)
+    }
     // val r = FacilityRoutes
-    // addDestination(r.determineCredit, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityDetermineCreditRoute(entry = entry)
-    // }
     // addModuleDestination(r.selectPlan, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilitySelectPlanRoute(entry = entry)
     // }
@@ -335,9 +338,6 @@ public fun NavGraphBuilder.facilityScreens(
     // }
     // addModuleDestination(r.etebareNoDetails, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityEtebareNoDetailsRoute(entry = entry)
-    // }
-    // addModuleDestination(r.kmmCalculation, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityKmmCalculationRoute(entry = entry)
     // }
     addModuleDestination(FacilityRoutes.PaymentTrampoline, navigator, layoutDirection, transitions) { route, nav ->
         renderPaymentTrampoline(route, nav)
