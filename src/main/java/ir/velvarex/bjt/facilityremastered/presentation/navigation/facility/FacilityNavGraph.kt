@@ -7,15 +7,15 @@ import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.AssignScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation.CancellationScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.DetermineCreditScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.DetermineCreditScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details.EtebareNoDetailsScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.history.HistoryScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.InquiryScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calculation.KmmCalculationScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calculation.KmmCalculationScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue.QueueScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.SamatScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.SamatScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.SelectPlanScreen
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -84,12 +84,12 @@ fun renderHistory(navigable: Navigable) {
 fun renderInquiry(navigable: Navigable) {
     InquiryScreen(onNavCommand = navigable::navigate)
 }
-//
-// @Composable
-// fun renderDetermineCredit(navigable: Navigable) {
-//     DetermineCreditScreen(navigateUp = navigable::navigate)
-// }
-//
+
+@Composable
+fun renderDetermineCredit(navigable: Navigable) {
+    DetermineCreditScreen(onNavCommand = navigable::navigate)
+}
+
 // /**
 //  * This renders the same ActivatedScreen as renderActivated, so a change to that screen affects
 //  * both routes.
@@ -108,15 +108,15 @@ fun renderInquiry(navigable: Navigable) {
 //         navigateUp = navigable::navigate
 //     )
 // }
-//
-// @Composable
-// fun renderSamat(samat: FacilityRoute.Samat, navigable: Navigable) {
-//     SamatScreen(
-//         loanId = samat.loanId,
-//         navigateUp = navigable::navigate
-//     )
-// }
-//
+
+@Composable
+fun renderSamat(samat: FacilityRoute.Samat, navigable: Navigable) {
+    SamatScreen(
+        loanId = samat.loanId,
+        onNavCommand = navigable::navigate
+    )
+}
+
 // @Composable
 // fun renderAssetPledge(pledge: FacilityRoute.AssetPledge, navigable: Navigable) {
 //     AssetPledgeScreen(
@@ -132,15 +132,15 @@ fun renderInquiry(navigable: Navigable) {
 //         navigateUp = navigable::navigate
 //     )
 // }
-//
-// @Composable
-// fun renderKmmCalculation(calculation: FacilityRoute.KmmCalculation, navigable: Navigable) {
-//     // This screen is keyed by entrySection, not by a loan id like most screens here.
-//     KmmCalculationScreen(
-//         entrySection = calculation.entrySection,
-//         navigateUp = navigable::navigate
-//     )
-// }
+
+@Composable
+fun renderKmmCalculation(calculation: FacilityRoute.KmmCalculation, navigable: Navigable) {
+    // This screen is keyed by entrySection, not by a loan id like most screens here; its view
+    // model reads the route's entry_section argument itself.
+    KmmCalculationScreen(
+        onNavCommand = navigable::navigate
+    )
+}
 
 @Composable
 fun renderQueue(queue: FacilityRoute.Queue, navigable: Navigable) {
@@ -305,15 +305,18 @@ public fun NavGraphBuilder.facilityScreens(
     addModuleDestination(FacilityRoutes.Cancellation, navigator, layoutDirection, transitions) { route, nav ->
         renderCancellation(route, nav)
     }
+    addModuleDestination(FacilityRoutes.Samat, navigator, layoutDirection, transitions) { route, nav ->
+        renderSamat(route, nav)
+    }
+    addRouteDestination(FacilityRoutes.DetermineCredit, navigator, layoutDirection, transitions) { nav ->
+        renderDetermineCredit(nav)
+    }
+    addModuleDestination(FacilityRoutes.KmmCalculation, navigator, layoutDirection, transitions) { route, nav ->
+        renderKmmCalculation(route, nav)
+    }
     // val r = FacilityRoutes
-    // addDestination(r.determineCredit, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityDetermineCreditRoute(entry = entry)
-    // }
     // addModuleDestination(r.selectPlan, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilitySelectPlanRoute(entry = entry)
-    // }
-    // addModuleDestination(r.samat, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilitySamatRoute(entry = entry)
     // }
     // addModuleDestination(r.guarantor, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityGuarantorRoute(entry = entry)
@@ -335,9 +338,6 @@ public fun NavGraphBuilder.facilityScreens(
     // }
     // addModuleDestination(r.etebareNoDetails, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityEtebareNoDetailsRoute(entry = entry)
-    // }
-    // addModuleDestination(r.kmmCalculation, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityKmmCalculationRoute(entry = entry)
     // }
     addModuleDestination(FacilityRoutes.PaymentTrampoline, navigator, layoutDirection, transitions) { route, nav ->
         renderPaymentTrampoline(route, nav)
