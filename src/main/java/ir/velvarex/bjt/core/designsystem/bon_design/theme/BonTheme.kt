@@ -1186,6 +1186,7 @@ object BonTheme {
         val progress = ProgressTokens()
         val r = RTokens()
         val radioButton = RadioButtonTokens()
+        val radioGroup = RadioGroupTokens()
         val result = ResultTokens()
         val row = RowTokens()
         val searchBar = SearchBarTokens()
@@ -1603,6 +1604,12 @@ object BonTheme {
 
         class RadioButtonTokens {
             val padding: Dp = 40.dp
+        }
+
+        class RadioGroupTokens {
+            val verticalGap: Dp = 16.dp
+            val rowVerticalPadding: Dp = 8.dp
+            val rowHorizontalGap: Dp = 24.dp
         }
 
         class ResultTokens {

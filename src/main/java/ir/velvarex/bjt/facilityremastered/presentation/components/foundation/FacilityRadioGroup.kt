@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.google.sgom2.BonRadioButtonComposables
+import com.google.sgom2.BonRadioButton
 import com.google.sgom2.BonText
 import com.google.shared.BonThemeLocals
 import com.google.sgom2.StringResources
@@ -124,7 +124,7 @@ fun FacilityRadioGroupRow(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(sizing.rowHorizontalGap),
     ) {
-        BonRadioButtonComposables.BonRadioButton(
+        BonRadioButton(
             selected = selected,
             enabled = enabled,
             onClick = onClick,

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.google.sgom2.BonChip
-import com.google.sgom2.BonChipStyle
-import com.google.sgom2.BonIcon
+import com.google.sgom2.DefaultChipStyle
+import com.google.sgom2.IconType as BonIcon
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeFilterTypeUi
@@ -40,17 +40,17 @@ fun GuaranteeFilterBar(
         // Both chips share the same style and icons, so only the label and click callback tell
         // them apart.
         BonChip(
-            text = label(ui.type),
+            text = ui.type.label(),
             onClick = onTypeClick,
-            style = BonChipStyle.Default,
+            style = DefaultChipStyle.INSTANCE,
             leadingIcon = BonIcon.Check,
             trailingIcon = BonIcon.ArrowDropDown
         )
         // label is resolved by overload here, taking the sort value rather than the type.
         BonChip(
-            text = label(ui.sort),
+            text = ui.sort.label(),
             onClick = onSortClick,
-            style = BonChipStyle.Default,
+            style = DefaultChipStyle.INSTANCE,
             leadingIcon = BonIcon.Check,
             trailingIcon = BonIcon.ArrowDropDown
         )

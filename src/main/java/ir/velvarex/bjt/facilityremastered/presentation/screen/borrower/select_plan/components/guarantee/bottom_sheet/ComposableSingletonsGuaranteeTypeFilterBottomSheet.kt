@@ -13,8 +13,8 @@ internal object ComposableSingletonsGuaranteeTypeFilterBottomSheet {
      */
     val previewContent: @Composable () -> Unit = {
         GuaranteeFilterTypeBottomSheet(
-            currentFilter = GuaranteeFilterTypeUi.All,
-            onFilterClick = {},
+            selected = GuaranteeFilterTypeUi.All,
+            onSelected = {},
         )
     }
 }

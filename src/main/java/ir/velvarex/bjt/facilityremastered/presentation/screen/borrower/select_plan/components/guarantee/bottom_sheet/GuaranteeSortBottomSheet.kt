@@ -25,10 +25,10 @@ fun GuaranteeSortBottomSheet(
         // list. Selection follows ui only, and picking an option just reports it through
         // onSortClick.
         FacilityRadioGroup(
-            options = GuaranteeSortTypeUi.values().asList(),
+            items = GuaranteeSortTypeUi.values().asList(),
             selected = ui,
             onSelect = { onSortClick(it) },
-            titleOf = { it.label() },
+            itemLabel = { it.label() },
             modifier = Modifier.fillMaxWidth(),
         )
     }

@@ -25,8 +25,8 @@ fun GuaranteeFilterTypeBottomSheet(
         FacilityRadioGroup(
             items = GuaranteeFilterTypeUi.values().asList(),
             selected = selected,
-            onSelected = { type -> onSelected(type) },
-            label = { type ->
+            onSelect = { type -> onSelected(type) },
+            itemLabel = { type ->
                 type.label()
             },
             modifier = Modifier.fillMaxWidth()
