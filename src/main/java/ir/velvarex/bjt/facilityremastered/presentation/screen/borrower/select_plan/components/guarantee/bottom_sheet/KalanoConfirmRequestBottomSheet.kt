@@ -18,8 +18,6 @@ import com.google.sgom2.BonIcon
 import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.BonText
 import com.google.sgom2.BottomSheetContainer
-import com.google.sgom2.DefaultButtonVariant
-import com.google.shared.DefaultButtonVariantImpl
 import com.google.sgom2.IconType
 import com.google.sgom2.StringResources
 import com.google.sgom2.ThemeMarkers
@@ -55,7 +53,7 @@ fun KalanoConfirmRequestBottomSheet(
             )
             BonText(
                 text = stringResource(StringResources.message_review_request_before_submit),
-                color = BonDesignTokens.Center,
+                colorRole = BonDesignTokens.Center,
                 textStyle = ThemeMarkers.body,
                 textAlign = TextAlign.Center
             )
@@ -106,7 +104,7 @@ fun KalanoConfirmRequestBottomSheet(
                     modifier = Modifier.weight(1f),
                     onClick = onEditRequestClick,
                     text = stringResource(StringResources.edit_request_information),
-                    variant = DefaultButtonVariant.NEUTRAL,
+                    variant = BonStyleOptions.secondary,
                     size = BonStyleOptions.size,
                     shape = BonStyleOptions.shape,
                 )
@@ -116,7 +114,7 @@ fun KalanoConfirmRequestBottomSheet(
                     modifier = Modifier.weight(1f),
                     onClick = onSubmitRequestClick,
                     text = stringResource(StringResources.submit_request),
-                    variant = DefaultButtonVariantImpl.BRAND,
+                    variant = BonStyleOptions.primary,
                     size = BonStyleOptions.size,
                     shape = BonStyleOptions.shape,
                 )
