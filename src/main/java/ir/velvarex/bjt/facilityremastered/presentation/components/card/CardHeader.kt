@@ -47,7 +47,7 @@ fun CardHeader(
             // the visible text.
             BonAsyncImage(
                 modifier = Modifier.size(AppTheme.sizing.icons.medium),
-                imageLocalResId = iconRes,
+                data = iconRes,
                 contentDescription = title,
                 size = AppTheme.sizing.icons.medium,
             )

@@ -20,7 +20,7 @@ internal val selectPlanSectionContainerPreviewRows: @Composable ColumnScope.() -
 // Preview content for the section container.
 internal val selectPlanSectionContainerPreviewContent: @Composable () -> Unit = {
     SelectPlanSectionContainer(
-        title = stringResource(StringResources6.title),
+        text = stringResource(StringResources6.title),
         content = selectPlanSectionContainerPreviewRows,
     )
 }

@@ -23,7 +23,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.sections.selec
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeItemTypeUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeItemUi
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeSectionPreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeSectionPreviewParameters (left out with the select plan fixtures)
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeSectionUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.components.guarantee.mapper.toIconRes
 
@@ -39,8 +39,8 @@ fun GuaranteeSection(
     readOnly: Boolean = false,
 ) {
     SelectPlanSectionContainer(
-        isShown = ui.isShown,
-        title = stringResource(StringResources.choosing_guarantee_type),
+        visible = ui.isShown,
+        text = stringResource(StringResources.choosing_guarantee_type),
         modifier = modifier
     ) {
         Row(
@@ -53,8 +53,8 @@ fun GuaranteeSection(
             CardHeader(
                 modifier = Modifier.weight(1f),
                 title = ui.selected.title,
-                icon = ui.selected.type.toIconRes(),
-                readOnly = readOnly
+                iconRes = ui.selected.type.toIconRes(),
+                disabled = readOnly
             )
 
             // The change button appears only when there is more than one guarantee to choose from.
@@ -65,8 +65,8 @@ fun GuaranteeSection(
                     onClick = {
                         onSelect(ui.selected.id)
                     },
-                    variant = BonButtonDefaults.headerActionVariant,
-                    size = BonButtonDefaults.headerActionSize,
+                    variant = BonButtonDefaults.ActionVariant,
+                    size = BonButtonDefaults.ActionSize,
                     enabled = !readOnly
                 )
             }
@@ -75,8 +75,7 @@ fun GuaranteeSection(
         // Each attribute becomes one row, in list order. An empty list shows the header alone.
         ui.selected.attributes.forEach { attribute ->
             RowItemListItem(
-                rowItemData = attribute,
-                readOnly = readOnly
+                data = attribute,
             )
         }
     }
@@ -84,7 +83,7 @@ fun GuaranteeSection(
 
 @Composable
 private fun GuaranteeSectionPreview(
-    @PreviewParameter(GuaranteeSectionPreviewParameters::class) ui: GuaranteeSectionUi,
+    /* @PreviewParameter(GuaranteeSectionPreviewParameters::class) */ ui: GuaranteeSectionUi,
 ) {
     FacilityPreview {
         GuaranteeSection(
@@ -109,7 +108,7 @@ private fun GuaranteeSectionPreview(
                             style = RowItemStyleType.HighlightedNegative
                         )
                     ),
-                    guaranteeAmount = 123456789L
+                    creditAmount = 123456789L
                 )
             ),
             onSelect = {}

@@ -24,13 +24,13 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowI
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemListItem
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeItemUi
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeSelectableCardPreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeSelectableCardPreviewParameters (left out with the select plan fixtures)
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeSelectableCardPreviewState
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.components.guarantee.mapper.toIconRes
 
 @Composable
 private fun GuaranteeSelectableCardPreview(
-    @PreviewParameter(GuaranteeSelectableCardPreviewParameters::class)
+    /* @PreviewParameter(GuaranteeSelectableCardPreviewParameters::class) */
     state: GuaranteeSelectableCardPreviewState
 ) {
     FacilityPreview {
@@ -57,7 +57,7 @@ fun GuaranteeSelectableCard(
     // must fit within selectableCardHeight.
     BonOutlinedSurface(
         onClick = onClick,
-        selected = selected,
+        isSelected = selected,
         enabled = ui.isEnabled,
         modifier = modifier
             .fillMaxWidth()
@@ -98,9 +98,9 @@ fun GuaranteeSelectableCard(
             // before the attributes.
             ui.ceilingAmount?.let {
                 RowItemListItem(
-                    item = RowItemData.Plane(
-                        firstItem = stringResource(StringResources.max_credit),
-                        secondItem = it
+                    data = RowItemData.Plane(
+                        label = stringResource(StringResources.max_credit),
+                        value = it
                     ),
                     modifier = Modifier
                         .height(BonTheme.spacing.rowItemHeight)
@@ -110,7 +110,7 @@ fun GuaranteeSelectableCard(
             // One row per attribute, in list order. An empty list adds no rows.
             ui.attributes.forEach {
                 RowItemListItem(
-                    item = it,
+                    data = it,
                     modifier = Modifier
                         .height(BonTheme.spacing.rowItemHeight)
                 )

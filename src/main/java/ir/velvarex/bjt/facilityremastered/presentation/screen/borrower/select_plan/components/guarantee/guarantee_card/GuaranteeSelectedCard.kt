@@ -19,7 +19,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.card.CardHeade
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemListItem
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeItemUi
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeSelectedCardPreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeSelectedCardPreviewParameters (left out with the select plan fixtures)
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.components.guarantee.mapper.toIconRes
 
 /**
@@ -56,7 +56,7 @@ fun GuaranteeSelectedCard(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 CardHeader(
-                    header = ui.title,
+                    title = ui.title,
                     iconRes = ui.type.toIconRes()
                 )
                 BonButton(
@@ -69,7 +69,7 @@ fun GuaranteeSelectedCard(
             // Each attribute becomes one row, in list order. An empty list leaves only the header
             // row.
             ui.attributes.forEach { item ->
-                RowItemListItem(itemUi = item)
+                RowItemListItem(data = item)
             }
         }
     }
@@ -77,7 +77,7 @@ fun GuaranteeSelectedCard(
 
 @Composable
 private fun GuaranteeSelectedCardPreview(
-    @PreviewParameter(GuaranteeSelectedCardPreviewParameters::class) ui: GuaranteeItemUi
+    /* @PreviewParameter(GuaranteeSelectedCardPreviewParameters::class) */ ui: GuaranteeItemUi
 ) {
     FacilityPreview {
         // buttonText is omitted here, so the preview shows the default resource label.
