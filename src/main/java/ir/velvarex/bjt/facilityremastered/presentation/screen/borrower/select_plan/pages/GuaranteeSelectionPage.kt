@@ -18,15 +18,15 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
-import com.google.sgom2.a
+import com.google.sgom2.BonButton
 import com.google.sgom2.StringResources
-import com.google.sgom2.p
+import com.google.sgom2.getSpacing as p
 import com.google.sgom2.BonButtonDefaults
-import com.google.sgom2.ug0
+import com.google.sgom2.FilledVariant
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeItemUi
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeSelectionPagePreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeSelectionPagePreviewParameters (left out with the select plan fixtures)
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeSelectionPageUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.components.guarantee.GuaranteeFilterBar
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.components.guarantee.guarantee_card.GuaranteeSelectableCard
@@ -45,7 +45,7 @@ fun GuaranteeSelectionPage(
         horizontalAlignment = Alignment.Start,
     ) {
         GuaranteeFilterBar(
-            uiFilters = ui.filters,
+            ui = ui.filters,
             onTypeClick = onTypeClick,
             onSortClick = onSortClick,
             modifier = Modifier
@@ -69,8 +69,8 @@ fun GuaranteeSelectionPage(
                 key = { index, item -> "${item.id}#$index" },
             ) { _, item ->
                 GuaranteeSelectableCard(
-                    uiItem = item,
-                    isSelected = item.isSelected,
+                    ui = item,
+                    selected = item.isSelected,
                     onClick = { if (item.isEnabled) onItemSelect(item) },
                 )
             }
@@ -84,17 +84,17 @@ fun GuaranteeSelectionPage(
 
         // The enabled flag here is false when ui.selected is null or disabled, even if
         // ui.isConfirmEnabled is true.
-        a(
+        BonButton(
             stringResource(StringResources.confirm_and_continue),
             { onConfirm() },
             Modifier
                 .padding(p().f)
                 .fillMaxWidth(),
-            ug0.a,
-            BonButtonDefaults.option25,
-            BonButtonDefaults.option20,
-            ui.isConfirmEnabled && ui.selected?.isEnabled == true,
-            false,
+            variant = FilledVariant,
+            size = BonButtonDefaults.option25,
+            shape = BonButtonDefaults.option20,
+            enabled = ui.isConfirmEnabled && ui.selected?.isEnabled == true,
+            loading = false,
         )
     }
 }
@@ -102,7 +102,7 @@ fun GuaranteeSelectionPage(
 @Preview(name = "GuaranteeSelectionPage")
 @Composable
 private fun GuaranteeSelectionPagePreview(
-    @PreviewParameter(GuaranteeSelectionPagePreviewParameters::class)
+    /* @PreviewParameter(GuaranteeSelectionPagePreviewParameters::class) */
     ui: GuaranteeSelectionPageUi,
 ) {
     FacilityPreview {
