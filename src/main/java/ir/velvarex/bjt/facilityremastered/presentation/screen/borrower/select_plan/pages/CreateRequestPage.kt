@@ -19,7 +19,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.model.PrerequisiteStatusT
 import ir.velvarex.bjt.facilityremastered.presentation.model.PrerequisiteTypeUi
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.CardInfoSectionUi
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.CreateRequestPageAsyncPreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.CreateRequestPageAsyncPreviewParameters (left out with the select plan fixtures)
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.CreateRequestPageUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.components.guarantee.guarantee_card.GuaranteeSection
 
@@ -44,7 +44,7 @@ fun CreateRequestPage(
     FacilityBasePage(
         state = state,
         onRetry = onRetry,
-        onBack = onBack,
+        onDismiss = onBack,
         modifier = Modifier.fillMaxSize(),
         scrollMode = ScrollMode.Nested,
         topBar = {},
@@ -52,18 +52,18 @@ fun CreateRequestPage(
         PrerequisiteSubmitPageLayout(
             prerequisiteSection = ui.prerequisiteSection,
             submitSection = ui.submitSection,
-            termsText = if (ui.cardInfoSectionUi is CardInfoSectionUi.Welfare) {
+            termsNotice = if (ui.cardInfoSectionUi is CardInfoSectionUi.Welfare) {
                 // Welfare cards show no terms acknowledgement, so no terms text is passed for
                 // them.
                 null
             } else {
                 stringResource(R.string.message_submit_request_terms_acknowledgement)
             },
-            onPrerequisiteSelected = onPrerequisiteSelected,
-            onSubmit = onSubmit,
-            onCancel = onCancel,
-            isCardInfoUpdating = ui.isCardInfoUpdating,
-            sectionsContent = {
+            onPrerequisiteClick = onPrerequisiteSelected,
+            onSubmitClick = onSubmit,
+            onTermsAccept = onCancel,
+            isLoading = ui.isCardInfoUpdating,
+            content = {
                 InfoSection(
                     ui.cardInfoSectionUi, {
                         // Each intent goes to its own callback. The welfare callback defaults to a
@@ -77,7 +77,7 @@ fun CreateRequestPage(
                 GuaranteeSection(
                     ui.guaranteeSection,
                     { onTextInput(it) },
-                    isGuaranteeSectionUpdating = ui.isGuaranteeSectionUpdating(),
+                    readOnly = ui.isGuaranteeSectionUpdating(),
                 )
             },
         )
@@ -94,7 +94,7 @@ fun CreateRequestPageUi.isGuaranteeSectionUpdating(): Boolean =
  */
 @Composable
 private fun CreateRequestPagePreview(
-    @PreviewParameter(CreateRequestPageAsyncPreviewParameters::class)
+    /* @PreviewParameter(CreateRequestPageAsyncPreviewParameters::class) */
     state: AsyncUiState<CreateRequestPageUi>
 ) {
     FacilityPreview {
