@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 
 import com.google.sgom2.BonAsyncImage
 import com.google.sgom2.BonButton
@@ -59,9 +60,9 @@ private fun Under18PageContent(
         ) {
             BonAsyncImage(
                 modifier = Modifier.size(sizing.illustration.size),
-                drawableId = DrawableIds.img_limit_age_18,
+                data = DrawableIds.img_limit_age_18,
                 contentDescription = "",
-                placeholderSize = sizing.illustration.size,
+                size = sizing.illustration.size,
             )
 
             BonText(
@@ -75,16 +76,16 @@ private fun Under18PageContent(
             text = stringResource(StringResources.return_),
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
-            variant = BonButtonVariantImpl,
-            elevation = BonStyleOptions.ButtonElevation,
+            variant = BonButtonVariantImpl.INSTANCE,
+            size = BonStyleOptions.ButtonElevation,
             shape = BonStyleOptions.ButtonShape,
-            width = true,
-            isDisabled = false,
+            enabled = true,
+            loading = false,
         )
     }
 }
 
-@FacilityPreview
+@Preview
 @Composable
 private fun Under18PagePreview() {
     FacilityPreview {
