@@ -64,20 +64,20 @@ fun WelfareAllocationLimitErrorPage(
                 stringResource(StringResources.message_bank_amount_loan_less_amount_pending)
             }
             FacilityFullPageError(
-                type = IllustrationType.MismatchInfo,
+                illustrationType = IllustrationType.MismatchInfo,
                 message = message,
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(min = minHeight)
                     .height(IntrinsicSize.Max),
-                actionBonCard = {
+                actionRow = {
                     BonButton(
                         stringResource(StringResources.request_delete),
                         onDeleteClick,
                         Modifier.fillMaxWidth(),
                     )
                 },
-                contentSection = welfareAllocationLimitRowItem(uiState.errorDetails),
+                rowItem = welfareAllocationLimitRowItem(uiState.errorDetails?.mapValues { it.value.toString() }),
             )
         }
     }
@@ -100,7 +100,7 @@ fun welfareAllocationLimitRowItem(
         ?: return null
     return RowItemData.Styled(
         RowItemLabelType.YourLoanAmount,
-        PersianNumberFormatter.formatMoney(expected, 3, null),
+        PersianNumberFormatter.formatMoney(expected),
         RowItemStyleType.PositiveGold,
     )
 }

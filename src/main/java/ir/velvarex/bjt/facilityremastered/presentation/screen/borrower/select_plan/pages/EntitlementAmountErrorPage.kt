@@ -12,8 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.google.sgom2.BonButton
-import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonButtonVariant
-import com.google.shared.BonColorToken
+import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.IllustrationType
 import com.google.sgom2.StringResources
@@ -48,16 +47,16 @@ fun EntitlementAmountErrorPage(
     val errorCode = (errorState.code as? FacilityErrorCode.Server)?.type
     FacilityFullPageError(
         illustrationType = IllustrationType.MismatchInfo,
-        title = errorState.message,
+        message = errorState.message,
         modifier = modifier.fillMaxSize(),
         rowItem = entitlementAmountRowItem(
             errorCode,
-            errorState.details,
+            errorState.errorDetails?.mapValues { it.value.toString() },
             expectedAmount,
             isKalano
         ),
         scrollable = true,
-        primaryContent = {
+        actionRow = {
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
                 // For this code the delete button is the only action.
                 if (errorCode != FacilityServerErrorCodeType.KalanoMorabeheCeilingBelowMinCredit)
@@ -67,9 +66,7 @@ fun EntitlementAmountErrorPage(
                         modifier = Modifier
                             .padding(end = BonTheme.spacing.small)
                             .weight(1f),
-                        variant = BonButtonVariant.Primary,
-                        containerColor = BonColorToken.Brand,
-                        contentColor = BonColorToken.OnBrand,
+                        variant = BonStyleOptions.Primary,
                         enabled = canContinue
                             && operation == null
                             && (errorCode != FacilityServerErrorCodeType.KalanoMorabeheCeilingReducesReceivableAmount
@@ -83,7 +80,7 @@ fun EntitlementAmountErrorPage(
                         .weight(1f),
                     text = stringResource(StringResources.request_delete),
                     onClick = onDelete,
-                    variant = BonButtonVariant.Destructive,
+                    variant = BonStyleOptions.errorState,
                     enabled = operation == null,
                     isLoading = operation == SpecificErrorOperation.Delete,
                 )
@@ -122,7 +119,7 @@ private fun entitlementAmountRowItem(
     return RowItemData.Styled(
         label = RowItemLabelType.YourLoanAmount,
         value = value,
-        valueStyleType = valueStyleType,
+        style = valueStyleType,
     )
 }
 
@@ -165,7 +162,7 @@ internal fun entitlementAmountValue(
 @Preview
 @Composable
 private fun EntitlementAmountErrorPagePreview(
-    @PreviewParameter(provider = EntitlementAmountErrorPreviewParameters::class) state: SelectPlanState
+    /* @PreviewParameter(provider = EntitlementAmountErrorPreviewParameters::class) */ state: SelectPlanState
 ) {
     FacilityPreview {
         EntitlementAmountErrorPage(

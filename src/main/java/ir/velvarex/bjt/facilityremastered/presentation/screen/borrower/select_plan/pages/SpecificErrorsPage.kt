@@ -23,8 +23,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonButtonDefaults
-import com.google.sgom2.BonButtonPrimaryVariant
-import com.google.sgom2.BonPreview
+import com.google.shared.BonButtonPrimaryVariant
 import com.google.sgom2.IllustrationType
 import com.google.sgom2.StringResources
 
@@ -43,8 +42,9 @@ import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityServerError
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityServerErrorCodeType.WelfareCreditRuleRejected
 import ir.velvarex.bjt.facilityremastered.presentation.error.WelfareAllocationLimitErrorPage
 import ir.velvarex.bjt.facilityremastered.presentation.error.isWelfareAllocationBlocked
+import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.SpecificErrorOperation
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.SpecificErrorsPagePreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.SpecificErrorsPagePreviewParameters (left out with the select plan fixtures)
 
 @Composable
 fun SpecificErrorsPage(
@@ -65,7 +65,7 @@ fun SpecificErrorsPage(
 
     // Checked first and on the whole state, so a blocked allocation wins even when the server code
     // also matches one of the later cases.
-    if (isWelfareAllocationBlocked(state)) {
+    if (state.isWelfareAllocationBlocked()) {
         WelfareAllocationLimitErrorPage(
             state,
             onDelete,
@@ -102,10 +102,10 @@ fun SpecificErrorsPage(
     }
 
     FacilityFullPageError(
-        icon = specificErrorImage(serverCode),
-        text = specificErrorDescription(serverCode, state.message),
+        illustrationType = specificErrorImage(serverCode),
+        message = specificErrorDescription(serverCode, state.message),
         modifier = modifier.fillMaxSize(),
-        content = { SpecificErrorButtons(serverCode, onBack, onDelete, onClose, operation) },
+        actionRow = { SpecificErrorButtons(serverCode, onBack, onDelete, onClose, operation) },
     )
 }
 
@@ -135,8 +135,8 @@ private fun SpecificErrorButtons(
                 onClick = onBack,
                 modifier = Modifier.padding(end = BonTheme.spacing.medium).weight(1f),
                 variant = primaryVariant,
-                iconType = secondary,
-                disabledToolbar = primary,
+                size = secondary,
+                shape = primary,
                 enabledButton = operation == null,
             )
             // Shares the disabled state with the return button, but only a running Delete shows
@@ -146,7 +146,7 @@ private fun SpecificErrorButtons(
                 onClick = onDelete,
                 modifier = Modifier.padding(start = BonTheme.spacing.medium).weight(1f),
                 enabledButton = operation == null,
-                showLoader = operation == SpecificErrorOperation.Delete,
+                isLoading = operation == SpecificErrorOperation.Delete,
             )
         }
 
@@ -161,8 +161,8 @@ private fun SpecificErrorButtons(
                 onClick = onClose,
                 modifier = Modifier.padding(end = BonTheme.spacing.medium).weight(1f),
                 variant = primaryVariant,
-                iconType = secondary,
-                disabledToolbar = primary,
+                size = secondary,
+                shape = primary,
                 enabledButton = operation == null,
             )
             BonButton(
@@ -177,8 +177,8 @@ private fun SpecificErrorButtons(
             onClick = onBack,
             modifier = Modifier.fillMaxWidth(),
             variant = primaryVariant,
-            iconType = secondary,
-            disabledToolbar = primary,
+            size = secondary,
+            shape = primary,
             enabledButton = operation == null,
         )
     }
@@ -228,9 +228,9 @@ private fun specificErrorImage(
 @Preview
 @Composable
 private fun SpecificErrorsPagePreview(
-    @PreviewParameter(SpecificErrorsPagePreviewParameters::class) state: AsyncErrorState,
+    /* @PreviewParameter(SpecificErrorsPagePreviewParameters::class) */ state: AsyncErrorState,
 ) {
-    BonPreview(null, false) {
+    FacilityPreview {
         SpecificErrorsPage(
             state = state,
             onBack = {},
@@ -267,13 +267,13 @@ private fun WelfareCreditRejectedPage(
             horizontalAlignment = Alignment.Start,
         ) {
             FacilityFullPageError(
-                icon = IllustrationType.Error,
-                text = message,
+                illustrationType = IllustrationType.Error,
+                message = message,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .heightIn(min = maxHeight)
+                    .heightIn(min = this@BoxWithConstraints.maxHeight)
                     .height(IntrinsicSize.Max),
-                content = {
+                actionRow = {
                     SpecificErrorButtons(
                         serverCode = WelfareCreditRuleRejected,
                         onBack = onBack,
@@ -294,7 +294,7 @@ private fun WelfareCreditRejectedPage(
 @Preview(fontScale = 1.5f)
 @Composable
 private fun WelfareCreditRejectedLargeFontPreview() {
-    BonPreview(null, false) {
+    FacilityPreview {
         SpecificErrorsPage(
             state = AsyncErrorState(
                 message = "این درخواست به دلیل عدم تطابق با ضوابط بهزیستی قابل ثبت نمی باشد لطفا با پشتیبانی سامانه تماس حاصل نمایید 02100000000",
