@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.google.sgom2.BonDesignOptions
 import com.google.sgom2.BonDesignTokens
 import com.google.sgom2.BonIconButton
-import com.google.sgom2.BonSlider
+import androidx.compose.material3.Slider as BonSlider
 import com.google.sgom2.BonText
 import com.google.sgom2.IconType
 import com.google.sgom2.R
@@ -32,8 +32,8 @@ fun FacilityRequestedCreditSelector(
     onAmountChanged: (Long) -> Unit,
     modifier: Modifier = Modifier,
     onInteraction: () -> Unit = {},
-    variant: BonTextVariant = ThemeMarkers.MARKER_D,
-    role: BonTextColorRole = BonDesignTokens.TONAL_ROLE_END_PRIMARY_CONTAINER_ON_END_UI,
+    variant: BonTextVariant = ThemeMarkers.markerD,
+    role: BonTextColorRole = BonDesignTokens.End,
 ) {
     // The selected amount is clamped into range first and then snapped to the step grid counted
     // from minAmount. Both the buttons and the slider work from this snapped value, not from the
@@ -75,6 +75,7 @@ fun FacilityRequestedCreditSelector(
                 variant = BonDesignOptions.OPTION_14,
                 size = BonDesignOptions.OPTION_12,
                 enabled = sliderValue > model.minAmount,
+                contentDescription = null,
             )
 
             Column(
@@ -84,8 +85,8 @@ fun FacilityRequestedCreditSelector(
             ) {
                 BonText(
                     text = model.selectedAmountText,
-                    variant = ThemeMarkers.MARKER_O,
-                    colorRole = BonDesignTokens.TONAL_ROLE_END_PRIMARY_CONTAINER_ON_END_UI,
+                    variant = ThemeMarkers.markerO,
+                    colorRole = BonDesignTokens.End,
                     textAlign = TextAlign.Center
                 )
             }
@@ -96,6 +97,7 @@ fun FacilityRequestedCreditSelector(
                 variant = BonDesignOptions.OPTION_14,
                 size = BonDesignOptions.OPTION_12,
                 enabled = sliderValue < model.maxAmount,
+                contentDescription = null,
             )
         }
 
@@ -107,11 +109,6 @@ fun FacilityRequestedCreditSelector(
             valueRange = sliderRange,
             steps = sliderSteps,
             onValueChangeFinished = onInteraction,
-            null,
-            size = BonDesignTokens.Outline,
-            null,
-            null,
-            null
         )
 
         Row(
@@ -121,13 +118,13 @@ fun FacilityRequestedCreditSelector(
         ) {
             BonText(
                 text = model.minAmountText,
-                variant = ThemeMarkers.MARKER_M,
-                colorRole = BonDesignTokens.TONAL_ROLE_CENTER_ON_END_NEUTRAL_COL
+                variant = ThemeMarkers.markerM,
+                colorRole = BonDesignTokens.Center
             )
             BonText(
                 text = model.maxAmountText,
-                variant = ThemeMarkers.MARKER_M,
-                colorRole = BonDesignTokens.TONAL_ROLE_CENTER_ON_END_NEUTRAL_COL
+                variant = ThemeMarkers.markerM,
+                colorRole = BonDesignTokens.Center
             )
         }
     }
@@ -136,7 +133,7 @@ fun FacilityRequestedCreditSelector(
 @Preview
 @Composable
 private fun FacilityRequestedCreditSelectorPreview(
-    @PreviewParameter(FacilityRequestedCreditPreviewProvider::class) model: FacilityRequestedCreditUiModel
+    /* @PreviewParameter(FacilityRequestedCreditPreviewProvider::class) (left out: written against another version of facilityRequestedCreditUiModel) */ model: FacilityRequestedCreditUiModel
 ) {
     FacilityPreview {
         val spacing = BonTheme.spacing
