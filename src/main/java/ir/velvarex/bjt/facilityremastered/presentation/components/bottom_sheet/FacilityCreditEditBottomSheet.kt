@@ -18,20 +18,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import com.google.sgom2.gn0
+import com.google.app.AppTheme
+import com.google.sgom2.DisplayMode
 import com.google.sgom2.StringResources
 import com.google.sgom2.BonButtonDefaults
-import com.google.sgom2.qg0
-import com.google.sgom2.tn0
-import com.google.sgom2.ug0
-import com.google.sgom2.vg0
-import com.google.sgom2.vx0
-import com.google.sgom2.wm
-import com.google.sgom2.wt0
-import com.google.sgom2.zm0
+import com.google.sgom2.BonButton
+import com.google.sgom2.BonKeyValueRow
+import com.google.sgom2.BonThemeLocals
+import com.google.sgom2.BottomSheetContainer
+import com.google.sgom2.FilledVariant
+import com.google.sgom2.KeyValueRowValue
+import com.google.sgom2.OutlinedVariant
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.credit.FacilityRequestedCreditSelector
-import ir.velvarex.bjt.facilityremastered.presentation.components.credit.FacilityRequestedCreditUiModel
+import ir.velvarex.bjt.facilityremastered.presentation.components.credit.facilityRequestedCreditUiModel
 import ir.velvarex.bjt.facilityremastered.presentation.components.credit.withSelectedAmount
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
@@ -81,13 +81,13 @@ fun FacilityCreditEditBottomSheet(
     // The summary counts as stale while it is loading or while a settle is pending.
     val isLoading = model.isSummaryLoading || isDebouncing
 
-    vx0.a(modifier.fillMaxWidth().wrapContentHeight()) {
+    BottomSheetContainer(modifier.fillMaxWidth().wrapContentHeight()) {
         // The selector shows the local amount, so the model's older selectedAmount cannot pull the
         // value back while the user is changing it.
         val creditStateForSelection = model.creditState.withSelectedAmount(localAmount)
         FacilityRequestedCreditSelector(
             model = creditStateForSelection,
-            onValueChange = { localAmount = it }
+            onAmountChanged = { localAmount = it }
         )
 
         // With no summary items the bordered box is skipped entirely, as in the shimmer preview.
@@ -96,26 +96,26 @@ fun FacilityCreditEditBottomSheet(
                 modifier = Modifier
                     .fillMaxWidth()
                     .border(
-                        width = wm.o().a.a,
-                        color = wm.i().c.n,
-                        shape = wm.n().a.d
+                        width = AppTheme.sizing.border.thin,
+                        color = AppTheme.colors.border.subtle,
+                        shape = AppTheme.shapes.rounded.card
                     )
-                    .padding(wm.p().f),
-                verticalArrangement = Arrangement.spacedBy(wm.p().d),
+                    .padding(AppTheme.spacing.f),
+                verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.d),
                 horizontalAlignment = Alignment.Start
             ) {
                 model.summaryItems.forEach {
                     if (isLoading) {
-                        zm0.a(
-                            primaryText = it.label,
-                            secondaryText = it.value,
-                            equallyDistributed = true,
-                            valueDisplayMode = gn0.Both
+                        BonKeyValueRow(
+                            label = it.label,
+                            trailing = KeyValueRowValue(it.value),
+                            isLoading = true,
+                            mode = DisplayMode.Both
                         )
                     } else {
-                        wt0.a(
-                            primaryText = it.label,
-                            secondaryText = it.value
+                        BonKeyValueRow(
+                            label = it.label,
+                            trailing = KeyValueRowValue(it.value)
                         )
                     }
                 }
@@ -125,24 +125,24 @@ fun FacilityCreditEditBottomSheet(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = tn0.g.current.b),
-            horizontalArrangement = Arrangement.spacedBy(tn0.g.current.d),
+                .padding(top = BonThemeLocals.LocalSpacing.current.b),
+            horizontalArrangement = Arrangement.spacedBy(BonThemeLocals.LocalSpacing.current.d),
             verticalAlignment = Alignment.Top
         ) {
-            qg0.a(
+            BonButton(
                 text = stringResource(StringResources.confirm_and_edit),
                 onClick = onConfirm,
                 modifier = Modifier.weight(1f),
-                colors = ug0.a,
+                colors = FilledVariant,
                 size = BonButtonDefaults.option25,
                 shape = BonButtonDefaults.option20,
                 enabled = !isLoading && model.canConfirm
             )
-            qg0.a(
+            BonButton(
                 text = stringResource(StringResources.cancel_formal),
                 onClick = onCancel,
                 modifier = Modifier.weight(1f),
-                colors = vg0.a,
+                colors = OutlinedVariant,
                 size = BonButtonDefaults.option25,
                 shape = BonButtonDefaults.option20
             )
@@ -155,13 +155,13 @@ private fun FacilityCreditEditBottomSheetPreview() {
     FacilityPreview {
         FacilityCreditEditBottomSheet(
             model = FacilityCreditEditSheetUiModel(
-                creditState = FacilityRequestedCreditUiModel(
+                creditState = facilityRequestedCreditUiModel(
                     selectedAmount = 1_000_000L,
-                    rangeStart = 500_000L,
-                    rangeEnd = 5_000_000L,
-                    detailsItems = emptyList()
+                    minAmount = 500_000L,
+                    maxAmount = 5_000_000L,
+                    stepAmount = 500_000L
                 ),
-                openSessionId = 0L,
+                openSessionId = 0,
                 isSummaryLoading = false,
                 summaryItems = listOf(
                     FacilityCreditSummaryItem(
@@ -188,13 +188,13 @@ private fun FacilityCreditEditBottomSheetShimmerPreview() {
     FacilityPreview {
         FacilityCreditEditBottomSheet(
             model = FacilityCreditEditSheetUiModel(
-                creditState = FacilityRequestedCreditUiModel(
+                creditState = facilityRequestedCreditUiModel(
                     selectedAmount = 1_000_000L,
-                    rangeStart = 500_000L,
-                    rangeEnd = 5_000_000L,
-                    detailsItems = emptyList()
+                    minAmount = 500_000L,
+                    maxAmount = 5_000_000L,
+                    stepAmount = 500_000L
                 ),
-                openSessionId = 0L,
+                openSessionId = 0,
                 isSummaryLoading = true,
                 summaryItems = emptyList(),
                 canConfirm = false
