@@ -10,9 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
-import com.google.sgom2.ul
+import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.WelfareConfirmRequestPreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.WelfareConfirmRequestPreviewParameters (left out: written against another version of the sheet's model)
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.components.guarantee.bottom_sheet.KalanoConfirmRequestBottomSheet
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.components.guarantee.bottom_sheet.KalanoConfirmRequestSheetUi
 
@@ -59,9 +59,9 @@ fun WelfareConfirmRequestSheetUi.toConfirmationPresentation(): KalanoConfirmRequ
 @Preview(showBackground = true)
 @Composable
 private fun WelfareConfirmRequestBottomSheetPreview(
-    @PreviewParameter(WelfareConfirmRequestPreviewParameters::class) ui: WelfareConfirmRequestSheetUi
+    /* @PreviewParameter(WelfareConfirmRequestPreviewParameters::class) */ ui: WelfareConfirmRequestSheetUi
 ) {
-    ul.a(null, false) {
+    FacilityPreview {
         WelfareConfirmRequestBottomSheet(
             ui = ui,
             onDismissRequest = {},
