@@ -16,7 +16,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.I
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.queue.QueueScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.SamatScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.SelectPlanScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.SelectPlanScreen
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -99,15 +99,17 @@ fun renderInquiry(navigable: Navigable) {
 //     ActivatedScreen(navigateUp = navigable::navigate)
 // }
 //
-// @Composable
-// fun renderSelectPlan(plan: FacilityRoute.SelectPlan, navigable: Navigable) {
-//     // The route's product field reaches the screen as productKey under a different name.
-//     SelectPlanScreen(
-//         productKey = plan.product,
-//         loanId = plan.loanId,
-//         navigateUp = navigable::navigate
-//     )
-// }
+@Composable
+fun renderSelectPlan(plan: FacilityRoute.SelectPlan, navigable: Navigable) {
+    // The route's product field reaches the screen as referenceId under a different name. The
+    // screen takes no loan id: its view model reads the loan from the session, and no
+    // prerequisite is being returned from on this entry.
+    SelectPlanScreen(
+        referenceId = plan.product,
+        prerequisiteType = null,
+        onNavCommand = navigable::navigate
+    )
+}
 //
 // @Composable
 // fun renderSamat(samat: FacilityRoute.Samat, navigable: Navigable) {
@@ -309,9 +311,9 @@ public fun NavGraphBuilder.facilityScreens(
     // addDestination(r.determineCredit, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityDetermineCreditRoute(entry = entry)
     // }
-    // addModuleDestination(r.selectPlan, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilitySelectPlanRoute(entry = entry)
-    // }
+    addModuleDestination(FacilityRoutes.SelectPlan, navigator, layoutDirection, transitions) { route, nav ->
+        renderSelectPlan(route, nav)
+    }
     // addModuleDestination(r.samat, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilitySamatRoute(entry = entry)
     // }

@@ -25,9 +25,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 import com.google.sgom2.AnimatedPageContainer
 import com.google.sgom2.BonButton
-import com.google.sgom2.BonButtonDefaults
-import com.google.designsystem.BonButtonStyle
-import com.google.designsystem.BonCard
+import androidx.compose.material3.Card as BonCard
 import com.google.sgom2.BonText
 import com.google.designsystem.BonTextColor
 import com.google.sgom2.BonTextStyle
@@ -35,7 +33,8 @@ import com.google.sgom2.BonTheme
 import com.google.sgom2.MessageChannel2 as MessageChannel
 import com.google.sgom2.ScreenScaffold
 import com.google.sgom2.StringResources
-import com.google.designsystem.SurfaceContainer
+import com.google.sgom2.BonStyleOptions
+import com.google.sgom2.ScreenBottomSheetScaffold as SurfaceContainer
 import com.google.sgom2.TopBarConfig
 
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
@@ -119,7 +118,7 @@ internal fun SelectPlanScreenContent(
     // The sheet is open while any of the four sheets is flagged as shown.
     SurfaceContainer(
         modifier = Modifier.fillMaxSize(),
-        bottomSheetValue = creditEditSheet.isShown ||
+        visible = creditEditSheet.isShown ||
             guaranteeSheet.isShown ||
             kalanoConfirmSheet.isShown ||
             welfareConfirmSheet.isShown,
@@ -139,7 +138,7 @@ internal fun SelectPlanScreenContent(
             }
         },
         skipPartiallyExpanded = true,
-        bottomSheetKey = when {
+        key = when {
             welfareConfirmSheet.isShown -> "welfare-confirm"
             kalanoConfirmSheet.isShown -> "kalano-confirm"
             // Including openSessionId gives each opening of the credit edit sheet its own key,
@@ -150,21 +149,21 @@ internal fun SelectPlanScreenContent(
             guaranteeSheet.isShown -> "guarantee-${guaranteeSheet.type}"
             else -> null
         },
-        bottomSheetContent = {
+        sheetContent = {
             when {
                 welfareConfirmSheet.isShown -> {
                     WelfareConfirmRequestBottomSheet(
                         ui = welfareConfirmSheet,
-                        onConfirmSubmit = { onIntent(SelectPlanIntent.WelfareConfirmSubmitClicked) },
-                        onConfirmEdit = { onIntent(SelectPlanIntent.WelfareConfirmEditClicked) },
+                        onConfirmRequest = { onIntent(SelectPlanIntent.WelfareConfirmSubmitClicked) },
+                        onDismissRequest = { onIntent(SelectPlanIntent.WelfareConfirmEditClicked) },
                     )
                 }
 
                 kalanoConfirmSheet.isShown -> {
                     KalanoConfirmRequestBottomSheet(
-                        ui = kalanoConfirmSheet,
-                        onConfirmSubmit = { onIntent(SelectPlanIntent.KalanoConfirmSubmitClicked) },
-                        onConfirmEdit = { onIntent(SelectPlanIntent.KalanoConfirmEditClicked) },
+                        content = kalanoConfirmSheet,
+                        onSubmitRequestClick = { onIntent(SelectPlanIntent.KalanoConfirmSubmitClicked) },
+                        onEditRequestClick = { onIntent(SelectPlanIntent.KalanoConfirmEditClicked) },
                     )
                 }
 
@@ -172,10 +171,10 @@ internal fun SelectPlanScreenContent(
                     // The model is rebuilt from creditEditSheet on each recomposition of this
                     // sheet.
                     FacilityCreditEditBottomSheet(
-                        ui = creditEditSheet.toFacilityCreditEditSheetUiModel(),
+                        model = creditEditSheet.toFacilityCreditEditSheetUiModel(),
                         onAmountChange = { onIntent(SelectPlanIntent.CreditAmountChanged(it)) },
                         onAmountSettled = { onIntent(SelectPlanIntent.CreditAmountSettled(it)) },
-                        onConfirmEdit = { onIntent(SelectPlanIntent.CreditEditConfirmClicked) },
+                        onConfirm = { onIntent(SelectPlanIntent.CreditEditConfirmClicked) },
                         onCancel = { onIntent(SelectPlanIntent.CreditEditCancelClicked) },
                     )
                 }
@@ -184,15 +183,15 @@ internal fun SelectPlanScreenContent(
                     when (guaranteeSheet.type) {
                         GuaranteeSelectionModalTypeUi.FilterType -> {
                             GuaranteeFilterTypeBottomSheet(
-                                value = state.guaranteeSelectionPage.filters.type,
-                                onValueChange = { onIntent(SelectPlanIntent.FilterTypeChanged(it)) },
+                                selected = state.guaranteeSelectionPage.filters.type,
+                                onSelected = { onIntent(SelectPlanIntent.FilterTypeChanged(it)) },
                             )
                         }
 
                         GuaranteeSelectionModalTypeUi.Sort -> {
                             GuaranteeSortBottomSheet(
-                                value = state.guaranteeSelectionPage.filters.sort,
-                                onValueChange = { onIntent(SelectPlanIntent.SortChanged(it)) },
+                                ui = state.guaranteeSelectionPage.filters.sort,
+                                onSortClick = { onIntent(SelectPlanIntent.SortChanged(it)) },
                             )
                         }
                     }
@@ -220,14 +219,14 @@ internal fun SelectPlanScreenContent(
                                 SelectPlanPageType.CreateRequest -> {
                                     CreateRequestPage(
                                         state = state.createRequestPage,
-                                        onChangeGuaranteeClick = { onIntent(SelectPlanIntent.ChangeGuaranteeClicked(it)) },
-                                        onRequiredPrerequisiteClick = { type, status ->
+                                        onTextInput = { onIntent(SelectPlanIntent.ChangeGuaranteeClicked(it)) },
+                                        onPrerequisiteSelected = { type, status ->
                                             onIntent(SelectPlanIntent.RequiredPrerequisiteClicked(type, status))
                                         },
-                                        onTermsPhraseClick = { onIntent(SelectPlanIntent.TermsPhraseClicked) },
-                                        onKalanoEditCreditAmountClick = { onIntent(SelectPlanIntent.KalanoEditCreditAmountClicked) },
-                                        onWelfareEditCreditAmountClick = { onIntent(SelectPlanIntent.WelfareEditCreditAmountClicked) },
-                                        onSubmitClick = { onIntent(SelectPlanIntent.SubmitClicked) },
+                                        onCancel = { onIntent(SelectPlanIntent.TermsPhraseClicked) },
+                                        onKalanoEditCreditAmountClicked = { onIntent(SelectPlanIntent.KalanoEditCreditAmountClicked) },
+                                        onWelfareEditCreditAmountClicked = { onIntent(SelectPlanIntent.WelfareEditCreditAmountClicked) },
+                                        onSubmit = { onIntent(SelectPlanIntent.SubmitClicked) },
                                         onRetry = { onIntent(SelectPlanIntent.Retry) },
                                         onBack = { onIntent(SelectPlanIntent.BackClicked) },
                                     )
@@ -235,16 +234,16 @@ internal fun SelectPlanScreenContent(
 
                                 SelectPlanPageType.Under18 -> {
                                     Under18Page(
-                                        onBack = { onIntent(SelectPlanIntent.BackClicked) },
+                                        onClick = { onIntent(SelectPlanIntent.BackClicked) },
                                     )
                                 }
 
                                 SelectPlanPageType.GuaranteeSelection -> {
                                     GuaranteeSelectionPage(
-                                        state = state.guaranteeSelectionPage,
-                                        onFilterClick = { onIntent(SelectPlanIntent.FilterClicked) },
+                                        ui = state.guaranteeSelectionPage,
+                                        onTypeClick = { onIntent(SelectPlanIntent.FilterClicked) },
                                         onSortClick = { onIntent(SelectPlanIntent.SortClicked) },
-                                        onGuaranteeItemClick = { onIntent(SelectPlanIntent.GuaranteeItemClicked(it)) },
+                                        onItemSelect = { onIntent(SelectPlanIntent.GuaranteeItemClicked(it)) },
                                         onConfirm = { onIntent(SelectPlanIntent.ConfirmGuaranteeChangeClicked) },
                                     )
                                 }
@@ -257,11 +256,11 @@ internal fun SelectPlanScreenContent(
                                             state = specificErrorPage,
                                             onBack = { onIntent(SelectPlanIntent.BackClicked) },
                                             onDelete = { onIntent(SelectPlanIntent.SpecificErrorDeleteClicked) },
-                                            onContinue = { onIntent(SelectPlanIntent.SpecificErrorContinueClicked) },
-                                            onChildBearingClick = { onIntent(SelectPlanIntent.SpecificErrorChildBearingClicked) },
-                                            expectedAmount = state.specificErrorExpectedAmount,
-                                            isKalano = state.facility is FacilityTypeUi.EtebareNo.Kalano,
-                                            canContinue = state.canContinueSpecificError,
+                                            onRetry = { onIntent(SelectPlanIntent.SpecificErrorContinueClicked) },
+                                            onClose = { onIntent(SelectPlanIntent.SpecificErrorChildBearingClicked) },
+                                            amount = state.specificErrorExpectedAmount,
+                                            elevation = state.facility is FacilityTypeUi.EtebareNo.Kalano,
+                                            shadow = state.canContinueSpecificError,
                                             operation = state.specificErrorOperation,
                                         )
                                     }
@@ -346,7 +345,7 @@ private fun WelfareCreditEditPage(
                                     ui.minimumAmount,
                                     ui.amount,
                                 ),
-                                onAmountChange = { onIntent(SelectPlanIntent.WelfareCreditEditAmountChanged(it)) },
+                                onAmountChanged = { onIntent(SelectPlanIntent.WelfareCreditEditAmountChanged(it)) },
                                 modifier = Modifier.padding(16.dp),
                             )
                         }
@@ -372,7 +371,7 @@ private fun WelfareCreditEditPage(
                                         text = item.label,
                                         modifier = Modifier.weight(1f),
                                         style = BonTextStyle.Label,
-                                        textColor = BonTextColor.Secondary,
+                                        colorRole = BonTextColor.Secondary,
                                     )
                                     // The first summary row is highlighted.
                                     BonText(
@@ -409,8 +408,8 @@ private fun WelfareCreditEditPage(
                     BonButton(
                         text = stringResource(StringResources.asset_pledge_confirm_and_continue),
                         modifier = Modifier.weight(1f),
-                        size = BonButtonDefaults.Large,
-                        shape = BonButtonDefaults.Rounded,
+                        size = BonStyleOptions.L,
+                        shape = BonStyleOptions.shape,
                         enabled = ui.canConfirm && ui.isCalculating.not() && ui.isSubmitting.not(),
                         isLoading = ui.isSubmitting,
                         onClick = { onIntent(SelectPlanIntent.WelfareCreditEditConfirmClicked) },
@@ -420,9 +419,9 @@ private fun WelfareCreditEditPage(
                     BonButton(
                         text = stringResource(StringResources.return_),
                         modifier = Modifier.weight(1f),
-                        style = BonButtonStyle.Neutral,
-                        size = BonButtonDefaults.Large,
-                        shape = BonButtonDefaults.Rounded,
+                        style = BonStyleOptions.secondary,
+                        size = BonStyleOptions.L,
+                        shape = BonStyleOptions.shape,
                         enabled = ui.isSubmitting.not(),
                         onClick = { onIntent(SelectPlanIntent.WelfareCreditEditCancelClicked) },
                     )
@@ -438,7 +437,7 @@ private fun WelfareCreditEditPage(
  */
 private fun CreditEditSheetUi.toFacilityCreditEditSheetUiModel(): FacilityCreditEditSheetUiModel {
     return FacilityCreditEditSheetUiModel(
-        creditSelector = facilityRequestedCreditUiModel(
+        creditState = facilityRequestedCreditUiModel(
             minAmount,
             maxAmount,
             stepAmount,
@@ -452,14 +451,14 @@ private fun CreditEditSheetUi.toFacilityCreditEditSheetUiModel(): FacilityCredit
         },
         isSummaryLoading = isSummaryLoading,
         canConfirm = canConfirm,
-        sessionId = openSessionId,
+        openSessionId = openSessionId,
     )
 }
 
 @Preview
 @Composable
 private fun SelectPlanScreenPreview(
-    @PreviewParameter(SelectPlanPreviewParameters::class) state: SelectPlanState,
+    /* @PreviewParameter(SelectPlanPreviewParameters::class) (left out with the select plan fixtures) */ state: SelectPlanState,
 ) {
     // The preview passes a no-op onIntent, so the parameter states render without reacting to
     // clicks.
