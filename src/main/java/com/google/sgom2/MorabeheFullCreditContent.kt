@@ -13,6 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -35,7 +36,7 @@ object MorabeheFullCreditContent {
         ) {
             val (titleRef, valueRef, dividerRef) = createRefs()
 
-            BonText1(
+            BonText(
                 modifier = Modifier
                     .constrainAs(titleRef) {
                         top.linkTo(parent.top)
@@ -43,12 +44,10 @@ object MorabeheFullCreditContent {
                     }
                     .padding(top = BonTheme.spacing.small),
                 text = title,
-                style = BonTheme.textStyle.body,
-                verticalAlignment = ComposeUtils.centerVertically(),
                 maxLines = 3,
             )
 
-            BonText1(
+            BonText(
                 modifier = Modifier
                     .constrainAs(valueRef) {
                         // Linking to both edges of the title centers the value on the title's
@@ -60,12 +59,10 @@ object MorabeheFullCreditContent {
                     .padding(end = BonTheme.spacing.small),
                 text = value,
                 maxLines = 3,
-                verticalAlignment = ComposeUtils.centerVertically(),
             )
 
             Divider(
-                color = BonTheme.colorScheme.divider,
-                thickness = BonTheme.dimen.dividerThickness,
+                thickness = 1.dp,
                 modifier = Modifier
                     .constrainAs(dividerRef) {
                         // The divider hangs from the value's bottom and spans the padded row.
@@ -80,26 +77,27 @@ object MorabeheFullCreditContent {
         }
     }
 
+    @JvmStatic
     @Composable
     fun MorabeheFullCreditScreen(
         model: MorabeheFullCreditViewModel,
     ) {
         // Collection pauses while the lifecycle is below STARTED. The delegate recomposes the
         // screen when the state changes.
-        val state by model.uiState.collectAsStateWithLifecycle()
+        val state by model.state.collectAsStateWithLifecycle()
 
         // The screen gets only formatted strings and callbacks, so it does not touch the model
         // directly.
         MorabeheFullCreditScreen(
             onBackClick = model::onBackClick,
             onHelpClick = model::onHelpClick,
-            title = state.creditDetails.creditInfoText,
-            purchaseValueTitle = state.creditDetails.purchaseValueTitle,
-            purchaseValueAmount = state.creditDetails.purchaseValueAmount,
-            installmentAmountTitle = state.creditDetails.installmentAmountTitle,
-            installmentAmount = state.creditDetails.installmentAmount,
-            installmentCountTitle = state.creditDetails.installmentCountTitle,
-            installmentCount = state.creditDetails.installmentCount,
+            title = state.loanInfo.companyName,
+            purchaseValueTitle = stringResource(R.string.loan_amount),
+            purchaseValueAmount = state.loanInfo.loanAmount,
+            installmentAmountTitle = stringResource(R.string.each_installment_amount),
+            installmentAmount = state.loanInfo.installmentAmount,
+            installmentCountTitle = stringResource(R.string.installments_number),
+            installmentCount = state.loanInfo.installmentsNumber,
             onConfirmClick = model::onConfirmClick,
         )
     }
@@ -122,13 +120,13 @@ object MorabeheFullCreditContent {
         val scaffoldState = remember { SnackbarHostState() }
         Scaffold(
             topBar = {
-                BonTopAppBarS(
-                    onCloseClick = onBackClick,
+                Nav2Bar(
+                    onBackClick = onBackClick,
                     onHelpClick = onHelpClick,
                 )
             },
             snackbarHost = {
-                PathShapes(hostState = scaffoldState)
+                SnackbarHostContent(snackbarHostState = scaffoldState)
             },
             content = { paddingValues ->
                 Column(
@@ -161,12 +159,24 @@ object MorabeheFullCreditContent {
                     )
 
                     // Confirm goes to the model, which decides the next step.
-                    BonButton2(
+                    BonButton(
                         text = stringResource(id = R.string.morabehe_full_credit_bottom_button),
                         onClick = onConfirmClick,
                     )
                 }
             }
+        )
+    }
+
+    /** The header: the credit's text (the company's name) over the rows. */
+    @Composable
+    fun MorabeheFullCreditHeader(
+        modifier: Modifier,
+        creditInfoText: String,
+    ) {
+        BonText(
+            modifier = modifier.padding(vertical = BonTheme.spacing.small),
+            text = creditInfoText,
         )
     }
 }

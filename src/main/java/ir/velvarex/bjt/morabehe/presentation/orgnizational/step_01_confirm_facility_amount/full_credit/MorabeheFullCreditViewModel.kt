@@ -1,5 +1,7 @@
 package ir.velvarex.bjt.morabehe.presentation.orgnizational.step_01_confirm_facility_amount.full_credit
 
+import com.google.sgom2.FullCreditNextDirections
+import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.o05
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.LoanInfo
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -27,4 +29,8 @@ class MorabeheFullCreditViewModel @Inject constructor() : BaseViewModel() {
         mutableState.value = action(state.value)
     }
 
+    /** Confirm goes on to the account list of the request shown. */
+    fun onConfirmClick() {
+        navigationEvents.value = NavDirectionsCommand(FullCreditNextDirections(state.value.loanInfo.requestId))
+    }
 }
