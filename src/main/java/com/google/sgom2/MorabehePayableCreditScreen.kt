@@ -1,6 +1,12 @@
 package com.google.sgom2
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
@@ -30,11 +36,11 @@ fun MorabehePayableCreditScreen(
 
     // A null legal name becomes an empty string, so the banner suffix is never null.
     MorabehePayableCreditContent(
-        loanNumber = loanInfo.loanNumber,
-        loanKind = loanInfo.loanKind,
+        loanNumber = loanInfo.requestId,
+        loanKind = "",
         loanAmount = loanInfo.loanAmount,
-        loanDate = loanInfo.loanDate,
-        creditorLegalName = organizationalInfo.legalName.orEmpty(),
+        loanDate = "",
+        creditorLegalName = organizationalInfo.companyName.orEmpty(),
         onBackClick = model::onBackClick,
         onHelpClick = model::onHelpClick,
         onConfirmClick = model::onConfirmClick,
@@ -64,7 +70,7 @@ fun MorabehePayableCreditContent(
 
     Scaffold(
         topBar = {
-            MorabeheToolbar(
+            Nav2Bar(
                 onBackClick = onBackClick,
                 onHelpClick = onHelpClick,
             )
@@ -160,6 +166,57 @@ fun MorabehePayableCreditItem(
                 start.linkTo(primary.start)
             },
             text = secondaryText,
+        )
+    }
+}
+
+/** The creditor's legal identity: the company's name over the rows. */
+@Composable
+fun MorabeheLegalIdentityBanner(
+    modifier: Modifier,
+    suffix: String,
+) {
+    BonText(modifier = modifier, text = suffix)
+}
+
+/** The info sheet the bottom bar opens: the payable credit's message; confirm closes it. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MorabeheInformationDialog(
+    sheetState: ModalSheetState,
+    coroutineScope: CoroutineScope,
+) {
+    if (sheetState.isVisible) {
+        ModalBottomSheet(
+            onDismissRequest = { coroutineScope.launch { sheetState.hide() } },
+            sheetState = sheetState.sheetState,
+        ) {
+            Column(modifier = Modifier.padding(16.dp)) {
+                BonText(text = stringResource(R.string.message_morabehe_payable_credit_title))
+                BonButton(
+                    text = stringResource(R.string.confirm),
+                    onClick = { coroutineScope.launch { sheetState.hide() } },
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+        }
+    }
+}
+
+/** The bottom bar: the info button, which opens the sheet, and confirm. */
+@Composable
+fun BaseMorabeheBottomBar(
+    onInfoClick: () -> Unit,
+    onConfirmClick: () -> Unit,
+) {
+    Row(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        IconButton(onClick = onInfoClick) {
+            BonIcon(iconType = IconType.Information, contentDescription = "")
+        }
+        BonButton(
+            text = stringResource(R.string.confirm),
+            onClick = onConfirmClick,
+            modifier = Modifier.weight(1f),
         )
     }
 }

@@ -1,6 +1,8 @@
 package ir.velvarex.bjt.morabehe.presentation.orgnizational.step_01_confirm_facility_amount.payable_credit
 
+import com.google.sgom2.ActionMorabeheOrganizationalPayableCreditFragmentToMorabeheFullCreditFragment
 import com.google.sgom2.MorabehePayableCreditUiState
+import com.google.sgom2.NavDirectionsCommand
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.LoanInfo
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.OrganizationalInfo
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -31,4 +33,13 @@ class MorabehePayableCreditViewModel @Inject constructor() : BaseViewModel() {
         mutableState.value = action(state.value)
     }
 
+    /** Only a positive loan amount goes on to full credit; zero or less is back. */
+    fun onConfirmClick() {
+        val loanInfo = state.value.loanInfo
+        if (loanInfo.loanAmount.toDouble() > 0.0) {
+            navigationEvents.value = NavDirectionsCommand(ActionMorabeheOrganizationalPayableCreditFragmentToMorabeheFullCreditFragment(loanInfo))
+        } else {
+            onBackClick()
+        }
+    }
 }
