@@ -2,7 +2,14 @@ package com.google.sgom2
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.OutlinedCard
@@ -101,8 +108,9 @@ internal fun MorabeheAccountListScreen(
         snackbarHost = {
             SnackbarHost(snackbarHostState)
         }
-    ) {
+    ) { paddingValues ->
         ScaffoldBodyContent(
+            modifier = Modifier.padding(paddingValues),
             uiState = uiState,
             errorMessage = errorMessage,
             onRetry = onRetry,
@@ -127,8 +135,8 @@ fun MorabeheAccountListScreen(
     // view model.
     MorabeheAccountListScreen(
         uiState = uiModel.uiState,
-        changeStateUiState = uiModel.uiStateChangeStateToRequestId,
-        accounts = uiModel.accounts,
+        changeStateUiState = uiModel.selectState,
+        accounts = uiModel.accounts.filterIsInstance<MorabehMultiAccountListUiModel.BalanceUiModel>(),
         errorMessage = uiModel.errorMessage,
         onBackClick = model::onBackClick,
         onHelpClick = model::onHelpClick,
@@ -153,4 +161,105 @@ internal fun MorabeheAccountSpecificItem(
     ConstraintLayout(modifier = contentModifier) {
         ConstraintLayoutContent(title = title, value = value)
     }
+}
+
+/** An account's card: its group, branch, number and IBAN. */
+@Composable
+private fun ItemContent(
+    title: String,
+    subtitle: String,
+    accountNumber: String,
+    balance: String,
+) {
+    Column(modifier = Modifier.padding(BonTheme.spacing.f)) {
+        BonText(text = title)
+        BonText(text = subtitle)
+        BonText(text = accountNumber)
+        BonText(text = balance)
+    }
+}
+
+/** The message card's text. */
+@Composable
+private fun AnimatedContent(message: String) {
+    BonText(modifier = Modifier.padding(BonTheme.spacing.f), text = message)
+}
+
+/** The top bar: back and help. */
+@Composable
+private fun ScaffoldContent(
+    onBackClick: () -> Unit,
+    onHelpClick: () -> Unit,
+) {
+    Nav2Bar(onBackClick = onBackClick, onHelpClick = onHelpClick)
+}
+
+/**
+ * The body: loads the accounts on first show; while loading (the list or the choice) a loader, a
+ * failed load its retry, otherwise the accounts and, last, the card that opens an account. An
+ * error message is shown in the snackbar.
+ */
+@Composable
+private fun ScaffoldBodyContent(
+    modifier: Modifier,
+    uiState: UiState,
+    errorMessage: String,
+    onRetry: () -> Unit,
+    changeStateUiState: UiState,
+    accounts: List<MorabehMultiAccountListUiModel.BalanceUiModel>,
+    onSelectAccount: (String) -> Unit,
+    navigateToOpenAccount: () -> Unit,
+    snackbarHostState: SnackbarHostState,
+) {
+    LaunchedEffect(Unit) { onRetry() }
+    LaunchedEffect(errorMessage) {
+        if (errorMessage.isNotEmpty()) snackbarHostState.showSnackbar(errorMessage)
+    }
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .padding(horizontal = BonTheme.spacing.f)
+            .verticalScroll(rememberScrollState())
+    ) {
+        when {
+            uiState == UiState.Loading || changeStateUiState == UiState.Loading ->
+                BonLoading(modifier = Modifier.fillMaxWidth())
+
+            uiState == UiState.Error ->
+                EmptyAccountItem(message = errorMessage, onClick = onRetry)
+
+            else -> {
+                accounts.forEach { account ->
+                    AccountItem(
+                        title = account.accountGroupTitle,
+                        subtitle = account.branchTitle,
+                        accountNumber = account.accountNumber,
+                        balance = account.iban,
+                        onClick = { onSelectAccount(account.accountNumber) },
+                    )
+                }
+                EmptyAccountItem(message = stringResource(R.string.open_account), onClick = navigateToOpenAccount)
+            }
+        }
+    }
+}
+
+/** A title at the start and its value at the end. */
+@Composable
+private fun ConstraintLayoutScope.ConstraintLayoutContent(title: String, value: String) {
+    val (titleRef, valueRef) = createRefs()
+    BonText(
+        modifier = Modifier.constrainAs(titleRef) {
+            top.linkTo(parent.top)
+            start.linkTo(parent.start)
+        },
+        text = title,
+    )
+    BonText(
+        modifier = Modifier.constrainAs(valueRef) {
+            top.linkTo(parent.top)
+            end.linkTo(parent.end)
+        },
+        text = value,
+    )
 }

@@ -60,7 +60,7 @@ public final class MorabeheListContent implements Function2 {
                     }
                     // The fragment's viewModel is read each time this branch composes and is cast
                     // to MorabeheAccountListViewModel.
-                    AccountListComposables.AccountListScreen((MorabeheAccountListViewModel) morabeheAccountListFragment.getViewModel(), composer, 8);
+                    AccountListComposablesKt.MorabeheAccountListScreen((MorabeheAccountListViewModel) morabeheAccountListFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
