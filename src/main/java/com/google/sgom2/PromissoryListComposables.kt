@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.app.rememberCopyTextToClipboard
 import ir.velvarex.bjt.morabehe.presentation.orgnizational.step_03_promissory_issuance.promissory_list.MorabehePromissoryListViewModel
 import ir.velvarex.bjt.core.designsystem.model.UiState
 
@@ -62,7 +63,7 @@ object PromissoryListComposables {
         message: String,
         showSnackbar: Boolean,
         showIssueButton: Boolean,
-        items: List<InquiryMyPromissoryItem3>,
+        items: List<InquiryMyPromissoryItem>,
         onBackClick: () -> Unit,
         onHelpClick: () -> Unit,
         onRetryClick: () -> Unit,
@@ -81,7 +82,7 @@ object PromissoryListComposables {
 
         Scaffold(
             topBar = {
-                TopBarContent(
+                Nav2Bar(
                     onBackClick = onBackClick,
                     onHelpClick = onHelpClick,
                 )
@@ -115,7 +116,7 @@ object PromissoryListComposables {
     @Composable
     fun MorabehePromissoryListContent(
         modifier: Modifier,
-        items: List<InquiryMyPromissoryItem3>,
+        items: List<InquiryMyPromissoryItem>,
         onCopyClick: () -> Unit,
         onIssue: () -> Unit,
         onPromissorySelect: (Boolean) -> Unit,
@@ -129,7 +130,7 @@ object PromissoryListComposables {
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                TvImage(
+                EmptyBoxImage(
                     modifier = Modifier,
                     image = DrawableIds.img_empty_box,
                     contentDescription = stringResource(StringIds2.message_empty_promissory),
@@ -165,7 +166,7 @@ object PromissoryListComposables {
     @Composable
     fun PromissoryItem(
         modifier: Modifier = Modifier,
-        item: InquiryMyPromissoryItem3,
+        item: InquiryMyPromissoryItem,
         onCopyClick: () -> Unit,
         onSelectClick: (Boolean) -> Unit,
         onItemAction: (String, Int) -> Unit,
@@ -214,7 +215,7 @@ object PromissoryListComposables {
             )
 
             ItemRow(
-                label = stringResource(StringIds2.issuer), subtitle = item.promissoryData.issuer
+                label = stringResource(StringIds2.issuer), subtitle = item.promissoryData.issuerFullName
             )
 
             ItemRow(
@@ -226,14 +227,14 @@ object PromissoryListComposables {
             ItemRow(
                 label = stringResource(StringIds2.promissory_amount), subtitle = stringResource(
                     StringIds2.rial_placeholder,
-                    NumberFormatter.addThousandsSeparators(item.promissoryData.amount.toString())
+                    ValidationUtils.addThousandsSeparators(item.promissoryData.amount.toString())
                 )
             )
 
             // enabled = true adds the copy icon. This is the only row on the card that can be
             // copied.
             ItemRow(
-                label = stringResource(StringIds2.treasury_id), subtitle = item.promissoryData.treasuryId,
+                label = stringResource(StringIds2.treasury_id), subtitle = item.promissoryData.economicId,
                 enabled = true, onClick = onCopyClick
             )
 
@@ -242,7 +243,7 @@ object PromissoryListComposables {
             ActionButton(
                 text = buttonText,
                 onClick = {
-                    onItemAction(item.promissoryStateText, item.promissoryState)
+                    onItemAction(item.promissoryData.economicId, item.promissoryData.promissoryNoteId.toInt())
                     onSelectClick(true)
                 },
                 modifier = Modifier.fillMaxWidth(),

@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.morabehe.presentation.orgnizational.step_03_promissory_issuance.promissory_list
 
+import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.MorabehePromissoryIssuanceUiState
@@ -11,6 +12,7 @@ import ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.requests.Promi
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class MorabehePromissoryListViewModel(
     private val repository: RemoteRepository
@@ -93,5 +95,26 @@ class MorabehePromissoryListViewModel(
         // Read and write are separate steps: if block suspends, changes made meanwhile are
         // replaced by its result.
         mutableState.value = state.value.block()
+    }
+
+    fun onRetryClick() {
+        viewModelScope.launch { loadPromissoryList() }
+    }
+
+    /** Marks the economic id copied, which shows the snackbar. */
+    fun onCopyClick() {
+        viewModelScope.launch { updateState { copy(isCopyClicked = true) } }
+    }
+
+    fun onIssuePromissoryClick() {
+        viewModelScope.launch { issuePromissoryNote() }
+    }
+
+    fun onPromissoryDraftClick(selected: Boolean) {
+        viewModelScope.launch { updateState { copy(isPromissoryDraftSelected = selected) } }
+    }
+
+    fun onPromissoryNoteSelectedClick(caseId: String, promissoryIndex: Int) {
+        viewModelScope.launch { selectPromissoryNote(caseId, promissoryIndex) }
     }
 }
