@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.annotation.StringRes
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -15,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -149,8 +151,8 @@ fun FacilityResultContent(
         1 ->
             InformationView(
                 modifier = Modifier.fillMaxSize(),
-                icon = DrawableIds.credit_queued,
-                message = stringResource(StringIds.message_applicant_sign_queued),
+                drawableRes = DrawableIds.credit_queued,
+                text = stringResource(StringIds.message_applicant_sign_queued),
             ) {
                 DesignButton(
                     cornerEdge = spacing.screenPadding,
@@ -198,7 +200,7 @@ fun FacilityResultScaffold(
     BackHandler(onBack = { onBack() })
 
     Scaffold(
-        snackbarHost = { SnackbarHostContent2(snackbarHostState) },
+        snackbarHost = { SnackbarHostContent(snackbarHostState) },
     ) { values ->
         DesignContent2(
             modifier = Modifier.fillMaxSize().padding(values),
@@ -227,17 +229,17 @@ fun FacilityResultScaffold(
 fun FacilityResultScreen(facilityResultScreenViewModel: MorabeheFacilityResultViewModel) {
     // Collection pauses while the lifecycle is below STARTED, so state changes only drive
     // recomposition while the screen is at least started.
-    val screenState: FacilityResultState =
+    val screenState: MorabeheFacilityResultUiState =
         facilityResultScreenViewModel.state.collectAsStateWithLifecycle().value
 
     FacilityResultScaffold(
         uiState = screenState.uiState,
         errorMessage = screenState.errorMessage,
-        refId = screenState.refId,
-        amount = screenState.amount,
+        refId = screenState.contractNumber.orEmpty(),
+        amount = screenState.loanAmount,
         installmentAmount = screenState.installmentAmount,
         installmentsNumber = screenState.installmentsNumber,
-        successSubType = screenState.successSubType,
+        successSubType = screenState.state,
         onBack = remember(facilityResultScreenViewModel) {
             // Keyed on the view model so the same method reference is reused across recompositions
             // and rebuilt only when a different view model instance is passed.
@@ -250,4 +252,56 @@ fun FacilityResultScreen(facilityResultScreenViewModel: MorabeheFacilityResultVi
             facilityResultScreenViewModel::onContinueClick
         },
     )
+}
+
+/** The spacing of the Bon theme, which these layouts read. */
+private val spacing get() = BonTheme.spacing
+
+/** The screen's texts. */
+enum class StringUi(@StringRes private val id: Int) {
+    ReturnBtn(R.string.return_),
+    FinishProcedureBtnIcon(R.string.complete_process),
+    TrackCodeTitle(R.string.tracking_code),
+    RefIdTitle(R.string.reference_no),
+    InstallmentsNumberTitle(R.string.installments_number),
+    AmountTitle(R.string.loan_amount),
+    InstallmentAmountTitle(R.string.each_installment_amount);
+
+    @Composable
+    fun response(): String = stringResource(id)
+}
+
+/** A full-width button with the text [iconAdditional], inset by [cornerEdge]. */
+@Composable
+fun DesignButton(
+    cornerEdge: Dp,
+    btnAdditional: () -> Unit,
+    iconAdditional: String,
+    additionalModifier: Modifier,
+) {
+    BonButton(
+        text = iconAdditional,
+        onClick = btnAdditional,
+        modifier = additionalModifier.padding(cornerEdge),
+    )
+}
+
+/**
+ * The content by its load state: a loader while loading, the error with its retry when it
+ * failed, else the screen's content.
+ */
+@Composable
+fun DesignContent2(
+    modifier: Modifier,
+    uiState: UiState,
+    networkErrorRetry: () -> Unit,
+    onRetry: () -> Unit,
+    valueErrorMessage: String,
+    screenContentLambda: @Composable () -> Unit,
+) {
+    when (uiState) {
+        LoadingState -> BonLoading(modifier = modifier)
+        is ErrorState -> BonErrorView(modifier = modifier, onRetryClick = onRetry)
+        else -> screenContentLambda()
+    }
 }

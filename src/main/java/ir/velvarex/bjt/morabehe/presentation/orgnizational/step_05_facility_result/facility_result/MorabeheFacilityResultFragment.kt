@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import com.google.sgom2.ActionSuspendLambda
 import com.google.sgom2.FacilityResultFragmentArgs
 import com.google.sgom2.FacilityResultLoader
+import com.google.sgom2.FacilityResultScreen
 import com.google.sgom2.MorabeheFacilityResultHiltFragment
 import com.google.sgom2.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,18 +35,19 @@ class MorabeheFacilityResultFragment : MorabeheFacilityResultHiltFragment() {
         // The screen is drawn entirely with Compose inside this view; there is no XML layout.
         return ComposeView(requireContext()).apply {
             setContent {
-                FacilityResultContent()
+                FacilityResultScreen(viewModel)
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        NavigationUtils.observeNavigation(viewModel.navigation, this)
+        NavigationUtils.observeNavigation(viewModel.navigationEvents, this)
 
         // Launched in viewModelScope, so this runs again each time the view is recreated and is
         // cancelled only when the ViewModel is cleared, not with the view.
-        viewModel.viewModelScope.launch(block = ActionSuspendLambda(viewModel, navArgs.requestId, null, 16))
+        val requestId = navArgs.requestId
+        viewModel.viewModelScope.launch { viewModel.updateState { copy(requestId = requestId) } }
 
         // Also started on every view creation, alongside the call above and not after it
         // completes.

@@ -1,7 +1,9 @@
 package ir.velvarex.bjt.morabehe.presentation.orgnizational.step_05_facility_result.facility_result
 
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.BajetRemoteRepository
+import com.google.sgom2.FacilityResultLoader
 import com.google.sgom2.LoadingState
 import com.google.sgom2.MorabeheFacilityResultUiState
 import com.google.sgom2.NavDirectionsCommand
@@ -12,10 +14,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MorabeheFacilityResultViewModel @Inject constructor(
-    private val repository: BajetRemoteRepository,
+    val repository: BajetRemoteRepository,
 ) : BaseViewModel() {
     /**
      * Starts in LoadingState with empty text and zeros until a loaded result replaces it.
@@ -35,6 +38,16 @@ class MorabeheFacilityResultViewModel @Inject constructor(
      * Back navigates by global action to the morabehe graph instead of to the previous step.
      */
     override fun onBackClick() {
+        navigationEvents.value =
+            NavDirectionsCommand(ActionOnlyNavDirections(ViewIds3.actionGlobalMorabeheGraph))
+    }
+
+    fun onRetryClick() {
+        viewModelScope.launch(block = FacilityResultLoader(this, null))
+    }
+
+    /** Finishing the procedure goes to the morabehe graph again, as back does. */
+    fun onContinueClick() {
         navigationEvents.value =
             NavDirectionsCommand(ActionOnlyNavDirections(ViewIds3.actionGlobalMorabeheGraph))
     }
