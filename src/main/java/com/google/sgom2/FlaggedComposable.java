@@ -44,7 +44,7 @@ public final class FlaggedComposable implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                DigitalAccountCardKt.ShareCircleButton(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.content, this.enabled);
+                DigitalAccountCardKt.ShareCircleButton(this.content, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
