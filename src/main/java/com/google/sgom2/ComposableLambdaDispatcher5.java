@@ -18,7 +18,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.footer.ComposableSingletons$ContractFooterKt;
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.components.ComposableSingletons$ConsentTimerCardKt;
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.pages.ComposableSingletons$DetermineCreditPageKt;
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.pages.ComposableSingletons$CreateRequestPageKt;
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.pages.ComposableSingletonsCreateRequestPageKt;
 import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm.ComposableSingletons$ConfirmScreenKt;
 import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm.pages.ComposableSingletons$ConfirmPageKt;
 
@@ -590,7 +590,7 @@ public final class ComposableLambdaDispatcher5 implements Function2 {
             case 25:
                 return ComposableSingletons$ContractFooterKt.ContractFooterContent((Composer) obj, (Integer) obj2);
             case 26:
-                return ComposableSingletons$CreateRequestPageKt.renderRequirementCheckLoading((Composer) obj, (Integer) obj2);
+                return ComposableSingletonsCreateRequestPageKt.renderRequirementCheckLoading((Composer) obj, (Integer) obj2);
             case 27: {
                 Composer composer15 = (Composer) obj;
                 int changed = (Integer) obj2;

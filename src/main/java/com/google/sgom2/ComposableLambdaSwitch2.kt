@@ -45,7 +45,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
 import ir.velvarex.bjt.facilityremastered.presentation.navigation.facility.`ComposableSingletons$FacilityNavGraphKt`
 import ir.velvarex.bjt.facilityremastered.presentation.navigation.guarantor.`ComposableSingletons$GuarantorNavGraphKt`
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation.pages.`ComposableSingletons$CancellingPageKt`
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.pages.`ComposableSingletons$GuaranteeSelectionPageKt`
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.pages.ComposableSingletonsGuaranteeSelectionPageKt
 import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm.ConfirmViewModel
 import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm.`ComposableSingletons$ConfirmScreenKt`
 import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.finalize.FinalizeViewModel
@@ -439,7 +439,7 @@ class ComposableLambdaSwitch2(val kind: Byte) : Function3<Any, Any, Any, Any> {
                 )
             }
             28 -> {
-                `ComposableSingletons$GuaranteeSelectionPageKt`.selectionHeader(
+                ComposableSingletonsGuaranteeSelectionPageKt.selectionHeader(
                     p1 as LazyItemScope,
                     p2 as Composer,
                     p3 as Int

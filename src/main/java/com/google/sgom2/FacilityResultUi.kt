@@ -38,8 +38,8 @@ fun FacilityResultLayout(
     installmentsNumber: String,
     onCompleteClickAction: () -> Unit,
 ) {
-    val contentPadding = spacing.screenPadding
-    val cardSpace = spacing.itemSpacing
+    val contentPadding = BonTheme.spacing.screenPadding
+    val cardSpace = BonTheme.spacing.itemSpacing
     val fillingModifier =
         Modifier.fillMaxSize()
             .padding(values)
@@ -155,7 +155,7 @@ fun FacilityResultContent(
                 text = stringResource(StringIds.message_applicant_sign_queued),
             ) {
                 DesignButton(
-                    cornerEdge = spacing.screenPadding,
+                    cornerEdge = BonTheme.spacing.screenPadding,
                     btnAdditional = {
                         onBack()
                     },
@@ -254,8 +254,6 @@ fun FacilityResultScreen(facilityResultScreenViewModel: MorabeheFacilityResultVi
     )
 }
 
-/** The spacing of the Bon theme, which these layouts read. */
-private val spacing get() = BonTheme.spacing
 
 /** The screen's texts. */
 enum class StringUi(@StringRes private val id: Int) {

@@ -9,7 +9,7 @@ import com.google.sgom2.StringResources
 /**
  * Each lambda is stored once in this object, so every caller gets the same instance.
  */
-internal object `ComposableSingletons$CreateRequestPageKt` {
+internal object ComposableSingletonsCreateRequestPageKt {
 
     // Shared loading content shown while the request requirements are checked
     internal val `lambda$867508837`: @Composable () -> Unit = { renderRequirementCheckLoading() }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 
 import com.google.sgom2.BonThemeLocals
 
-internal object `ComposableSingletons$GuaranteeSelectionPageKt` {
+internal object ComposableSingletonsGuaranteeSelectionPageKt {
 
     // Spacer item used between entries of the guarantee list
     internal val `lambda$_696828897`: @Composable LazyItemScope.() -> Unit = { renderSpacer(this) }
