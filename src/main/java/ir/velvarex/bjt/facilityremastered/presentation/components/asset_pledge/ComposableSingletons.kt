@@ -2,12 +2,12 @@ package ir.velvarex.bjt.facilityremastered.presentation.components.asset_pledge
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.google.sgom2.av7
+import com.google.sgom2.CardDesignsState
 import com.google.sgom2.StringResources
 
 /**
  * The sample lambda is stored once here and reused on each composition; both callbacks only return
- * av7.a.
+ * CardDesignsState.
  */
 internal object ComposableSingletons {
     // Sample content: the OTP sheet with default settings and no-op callbacks.
@@ -15,8 +15,8 @@ internal object ComposableSingletons {
         AssetPledgeOtpSheet(
             AssetPledgeOtpUi(),
             stringResource(StringResources.asset_pledge_custodian_otp_label),
-            { av7.a },
-            { av7.a },
+            { CardDesignsState },
+            { CardDesignsState },
         )
     }
 }

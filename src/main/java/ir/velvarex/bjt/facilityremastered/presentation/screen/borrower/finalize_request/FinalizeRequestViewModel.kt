@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.AccountsStatus
+import com.google.sgom2.CardDesignsState
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AsyncErrorState
 import com.google.sgom2.AsyncUiStates
@@ -37,7 +37,7 @@ import com.google.sgom2.MarriageContractFormSubmit
 import com.google.sgom2.MarriageContractRequestFail
 import com.google.sgom2.NavigateToRouteCommand
 import com.google.sgom2.NoopAnalyticsFacility
-import com.google.sgom2.UiResult.Failure as OtpResultFailure
+import com.google.sgom2.ErrorState2 as OtpResultFailure
 import com.google.sgom2.PartyRole
 import com.google.sgom2.RequestStage
 import com.google.sgom2.ResultState
@@ -1517,7 +1517,7 @@ class FinalizeRequestViewModel @Inject constructor(
             is UseCaseSuccess -> {
                 dismissBottomSheet()
                 loadPage(showLoading = false)
-                AccountsStatus
+                CardDesignsState
             }
         }
     }
@@ -1532,7 +1532,7 @@ class FinalizeRequestViewModel @Inject constructor(
                 if (result.value.operationId.isNotBlank()) {
                     assetPledgeOperationId = result.value.operationId
                 }
-                AccountsStatus
+                CardDesignsState
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.google.sgom2.BadgeColorStyle
-import com.google.sgom2.BadgeView
+import com.google.sgom2.BonBadge
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonText
 import com.google.sgom2.BonTextColor
@@ -45,10 +45,10 @@ fun AssetPledgeCard(
         ) {
             // A blank or whitespace-only status label shows no badge at all.
             if (ui.statusLabel.isNotBlank()) {
-                BadgeView(
-                    item = LabelBadge(
-                        label = ui.statusLabel,
-                        style = when {
+                BonBadge(
+                    variant = LabelBadge(
+                        text = ui.statusLabel,
+                        color = when {
                             // Completed is checked before isFailed, so it takes precedence if both
                             // hold.
                             ui.state == AssetPledgeCardStateUi.Completed -> BadgeColorStyle.Warning
@@ -153,7 +153,7 @@ private fun SecondaryText(text: String) {
     BonText(
         text = text,
         textStyle = TextStyles.markerF,
-        textColor = BonTextColor.Secondary,
+        colorRole = BonTextColor.Secondary,
     )
 }
 
@@ -168,7 +168,7 @@ private fun ValueRow(label: String, value: String) {
             text = label,
             modifier = Modifier.weight(1f),
             textStyle = TextStyles.markerF,
-            textColor = BonTextColor.Secondary,
+            colorRole = BonTextColor.Secondary,
         )
         BonText(
             text = value,

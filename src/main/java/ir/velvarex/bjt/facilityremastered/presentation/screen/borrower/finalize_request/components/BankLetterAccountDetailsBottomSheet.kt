@@ -11,16 +11,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.google.designsystem.AppTheme
+import com.google.sgom2.BonBottomSheetHeader
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonButtonVariantImpl
 import com.google.sgom2.BonDesignOptions
 import com.google.sgom2.BonIcon
 import com.google.sgom2.BonIconButton
+import com.google.sgom2.BonIconButtonTokens
 import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.BonText
 import com.google.designsystem.BonTextColor
 import com.google.sgom2.BonTextStyle
-import com.google.designsystem.BottomSheetHeader
 import com.google.sgom2.IconType
 import com.google.sgom2.StringResources
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
@@ -98,7 +99,7 @@ internal fun BankLetterAccountDetailsBottomSheet(
     Column(
         modifier = Modifier.fillMaxWidth(),
     ) {
-        BottomSheetHeader()
+        BonBottomSheetHeader()
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -119,9 +120,9 @@ internal fun BankLetterAccountDetailsBottomSheet(
             BonButton(
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(StringResources.share),
-                variant = BonButtonVariantImpl,
+                variant = BonButtonVariantImpl.INSTANCE,
                 style = BonStyleOptions.Secondary,
-                trailIcon = IconType.Share,
+                icon = IconType.Share,
                 onClick = onShare,
             )
         }
@@ -157,22 +158,23 @@ private fun BankLetterAccountDetailRow(
                 ui.label,
                 modifier = Modifier.fillMaxWidth(),
                 style = BonTextStyle.Caption,
-                color = BonTextColor.Secondary,
-                textAlignment = TextAlign.Right,
+                colorRole = BonTextColor.Secondary,
+                textAlign = TextAlign.Right,
             )
             BonText(
                 ui.value,
                 modifier = Modifier.fillMaxWidth(),
                 style = BonTextStyle.Body,
-                color = BonTextColor.Primary,
-                textAlignment = TextAlign.Right,
+                colorRole = BonTextColor.Primary,
+                textAlign = TextAlign.Right,
             )
         }
         BonIconButton(
-            iconType = IconType.Copy,
+            icon = IconType.Copy,
             onClick = onCopy,
-            backgroundStyle = BonDesignOptions.CopyButtonBackground,
-            style = BonDesignOptions.CopyButtonStyle,
+            variant = BonIconButtonTokens.DefaultVariant,
+            size = BonIconButtonTokens.Size32,
+            contentDescription = null,
         )
     }
 }

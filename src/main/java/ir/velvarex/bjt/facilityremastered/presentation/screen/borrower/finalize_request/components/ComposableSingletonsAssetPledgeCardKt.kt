@@ -15,11 +15,11 @@ internal fun AssetPledgeCardContent() {
     AssetPledgeCard(
         ui = AssetPledgeCardUi(
             state = AssetPledgeCardStateUi.Processing,
-            title = stringResource(StringResources.asset_pledge_card_inquiry),
-            amount = "180,000,000",
-            url = "https://example.invalid",
+            statusLabel = stringResource(StringResources.asset_pledge_card_inquiry),
+            requiredValue = "180,000,000",
+            wagePayUrl = "https://example.invalid",
         ),
-        onEditAssetOwner = {},
-        onEditAssetTitle = {},
+        onAction = {},
+        onInquiry = {},
     )
 }
