@@ -3,7 +3,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.navigation.facility
 import androidx.compose.runtime.Composable
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.ActivatedScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.AssignScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation.CancellationScreen
@@ -116,15 +116,16 @@ fun renderInquiry(navigable: Navigable) {
 //         navigateUp = navigable::navigate
 //     )
 // }
-//
-// @Composable
-// fun renderAssetPledge(pledge: FacilityRoute.AssetPledge, navigable: Navigable) {
-//     AssetPledgeScreen(
-//         loanId = pledge.loanId,
-//         navigateUp = navigable::navigate
-//     )
-// }
-//
+
+@Composable
+fun renderAssetPledge(pledge: FacilityRoute.AssetPledge, navigable: Navigable) {
+    // The route's loanId reaches the screen as requestId.
+    AssetPledgeScreen(
+        requestId = pledge.loanId,
+        onNavigate = navigable::navigate
+    )
+}
+
 // @Composable
 // fun renderAssign(assign: FacilityRoute.Assign, navigable: Navigable) {
 //     AssignScreen(
@@ -321,9 +322,6 @@ public fun NavGraphBuilder.facilityScreens(
     // addModuleDestination(r.finalizeRequest, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityFinalizeRequestRoute(entry = entry)
     // }
-    // addModuleDestination(r.assetPledge, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityAssetPledgeRoute(entry = entry)
-    // }
     // addModuleDestination(r.assign, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityAssignRoute(entry = entry)
     // }
@@ -339,6 +337,9 @@ public fun NavGraphBuilder.facilityScreens(
     // addModuleDestination(r.kmmCalculation, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityKmmCalculationRoute(entry = entry)
     // }
+    addModuleDestination(FacilityRoutes.AssetPledge, navigator, layoutDirection, transitions) { route, nav ->
+        renderAssetPledge(route, nav)
+    }
     addModuleDestination(FacilityRoutes.PaymentTrampoline, navigator, layoutDirection, transitions) { route, nav ->
         renderPaymentTrampoline(route, nav)
     }

@@ -14,7 +14,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 
-import com.google.shared.BonKeyValueRowMode
+import com.google.sgom2.BonKeyValueRow
+import com.google.sgom2.DisplayMode as BonKeyValueRowMode
+import com.google.sgom2.KeyValueRowValue
 import com.google.shared.shimmer
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
@@ -22,8 +24,6 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.layout.FacilityCardShell
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardHeaderUi
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.FacilityCardType
-import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
-import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemListItem
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
 @Composable
@@ -35,8 +35,8 @@ public fun BankLetterCardShimmer(modifier: Modifier = Modifier) {
 
         // The header ignores every intent while loading
         FacilityCardHeader(
-            cardType = FacilityCardType.BankLetter,
-            state = CardHeaderUi.BankLetter.Idle
+            type = FacilityCardType.BankLetter,
+            ui = CardHeaderUi.BankLetter.Idle
         ) { }
 
         Column(
@@ -49,7 +49,7 @@ public fun BankLetterCardShimmer(modifier: Modifier = Modifier) {
             Box(modifier = Modifier.fillMaxWidth(0.7f).height(BankLetterShimmerRowHeight).clip(cardShape).shimmer().background(shimmerColor, cardShape))
 
             repeat(BankLetterShimmerRowCount) {
-                RowItemListItem(data = RowItemData.Empty, isLoading = true, mode = BonKeyValueRowMode.Both)
+                BonKeyValueRow(label = "", trailing = KeyValueRowValue(""), isLoading = true, mode = BonKeyValueRowMode.Both)
             }
         }
 
@@ -72,7 +72,7 @@ private val BankLetterShimmerRowHeight: Dp
     @Composable get() = BonTheme.spacing.rowHeight
 
 private val BankLetterShimmerButtonHeight: Dp
-    @Composable get() = BonTheme.spacing.buttonHeight
+    @Composable get() = BonTheme.spacing.buttonHeight.dp
 
 @Composable
 @Preview

@@ -9,17 +9,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
-import com.google.sgom2.AlertDialogWithList
+import com.google.sgom2.AlertDialogWithSelection
 import com.google.sgom2.AnimatedPageContainer
-import com.google.sgom2.FacilityScaffoldDefaults
 import com.google.sgom2.MessageChannel2 as MessageChannel
-import com.google.sgom2.ObserveVisibility
-import com.google.sgom2.OtpResultOk
-import com.google.sgom2.ScreenBottomSheet
+import com.google.shared.ScreenVisibilityEffect
+import com.google.sgom2.CardDesignsState
+import com.google.sgom2.ScreenBottomSheetHost
 import com.google.sgom2.ScreenScaffold
 import com.google.sgom2.StringResources
 import com.google.sgom2.TopBarConfig
-import com.google.sgom2.rememberMessageChannel
+import com.google.sgom2.rememberScreenSnackbarMessenger
 
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
 import ir.velvarex.bjt.facilityremastered.presentation.base.screen.BaseFacilityScreen
@@ -40,21 +39,21 @@ fun AssetPledgeScreen(
     // to the screen does not reload it; a different requestId starts a new observation.
     BaseFacilityScreen(
         viewModel = viewModel,
-        state = viewModel.state,
-        sideEffect = viewModel.sideEffect,
+        uiState = viewModel.state,
+        uiEffects = viewModel.sideEffect,
         onNavigate = onNavigate,
-        contentInset = { screenViewModel ->
-            ObserveVisibility(
+        extraContent = { screenViewModel ->
+            ScreenVisibilityEffect(
                 requestId,
                 onFirstShown = { screenViewModel.setArgs(requestId) },
             )
         },
-    ) { screenViewModel, state, messageChannel ->
+    ) { state, screenViewModel, messageChannel, _ ->
         AssetPledgeScreenContent(
             state = state,
             messageChannel = messageChannel,
             otpActions = screenViewModel.otpActions,
-            onIntent = screenViewModel::reduce,
+            onIntent = screenViewModel::onIntent,
         )
     }
 }
@@ -69,28 +68,25 @@ internal fun AssetPledgeScreenContent(
     Box(modifier = Modifier.fillMaxSize()) {
         // Any sheet dismissal reports BottomSheetDismissed; which sheet is shown comes only from
         // state.bottomSheet.
-        ScreenBottomSheet(
-            config = state.bottomSheet,
+        ScreenBottomSheetHost(
+            state = state.bottomSheet,
             onDismiss = { onIntent(AssetPledgeIntent.BottomSheetDismissed) },
-            null,
-            null,
-            false,
             content = { sheet ->
                 when (sheet) {
                     // Both OTP sheets use one component; the consent and custodian flows stay
                     // separate only through their own OTP state and verify/resend pair.
                     AssetPledgeBottomSheetKind.ConsentOtp ->
                         AssetPledgeOtpSheet(
-                            otpState = state.consentOtp,
-                            label = stringResource(StringResources.asset_pledge_consent_otp_label),
+                            ui = state.consentOtp,
+                            phoneNumber = stringResource(StringResources.asset_pledge_consent_otp_label),
                             onVerify = otpActions.verifyConsent,
                             onResend = otpActions.resendConsent,
                         )
 
                     AssetPledgeBottomSheetKind.CustodianOtp ->
                         AssetPledgeOtpSheet(
-                            otpState = state.custodianOtp,
-                            label = stringResource(StringResources.asset_pledge_custodian_otp_label),
+                            ui = state.custodianOtp,
+                            phoneNumber = stringResource(StringResources.asset_pledge_custodian_otp_label),
                             onVerify = otpActions.verifyCustodian,
                             onResend = otpActions.resendCustodian,
                         )
@@ -118,21 +114,19 @@ internal fun AssetPledgeScreenContent(
                         null
                     },
                 ),
-                snackbarHostState = messageChannel.hostState,
-                style = FacilityScaffoldDefaults,
-            ) { padding ->
+                responseFlow = messageChannel.flow,
+            ) {
                 AnimatedPageContainer(
-                    targetState = state.page,
+                    page = state.page,
                     modifier = Modifier
-                        .fillMaxSize()
-                        .padding(padding),
+                        .fillMaxSize(),
                 ) { page ->
                     when (page) {
                         AssetPledgePageType.Intro ->
                             AssetPledgeIntroPage(
-                                isLoading = state.isIntroLoading,
-                                identityBlocked = state.identityBlocked,
-                                onContinue = { onIntent(AssetPledgeIntent.IntroConfirmClicked) },
+                                hasSelectedAssets = state.isIntroLoading,
+                                showIdentityOwnerError = state.identityBlocked,
+                                onRequestDismiss = { onIntent(AssetPledgeIntent.IntroConfirmClicked) },
                             )
                         AssetPledgePageType.Assets ->
                             AssetPledgeAssetsPage(
@@ -179,35 +173,36 @@ private fun AssetPledgeDialog(
         }
     // Confirm and dismiss send different intents, so the view model decides what each button does
     // for every dialog kind.
-    AlertDialogWithList(
+    AlertDialogWithSelection(
         title = stringResource(titleRes),
-        message = message,
-        confirmButtonText = stringResource(confirmLabelRes),
-        onConfirm = { onIntent(AssetPledgeIntent.DialogConfirmed) },
+        description = message,
+        positiveText = stringResource(confirmLabelRes),
+        onPositive = { onIntent(AssetPledgeIntent.DialogConfirmed) },
         onDismiss = { onIntent(AssetPledgeIntent.DialogDismissed) },
     )
 }
 
-/**
- * Every OTP call in the preview succeeds at once and intents are dropped, so each preview shows a
- * fixed state from the parameter provider.
- */
-@Composable
-private fun AssetPledgeScreenPreview(
-    @PreviewParameter(AssetPledgePreviewParameters::class) state: AssetPledgeState,
-) {
-    FacilityPreview {
-        val messageChannel = rememberMessageChannel()
-        AssetPledgeScreenContent(
-            state = state,
-            messageChannel = messageChannel,
-            otpActions = AssetPledgeOtpActions(
-                verifyConsent = { _ -> OtpResultOk },
-                resendConsent = { OtpResultOk },
-                verifyCustodian = { _ -> OtpResultOk },
-                resendCustodian = { OtpResultOk },
-            ),
-            onIntent = {},
-        )
-    }
-}
+// The preview stays out of the build with AssetPledgePreviewParameters (left out: written against another version of the asset pledge state, see leftout.txt):
+// /**
+//  * Every OTP call in the preview succeeds at once and intents are dropped, so each preview shows a
+//  * fixed state from the parameter provider.
+//  */
+// @Composable
+// private fun AssetPledgeScreenPreview(
+//     @PreviewParameter(AssetPledgePreviewParameters::class) state: AssetPledgeState,
+// ) {
+//     FacilityPreview {
+//         val messageChannel = rememberScreenSnackbarMessenger()
+//         AssetPledgeScreenContent(
+//             state = state,
+//             messageChannel = messageChannel,
+//             otpActions = AssetPledgeOtpActions(
+//                 verifyConsent = { _ -> CardDesignsState },
+//                 resendConsent = { CardDesignsState },
+//                 verifyCustodian = { _ -> CardDesignsState },
+//                 resendCustodian = { CardDesignsState },
+//             ),
+//             onIntent = {},
+//         )
+//     }
+// }

@@ -84,6 +84,10 @@ class AssetPledgeViewModel @Inject constructor(
 
     override fun initialState(): AssetPledgeState = AssetPledgeState()
 
+    // The sheets' verify and resend pairs, for the consent and the custodian OTP.
+    internal val otpActions: AssetPledgeOtpActions
+        get() = AssetPledgeOtpActions(::verifyConsentOtp, ::resendConsentOtp, ::verifyCustodianOtp, ::resendCustodianOtp)
+
     override fun reduce(
         state: AssetPledgeState,
         action: AssetPledgeAction,

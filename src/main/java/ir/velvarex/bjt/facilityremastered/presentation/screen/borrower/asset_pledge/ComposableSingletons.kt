@@ -17,12 +17,12 @@ fun renderPledgeScreen(
     // actions go through onIntent.
     AssetPledgeScreenContent(
         state = state,
-        channel = channel,
+        messageChannel = channel,
         otpActions = AssetPledgeOtpActions(
-            onVerifyConsentOtp = model::verifyConsentOtp,
-            onResendConsentOtp = model::resendConsentOtp,
-            onVerifyCustodianOtp = model::verifyCustodianOtp,
-            onResendCustodianOtp = model::resendCustodianOtp,
+            verifyConsent = model::verifyConsentOtp,
+            resendConsent = model::resendConsentOtp,
+            verifyCustodian = model::verifyCustodianOtp,
+            resendCustodian = model::resendCustodianOtp,
         ),
         onIntent = model::onIntent,
     )

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.google.sgom2.BonDesignTokens
+import androidx.compose.ui.text.style.TextAlign
 import com.google.sgom2.BonIcon
 import com.google.sgom2.BonOutlinedSurface
 import com.google.sgom2.BonText
@@ -79,7 +79,7 @@ fun ConsentTimerCard(
             BonText(
                 text = stringResource(R.string.asset_pledge_confirm_validity_description),
                 style = BonTextStyle.body,
-                textAlign = BonDesignTokens.Center,
+                textAlign = TextAlign.Center,
             )
         }
     }

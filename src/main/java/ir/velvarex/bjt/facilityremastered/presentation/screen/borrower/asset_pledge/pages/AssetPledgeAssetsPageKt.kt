@@ -38,7 +38,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeIntent
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeListOutcomeUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeListUi
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgePreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgePreviewParameters
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeState
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.PledgeableAssetUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.components.ConsentTimerCard
@@ -63,7 +63,7 @@ fun AssetPledgeAssetsPage(
     // null branch.
     when {
         loadState is EmptyAsyncUiState -> BonLoading(
-            placeholderText = stringResource(StringResources.message_asset_pledge_assets_loading),
+            title = stringResource(StringResources.message_asset_pledge_assets_loading),
             modifier = modifier.fillMaxSize(),
         )
 
@@ -132,7 +132,7 @@ private fun AssetsContent(
                         variant = ThemeMarkers.body,
                         colorRole = BonDesignTokens.Center,
                     )
-                    ConsentTimerCard(secondsLeft = state.consentSecondsLeft)
+                    ConsentTimerCard(remainingSeconds = state.consentSecondsLeft)
                 }
             }
             // Keying by `assetUid` keeps each row's state with its asset when the list changes. It
@@ -203,6 +203,7 @@ private fun AssetRow(
             BonRadioButton(
                 selected = selected,
                 enabled = ui.selectable,
+                onClick = null,
             )
             BonText(
                 text = ui.name,
@@ -280,8 +281,8 @@ private fun AssetsError(
         )
     }
     FacilityFullPageError(
-        errorType = IllustrationType.Error,
-        description = message,
+        illustrationType = IllustrationType.Error,
+        message = message,
         modifier = modifier,
     ) {
         // Exactly one action is offered. A retryable error retries the load; otherwise the only
@@ -368,13 +369,14 @@ private fun AssetsUnavailable(
     }
 }
 
-@Composable
-private fun AssetPledgeAssetsPagePreview(
-    @PreviewParameter(AssetPledgePreviewParameters::class) state: AssetPledgeState,
-) {
-    FacilityPreview {
-        // The no-op `onIntent` means clicks in the preview do nothing. Each supplied state renders
-        // as-is.
-        AssetPledgeAssetsPage(state = state, onIntent = {})
-    }
-}
+// The preview stays out of the build with AssetPledgePreviewParameters (left out: written against another version of the asset pledge state, see leftout.txt):
+// @Composable
+// private fun AssetPledgeAssetsPagePreview(
+//     @PreviewParameter(AssetPledgePreviewParameters::class) state: AssetPledgeState,
+// ) {
+//     FacilityPreview {
+//         // The no-op `onIntent` means clicks in the preview do nothing. Each supplied state renders
+//         // as-is.
+//         AssetPledgeAssetsPage(state = state, onIntent = {})
+//     }
+// }

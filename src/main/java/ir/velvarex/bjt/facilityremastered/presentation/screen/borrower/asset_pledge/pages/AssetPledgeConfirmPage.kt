@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 
 import com.google.sgom2.AppTheme
 import com.google.sgom2.BadgeColorStyle
-import com.google.sgom2.BadgeView
+import com.google.sgom2.BonBadge
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonDivider
 import com.google.sgom2.BonIcon
@@ -39,7 +39,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.asset_pledge
 import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.asset_pledge.toPersianDigits
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeIntent
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgePreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgePreviewParameters
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeState
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.components.ConsentTimerCard
 
@@ -110,17 +110,17 @@ fun AssetPledgeConfirmPage(
                 BonText(
                     text = stringResource(R.string.asset_pledge_confirm_intro_description),
                     style = BonTextStyle.Body,
-                    textColor = BonTextColor.Secondary,
+                    colorRole = BonTextColor.Secondary,
                 )
             }
             // The consent countdown comes from state, and this page does not run a timer of its
             // own.
-            ConsentTimerCard(secondsLeft = state.consentSecondsLeft)
+            ConsentTimerCard(remainingSeconds = state.consentSecondsLeft)
             Column(verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium)) {
                 SectionTitle(stringResource(R.string.asset_pledge_confirm_summary_title))
                 BonOutlinedSurface(
                     modifier = Modifier.fillMaxWidth(),
-                    borderRadius = AppTheme.shapes.scale.large,
+                    shape = AppTheme.shapes.scale.large,
                 ) {
                     DetailRows(
                         rows = rows,
@@ -165,7 +165,7 @@ private fun AssetGroupCard(
 ) {
     BonOutlinedSurface(
         modifier = Modifier.fillMaxWidth(),
-        borderRadius = AppTheme.shapes.scale.medium,
+        shape = AppTheme.shapes.scale.medium,
         onClick = onClick,
     ) {
         Column(Modifier.fillMaxWidth()) {
@@ -222,7 +222,7 @@ private fun DetailRows(rows: List<DetailRowUi>, modifier: Modifier = Modifier) {
                 BonText(
                     text = row.label,
                     style = BonTextStyle.Caption,
-                    textColor = BonTextColor.Secondary,
+                    colorRole = BonTextColor.Secondary,
                     lineHeight = SmallRowLineHeight,
                 )
                 BonText(
@@ -252,8 +252,8 @@ private fun SelectedAssets(state: AssetPledgeState, onIntent: (AssetPledgeIntent
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             SectionTitle(stringResource(R.string.asset_pledge_confirm_selected_assets))
-            BadgeView(
-                label = LabelBadge(
+            BonBadge(
+                variant = LabelBadge(
                     stringResource(
                         R.string.asset_pledge_confirm_assets_count,
                         selectedAssets.size.toString().toPersianDigits(),
@@ -326,7 +326,7 @@ private fun InfoNote() {
         BonText(
             text = stringResource(R.string.asset_pledge_confirm_info_note),
             style = BonTextStyle.Caption,
-            textColor = BonTextColor.Secondary,
+            colorRole = BonTextColor.Secondary,
             lineHeight = SmallRowLineHeight,
             modifier = Modifier.weight(1f),
         )
@@ -341,19 +341,20 @@ private fun SectionTitle(title: String) {
     )
 }
 
-/**
- * The preview is rendered once for each state from AssetPledgePreviewParameters, and intents are
- * ignored.
- */
-@Composable
-@Preview
-private fun AssetPledgeConfirmPagePreview(
-    @PreviewParameter(AssetPledgePreviewParameters::class) state: AssetPledgeState,
-) {
-    FacilityPreview {
-        AssetPledgeConfirmPage(
-            state = state,
-            onIntent = {},
-        )
-    }
-}
+// The preview stays out of the build with AssetPledgePreviewParameters (left out: written against another version of the asset pledge state, see leftout.txt):
+// /**
+//  * The preview is rendered once for each state from AssetPledgePreviewParameters, and intents are
+//  * ignored.
+//  */
+// @Composable
+// @Preview
+// private fun AssetPledgeConfirmPagePreview(
+//     @PreviewParameter(AssetPledgePreviewParameters::class) state: AssetPledgeState,
+// ) {
+//     FacilityPreview {
+//         AssetPledgeConfirmPage(
+//             state = state,
+//             onIntent = {},
+//         )
+//     }
+// }

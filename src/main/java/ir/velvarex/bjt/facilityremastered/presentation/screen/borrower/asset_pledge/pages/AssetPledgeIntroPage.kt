@@ -22,7 +22,7 @@ import com.google.sgom2.ActionButton
 import com.google.sgom2.AppTheme
 import com.google.sgom2.BonColorPalette
 import com.google.sgom2.BonIcon
-import com.google.sgom2.BonImage
+import com.google.sgom2.BonImageBasic
 import com.google.sgom2.BonText
 import com.google.sgom2.DrawableIds
 import com.google.sgom2.IconType
@@ -55,11 +55,13 @@ fun AssetPledgeIntroPage(
         ) {
             // aspectRatio is width divided by height, so the hero's height follows its full width:
             // at 360 dp wide it is about 360 / 0.8788599 ≈ 410 dp tall.
-            BonImage(
-                drawableRes = DrawableIds.bon_img_asset_pledge,
+            BonImageBasic(
+                imgRes = DrawableIds.bon_img_asset_pledge,
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(HeroAspectRatio),
+                scale = false,
+                preview = false,
             )
 
             BonText(
@@ -73,7 +75,7 @@ fun AssetPledgeIntroPage(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clip(AppTheme.radius.rounded.medium)
+                    .clip(AppTheme.shapes.rounded.medium)
                     .background(AppTheme.colors.info.surface)
                     .padding(AppTheme.spacing.large),
                 verticalAlignment = Alignment.Top,

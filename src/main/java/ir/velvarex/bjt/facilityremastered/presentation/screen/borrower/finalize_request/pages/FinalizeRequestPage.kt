@@ -27,7 +27,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.CollateralCardUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.ContractCardUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestIntent
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestPagePreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestPagePreviewParameters
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestState
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.GuarantorsCardUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.components.AssetPledgeCard
@@ -64,12 +64,12 @@ fun FinalizeRequestPage(
     // Both content and webViewContent ignore contentState and render the same cards from the page
     // parameters, so the two slots always show identical cards.
     FacilityBasePage(
-        pageState = if (state is AsyncErrorState) {
+        state = if (state is AsyncErrorState) {
             // An error state is shown as loaded content
             AssignResultHolder(Unit)
         } else state,
         onRetry = { onIntent(FinalizeRequestIntent.RetryClicked) },
-        onBackClicked = { onIntent(FinalizeRequestIntent.BackClicked) },
+        onDismiss = { onIntent(FinalizeRequestIntent.BackClicked) },
         modifier = Modifier.fillMaxSize(),
         scrollMode = ScrollMode.Nested,
         content = { contentState ->
@@ -84,7 +84,7 @@ fun FinalizeRequestPage(
                 onFacilityIntent = onFacilityIntent,
             )
         },
-        webViewContent = { contentState ->
+        idleContent = {
             FinalizeRequestCardsContent(
                 collaterals = collaterals,
                 assetPledge = assetPledge,
@@ -129,7 +129,7 @@ private fun FinalizeRequestCardsContent(
                 // but draws nothing.
                 card.toFacilityCardUi()?.let { facilityCardUi ->
                     FacilityCard(
-                        cardUi = facilityCardUi,
+                        ui = facilityCardUi,
                         onIntent = onFacilityIntent,
                     )
                 }
@@ -142,9 +142,9 @@ private fun FinalizeRequestCardsContent(
                 // The asset pledge card does not go through FacilityCardIntent. Its two buttons
                 // map directly to their own page intents.
                 AssetPledgeCard(
-                    card = ap,
-                    onPrimaryClicked = { onIntent(FinalizeRequestIntent.AssetPledgePrimaryClicked) },
-                    onInquiryClicked = { onIntent(FinalizeRequestIntent.AssetPledgeInquiryClicked) },
+                    ui = ap,
+                    onAction = { onIntent(FinalizeRequestIntent.AssetPledgePrimaryClicked) },
+                    onInquiry = { onIntent(FinalizeRequestIntent.AssetPledgeInquiryClicked) },
                 )
             }
         }
@@ -156,7 +156,7 @@ private fun FinalizeRequestCardsContent(
             // always emitted either way.
             bankLetter?.toBankLetterFacilityCardUi()?.let { facilityCardUi ->
                 FacilityCard(
-                    cardUi = facilityCardUi,
+                    ui = facilityCardUi,
                     onIntent = onFacilityIntent,
                 )
             } ?: if (isBankLetterLoading) BankLetterCardShimmer() else Unit
@@ -168,7 +168,7 @@ private fun FinalizeRequestCardsContent(
             // "guarantors" key.
             guarantors?.toFacilityCardUi()?.let { facilityCardUi ->
                 FacilityCard(
-                    cardUi = facilityCardUi,
+                    ui = facilityCardUi,
                     onIntent = onFacilityIntent,
                 )
             }
@@ -179,27 +179,29 @@ private fun FinalizeRequestCardsContent(
             // The contract card is built with the bank letter, which may be null, so its content
             // changes when the bank letter arrives.
             FacilityCard(
-                cardUi = contract.toFacilityCardUi(bankLetter),
+                ui = contract.toFacilityCardUi(bankLetter),
                 onIntent = onFacilityIntent,
             )
         }
     }
 }
 
-@Composable
-private fun FinalizeRequestPagePreview(
-    @PreviewParameter(FinalizeRequestPagePreviewParameters::class) state: FinalizeRequestState,
-) {
-    FacilityPreview {
-        // isBankLetterLoading and assetPledge keep their defaults here, so previews never show the
-        // shimmer or the asset pledge card.
-        FinalizeRequestPage(
-            state = state.page.pageState,
-            collaterals = state.collaterals,
-            guarantors = state.guarantors,
-            bankLetter = state.bankLetter,
-            contract = state.contract,
-            onIntent = {},
-        )
-    }
-}
+// The preview stays out of the build with FinalizeRequestPagePreviewParameters (left out: the
+// FinalizeRequestFixtures are written against other versions of the finalize request UI models, see leftout.txt):
+// @Composable
+// private fun FinalizeRequestPagePreview(
+//     @PreviewParameter(FinalizeRequestPagePreviewParameters::class) state: FinalizeRequestState,
+// ) {
+//     FacilityPreview {
+//         // isBankLetterLoading and assetPledge keep their defaults here, so previews never show the
+//         // shimmer or the asset pledge card.
+//         FinalizeRequestPage(
+//             state = state.page.pageState,
+//             collaterals = state.collaterals,
+//             guarantors = state.guarantors,
+//             bankLetter = state.bankLetter,
+//             contract = state.contract,
+//             onIntent = {},
+//         )
+//     }
+// }

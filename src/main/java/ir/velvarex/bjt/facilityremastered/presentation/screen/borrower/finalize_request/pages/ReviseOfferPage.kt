@@ -13,13 +13,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.google.sgom2.BonButton
-import com.google.sgom2.BonButtonSize
 import com.google.sgom2.BonImage
+import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.BonText
-import com.google.sgom2.BrandButtonVariant
 import com.google.sgom2.IllustrationType
 import com.google.sgom2.PaddingDefaults
-import com.google.sgom2.SecondaryButtonVariant
 import com.google.sgom2.StringResources
 import com.google.sgom2.TextStyles
 
@@ -39,11 +37,11 @@ fun ReviseOfferPage(
     // The load state, retry and back handling are all passed to FacilityBaseFormPage. The argument
     // that the content and action lambdas receive is ignored with `_`.
     FacilityBaseFormPage(
-        loadState = ui.loadState,
+        state = ui.loadState,
         onRetry = onRetry,
-        onBack = onBack,
+        onDismiss = onBack,
         modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingDefaults.contentPadding,
+        contentPadding = PaddingDefaults.defaultPadding,
         content = { _ ->
             Column(
                 modifier = Modifier.fillMaxWidth(),
@@ -75,9 +73,9 @@ fun ReviseOfferPage(
                 text = stringResource(StringResources.continue_current_request),
                 onClick = onContinue,
                 modifier = Modifier.weight(1f),
-                variant = BrandButtonVariant,
-                BonButtonSize.Large,
-                BonButtonSize.Medium,
+                variant = BonStyleOptions.Primary,
+                size = BonStyleOptions.L,
+                shape = BonStyleOptions.Medium,
             )
             // Only this button gets the loading state from ui.isConfirming; the continue button
             // has no isLoading argument, so it never shows loading.
@@ -85,9 +83,9 @@ fun ReviseOfferPage(
                 text = stringResource(StringResources.edit_guarantee),
                 onClick = onEdit,
                 modifier = Modifier.weight(1f),
-                variant = SecondaryButtonVariant,
-                BonButtonSize.Large,
-                BonButtonSize.Medium,
+                variant = BonStyleOptions.Secondary,
+                size = BonStyleOptions.L,
+                shape = BonStyleOptions.Medium,
                 isLoading = ui.isConfirming,
             )
         }
