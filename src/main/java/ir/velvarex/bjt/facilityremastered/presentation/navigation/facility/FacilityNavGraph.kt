@@ -9,7 +9,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_ple
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation.CancellationScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.DetermineCreditScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details.EtebareNoDetailsScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.history.HistoryScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.InquiryScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calculation.KmmCalculationScreen
@@ -47,10 +47,10 @@ import kotlinx.coroutines.flow.emptyFlow
 //  * navigable::navigate, so whatever a screen passes to navigateUp goes straight to the Navigable
 //  * rather than being handled here.
 //  */
-// @Composable
-// fun renderFinalizeRequest(request: FacilityRoute.FinalizeRequest, navigable: Navigable) {
-//     FinalizeRequestScreen(request.loanId, navigateUp = navigable::navigate)
-// }
+@Composable
+fun renderFinalizeRequest(request: FacilityRoute.FinalizeRequest, navigable: Navigable) {
+    FinalizeRequestScreen(request.loanId, onNavigate = navigable::navigate)
+}
 //
 // @Composable
 // fun renderGuarantor(guarantor: FacilityRoute.Guarantor, navigable: Navigable) {
@@ -319,9 +319,6 @@ public fun NavGraphBuilder.facilityScreens(
     // addModuleDestination(r.guarantor, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityGuarantorRoute(entry = entry)
     // }
-    // addModuleDestination(r.finalizeRequest, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityFinalizeRequestRoute(entry = entry)
-    // }
     // addModuleDestination(r.assign, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityAssignRoute(entry = entry)
     // }
@@ -337,6 +334,9 @@ public fun NavGraphBuilder.facilityScreens(
     // addModuleDestination(r.kmmCalculation, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityKmmCalculationRoute(entry = entry)
     // }
+    addModuleDestination(FacilityRoutes.FinalizeRequest, navigator, layoutDirection, transitions) { route, nav ->
+        renderFinalizeRequest(route, nav)
+    }
     addModuleDestination(FacilityRoutes.AssetPledge, navigator, layoutDirection, transitions) { route, nav ->
         renderAssetPledge(route, nav)
     }
