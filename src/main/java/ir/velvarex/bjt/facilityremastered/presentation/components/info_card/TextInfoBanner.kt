@@ -20,11 +20,12 @@ import ir.velvarex.bjt.facilityremastered.R
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
 /**
- * Banner variants. Only a success state and an error state exist.
+ * Banner variants: a success state, an error state and an informational one.
  */
 enum class TextInfoBanner {
     Success,
-    Error
+    Error,
+    Info
 }
 
 @Preview
@@ -52,6 +53,7 @@ fun TextInfoBanner(
     val (background, icon) = when (banner) {
         TextInfoBanner.Success -> color.success.base to IconType.Check
         TextInfoBanner.Error -> color.error.base to IconType.Information
+        TextInfoBanner.Info -> color.primary.main to IconType.Information
     }
     Row(
         modifier = modifier.fillMaxWidth(),

@@ -31,7 +31,7 @@ private fun AddGuarantorGuideCardPreview() {
     FacilityPreview {
         // Passes no list, so the preview shows the resource fallback descriptions.
         GuideCard(
-            modifier = Modifier.padding(BonThemeLocals.localDefault.current.padding),
+            modifier = Modifier.padding(AppTheme.spacing.padding),
         )
     }
 }
@@ -83,7 +83,7 @@ fun GuideCard(modifier: Modifier = Modifier, list: List<String> = emptyList()) {
                 )
             }
             BonBulletText(
-                content = descriptions
+                points = descriptions
             )
         }
     }

@@ -13,20 +13,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
-import com.google.sgom2.AppCompositionLocals
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonButtonDefaults
-import com.google.sgom2.BonButtonVariantImpl
+import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.ScrollMode
 import com.google.sgom2.StringResources
 import com.google.sgom2.Success
 
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import ir.velvarex.bjt.facilityremastered.R
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.layout.FacilityCardMessageBanner
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.TextInfoBanner
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityBasePage
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorManagePagePreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorManagePagePreviewParameters
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorManagePageUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.components.GuideCard
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.components.add_guarantor_card.BorrowerAddGuarantorButtonDashed
@@ -56,7 +57,7 @@ fun ManagePage(
     onRetry = onRetryClick,
     modifier = modifier.fillMaxSize(),
     scrollMode = ScrollMode.Nested,
-    onBack = onBackClick,
+    onDismiss = onBackClick,
     content = { ui ->
       Column(modifier = Modifier.fillMaxSize()) {
         // weight(1f) gives the list whatever height the button leaves, so the list scrolls on its
@@ -65,12 +66,12 @@ fun ManagePage(
           modifier = Modifier.weight(1f),
           verticalArrangement =
             Arrangement.spacedBy(
-              AppCompositionLocals.current.medium,
+              BonTheme.spacing.medium,
             ),
         ) {
           item {
             FacilityCardMessageBanner(
-              message = stringResource(StringResources.message_add_guarantor_intro),
+              message = stringResource(R.string.message_add_guarantor_intro),
               style = TextInfoBanner.Info,
             )
           }
@@ -82,11 +83,11 @@ fun ManagePage(
             key = { it.id },
           ) { guarantor ->
             BorrowerAddGuarantorCard(
-              item = guarantor,
-              isRevalidating = revalidatingGuarantorId == guarantor.id,
-              onMenuClick = { onGuarantorMenuClick(guarantor.id) },
-              onReChargeCreditClick = { onGuarantorCreditClick(guarantor.id) },
-              onReSubmitClick = {},
+              ui = guarantor,
+              scoreCheckInProgress = revalidatingGuarantorId == guarantor.id,
+              starCheque = { onGuarantorMenuClick(guarantor.id) },
+              scoring = { onGuarantorCreditClick(guarantor.id) },
+              onPendingStateClick = {},
             )
           }
           // These trailing items are always added and only their content depends on the flags, so
@@ -98,7 +99,7 @@ fun ManagePage(
           }
           item {
             if (ui.showTermsCard) {
-              GuideCard(items = guideItems)
+              GuideCard(list = guideItems)
             }
           }
           item {
@@ -118,10 +119,10 @@ fun ManagePage(
           modifier =
             Modifier
               .fillMaxWidth()
-              .padding(top = AppCompositionLocals.current.medium),
-          variant = BonButtonVariantImpl.Primary,
-          size = BonButtonDefaults.sizeDefault,
-          shape = BonButtonDefaults.shapeDefault,
+              .padding(top = BonTheme.spacing.medium),
+          variant = BonStyleOptions.Primary,
+          size = BonStyleOptions.standardSize,
+          shape = BonStyleOptions.shape,
           enabled = ui.isContinueEnabled,
           loading = isLoading,
         )
@@ -130,22 +131,23 @@ fun ManagePage(
   )
 }
 
-@Preview
-@Composable
-private fun ManagePagePreview(
-  @PreviewParameter(BorrowerAddGuarantorManagePagePreviewParameters::class) ui: BorrowerAddGuarantorManagePageUi,
-) {
-  FacilityPreview {
-    // The preview wraps ui in Success and passes no guide items and no revalidating guarantor.
-    ManagePage(
-      state = Success(ui),
-      guideItems = emptyList(),
-      revalidatingGuarantorId = null,
-      isLoading = false,
-      onAddGuarantorClick = {},
-      onContinueClick = {},
-      onRetryClick = {},
-      onBackClick = {},
-    )
-  }
-}
+// The preview stays out of the build with BorrowerAddGuarantorManagePagePreviewParameters (left out: written against another version of the guarantor models, on the left-out AddGuarantorFixtures, see leftout.txt):
+// @Preview
+// @Composable
+// private fun ManagePagePreview(
+//   @PreviewParameter(BorrowerAddGuarantorManagePagePreviewParameters::class) ui: BorrowerAddGuarantorManagePageUi,
+// ) {
+//   FacilityPreview {
+//     // The preview wraps ui in Success and passes no guide items and no revalidating guarantor.
+//     ManagePage(
+//       state = Success(ui),
+//       guideItems = emptyList(),
+//       revalidatingGuarantorId = null,
+//       isLoading = false,
+//       onAddGuarantorClick = {},
+//       onContinueClick = {},
+//       onRetryClick = {},
+//       onBackClick = {},
+//     )
+//   }
+// }

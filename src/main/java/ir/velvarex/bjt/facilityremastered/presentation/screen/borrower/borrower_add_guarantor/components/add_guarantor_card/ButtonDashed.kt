@@ -34,7 +34,7 @@ fun BorrowerAddGuarantorButtonDashed(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    BonOutlinedSurface(dashed = true) {
+    BonOutlinedSurface(enabled = true) {
         // The caller's modifier goes on this Row, not on the dashed surface, so any size or
         // padding it sets applies inside the outline.
         Row(
@@ -47,9 +47,9 @@ fun BorrowerAddGuarantorButtonDashed(
             BonButton(
                 text = stringResource(StringResources.add_guarantor),
                 onClick = onClick,
-                variant = DefaultButtonVariant.Tertiary,
-                textSize = BonStyleOptions.TButtonSizeVariant.L,
-                buttonSize = BonStyleOptions.TButtonSizeVariant.S,
+                variant = BonStyleOptions.tertiary,
+                textSize = BonStyleOptions.L,
+                buttonSize = BonStyleOptions.Small,
                 iconType = IconType.Add,
             )
         }

@@ -51,10 +51,10 @@ fun BorrowerAddGuarantorCard(
                 // starCheque is wired to the top row only. It is separate from the Pending click
                 // on the whole card.
                 BorrowerAddGuarantorCardTop(
-                    fullName = ui.fullName,
-                    providesCheque = ui.providesCheque,
+                    text = ui.fullName,
+                    showCheque = ui.providesCheque,
                     isRejected = ui.isRejected,
-                    onClick = starCheque,
+                    onMoreClick = starCheque,
                 )
 
                 // This when has no else branch, so a new GuarantorCreditScoreUi value stops
@@ -75,8 +75,8 @@ fun BorrowerAddGuarantorCard(
                 BorrowerAddGuarantorCardBottom(
                     text = chipText,
                     status = chipStatus,
-                    canRevalidate = ui.canRevalidate,
-                    enabled = scoreCheckInProgress,
+                    showValidate = ui.canRevalidate,
+                    isEnabled = scoreCheckInProgress,
                     onClick = scoring,
                 )
             }
@@ -93,7 +93,7 @@ private fun BorrowerAddGuarantorCardRejectedPreview() {
     FacilityPreview { 
         BorrowerAddGuarantorCard(
             ui = GuarantorListItemUi(
-                id = 1,
+                id = "1",
                 fullName = "کاربر نمونه",
                 creditScore = GuarantorCreditScoreUi.Invalid,
                 isRejected = true,
@@ -114,7 +114,7 @@ private fun BorrowerAddGuarantorCardApprovedPreview() {
     FacilityPreview {
         BorrowerAddGuarantorCard(
             ui = GuarantorListItemUi(
-                id = 1,
+                id = "1",
                 fullName = "کاربر نمونه",
                 creditScore = GuarantorCreditScoreUi.Valid,
                 isRejected = false,
@@ -139,7 +139,7 @@ private fun BorrowerAddGuarantorCardExpiredPreview() {
     FacilityPreview {
         BorrowerAddGuarantorCard(
             ui = GuarantorListItemUi(
-                id = 1,
+                id = "1",
                 fullName = "کاربر نمونه",
                 creditScore = GuarantorCreditScoreUi.Pending,
                 isRejected = false,

@@ -61,12 +61,11 @@ fun BorrowerAddGuarantorCardBottom(
             BonButton(
                 text = stringResource(StringResources.validate),
                 onClick = onClick,
-                modifier = Modifier.height(BonTheme.spacing.buttonHeight),
-                variant = DefaultButtonVariant.Tertiary,
-                textSize = BonStyleOptions.TButtonSizeVariant.M,
-                buttonSize = BonStyleOptions.TButtonSizeVariant.S,
-                wrapContent = true,
-                enable = isEnabled
+                modifier = Modifier.height(BonTheme.spacing.buttonHeight.dp),
+                variant = BonStyleOptions.tertiary,
+                textSize = BonStyleOptions.M,
+                buttonSize = BonStyleOptions.Small,
+                enabled = isEnabled
             )
         }
     }

@@ -13,13 +13,13 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.google.designsystem.AppTheme
 import com.google.sgom2.BadgeColorStyle
-import com.google.designsystem.BadgeData
-import com.google.designsystem.BadgeEmphasisStyle
+import com.google.sgom2.BonBadge
 import com.google.sgom2.BonButtonDefaults
 import com.google.sgom2.BonColorPalette
 import com.google.sgom2.BonIconButton
 import com.google.sgom2.BonText
 import com.google.designsystem.BonTextDefaults
+import com.google.sgom2.IconButtonStyles
 import com.google.sgom2.IconType
 import com.google.sgom2.LabelBadge
 import com.google.designsystem.R
@@ -58,21 +58,21 @@ fun BorrowerAddGuarantorCardTop(
         )
         // A rejected request takes precedence over the cheque badge
         if (isRejected) {
-            LabelBadge(
-                badge = BadgeData(
+            BonBadge(
+                variant = LabelBadge(
                     stringResource(id = R.string.reject_guarantee_request),
                     BadgeColorStyle.Danger,
-                    BadgeEmphasisStyle.Basic
+                    BonButtonDefaults.defaultEmphasis
                 )
             )
         } else {
             // Reached only when not rejected, so the card shows at most one badge.
             if (showCheque) {
-                LabelBadge(
-                    badge = BadgeData(
+                BonBadge(
+                    variant = LabelBadge(
                         stringResource(id = R.string.sayad_cheque),
                         BadgeColorStyle.Primary,
-                        BadgeEmphasisStyle.Basic
+                        BonButtonDefaults.defaultEmphasis
                     )
                 )
             }
@@ -83,8 +83,9 @@ fun BorrowerAddGuarantorCardTop(
         icon = IconType.MoreVertical,
         onClick = onMoreClick,
         modifier = Modifier.size(AppTheme.spacing.controlSize),
-        variant = BonButtonDefaults.Ghost,
-        size = BonButtonDefaults.Small
+        variant = IconButtonStyles.standard,
+        size = IconButtonStyles.medium,
+        contentDescription = null
     )
 }
 

@@ -40,8 +40,8 @@ internal fun renderCardBottom() {
         BorrowerAddGuarantorCardBottom(
             text = stringResource(R.string.guarantor_condition_valid),
             status = AddGuarantorChipStatus.Positive,
-            isEmphasized = false,
-            isCompact = false,
+            showValidate = false,
+            isEnabled = false,
             onClick = noOpPositiveAction,
         )
 
@@ -49,16 +49,16 @@ internal fun renderCardBottom() {
         BorrowerAddGuarantorCardBottom(
             text = stringResource(R.string.guarantor_condition_invalid),
             status = AddGuarantorChipStatus.Negative,
-            isEmphasized = true,
-            isCompact = false,
+            showValidate = true,
+            isEnabled = false,
             onClick = noOpNegativeAction,
         )
 
         BorrowerAddGuarantorCardBottom(
             text = stringResource(R.string.guarantor_condition_pending),
             status = AddGuarantorChipStatus.Warning,
-            isEmphasized = true,
-            isCompact = false,
+            showValidate = true,
+            isEnabled = false,
             onClick = noOpWarningAction,
         )
     }

@@ -37,10 +37,10 @@ internal fun renderFilledCard() {
     // The bare false must stay second: a positional argument after a named one compiles only when
     // it sits in its own slot.
     BorrowerAddGuarantorCard(
-        item = previewGuarantorItem(fullName = stringResource(R.string.sample_full_name), isApproved = true),
+        ui = previewGuarantorItem(fullName = stringResource(R.string.sample_full_name), isApproved = true),
         false,
-        onLongClick = noOpFilledCardAction,
-        onItemClick = noOpFilledCardAltAction,
+        starCheque = noOpFilledCardAction,
+        scoring = noOpFilledCardAltAction,
         modifier =
             Modifier
                 .padding(all = padding),
@@ -54,10 +54,10 @@ internal fun renderDefaultCard() {
 
     // Fixture defaults only, giving a baseline to compare the approved and rejected cards with.
     BorrowerAddGuarantorCard(
-        item = previewGuarantorItem(),
+        ui = previewGuarantorItem(),
         false,
-        onLongClick = noOpDefaultCardAction,
-        onItemClick = noOpDefaultCardAltAction,
+        starCheque = noOpDefaultCardAction,
+        scoring = noOpDefaultCardAltAction,
         modifier =
             Modifier
                 .padding(all = padding),
@@ -71,10 +71,10 @@ internal fun renderOtherCard() {
 
     // Same name as the filled card, so only the rejected flag sets the two apart.
     BorrowerAddGuarantorCard(
-        item = previewGuarantorItem(fullName = stringResource(R.string.sample_full_name), isRejected = true),
+        ui = previewGuarantorItem(fullName = stringResource(R.string.sample_full_name), isRejected = true),
         false,
-        onLongClick = noOpOtherCardAction,
-        onItemClick = noOpOtherCardAltAction,
+        starCheque = noOpOtherCardAction,
+        scoring = noOpOtherCardAltAction,
         modifier =
             Modifier
                 .padding(all = padding),

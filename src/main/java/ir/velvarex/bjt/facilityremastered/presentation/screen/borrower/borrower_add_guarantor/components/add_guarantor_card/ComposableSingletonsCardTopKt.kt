@@ -37,23 +37,23 @@ internal fun renderCardTop() {
         // All three rows use the same name, so only the flags change between them.
         BorrowerAddGuarantorCardTop(
             text = stringResource(R.string.sample_full_name),
-            isEmphasized = false,
-            onClick = noOpTopAction,
+            showCheque = false,
+            onMoreClick = noOpTopAction,
         )
 
         // Differs from the first row only by isEmphasized.
         BorrowerAddGuarantorCardTop(
             text = stringResource(R.string.sample_full_name),
-            isEmphasized = true,
-            onClick = noOpTopAltAction,
+            showCheque = true,
+            onMoreClick = noOpTopAltAction,
         )
 
         // Only this row sets isCompact; the other two leave it at the parameter's default.
         BorrowerAddGuarantorCardTop(
             text = stringResource(R.string.sample_full_name),
-            isEmphasized = true,
-            isCompact = true,
-            onClick = noOpTopThirdAction,
+            showCheque = true,
+            isRejected = true,
+            onMoreClick = noOpTopThirdAction,
         )
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
+import com.google.sgom2.AppTheme
 import com.google.sgom2.BonButton
-import com.google.sgom2.BonButtonTokens
 import com.google.sgom2.BonButtonVariantImpl
 import com.google.sgom2.BonDesignTokens
 import com.google.sgom2.BonText
@@ -49,7 +49,7 @@ fun PendingGuarantorSheet(
             modifier = Modifier.fillMaxWidth(),
             style = ThemeMarkers.markerL,
             textAlign = TextAlign.Center,
-            color = BonDesignTokens.primaryBase,
+            color = AppTheme.colors.primary.base,
         )
 
         // While isContinuePending is true, the button shows its loader and is disabled, so
@@ -58,9 +58,7 @@ fun PendingGuarantorSheet(
             text = stringResource(R.string.continue_process),
             onClick = onContinueClick,
             modifier = Modifier.fillMaxWidth(),
-            variant = BonButtonVariantImpl,
-            containerToken = BonButtonTokens.container,
-            contentToken = BonButtonTokens.content,
+            variant = BonButtonVariantImpl.INSTANCE,
             isLoading = score.isContinuePending,
             enabled = score.isContinuePending.not(),
         )
