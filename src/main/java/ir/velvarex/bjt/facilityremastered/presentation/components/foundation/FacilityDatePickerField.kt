@@ -39,10 +39,10 @@ fun FacilityDatePickerField(
         modifier = modifier,
         variant = DefaultTextFieldVariant,
         readOnly = true,
-        isDisabled = true,
+        enabled = false,
         label = label,
-        iconType = IconType.Event,
-        onIconClick = { showDatePicker.value = true },
+        trailingIcon = IconType.Event,
+        onTrailingIconClick = { showDatePicker.value = true },
         onClick = { showDatePicker.value = true }
     )
 

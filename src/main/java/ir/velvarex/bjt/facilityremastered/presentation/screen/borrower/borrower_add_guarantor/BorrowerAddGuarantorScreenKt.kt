@@ -13,18 +13,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import com.google.sgom2.BonDialog
+import com.google.shared.ScreenVisibilityEffect
+import com.google.sgom2.AlertDialogWithSelection as BonDialog
 import com.google.sgom2.BonSnackbarHost
-import com.google.sgom2.Loading
+import com.google.sgom2.EmptyAsyncUiState as Loading
 import com.google.sgom2.MessageChannel2 as MessageChannel
-import com.google.sgom2.ObserveVisibility
+import com.google.sgom2.ObserveScreenSnackbarMessages
 import com.google.sgom2.PaddingDefaults
 import com.google.sgom2.R
+import com.google.sgom2.ScreenBottomSheetScaffold as ScreenSurface
 import com.google.sgom2.ScreenScaffold
-import com.google.sgom2.ScreenSurface
 import com.google.sgom2.TopBarConfig
-import com.google.sgom2.observeMessages
-import com.google.sgom2.rememberMessageChannel
+import com.google.sgom2.rememberScreenSnackbarMessenger
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
 import ir.velvarex.bjt.facilityremastered.presentation.base.screen.BaseFacilityScreen
@@ -44,7 +44,7 @@ fun BorrowerAddGuarantorScreen(loanId: String, fromFinalizeEdit: Boolean = false
     val typeErrorMessages = BorrowerAddGuarantorTypedErrorType.values().associateWith { type -> stringResource(type.messageRes) }
     // A non-blank message takes precedence over the typed error's text. If both are missing or
     // blank, no snackbar is sent.
-    BaseFacilityScreen(viewModel = viewModel, state = state, sideEffect = viewModel.sideEffect, navigateCallback = navigate, handleSideEffect = { effect, messageChannel ->
+    BaseFacilityScreen(viewModel = viewModel, uiState = state, uiEffects = viewModel.sideEffect, onNavigate = navigate, onEffect = { effect, messageChannel ->
         val errorMessage = when (effect) {
             is BorrowerAddGuarantorSideEffect.ShowSnackbar -> effect.message.takeIf { it.isNotBlank() } ?: effect.typedError?.let { typedError -> typeErrorMessages[typedError] }
             else -> null
@@ -52,16 +52,16 @@ fun BorrowerAddGuarantorScreen(loanId: String, fromFinalizeEdit: Boolean = false
         if (!errorMessage.isNullOrBlank()) {
             messageChannel.sendMessage(errorMessage)
         }
-    }, onFirstLayout = { vm ->
+    }, extraContent = { vm ->
         LaunchedEffect(loanId, fromFinalizeEdit) {
             // This runs once for each distinct loanId and fromFinalizeEdit pair, not on every
             // recomposition. Visibility tracking is keyed by loanId and calls onScreenReturn when
             // the screen becomes visible again.
             vm.setArgs(loanId, fromFinalizeEdit)
         }
-        ObserveVisibility(key = loanId, onRetryOnScreenReturn = { vm.onScreenReturn() })
-    }, content = { screenState, messageChannel, onIntent ->
-        BorrowerAddGuarantorScreenContent(state = screenState, messageChannel = messageChannel, onIntent = onIntent)
+        ScreenVisibilityEffect(key = loanId, onFirstShown = {}, onRetryOnScreenReturn = { vm.onScreenReturn() })
+    }, content = { screenState, vm, messageChannel, _ ->
+        BorrowerAddGuarantorScreenContent(state = screenState, messageChannel = messageChannel, onIntent = vm::onIntent)
     })
 }
 
@@ -69,16 +69,16 @@ fun BorrowerAddGuarantorScreen(loanId: String, fromFinalizeEdit: Boolean = false
 internal fun BorrowerAddGuarantorScreenContent(state: BorrowerAddGuarantorState, messageChannel: MessageChannel, onIntent: (BorrowerAddGuarantorIntent) -> Unit) {
     when (val dialog = state.dialog) {
         is BorrowerAddGuarantorDialogUi.DeleteConfirmation -> {
-            BonDialog(title = stringResource(R.string.remove_guarantor), message = stringResource(R.string.message_are_you_sure_to_remove_guarantor), positiveCtaText = stringResource(R.string.delete), negativeCtaText = stringResource(R.string.reject), onPositiveClick = {
+            BonDialog(title = stringResource(R.string.remove_guarantor), description = stringResource(R.string.message_are_you_sure_to_remove_guarantor), positiveText = stringResource(R.string.delete), negativeText = stringResource(R.string.reject), onPositive = {
                 // A blank id means there is nothing to delete
                 dialog.guarantorId.takeIf { it.isNotBlank() }?.let { guarantorId -> onIntent(BorrowerAddGuarantorIntent.DeleteDialogConfirmed(guarantorId)) }
-            }, onDismissRequest = { onIntent(BorrowerAddGuarantorIntent.DeleteDialogDismissed) }, onNegativeClick = { onIntent(BorrowerAddGuarantorIntent.DeleteDialogDismissed) })
+            }, onDismiss = { onIntent(BorrowerAddGuarantorIntent.DeleteDialogDismissed) }, onNegative = { onIntent(BorrowerAddGuarantorIntent.DeleteDialogDismissed) })
         }
 
         is BorrowerAddGuarantorDialogUi.InvalidGuarantor -> {
             // A null or blank message falls back to the insufficient-credit text. With no negative
             // button, every way out sends the same dismissal intent.
-            BonDialog(title = stringResource(R.string.not_approvable), message = dialog.message?.takeIf { it.isNotBlank() } ?: stringResource(R.string.message_guarantor_credit_insufficient), positiveCtaText = stringResource(R.string.i_realized), negativeCtaText = null, onPositiveClick = { onIntent(BorrowerAddGuarantorIntent.RejectionDialogDismissed) }, onDismissRequest = { onIntent(BorrowerAddGuarantorIntent.RejectionDialogDismissed) }, onNegativeClick = { onIntent(BorrowerAddGuarantorIntent.RejectionDialogDismissed) })
+            BonDialog(title = stringResource(R.string.not_approvable), description = dialog.message?.takeIf { it.isNotBlank() } ?: stringResource(R.string.message_guarantor_credit_insufficient), positiveText = stringResource(R.string.i_realized), negativeText = null, onPositive = { onIntent(BorrowerAddGuarantorIntent.RejectionDialogDismissed) }, onDismiss = { onIntent(BorrowerAddGuarantorIntent.RejectionDialogDismissed) }, onNegative = { onIntent(BorrowerAddGuarantorIntent.RejectionDialogDismissed) })
         }
 
         BorrowerAddGuarantorDialogUi.Hidden -> Unit
@@ -94,21 +94,21 @@ internal fun BorrowerAddGuarantorScreenContent(state: BorrowerAddGuarantorState,
     }
     // Remembered so snackbar state survives recomposition.
     val snackbarHostState = remember { SnackbarHostState() }
-    observeMessages(flow = messageChannel.flow, snackbarHostState = snackbarHostState)
+    ObserveScreenSnackbarMessages(messages = messageChannel.flow, snackbarHostState = snackbarHostState)
 
     Box(modifier = Modifier.fillMaxSize()) {
         // The pending credit score sheet cannot be dismissed by the user. It closes only through
         // its continue action.
-        ScreenSurface(visible = isVisible(state.bottomSheet), onDismiss = { emitBottomSheetDismissed(state, onIntent) }, modifier = Modifier.fillMaxSize(), dismissible = state.bottomSheet !is BorrowerAddGuarantorBottomSheetUi.PendingCreditScore, sheetKey = sheetKey, sheetContent = {
+        ScreenSurface(visible = state.bottomSheet.isVisible(), onDismiss = { emitBottomSheetDismissed(state, onIntent) }, modifier = Modifier.fillMaxSize(), isDismissible = state.bottomSheet !is BorrowerAddGuarantorBottomSheetUi.PendingCreditScore, key = sheetKey, sheetContent = {
             when (val bottomSheet = state.bottomSheet) {
                 is BorrowerAddGuarantorBottomSheetUi.PendingCreditScore -> {
-                    PendingGuarantorSheet(bottomSheet = bottomSheet, onContinue = { onIntent(BorrowerAddGuarantorIntent.PendingGuarantorContinueClicked) })
+                    PendingGuarantorSheet(score = bottomSheet, onContinueClick = { onIntent(BorrowerAddGuarantorIntent.PendingGuarantorContinueClicked) })
                 }
 
                 is BorrowerAddGuarantorBottomSheetUi.ManageGuarantor -> {
                     // The delete action is sent only when the guarantor id is non-empty. Otherwise
                     // the tap does nothing.
-                    ManageGuarantorSheet(providesCheque = bottomSheet.providesCheque, onToggleProvidesCheque = { onIntent(BorrowerAddGuarantorIntent.MenuToggleChequeClicked) }, onDelete = {
+                    ManageGuarantorSheet(isChequeSubmitted = bottomSheet.providesCheque, onChequeClick = { onIntent(BorrowerAddGuarantorIntent.MenuToggleChequeClicked) }, onRemoveGuarantorClick = {
                         if (bottomSheet.guarantorId.isNotEmpty()) {
                             onIntent(BorrowerAddGuarantorIntent.MenuDeleteGuarantorClicked(bottomSheet.guarantorId, bottomSheet.guarantorName))
                         }
@@ -120,16 +120,15 @@ internal fun BorrowerAddGuarantorScreenContent(state: BorrowerAddGuarantorState,
                     // Cheque visibility comes from screen state, not from the stored form. Submit
                     // stays disabled while the introduce request is loading, even if the form
                     // itself is valid.
-                    IntroduceGuarantorSheet(form = bottomSheet.form.copy(showCheque = state.showChequeOptionOnIntroduce, isSubmitEnabled = bottomSheet.form.isSubmitEnabled && !isIntroduceSubmitting, isSubmitting = isIntroduceSubmitting), onNationalCodeChanged = { onIntent(BorrowerAddGuarantorIntent.NationalCodeChanged(it)) }, onPhoneNumberChanged = { onIntent(BorrowerAddGuarantorIntent.PhoneNumberChanged(it)) }, onBirthDateChanged = { onIntent(BorrowerAddGuarantorIntent.BirthDateChanged(it)) }, onProvidesChequeChanged = { onIntent(BorrowerAddGuarantorIntent.ProvidesChequeChanged(it)) }, onSubmit = { onIntent(BorrowerAddGuarantorIntent.IntroduceGuarantorSubmitted) })
+                    IntroduceGuarantorSheet(ui = bottomSheet.form.copy(showChequeOption = state.showChequeOptionOnIntroduce, isSubmitEnabled = bottomSheet.form.isSubmitEnabled && !isIntroduceSubmitting, isSubmitPending = isIntroduceSubmitting), onNationalCodeChange = { onIntent(BorrowerAddGuarantorIntent.NationalCodeChanged(it)) }, onPhoneNumberChange = { onIntent(BorrowerAddGuarantorIntent.PhoneNumberChanged(it)) }, onBirthDateChange = { onIntent(BorrowerAddGuarantorIntent.BirthDateChanged(it)) }, onProvidesChequeChange = { onIntent(BorrowerAddGuarantorIntent.ProvidesChequeChanged(it)) }, onSubmitClick = { onIntent(BorrowerAddGuarantorIntent.IntroduceGuarantorSubmitted) })
                 }
 
                 BorrowerAddGuarantorBottomSheetUi.Hidden -> Unit
             }
         }, content = {
-            ScreenScaffold(modifier = Modifier.fillMaxSize(), topBarConfig = TopBarConfig(title = state.headerTitle.asString(), onBackClick = { onIntent(BorrowerAddGuarantorIntent.BackClicked) }, onHelpClick = { onIntent(BorrowerAddGuarantorIntent.HelpClicked) }, onCloseClick = { onIntent(BorrowerAddGuarantorIntent.CloseClicked) }).withExitConfirmation(facilityExitConfirmationAlert()), contentPadding = PaddingDefaults.defaultPadding, content = { innerPadding ->
+            ScreenScaffold(modifier = Modifier.fillMaxSize(), topBarConfig = TopBarConfig(title = state.headerTitle.asString(), onBackClick = { onIntent(BorrowerAddGuarantorIntent.BackClicked) }, onHelpClick = { onIntent(BorrowerAddGuarantorIntent.HelpClicked) }, onCloseClick = { onIntent(BorrowerAddGuarantorIntent.CloseClicked) }).withExitConfirmation(facilityExitConfirmationAlert()), contentPadding = PaddingDefaults.defaultPadding, body = {
                 ManagePage(modifier = Modifier
-                    .padding(top = innerPadding.calculateTopPadding())
-                    .padding(BonTheme.spacing.s16), state = state.managePage, termsConditions = state.termsConditions, revalidatingGuarantorId = state.revalidatingGuarantorId, isContinueLoading = state.continueAction is Loading, onAddGuarantor = { onIntent(BorrowerAddGuarantorIntent.BorrowerAddGuarantorClicked) }, onContinue = { onIntent(BorrowerAddGuarantorIntent.ContinueClicked) }, onRetry = { onIntent(BorrowerAddGuarantorIntent.RetryClicked) }, onBackToPrevious = { onIntent(BorrowerAddGuarantorIntent.BackClicked) }, onGuarantorMenuClick = { onIntent(BorrowerAddGuarantorIntent.GuarantorMenuClicked(it)) }, onGuarantorClick = { onIntent(BorrowerAddGuarantorIntent.GuarantorClicked(it)) }, onCreditRateClick = { onIntent(BorrowerAddGuarantorIntent.GuarantorCreditRateClicked(it)) })
+                    .padding(BonTheme.spacing.s16), state = state.managePage, guideItems = state.termsConditions, revalidatingGuarantorId = state.revalidatingGuarantorId, isLoading = state.continueAction is Loading, onAddGuarantorClick = { onIntent(BorrowerAddGuarantorIntent.BorrowerAddGuarantorClicked) }, onContinueClick = { onIntent(BorrowerAddGuarantorIntent.ContinueClicked) }, onRetryClick = { onIntent(BorrowerAddGuarantorIntent.RetryClicked) }, onBackClick = { onIntent(BorrowerAddGuarantorIntent.BackClicked) }, onGuarantorMenuClick = { onIntent(BorrowerAddGuarantorIntent.GuarantorMenuClicked(it)) }, onGuarantorDetailClick = { onIntent(BorrowerAddGuarantorIntent.GuarantorClicked(it)) }, onGuarantorCreditClick = { onIntent(BorrowerAddGuarantorIntent.GuarantorCreditRateClicked(it)) })
             })
         })
 
@@ -153,11 +152,12 @@ private fun emitBottomSheetDismissed(state: BorrowerAddGuarantorState, onIntent:
     }
 }
 
-@Preview
-@Composable
-private fun BorrowerAddGuarantorScreenPreview(@PreviewParameter(BorrowerAddGuarantorScreenPreviewParameters::class) state: BorrowerAddGuarantorState) {
-    FacilityPreview {
-        // Intents are discarded, so the preview shows a fixed state.
-        BorrowerAddGuarantorScreenContent(state = state, messageChannel = rememberMessageChannel(), onIntent = {})
-    }
-}
+// The preview stays out of the build with BorrowerAddGuarantorScreenPreviewParameters (left out: written against another version of the guarantor models, on the left-out AddGuarantorFixtures, see leftout.txt):
+// @Preview
+// @Composable
+// private fun BorrowerAddGuarantorScreenPreview(@PreviewParameter(BorrowerAddGuarantorScreenPreviewParameters::class) state: BorrowerAddGuarantorState) {
+//     FacilityPreview {
+//         // Intents are discarded, so the preview shows a fixed state.
+//         BorrowerAddGuarantorScreenContent(state = state, messageChannel = rememberScreenSnackbarMessenger(), onIntent = {})
+//     }
+// }

@@ -17,19 +17,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 
+import androidx.compose.ui.text.style.TextAlign
+
+import com.google.sgom2.AgreementCheckbox
 import com.google.sgom2.StringResources
-import com.google.sgom2.gv0
-import com.google.sgom2.hq0
-import com.google.sgom2.iv0
-import com.google.sgom2.jv0
-import com.google.sgom2.kg0
-import com.google.sgom2.lv0
+import com.google.sgom2.BonBottomSheetHeader
+import com.google.sgom2.BonButton
 import com.google.sgom2.BonButtonDefaults
-import com.google.sgom2.qf0
-import com.google.sgom2.qg0
-import com.google.sgom2.ug0
-import com.google.sgom2.wm
-import com.google.sgom2.yh0
+import com.google.sgom2.BonDate
+import com.google.sgom2.BonText
+import com.google.sgom2.BonTextField
+import ir.velvarex.bjt.core.designsystem.bon_design.component.input.BonTextFieldVariantFilled
+import com.google.sgom2.FilledVariant
+import com.google.sgom2.TextStyles
+
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 
 import ir.velvarex.bjt.facilityremastered.domain.usecase.guarantee.borrower.IsIntroduceGuarantorSubmitEnabledUseCase
 import ir.velvarex.bjt.facilityremastered.domain.usecase.guarantee.borrower.ValidateNationalCodeUseCase
@@ -44,7 +46,7 @@ fun IntroduceGuarantorSheet(
     ui: IntroduceGuarantorFormUi,
     onNationalCodeChange: (String) -> Unit,
     onPhoneNumberChange: (String) -> Unit,
-    onBirthDateChange: (yh0) -> Unit,
+    onBirthDateChange: (BonDate) -> Unit,
     onProvidesChequeChange: (Boolean) -> Unit,
     onSubmitClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -52,91 +54,91 @@ fun IntroduceGuarantorSheet(
     buttonText: String = stringResource(StringResources.guarantor_introduce),
 ) {
     Column(
-        modifier = modifier.fillMaxWidth().background(wm.i().c.f),
+        modifier = modifier.fillMaxWidth().background(BonTheme.colors.c.f),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        kg0.a()
+        BonBottomSheetHeader()
 
-        Spacer(Modifier.height(wm.p().h))
+        Spacer(Modifier.height(BonTheme.spacing.h))
 
-        lv0.b(
+        BonText(
             text = title,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = wm.p().f),
-            style = iv0.d,
-            align = hq0.C,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = BonTheme.spacing.f),
+            style = TextStyles.title,
+            textAlign = TextAlign.Center,
         )
 
-        Spacer(Modifier.height(wm.p().f))
+        Spacer(Modifier.height(BonTheme.spacing.f))
 
         // Keystrokes are cut to digits only, at most 10, before reaching onNationalCodeChange, so
         // ui.nationalCode never holds other characters. The wrapper is remembered with
         // onNationalCodeChange as its key and is rebuilt only when that callback changes.
-        gv0.a(
+        BonTextField(
             value = ui.nationalCode,
             onValueChange = remember(onNationalCodeChange) {
                 { rawValue: String -> forwardDigits(rawValue, onNationalCodeChange) }
             },
-            hint = null,
+            placeholder = null,
             label = stringResource(StringResources.guarantor_national_code),
             isError = ui.showNationalCodeError,
-            error = if (ui.showNationalCodeError) {
+            supportingText = if (ui.showNationalCodeError) {
                 stringResource(StringResources.message_wrong_national_code_format_message)
             } else {
                 null
             },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            modifier = Modifier.fillMaxWidth().padding(horizontal = wm.p().f),
-            variant = jv0.a,
-            enable = !ui.isSubmitPending,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = BonTheme.spacing.f),
+            variant = BonTextFieldVariantFilled,
+            enabled = !ui.isSubmitPending,
         )
 
-        Spacer(Modifier.height(wm.p().c))
+        Spacer(Modifier.height(BonTheme.spacing.c))
 
-        gv0.a(
+        BonTextField(
             value = ui.phoneNumber,
             onValueChange = onPhoneNumberChange,
-            hint = null,
+            placeholder = null,
             label = stringResource(StringResources.guarantor_phone_number),
             isError = ui.showPhoneNumberError,
-            error = if (ui.showPhoneNumberError) {
+            supportingText = if (ui.showPhoneNumberError) {
                 stringResource(StringResources.message_wrong_mobile_number_format_message)
             } else {
                 stringResource(StringResources.message_inform_mobile_number_format_message)
             },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            modifier = Modifier.fillMaxWidth().padding(horizontal = wm.p().f),
-            variant = jv0.a,
-            enable = !ui.isSubmitPending,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = BonTheme.spacing.f),
+            variant = BonTextFieldVariantFilled,
+            enabled = !ui.isSubmitPending,
         )
 
-        Spacer(Modifier.height(wm.p().c))
+        Spacer(Modifier.height(BonTheme.spacing.c))
 
         FacilityDatePickerField(
-            title = stringResource(StringResources.guarantor_birthday_),
-            hint = stringResource(StringResources.message_select_your_birthdate),
-            date = ui.birthDate,
-            onDateChange = onBirthDateChange,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = wm.p().f, vertical = wm.p().f),
+            label = stringResource(StringResources.guarantor_birthday_),
+            dialogTitle = stringResource(StringResources.message_select_your_birthdate),
+            selectedDate = ui.birthDate,
+            onDateSelected = onBirthDateChange,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = BonTheme.spacing.f, vertical = BonTheme.spacing.f),
             yearRange = 1300..1400,
         )
 
         // The cheque option is shown only when the form asks for it.
         if (ui.showChequeOption) {
-            qf0.a(
-                label = ui.chequeLabel.ifBlank {
+            AgreementCheckbox(
+                text = ui.chequeLabel.ifBlank {
                     stringResource(StringResources.guarantor_provides_cheque)
                 },
-                isChecked = ui.providesCheque,
+                checked = ui.providesCheque,
                 onCheckedChange = onProvidesChequeChange,
-                modifier = Modifier.fillMaxWidth().padding(horizontal = wm.p().f),
-                enable = !ui.isSubmitPending,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = BonTheme.spacing.f),
+                enabled = !ui.isSubmitPending,
             )
         }
 
-        qg0.a(text = buttonText, onClick = onSubmitClick,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = wm.p().f, vertical = wm.p().f),
-            variant = ug0.a,
+        BonButton(text = buttonText, onClick = onSubmitClick,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = BonTheme.spacing.f, vertical = BonTheme.spacing.f),
+            variant = FilledVariant,
             size = BonButtonDefaults.option25,
             style = BonButtonDefaults.option20,
             enabled = ui.isSubmitEnabled,
@@ -167,7 +169,7 @@ private fun IntroduceGuarantorSheetPreview() {
             IntroduceGuarantorFormUi(
                 nationalCode = "1234567890",
                 phoneNumber = "09123456789",
-                birthDate = yh0(1369, 4, 4),
+                birthDate = BonDate(1369, 4, 4),
                 providesCheque = true,
             ),
         )
@@ -221,7 +223,7 @@ private fun refreshForm(
         isSubmitEnabled = iigseuc(
             nationalCodeValidation.isValid,
             phoneNumberValidation.isValid,
-            ui.birthDate.isBirthDateSelected,
+            ui.birthDate.isBirthDateSelected(),
             ui.isSubmitPending,
             ui.showChequeOption,
             ui.providesCheque,
