@@ -3,13 +3,13 @@ package ir.velvarex.bjt.facilityremastered.presentation.navigation.facility
 import androidx.compose.runtime.Composable
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.ActivatedScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.AssignScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation.CancellationScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.DetermineCreditScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details.EtebareNoDetailsScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.history.HistoryScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.InquiryScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.kmm_calculation.KmmCalculationScreen
@@ -47,10 +47,10 @@ import kotlinx.coroutines.flow.emptyFlow
 //  * navigable::navigate, so whatever a screen passes to navigateUp goes straight to the Navigable
 //  * rather than being handled here.
 //  */
-// @Composable
-// fun renderFinalizeRequest(request: FacilityRoute.FinalizeRequest, navigable: Navigable) {
-//     FinalizeRequestScreen(request.loanId, navigateUp = navigable::navigate)
-// }
+@Composable
+fun renderFinalizeRequest(request: FacilityRoute.FinalizeRequest, navigable: Navigable) {
+    FinalizeRequestScreen(request.loanId, onNavigate = navigable::navigate)
+}
 //
 // @Composable
 // fun renderGuarantor(guarantor: FacilityRoute.Guarantor, navigable: Navigable) {
@@ -119,14 +119,15 @@ fun renderSamat(samat: FacilityRoute.Samat, navigable: Navigable) {
     )
 }
 
-// @Composable
-// fun renderAssetPledge(pledge: FacilityRoute.AssetPledge, navigable: Navigable) {
-//     AssetPledgeScreen(
-//         loanId = pledge.loanId,
-//         navigateUp = navigable::navigate
-//     )
-// }
-//
+@Composable
+fun renderAssetPledge(pledge: FacilityRoute.AssetPledge, navigable: Navigable) {
+    // The route's loanId reaches the screen as requestId.
+    AssetPledgeScreen(
+        requestId = pledge.loanId,
+        onNavigate = navigable::navigate
+    )
+}
+
 // @Composable
 // fun renderAssign(assign: FacilityRoute.Assign, navigable: Navigable) {
 //     AssignScreen(
@@ -323,12 +324,6 @@ public fun NavGraphBuilder.facilityScreens(
     // addModuleDestination(r.guarantor, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityGuarantorRoute(entry = entry)
     // }
-    // addModuleDestination(r.finalizeRequest, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityFinalizeRequestRoute(entry = entry)
-    // }
-    // addModuleDestination(r.assetPledge, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityAssetPledgeRoute(entry = entry)
-    // }
     // addModuleDestination(r.assign, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityAssignRoute(entry = entry)
     // }
@@ -341,6 +336,12 @@ public fun NavGraphBuilder.facilityScreens(
     // addModuleDestination(r.etebareNoDetails, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityEtebareNoDetailsRoute(entry = entry)
     // }
+    addModuleDestination(FacilityRoutes.FinalizeRequest, navigator, layoutDirection, transitions) { route, nav ->
+        renderFinalizeRequest(route, nav)
+    }
+    addModuleDestination(FacilityRoutes.AssetPledge, navigator, layoutDirection, transitions) { route, nav ->
+        renderAssetPledge(route, nav)
+    }
     addModuleDestination(FacilityRoutes.PaymentTrampoline, navigator, layoutDirection, transitions) { route, nav ->
         renderPaymentTrampoline(route, nav)
     }
