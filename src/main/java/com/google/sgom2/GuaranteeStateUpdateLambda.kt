@@ -4,7 +4,7 @@ import ir.velvarex.bjt.myguarantees.presentation.state.MyGuaranteesStateViewMode
 
 import kotlinx.coroutines.CoroutineScope
 
-// stage 0 sets the flag in the state, 1 rejects the guarantor, any other value loads the facility steps
+// stage 0 sets the exit dialog flag in the state, 1 rejects the guarantor, any other value loads the facility steps
 class GuaranteeStateUpdateLambda(
     private val viewModel: MyGuaranteesStateViewModel,
     private var loading: Boolean,
@@ -18,7 +18,7 @@ class GuaranteeStateUpdateLambda(
                 // the copy is rebuilt from the newer value and no concurrent change is lost.
                 while (true) {
                     val old = f.value
-                    val updated = old.copy(showErrorActionButton = loading)
+                    val updated = old.copy(dialogExit = loading)
                     if (f.compareAndSet(old, updated)) break
                 }
             }

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -28,6 +30,7 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.myguarantees.presentation.state.MyGuaranteesStateViewModel
 
@@ -38,7 +41,7 @@ fun MyGuaranteesState(
     showExitDialog: Boolean,
     errorMessage: String?,
     showErrorActionButton: Boolean,
-    steps: List<MyGuaranteesStepItem>,
+    steps: List<StepItems>,
     onBackClick: () -> Unit,
     onMenuClick: () -> Unit,
     changeStateDialogExit: (Boolean) -> Unit,
@@ -62,21 +65,19 @@ fun MyGuaranteesState(
         topBar = topBar@{
             // The back icon opens the exit dialog through changeStateDialogExit(true), while the
             // "back" text button calls onBackClick directly.
+            Row(verticalAlignment = Alignment.CenterVertically) {
             BonTopAppBar(
-                backIcon = IconResources.arrow_forward,
-                onBackClick = { changeStateDialogExit(true) },
-                modifier = Modifier.background(BonTheme.colors.surface),
-                hasBackButton = false,
-                title = stringResource(StringResources.my_guarantee_requests),
-                endToolbarContainer = {
+                leading = BonTopAppBarIcon(IconType.ArrowForward, { changeStateDialogExit(true) }, null),
+                modifier = Modifier.weight(1f).background(BonTheme.colors.surface.base),
+                title = stringResource(StringResources.my_guarantor),
+            )
                     TextButton(onClick = onBackClick) {
                         Text(
                             text = stringResource(StringResources.back),
-                            style = BonTheme.typography.titleSmall.copy(color = BonTheme.colors.primary)
+                            style = BonTheme.typography.title.medium.copy(color = BonTheme.colors.primary.main)
                         )
                     }
-                }
-            )
+            }
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         content = { innerPadding ->
@@ -103,10 +104,10 @@ fun MyGuaranteesState(
                                 steps.forEachIndexed { index, item ->
                                     if (index > 0 || !onlyOneGuarantee) {
                                         Text(
-                                            text = item.title.asString(),
-                                            style = BonTheme.typography.b4Regular
-                                                .copy(color = BonTheme.colors.onSurfaceVariant),
-                                            modifier = Modifier.paddingHorizontal(pixelResource = R.dimen.padding_24)
+                                            text = item.stepTitle.orEmpty(),
+                                            style = BonTheme.typography.body.regular
+                                                .copy(color = BonTheme.colors.surface.onSurfaceVariant),
+                                            modifier = Modifier.padding(horizontal = horizontalSpacing)
                                         )
                                         BonSpacerHeight(height = itemSpacing)
                                         Row(
@@ -116,9 +117,7 @@ fun MyGuaranteesState(
                                             verticalAlignment = Alignment.CenterVertically
                                         ) {
                                             ARelationShipItem(
-                                                iconRes = item.iconRes,
-                                                title = item.title.asString(),
-                                                description = item.description.asString()
+                                                title = item.stepTitle.orEmpty()
                                             )
                                         }
                                         BonSpacerHeight(height = itemSpacing)
@@ -126,7 +125,7 @@ fun MyGuaranteesState(
                                         // The connector is drawn only between items, so the last
                                         // item never has a trailing line.
                                         if (index + 1 < steps.size) {
-                                            myGuaranteesStateViewDotLine()
+                                            DrawDashLine(modifier = Modifier.padding(horizontal = horizontalSpacing).height(contentSpacing))
                                         }
                                         BonSpacerHeight(height = itemSpacing)
                                     }
@@ -140,16 +139,7 @@ fun MyGuaranteesState(
                                 BonButton(
                                     onClick = onContinueClick,
                                     modifier = Modifier.fillMaxWidth(),
-                                    shape = BonTheme.shape.large,
-                                    sizeVariant = ButtonSize.Medium.also {
-                                        it.contentPadding = PaddingValues(
-                                            top = itemSpacing,
-                                            start = horizontalSpacing,
-                                            end = horizontalSpacing,
-                                            bottom = itemSpacing
-                                        )
-                                        it.startIcon = IconResources.arrow_forward
-                                    }
+                                    icon = IconType.ArrowForward
                                 )
                             }
                         }
@@ -164,14 +154,14 @@ fun MyGuaranteesState(
         ExitDialog(
             title = stringResource(id = StringResources.reject_guarantee_request),
             message = stringResource(id = StringResources.message_guarantor_rejecting),
-            buttons = ConfirmDismissAction(
-                sentRequest = stringResource(StringResources.confirm),
-                rejectAction = {
+            actions = ConfirmDismissAction(
+                confirmLabel = stringResource(StringResources.confirm),
+                onConfirmClick = {
                     changeStateDialogExit(false)
                     onMenuClick()
                 },
-                cancelRequest = stringResource(StringResources.reject),
-                notReject = { changeStateDialogExit(false) }
+                dismissLabel = stringResource(StringResources.reject),
+                onDismissClick = { changeStateDialogExit(false) }
             ),
             onDismiss = {}
         )
@@ -182,7 +172,7 @@ fun MyGuaranteesState(
 fun DrawDashLine(
     modifier: Modifier,
 ) {
-    val color = BonTheme.colors.border.secondary
+    val color = BonTheme.colors.border.subtle
     // Before scaling, this is 15 px of dash followed by a 10 px gap.
     val pathEffect = PathEffect.dashPathEffect(intervals = floatArrayOf(15f, 10f), phase = 0f)
     Canvas(modifier = modifier
@@ -219,7 +209,7 @@ fun MyGuaranteesStateScreen(
         showExitDialog = state.dialogExit,
         errorMessage = state.errorMessage,
         showErrorActionButton = state.showErrorActionButton,
-        steps = state.steps,
+        steps = state.steps.orEmpty(),
         onBackClick = viewModel::onBackClick,
         onMenuClick = viewModel::onMenuClick,
         changeStateDialogExit = viewModel::changeStateDialogExit,

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.MyGuaranteesStateFragmentArgs
 import com.google.sgom2.MyGuaranteesStateHiltBase
+import com.google.sgom2.MyGuaranteesStateScreen
 import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.observeSavedState
 import dagger.hilt.android.AndroidEntryPoint

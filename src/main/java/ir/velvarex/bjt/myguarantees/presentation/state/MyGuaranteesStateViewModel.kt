@@ -13,6 +13,7 @@ import com.google.sgom2.ApiSuccess
 import com.google.sgom2.EmptyUiState
 import com.google.sgom2.ErrorUiState
 import com.google.sgom2.GuarantorRejectEvent
+import com.google.sgom2.GuaranteeStateUpdateLambda
 import com.google.sgom2.LoadingUiState
 import com.google.sgom2.MyGuaranteesState
 import com.google.sgom2.NavDirectionsCommand
@@ -237,6 +238,38 @@ class MyGuaranteesStateViewModel(
                 )
             )
         navigationEvents.value = NavDirectionsCommand(action)
+    }
+
+    /** The exit dialog's confirm: rejects the guarantee request. */
+    fun onMenuClick() {
+        viewModelScope.launch(block = GuaranteeStateUpdateLambda(this, false, 1))
+    }
+
+    /** The error view's retry: loads the steps again. */
+    fun onRetryClick() {
+        viewModelScope.launch(block = GuaranteeStateUpdateLambda(this, false, 2))
+    }
+
+    /** Shows or hides the exit (reject) dialog. */
+    fun changeStateDialogExit(show: Boolean) {
+        viewModelScope.launch(block = GuaranteeStateUpdateLambda(this, show, 0))
+    }
+
+    /**
+     * Goes on from the step the server marks current (the step whose stateStep is currentStep),
+     * by its step code: the credit step to the rate report, the cheque step to the digital cheque.
+     * Nothing happens when there is no such step; a failure keeps the screen where it is.
+     */
+    fun onContinueClick() {
+        try {
+            val current = uiState.value.currentStep ?: return
+            when (uiState.value.steps?.find { it.stateStep == current }?.stepCode) {
+                SignRequestType.CREDIT -> navigateToGuaranteeRequest()
+                SignRequestType.CHEQUE -> navigateToDigitalCheque()
+                null -> Unit
+            }
+        } catch (_: Exception) {
+        }
     }
 
     suspend fun rejectGuarantor() {
