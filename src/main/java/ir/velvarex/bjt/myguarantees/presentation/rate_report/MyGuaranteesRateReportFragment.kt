@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import com.google.sgom2.GuarantorRequireArgs
+import com.google.sgom2.MyGuaranteesRateReportFragmentArgs
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class MyGuaranteesRateReportFragment : HiltRateReportFragmentBase() {
 
     private val viewModel: MyGuaranteesRateReportViewModel by viewModels()
 
-    private val args by navArgs<GuarantorRequireArgs>()
+    private val args by navArgs<MyGuaranteesRateReportFragmentArgs>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,6 +1,7 @@
 package ir.velvarex.bjt.myguarantees.presentation.rate_report
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.BadgeColorStyle
 import com.google.sgom2.ContentState
@@ -9,7 +10,10 @@ import com.google.sgom2.ErrorUiState
 import com.google.sgom2.IdleUiState
 import com.google.sgom2.LoadingState
 import com.google.sgom2.MyGuaranteesRateReportUiState
+import com.google.sgom2.NavigationEvent
+import com.google.sgom2.RateReportCoroutine
 import com.google.sgom2.RemoteRepository
+import com.google.sgom2.ResourceIds7
 import com.google.sgom2.Success
 import com.google.sgom2.TransactionStatus
 import ir.velvarex.bjt.creditrating.data.service.MyCreditService
@@ -150,6 +154,27 @@ class MyGuaranteesRateReportViewModel(
                 updateState { copy(uiStateSetState = ErrorUiState(data.error.message), errorMessage = data.error.message) }
             }
         }
+    }
+
+    /** Continue: sends the guarantor's step (submitState). */
+    fun onContinueClick() {
+        viewModelScope.launch(block = RateReportCoroutine(this, 0))
+    }
+
+    /** The error view's retry: checks the credit status again. */
+    fun onRetryClick() {
+        viewModelScope.launch(block = RateReportCoroutine(this, 1))
+    }
+
+    /** Opens my credit to take a report; the step is sent once the report comes back final. */
+    fun navigateToCreditRate() {
+        reportEnabled = true
+        navigationEvents.value = NavigationEvent(ActionOnlyNavDirections(ResourceIds7.action_myGuaranteesRateReportFragment_to_my_credit))
+    }
+
+    /** Back to the guarantee's state. */
+    fun navigateRateToState() {
+        navigationEvents.value = NavigationEvent(ActionOnlyNavDirections(ResourceIds7.popup_to_my_guarantee_state))
     }
 
     // Replaces the state with the result of applying [function] to the current one.
