@@ -26,7 +26,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.velvarex.bjt.contract.data.guarantor_contract.entity.ContractInfoDetail
 import ir.velvarex.bjt.contract.presentation.guarantor_contract.sign_guarantor_contract.GuarantorContractSignViewModel
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.model.UiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -42,7 +44,7 @@ fun GuarantorContractSignScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state changes made in the
     // background are picked up on return.
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
 
     // The sign state is handed over both as sign state and as download link state
     GuarantorContractSign(
@@ -50,7 +52,7 @@ fun GuarantorContractSignScreen(
         uiStateSign = state.uiStateSign,
         uiStateDownloadLink = state.uiStateSign,
         borrowerFullName = state.borrowerFullName,
-        contractInfoDetails = state.contractInfoDetails,
+        contractInfoDetails = state.contractInfoDetails.orEmpty().filterIsInstance<ContractInfoDetail>(),
         errorMessage = state.errorMessage,
         guarantorDescription = state.guarantorDescription,
         guarantorSignState = state.guarantorSignState,
@@ -60,10 +62,10 @@ fun GuarantorContractSignScreen(
         onHelpClick = viewModel::onHelpClick,
         onHasCertificateChange = viewModel::changeHasCertificate,
         onNavigateHome = viewModel::navigateToMain,
-        onAcceptClick = viewModel::onNavigateToSignResult,
+        onAcceptClick = viewModel::publishArguments,
         onRejectStepChange = viewModel::onBackClick,
         onSignClick = onSignClick,
-        onDownloadClick = viewModel::downloadContract,
+        onDownloadClick = viewModel::onDownloadClick,
         onRetry = viewModel::onRetry,
         onDismiss = viewModel::onBackClick,
     )
@@ -100,7 +102,7 @@ fun GuarantorContractSign(
     // Skipping the half-expanded stop makes the sheet move only between hidden and fully expanded.
     val sheetState = rememberModalSheetState(
         initialValue = SheetValue2.Hidden,
-        skipHalfExpanded = true,
+        skipPartiallyExpanded = true,
     )
 
     Scaffold(
@@ -114,16 +116,17 @@ fun GuarantorContractSign(
         content = { paddingValues ->
             // Show a snackbar when loading the contract fails
             LaunchedEffect(uiState) {
-                if (uiState is UiState.Error) {
+                if (uiState is ErrorUiState) {
                     // The effect is keyed on uiState, so the snackbar shows once per change into
                     // Error, not on every recomposition. An equal Error state emitted again does
                     // not show it again. A null errorMessage gives an empty snackbar.
                     scaffoldState.showSnackbar(errorMessage.orEmpty())
                 }
             }
-            ModalSheetLayout(
+            ModalBottomSheetLayout(
                 modifier = Modifier.padding(paddingValues),
-                sheetState = sheetState,
+                state = sheetState,
+                shape = BonTheme.shapes.bottomSheet.default,
                 sheetContent = {
                     ModalBottomSheetContent(
                         uiState = uiStateSign,
@@ -135,7 +138,7 @@ fun GuarantorContractSign(
                         },
                     )
                 },
-            ) {
+                content = {
                 // A true isCreatedContract replaces the whole form with the result page, and
                 // errorMessage becomes its title. Null or false falls through to the form.
                 if (isCreatedContract == true) {
@@ -163,7 +166,8 @@ fun GuarantorContractSign(
                         )
                     }
                 }
-            }
+                },
+            )
         },
     )
 }
@@ -204,8 +208,8 @@ fun GuarantorContractSignContent(
                 bottom.linkTo(parent.bottom, margin = largeSpacing)
                 end.linkTo(parent.end)
             },
-            signState = uiStateSign is UiState.Loading,
-            enabled = isSignedState == true && uiState !is UiState.Loading,
+            signState = uiStateSign == LoadingState,
+            enabled = isSignedState == true && uiState != LoadingState,
             onClick = onSignClick,
             dismissBottomSheet = onBackClick,
         )
@@ -237,8 +241,8 @@ fun GuarantorContractSignContent(
             items.orEmpty().forEach { item ->
                 RowTextValue(
                     modifier = Modifier,
-                    title = item.title,
-                    value = item.value,
+                    title = item.title.orEmpty(),
+                    value = item.value.orEmpty(),
                 )
             }
         }
@@ -271,12 +275,12 @@ fun RowTextBadge(
             style = TextStyles.Body,
             color = AppTheme.colors.neutral.textSecondary,
         )
-        BadgeView(
+        BonBadge(
             modifier = Modifier,
-            label = LabelBadge(
-                title = titleKey,
-                resultType = confirmationStatus.toResultType(),
-                severity = BonButtonDefaults.DefaultSeverity,
+            variant = LabelBadge(
+                text = titleKey,
+                color = ErrorParser.chequeStatusColor(confirmationStatus)!!,
+                emphasis = BonButtonDefaults.defaultEmphasis,
             ),
         )
     }
@@ -369,7 +373,7 @@ fun ModalBottomSheetContent(
             contentScale = ContentScale.Inside,
         )
         BonImage(
-            type = IllustrationType.SignatureSample,
+            illustrationType = IllustrationType.SignatureSample,
             contentDescription = "",
             size = AppTheme.sizing.illustration.small,
         )
@@ -379,7 +383,7 @@ fun ModalBottomSheetContent(
                 top = AppTheme.spacing.large,
                 end = AppTheme.spacing.large,
             ),
-            text = stringResource(StringsId.confirm_guarantee_contract),
+            text = stringResource(StringResources.confirm_guarantee_contract),
             style = TextStyles.Title,
             color = AppTheme.colors.neutral.textPrimary,
         )
@@ -407,8 +411,8 @@ fun ModalBottomSheetContent(
                     top.linkTo(parent.top, margin = buttonSpacing)
                     end.linkTo(parent.end)
                 },
-                signState = uiState is UiState.Loading,
-                enabled = uiState !is UiState.Loading,
+                signState = uiState == LoadingState,
+                enabled = uiState != LoadingState,
                 onClick = {
                     onDownloadClick()
                 },

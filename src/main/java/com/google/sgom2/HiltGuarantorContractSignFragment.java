@@ -18,7 +18,7 @@ import ir.velvarex.bjt.contract.presentation.guarantor_contract.sign_guarantor_c
  * injection step at most once per instance.
  */
 public abstract class HiltGuarantorContractSignFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public zw7 contextWrapper;
+    public HiltContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextInitialized = false;
     public final Object componentLock = new Object();
@@ -26,12 +26,12 @@ public abstract class HiltGuarantorContractSignFragment extends Fragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ji2.a(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = new zw7(super.getContext(), this);
+            contextWrapper = new HiltContextWrapper(super.getContext(), this);
             contextInitialized = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -108,8 +108,8 @@ public abstract class HiltGuarantorContractSignFragment extends Fragment impleme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // cloneInContext gives views inflated here the zw7 wrapper as their context instead of the
+        // cloneInContext gives views inflated here the HiltContextWrapper wrapper as their context instead of the
         // inflater's own.
-        return result.cloneInContext(new zw7(result, this));
+        return result.cloneInContext(new HiltContextWrapper(result, this));
     }
 }

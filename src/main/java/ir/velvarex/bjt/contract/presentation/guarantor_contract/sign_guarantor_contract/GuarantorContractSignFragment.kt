@@ -6,20 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.sgom2.ActionToGuarantorContractSignResultDirections
-import com.google.sgom2.GuarantorContractSignContent
+import com.google.sgom2.GuarantorContractSignScreen
 import com.google.sgom2.GuarantorContractSignFragmentArgs
 import com.google.sgom2.HiltGuarantorContractSignFragment
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -38,7 +31,9 @@ class GuarantorContractSignFragment : HiltGuarantorContractSignFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                GuarantorContractSignContent(fragment = this@GuarantorContractSignFragment)
+                GuarantorContractSignScreen(viewModel = viewModel, onSignClick = {
+                    viewModel.viewModelScope.launch { viewModel.requestAndSign() }
+                })
             }
         }
     }
@@ -59,27 +54,11 @@ class GuarantorContractSignFragment : HiltGuarantorContractSignFragment() {
                         requestId = arguments.requestId
                     )
                 }
+                viewModel.fetchContractInfo()
             }
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Collection stops below STARTED and restarts on return. StateFlow replays its current
-            // value, so the current viewState is delivered again after each restart.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Only a changed viewState gets through, so updates to other fields do not repeat
-                // navigation. collectLatest cancels unfinished work when a newer value arrives.
-                viewModel.state.distinctUntilChangedBy { it.viewState }.collectLatest {
-                    it.viewState.execute {
-                        // Throws if the screen was opened without contractRequireArguments. The
-                        // requestId comes from the state being handled, not from the original
-                        // arguments.
-                        findNavController().navigate(
-                            ActionToGuarantorContractSignResultDirections(
-                                args.contractRequireArguments!!.copy(requestId = it.requestId)
-                            )
-                        )
-                    }
-                }
-            }
-        }
+        // The way on to the result (ActionGuarantorContractSignFragmentToGuarantorContractSignResultFragment
+        // with these arguments and the state's requestId) is published by the view model once the
+        // signature is submitted (publishArguments), and the events observed above navigate it.
     }
 }

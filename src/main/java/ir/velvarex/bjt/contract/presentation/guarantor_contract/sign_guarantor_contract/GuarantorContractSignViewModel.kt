@@ -241,6 +241,21 @@ class GuarantorContractSignViewModel constructor(
         }
     }
 
+    /** Whether the guarantor holds a digital signature certificate, as the screen's check sets it. */
+    fun changeHasCertificate(hasCertificate: Boolean) {
+        viewModelScope.launch { updateState { it.copy(hasCertificate = hasCertificate) } }
+    }
+
+    /** The page's confirm: the contract's download link (then the contract info again). */
+    fun onDownloadClick() {
+        viewModelScope.launch { downloadContract() }
+    }
+
+    /** The result page's retry: loads the contract info again. */
+    fun onRetry() {
+        viewModelScope.launch { fetchContractInfo() }
+    }
+
     /**
      * The transform gets the latest state and must return a whole new state; copy keeps the fields
      * it does not name.
