@@ -4,13 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import com.google.sgom2.GuarantorNavArgs
-import com.google.sgom2.GuarantorSignResultContent
+import com.google.sgom2.GuarantorContractSignFragmentArgs
 import com.google.sgom2.HiltGuarantorContractSignResultFragment
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +19,7 @@ class GuarantorContractSignResultFragment :
     HiltGuarantorContractSignResultFragment() {
 
     val viewModel by viewModels<GuarantorContractSignResultViewModel>()
-    private val args: GuarantorNavArgs by navArgs()
+    private val args: GuarantorContractSignFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,7 +28,7 @@ class GuarantorContractSignResultFragment :
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                GuarantorSignResultContent(this@GuarantorContractSignResultFragment, 0).invoke(currentComposer, 0)
+                GuarantorContractSignResultRoute(viewModel = viewModel)
             }
         }
     }
@@ -40,7 +38,7 @@ class GuarantorContractSignResultFragment :
         viewModel.events.observeInViewLifecycle(this)
         // When the nav arguments are null, the state keeps its empty defaults and no signing call
         // is made.
-        args.arguments?.let { arguments ->
+        args.contractRequireArguments?.let { arguments ->
             viewModel.viewModelScope.launch {
                 // The state has to be filled first because signContract reads facilityName,
                 // requestId and guarantorId from it.

@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.contract.presentation.guarantor_contract.sign_guarantor_contract_result
 
+import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiError
 import com.google.sgom2.ApiSuccess
 import com.google.sgom2.ErrorUiState
@@ -11,6 +12,7 @@ import ir.velvarex.bjt.myguarantees.data.entity.request.SetStateRequest
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class GuarantorContractSignResultViewModel(private val useCase: RemoteRepository) :
     BaseViewModel() {
@@ -58,6 +60,11 @@ class GuarantorContractSignResultViewModel(private val useCase: RemoteRepository
 
             }
         }
+    }
+
+    /** Continue: sends the signed step again. */
+    fun onContinueClick() {
+        viewModelScope.launch { signContract() }
     }
 
     /**
