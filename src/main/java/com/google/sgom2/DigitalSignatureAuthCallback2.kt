@@ -7,7 +7,7 @@ import ir.velvarex.bjt.myguarantees.presentation.digital_signature.MyGuaranteesD
 
 import kotlinx.coroutines.launch
 
-class DigitalSignatureAuthCallback2(
+internal class DigitalSignatureAuthCallback2(
     val fragment: MyGuaranteesDigitalSignatureFragment,
 ) : BiometricPrompt.AuthenticationCallback() {
 
@@ -28,7 +28,7 @@ class DigitalSignatureAuthCallback2(
     public override fun onAuthenticationFailed() {
         super.onAuthenticationFailed()
         val viewModel = fragment.viewModel
-        viewModel.viewModelScope.launch(block = DigitalSignatureSuspendLambda(viewModel, 0))
+        viewModel.viewModelScope.launch { viewModel.updateState { it.copy(uiState = IdleUiState) } }
     }
 
     public override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
@@ -36,6 +36,6 @@ class DigitalSignatureAuthCallback2(
         val viewModel = fragment.viewModel
         // The work runs in viewModelScope, so it outlives the fragment view until the view model
         // is cleared.
-        viewModel.viewModelScope.launch(block = ActionCoroutine2(viewModel, 5))
+        viewModel.viewModelScope.launch(block = LaunchedTaskCoroutine(viewModel, null, 5))
     }
 }

@@ -7,7 +7,7 @@ import ir.velvarex.bjt.myguarantees.presentation.digital_signature.MyGuaranteesD
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 
-class DigitalSignatureViewModelLambda(
+internal class DigitalSignatureViewModelLambda(
     val fragment: MyGuaranteesDigitalSignatureFragment,
     val viewModelLazy: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AppTheme
-import com.google.sgom2.DigitalSignatureAuthCallback
+import com.google.sgom2.DigitalSignatureAuthCallback2
 import com.google.sgom2.DigitalSignatureRoot
 import com.google.sgom2.HiltInjectedFragment4
 import com.google.sgom2.MyGuaranteesDigitalSignatureFragmentArgs
@@ -59,8 +59,6 @@ internal class MyGuaranteesDigitalSignatureFragment :
                     it.copy(
                         guarantorId = guarantorRequireArguments.guarantorId,
                         requestId = guarantorRequireArguments.requestId,
-                        collateralHeaderCode = guarantorRequireArguments.collateralHeaderCode,
-                        factoryCode = guarantorRequireArguments.factoryCode,
                         facilityName = guarantorRequireArguments.facilityName
                     )
                 }
@@ -75,7 +73,7 @@ internal class MyGuaranteesDigitalSignatureFragment :
         val canAuthenticate = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)
         if (canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS) {
             viewModel.viewModelScope.launch {
-                viewModel.updateState { it.copy(isBiometricAvailable = true) }
+                viewModel.updateState { it.copy(canAuthenticate = true) }
             }
 
             // A negative button text is mandatory when only biometric authenticators are allowed;
@@ -89,11 +87,11 @@ internal class MyGuaranteesDigitalSignatureFragment :
 
             // The prompt is tied to this fragment and reports to DigitalSignatureAuthCallback.
             // Because this runs in onViewCreated, it opens again whenever the view is recreated.
-            val biometricPrompt = BiometricPrompt(this, DigitalSignatureAuthCallback(this))
+            val biometricPrompt = BiometricPrompt(this, DigitalSignatureAuthCallback2(this))
             biometricPrompt.authenticate(promptInfo)
         } else {
             viewModel.viewModelScope.launch {
-                viewModel.updateState { it.copy(isBiometricAvailable = false) }
+                viewModel.updateState { it.copy(canAuthenticate = false) }
             }
         }
     }
