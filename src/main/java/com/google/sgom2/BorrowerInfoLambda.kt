@@ -4,11 +4,11 @@ import ir.velvarex.bjt.contract.data.sign_contract_applicant.entity.BorrowerInfo
 
 /**
  * A null borrowerInfo still produces a content state: empty strings, null borrower status, no
- * guarantors, DeactiveContinue, and both staged flags false.
+ * guarantors, DeactiveContinue, and both dialog flags false.
  */
 class BorrowerInfoLambda(
     private val borrowerInfo: BorrowerInfoResponse.BorrowerInfoData?,
-) : suspend ApplicantSignContractUiState.() -> ApplicantSignContractUiState {
+) : suspend (ApplicantSignContractUiState) -> ApplicantSignContractUiState {
 
     override suspend operator fun invoke(
         applicantSignContractUiState: ApplicantSignContractUiState,
@@ -33,7 +33,7 @@ class BorrowerInfoLambda(
         val guarantors = if (guarantorInfoDetail == null) {
             emptyList()
         } else {
-            val guarantorsInfo = ArrayList<GuarantorInfoItem>()
+            val guarantorsInfo = ArrayList<LoanGuarantor>()
             for (guarantor in guarantorInfoDetail) {
                 // Guarantor badge names differ from the borrower's; only these three map to a
                 // status.
@@ -44,7 +44,7 @@ class BorrowerInfoLambda(
                     else -> null
                 }
 
-                val guarantorInfoItem = GuarantorInfoItem(
+                val guarantorInfoItem = LoanGuarantor(
                     guarantor.guarantorId,
                     guarantor.fullName,
                     guarantor.stateTitle,
@@ -82,28 +82,24 @@ class BorrowerInfoLambda(
             isCheckedContinue = info.isEditedGuarantor
         }
 
-        // The copy also resets transient UI: snackbar countdown 0, edit flag off and
-        // seriNameContractId cleared. guarantorDescription stays nullable.
+        // The cancelled contract shows the cancellation dialog and an edited guarantor the edited
+        // guarantor dialog; the change-guarantor text is the dialogs' title and message.
+        // guarantorDescription stays nullable.
         return applicantSignContractUiState.copy(
             uiState = ContentState,
-            loadingState = LoadingState,
-            modulePresent = "",
-            borrowerFullName = borrowerFullName,
-            borrowerNationalCode = nationalCode,
+            fullName = borrowerFullName,
+            nationalCode = nationalCode,
             isChangeGuarantorInfo = isChangeGuarantorInfo,
-            borrowerStatus = borrowerStatus,
-            guarantors = guarantors,
-            totalLoanAmount = totalLoanAmount,
+            borrowerBadgeType = borrowerStatus,
+            guarantorsInfo = guarantors,
+            facilityAmount = totalLoanAmount,
             depositNumber = depositNumber,
-            depositNumberConnectedToDisbursement = depositNumberConnectedToDisbursement,
-            contractState = contractState,
-            showSnackBarCountdown = 0,
-            isCancelStaged = isCancel,
-            isContinueStaged = isCheckedContinue,
-            isEditedState = false,
-            seriNameContractId = null,
-            changeGuarantorTextTitle = changeGuarantorTextTitle,
-            changeGuarantorTextValue = changeGuarantorTextValue,
+            accountNumber = depositNumberConnectedToDisbursement,
+            contractSignButtonState = contractState,
+            shouldShowContractCancellationDialog = isCancel,
+            shouldShowEditedGuarantorDialog = isCheckedContinue,
+            titleDialog = changeGuarantorTextTitle,
+            messageDialog = changeGuarantorTextValue,
             guarantorDescription = info?.guarantorDescription,
         )
     }

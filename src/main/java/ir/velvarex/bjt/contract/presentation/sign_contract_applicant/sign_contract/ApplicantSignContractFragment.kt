@@ -14,7 +14,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ApplicantSignContractFragmentArgs
 import com.google.sgom2.HiltBaseFragment2
-import com.google.sgom2.NavActionIds
+import com.google.sgom2.ActionApplicantSignContractFragmentToApplicantSignContractWageFragment
+import com.google.sgom2.ApplicantSignContractUiState
+import com.google.sgom2.ContractStage
+import com.google.sgom2.DefaultUiState
+import com.google.sgom2.ResourceIds3
 import com.google.sgom2.SignContractFragmentContent
 import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.observeSavedState
@@ -63,31 +67,26 @@ internal class ApplicantSignContractFragment : HiltBaseFragment2() {
 
         val viewModel = viewModel
         viewModel.viewModelScope.launch {
-            viewModel.updateState { it.copy(isLoading = false) }
+            viewModel.updateState { it.copy(uiState = DefaultUiState) }
         }
         val viewModel1 = this.viewModel
         viewModel1.viewModelScope.launch {
-            // The status request runs inside the update, keyed by the requestId in the state read
-            // at that moment. Its result replaces that whole snapshot.
-            viewModel1.updateState {
-                it.copy(
-                    applicantFlowStatusV2 = viewModel1.contractRepository.getApplicantFlowStatus(it.requestId)
-                )
-            }
+            // The applicant's flow status is the contract's borrower info, keyed by the requestId
+            // and urlPath in the state read at that moment.
+            viewModel1.loadBorrowerInfo()
         }
 
         this.viewModel.events.observeInViewLifecycle(this)
 
         // The payment result comes back through the graph's back stack entry. Only a value stored
-        // there under the key "PaymentJourneyResult" reaches this screen.
-        findNavController().getBackStackEntry(NavActionIds.sign_contract_applicant_graph).savedStateHandle.observeSavedState<PaymentJourneyResult>(
+        // there under the key "PaymentJourneyResult" reaches this screen; the flow status is read
+        // again after it.
+        findNavController().getBackStackEntry(ResourceIds3.sign_contract_applicant_graph).savedStateHandle.observeSavedState<Any>(
             this.viewLifecycleOwner,
             "PaymentJourneyResult"
-        ) { result ->
+        ) { _ ->
             this.viewModel.viewModelScope.launch {
-                this@ApplicantSignContractFragment.viewModel.updateState {
-                    it.copy(paymentJourneyResult = result)
-                }
+                this@ApplicantSignContractFragment.viewModel.loadBorrowerInfo()
             }
         }
 
@@ -99,10 +98,10 @@ internal class ApplicantSignContractFragment : HiltBaseFragment2() {
                 // flow-state effects below, so each effect has to tolerate repeated calls.
                 this@ApplicantSignContractFragment.viewModel.state.collect { uiState ->
                     val emitOnBack =
-                        uiState.applicantFlowStatusV2?.actionCode ==
-                            SignContractActionCode.CONTRACT_REJECTED_RESPONSIBLE
-                    // A null flow status yields false, as does any action code other than
-                    // CONTRACT_REJECTED_RESPONSIBLE.
+                        uiState.contractSignButtonState ==
+                            ContractStage.CanceledContract
+                    // A null flow status yields false, as does any stage other than the
+                    // cancelled contract.
                     backPressNavigationEffect(emitOnBack)
                     uiState.signContractFlowState.let { flowState ->
                         when (flowState) {
@@ -128,13 +127,12 @@ internal class ApplicantSignContractFragment : HiltBaseFragment2() {
                             is SignContractFlowState.Viewer -> Unit
                             is SignContractFlowState.StartPayment -> {
                                 startPaymentEffect(
-                                    amount = uiState.paymentAmount,
-                                    monthAmount = uiState.paymentMonthAmount.toString(),
-                                    yearAmount = uiState.paymentYearAmount.toString(),
-                                    planId = uiState.planId,
-                                    currency = uiState.paymentCurrency
+                                    requestId = uiState.requestId,
+                                    urlPath = uiState.urlPath,
+                                    contractType = uiState.contractType
                                 )
                             }
+                            null -> Unit
                         }
                     }
 
@@ -142,4 +140,42 @@ internal class ApplicantSignContractFragment : HiltBaseFragment2() {
             }
         }
     }
+
+    /** The flow status says the contract was cancelled: the screen is left. */
+    private fun backPressNavigationEffect(emitOnBack: Boolean) {
+        if (emitOnBack) viewModel.onBackClick()
+    }
+
+    /** Signs the contract itself (request, sign, submit); the step is taken once. */
+    private fun signPlainEffect(requestId: String, signUrl: String, contractType: String) {
+        consumeFlowState()
+        viewModel.viewModelScope.launch { viewModel.requestSignature() }
+    }
+
+    /** The reject request: the contract's cancellation dialog. */
+    private fun requestRejectEffect(state: ApplicantSignContractUiState) {
+        viewModel.viewModelScope.launch {
+            viewModel.updateState { it.copy(shouldShowContractCancellationDialog = true, signContractFlowState = null) }
+        }
+    }
+
+    /** Signing through the provider: the digital signature graph. */
+    private fun signForProviderEffect(provideSignUrl: String, requestId: String, contractType: String) {
+        consumeFlowState()
+        findNavController().navigate(ResourceIds3.action_applicantSignContractFragment_to_digital_signature_graph)
+    }
+
+    /** The signature is submitted: on to the wages, which pay through the payment graph. */
+    private fun startPaymentEffect(requestId: String, urlPath: String, contractType: String) {
+        consumeFlowState()
+        findNavController().navigate(
+            ActionApplicantSignContractFragmentToApplicantSignContractWageFragment(requestId, urlPath, contractType)
+        )
+    }
+
+    /** A flow step is acted on once: the state forgets it, so a replayed state does not repeat it. */
+    private fun consumeFlowState() {
+        viewModel.viewModelScope.launch { viewModel.updateState { it.copy(signContractFlowState = null) } }
+    }
+
 }

@@ -4,7 +4,9 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.ApplicantSignContractUiState
+import com.google.sgom2.BorrowerInfoLambda
 import com.google.sgom2.ErrorUiState
+import com.google.sgom2.LoadingState
 import com.google.sgom2.RemoteRepository
 import com.google.sgom2.SecurePreferencesCleaner
 import com.google.sgom2.Success
@@ -94,6 +96,42 @@ internal class ApplicantSignContractViewModel(
                 (contractRepository.apiHandler as SignContractApplicantService).borrowerInfo(_state.value.urlPath, _state.value.requestId)
             }
         }
+    }
+
+    /**
+     * The applicant's flow status: the contract's borrower info (borrower, guarantors, the sign
+     * button's stage) on the contract's service path.
+     */
+    suspend fun loadBorrowerInfo() {
+        updateState { it.copy(uiState = LoadingState) }
+        when (val result = contractRepository.safeApiCall {
+            (contractRepository.apiHandler as SignContractApplicantService).borrowerInfo(_state.value.urlPath, _state.value.requestId)
+        }) {
+            is Success -> updateState(BorrowerInfoLambda(result.data.data))
+            is ApiFailure -> {
+                updateState { it.copy(uiState = ErrorUiState(result.error.message), errorMessage = result.error.message) }
+            }
+        }
+    }
+
+    /** The error view's retry: loads the borrower info again. */
+    fun onRetryClick() {
+        viewModelScope.launch { loadBorrowerInfo() }
+    }
+
+    /** The contract's acknowledgement check. */
+    fun onCheckedChange(isChecked: Boolean) {
+        viewModelScope.launch { updateState { it.copy(isChecked = isChecked) } }
+    }
+
+    /** Closes the edited guarantor dialog. */
+    fun onShouldEditGuarantorDismissDialog() {
+        viewModelScope.launch { updateState { it.copy(shouldShowEditedGuarantorDialog = false) } }
+    }
+
+    /** Continue: signs the contract (request, sign, submit), then the payment starts. */
+    fun onContinueClick() {
+        viewModelScope.launch { requestSignature() }
     }
 
     // Replaces the current state with the one computed from it
