@@ -42,7 +42,7 @@ fun WageScreenContent(
     // the scaffold.
     BackHandler(onBack = onBack, enabled = false)
 
-    val camDateSheetState = rememberModalBottomSheetState(SheetValue2.Hidden)
+    val camDateSheetState = rememberModalSheetState(SheetValue2.Hidden)
     val scope = rememberCoroutineScope()
     // This is remembered across recompositions and starts null. The sheet content reads and writes
     // it.
@@ -53,9 +53,11 @@ fun WageScreenContent(
     // The error message becomes the scaffold title, and the help callback is wired to submit.
     ModalBottomSheetLayout(
         modifier = Modifier.fillMaxSize(),
-        sheetState = camDateSheetState,
-        sheetContent = { ContractSignLambda(openBottomSheet, camDateSheetState, scope) },
-        sheetShape = RoundedCornerShape(
+        state = camDateSheetState,
+        // The wage details sheet (ContractSignLambda, left out) is opened by nothing on this
+        // screen, so it stays empty.
+        sheetContent = { },
+        shape = RoundedCornerShape(
             topStart = BonTheme.radius.base,
             topEnd = BonTheme.radius.base
         ),

@@ -1,6 +1,7 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.contract.presentation.sign_contract_applicant.wage.ApplicantSignContractWageViewModel
+import ir.velvarex.bjt.contract.data.sign_contract_applicant.service.SignContractApplicantService
 import ir.velvarex.bjt.payment.api.PaymentFeeItem
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 import kotlinx.coroutines.flow.update
@@ -20,27 +21,23 @@ class WageInfoLoader(
         mv.update { it.copy(uiState = DefaultUiState) }
 
         // Load Wage Info
-        val result = viewModel.getUseCase.invoke(
-            false,
-            ApplicantSignContractRequest(
-                viewModel.getUseCase,
-                viewModel.state.value.suggestionId,
-                viewModel.state.value.requestId,
-                null,
-                1
+        val result = viewModel.contractUseCase.safeApiCall(false) {
+            (viewModel.contractUseCase.apiHandler as SignContractApplicantService).getPersonalWageInfo(
+                viewModel.state.value.urlPath,
+                viewModel.state.value.requestId
             )
-        )
+        }
 
         when (result) {
             is Success -> {
-                val resData = result.entity.data
+                val resData = result.data.data
                 // A null amount becomes 0 and a null title becomes an empty label. Sub-items are
                 // always empty here.
                 val detailList = resData.wageDetailInfo.map { item ->
                     WageInfo(
                         amount = item.value ?: 0L,
                         label = item.title ?: "",
-                        subItems = emptyList()
+                        details = emptyList()
                     )
                 }
 
@@ -53,7 +50,7 @@ class WageInfoLoader(
                         uiState = DefaultUiState,
                         wages = detailList,
                         walletBalance = resData.walletBalance ?: 0L,
-                        payableAmount = resData.payableAmount ?: 0L,
+                        requiredCharge = resData.payableAmount ?: 0L,
                         signContractTotalFee = totalFees,
                         errorMessage = ""
                     )
@@ -62,11 +59,11 @@ class WageInfoLoader(
                 // Prepare payment journey
                 val paymentFeeItems = detailList.map {
                     // Amounts are passed as decimal strings, so 15000L becomes "15000".
-                    PaymentFeeItem(label = it.label, amount = it.amount.toString())
+                    PaymentFeeItem(key = it.label, value = it.amount.toString())
                 }
 
                 val requestId = v.state.value.requestId
-                val urlPath = v.state.value.suggestionId
+                val urlPath = v.state.value.urlPath
                 val s = v.state.value.contractType
                 val isMomtaz =
                     s.contains("PMMS", ignoreCase = false) || urlPath.equals(
@@ -76,7 +73,7 @@ class WageInfoLoader(
                 val action = s.takeIf(String::isNotBlank)?.lowercase()
                 if ((if (isMomtaz) "momtaz" else action) == "momtaz") {}
 
-                val (feeTitles, feeAmounts) = splitFeeItems(paymentFeeItems)
+                val (feeTitles, feeAmounts) = paymentFeeItems.map { it.key }.toTypedArray() to paymentFeeItems.map { it.value }.toTypedArray()
 
                 // The journey is saved before the navigation event is emitted, with both
                 // destination ids of this graph.
@@ -91,14 +88,14 @@ class WageInfoLoader(
                     R.id.sign_contract_applicant_graph
                 )
 
-                v._navigationEvents.value = NavigationCommand(
-                    OpenPaymentGraphDirections(totalFees, requestId, feeTitles, feeAmounts)
+                v.navigationEvents.value = NavDirectionsCommand(
+                    ApplicantSignContractWageDirections(totalFees, requestId, feeTitles, feeAmounts)
                 )
             }
             is ApiFailure -> {
                 // Report the failed request for momtaz contracts
                 val s = v.state.value.contractType
-                val urlPath = v.state.value.suggestionId
+                val urlPath = v.state.value.urlPath
                 // This is a momtaz contract when contractType contains "PMMS" (case-sensitive) or
                 // suggestionId equals "pmms" in any case. With neither, contractType "Momtaz"
                 // lowercases to "momtaz" and still matches, while a blank type never does.
@@ -111,8 +108,8 @@ class WageInfoLoader(
                 if ((if (isMomtaz) "momtaz" else action) == "momtaz") {
                     viewModel.stateRepository.trackEvent(
                         PaymentRequestFail(
-                            code = result.entity.actionCode,
-                            errorMessage = result.entity.actionMessage
+                            errorCode = result.error.actionCode,
+                            errorMessage = result.error.actionMessage
                         )
                     )
                 }
@@ -122,7 +119,7 @@ class WageInfoLoader(
                 mv.update {
                     it.copy(
                         uiState = ErrorUiState,
-                        errorMessage = result.entity.actionMessage
+                        errorMessage = result.error.actionMessage
                     )
                 }
             }

@@ -11,10 +11,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import com.google.sgom2.ApplicantSignContractWageContent
 import com.google.sgom2.ApplicantSignContractWageFragmentArgs
 import com.google.sgom2.HiltBaseFragment3
-import com.google.sgom2.NavActionIds
+import com.google.sgom2.ResourceIds3
+import com.google.sgom2.WageInfoLoader
+import com.google.sgom2.WageScreen
 import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.observeSavedState
 
@@ -33,7 +34,7 @@ class ApplicantSignContractWageFragment : HiltBaseFragment3() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                ApplicantSignContractWageContent(viewModel = viewModel, navController = findNavController())
+                WageScreen(viewModel = viewModel)
             }
         }
 
@@ -41,7 +42,7 @@ class ApplicantSignContractWageFragment : HiltBaseFragment3() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.events.observeInViewLifecycle(this)
         val savedStateHandle =
-            findNavController().getBackStackEntry(NavActionIds.sign_contract_applicant_graph).savedStateHandle
+            findNavController().getBackStackEntry(ResourceIds3.sign_contract_applicant_graph).savedStateHandle
         // Any value stored under "PaymentJourneyResult" on the graph's back stack entry triggers
         // signing. The value itself is ignored.
         savedStateHandle.observeSavedState(
@@ -67,11 +68,10 @@ class ApplicantSignContractWageFragment : HiltBaseFragment3() {
             viewModel.submitSigning()
             return
         }
-        // This runs in viewModelScope, so it outlives the view. Emitted values are discarded; the
-        // flow is collected only for its side effects.
+        // This runs in viewModelScope, so it outlives the view. The wages load on the contract's
+        // service path and then go on to the payment graph.
         viewModel.viewModelScope.launch {
-            val state = viewModel._state.value
-            viewModel.contractUseCase.getContractByType(state.contractType, state.requestId).collect { }
+            WageInfoLoader(viewModel).load()
         }
     }
 }

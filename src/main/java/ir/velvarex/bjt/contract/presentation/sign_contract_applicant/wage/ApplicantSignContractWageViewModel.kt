@@ -6,6 +6,7 @@ import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApplicantSignContractWageUiState
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.RemoteRepository
+import com.google.sgom2.WageInfoLoader
 import ir.velvarex.bjt.contract.data.sign_contract_applicant.service.SignContractApplicantService
 
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -33,6 +34,13 @@ class ApplicantSignContractWageViewModel(
      */
     var outcomeConsumed = false
     var initialized = false
+    // Cleared when the wages load again; the load then goes on to the payment graph.
+    var navigatedToPayment = false
+
+    /** The error view's retry: loads the wages again. */
+    fun onRetryClick() {
+        viewModelScope.launch { WageInfoLoader(this@ApplicantSignContractWageViewModel).load() }
+    }
 
     fun submitSigning() {
         viewModelScope.launch {
