@@ -125,7 +125,7 @@ fun MyGuaranteesState(
                                         // The connector is drawn only between items, so the last
                                         // item never has a trailing line.
                                         if (index + 1 < steps.size) {
-                                            DrawDashLine(modifier = Modifier.padding(horizontal = horizontalSpacing).height(contentSpacing))
+                                            myGuaranteesStateViewDotLine(modifier = Modifier.padding(horizontal = horizontalSpacing).height(contentSpacing))
                                         }
                                         BonSpacerHeight(height = itemSpacing)
                                     }
@@ -169,7 +169,7 @@ fun MyGuaranteesState(
 }
 
 @Composable
-fun DrawDashLine(
+fun myGuaranteesStateViewDotLine(
     modifier: Modifier,
 ) {
     val color = BonTheme.colors.border.subtle
