@@ -139,33 +139,33 @@ fun GuarantorContractSign(
                     )
                 },
                 content = {
-                // A true isCreatedContract replaces the whole form with the result page, and
-                // errorMessage becomes its title. Null or false falls through to the form.
-                if (isCreatedContract == true) {
-                    SignResultPage(
-                        title = errorMessage,
-                        onRetry = onRetry,
-                        onConfirm = onNavigateHome,
-                        resetState = onRejectStepChange,
-                    )
-                } else {
-                    Column {
-                        ApproveContractBubbleContent(
-                            isSigned = hasCertificate,
-                            onSignedChange = onHasCertificateChange,
-                            onAcceptClick = onAcceptClick,
+                    // A true isCreatedContract replaces the whole form with the result page, and
+                    // errorMessage becomes its title. Null or false falls through to the form.
+                    if (isCreatedContract == true) {
+                        SignResultPage(
+                            title = errorMessage,
+                            onRetry = onRetry,
+                            onConfirm = onNavigateHome,
+                            resetState = onRejectStepChange,
                         )
-                        GuarantorContractSignContent(
-                            uiState = uiStateDownloadLink,
-                            uiStateSign = uiStateSign,
-                            title = borrowerFullName,
-                            isSignedState = guarantorSignState,
-                            items = contractInfoDetails,
-                            onBackClick = onRejectStepChange,
-                            onSignClick = onDownloadClick,
-                        )
+                    } else {
+                        Column {
+                            ApproveContractBubbleContent(
+                                isSigned = hasCertificate,
+                                onSignedChange = onHasCertificateChange,
+                                onAcceptClick = onAcceptClick,
+                            )
+                            GuarantorContractSignContent(
+                                uiState = uiStateDownloadLink,
+                                uiStateSign = uiStateSign,
+                                title = borrowerFullName,
+                                isSignedState = guarantorSignState,
+                                items = contractInfoDetails,
+                                onBackClick = onRejectStepChange,
+                                onSignClick = onDownloadClick,
+                            )
+                        }
                     }
-                }
                 },
             )
         },

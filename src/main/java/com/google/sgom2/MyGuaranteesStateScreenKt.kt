@@ -66,17 +66,17 @@ fun MyGuaranteesState(
             // The back icon opens the exit dialog through changeStateDialogExit(true), while the
             // "back" text button calls onBackClick directly.
             Row(verticalAlignment = Alignment.CenterVertically) {
-            BonTopAppBar(
-                leading = BonTopAppBarIcon(IconType.ArrowForward, { changeStateDialogExit(true) }, null),
-                modifier = Modifier.weight(1f).background(BonTheme.colors.surface.base),
-                title = stringResource(StringResources.my_guarantor),
-            )
-                    TextButton(onClick = onBackClick) {
-                        Text(
-                            text = stringResource(StringResources.back),
-                            style = BonTheme.typography.title.medium.copy(color = BonTheme.colors.primary.main)
-                        )
-                    }
+                BonTopAppBar(
+                    leading = BonTopAppBarIcon(IconType.ArrowForward, { changeStateDialogExit(true) }, null),
+                    modifier = Modifier.weight(1f).background(BonTheme.colors.surface.base),
+                    title = stringResource(StringResources.my_guarantor),
+                )
+                TextButton(onClick = onBackClick) {
+                    Text(
+                        text = stringResource(StringResources.back),
+                        style = BonTheme.typography.title.medium.copy(color = BonTheme.colors.primary.main)
+                    )
+                }
             }
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
