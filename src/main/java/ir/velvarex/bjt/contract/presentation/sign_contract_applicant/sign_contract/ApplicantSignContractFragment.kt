@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -141,9 +142,23 @@ internal class ApplicantSignContractFragment : HiltBaseFragment2() {
         }
     }
 
-    /** The flow status says the contract was cancelled: the screen is left. */
+    /**
+     * While the flow status says the contract was cancelled, back goes through the view model
+     * (its back event) instead of the system's own back.
+     */
+    private val backPressCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            viewModel.onBackClick()
+        }
+    }
+
     private fun backPressNavigationEffect(emitOnBack: Boolean) {
-        if (emitOnBack) viewModel.onBackClick()
+        if (backPressCallback.isEnabled == emitOnBack) return
+        backPressCallback.isEnabled = emitOnBack
+        if (emitOnBack) {
+            backPressCallback.remove()
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
+        }
     }
 
     /** Signs the contract itself (request, sign, submit); the step is taken once. */
