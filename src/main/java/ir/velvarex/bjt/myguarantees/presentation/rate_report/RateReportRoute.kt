@@ -21,6 +21,7 @@ import com.google.sgom2.BonLoading
 import com.google.sgom2.BonTopAppBar
 import com.google.sgom2.BonTopAppBarIcon
 import com.google.sgom2.Confirm
+import com.google.sgom2.ContentState
 import com.google.sgom2.ErrorScreen
 import com.google.sgom2.ErrorUiState
 import com.google.sgom2.ExitDialog
@@ -107,7 +108,7 @@ fun RateReportRoute(viewModel: MyGuaranteesRateReportViewModel) {
         }
     }
     // The step was sent but the score does not allow the guarantee: back to the guarantee's state.
-    if (state.isCredit == false && state.setDone != null) {
+    if (state.uiStateSetState == ContentState && state.isCredit == false) {
         ExitDialog(
             title = stringResource(StringResources.credit_score_not_enough),
             message = stringResource(StringResources.message_credit_score_not_enough),
