@@ -68,7 +68,7 @@ internal fun DigitalSignatureRoot(
             )
         }
     }
-    if (!state.canAuthenticate || state.shouldShowEnrollBiometricDialog) {
+    if (state.shouldShowEnrollBiometricDialog) {
         BonAlertDialog(
             title = stringResource(StringResources.define_biometric_pass),
             message = stringResource(StringResources.message_enroll_biometric_dialog_message),
