@@ -21,7 +21,8 @@ import ir.velvarex.bjt.myguarantees.presentation.digital_signature.MyGuaranteesD
 /**
  * The guarantor's digital signature step: the certificate holder's details, confirm
  * ([onSubmitBtnClick], which sends the step) and close ([onCloseBtnClick]); the error of a failed
- * step under them. Without a usable biometric the enroll dialog shows, closed by [onDismiss].
+ * step under them. The enroll-biometric dialog shows while the state asks for it, closed by
+ * [onDismiss].
  */
 @Composable
 internal fun DigitalSignatureRoot(
