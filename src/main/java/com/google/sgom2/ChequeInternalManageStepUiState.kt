@@ -13,7 +13,7 @@ data class ChequeInternalManageStepUiState(
     val step: String?,
     val errorMessage: String,
     val retryable: Boolean,
-    val info: List<List<String>>?,
+    val info: List<String>?,
     val isUnusable: Boolean,
     val chequeStep: ChequeStep,
     val internalInquiryModel: InternalInquiryModel,

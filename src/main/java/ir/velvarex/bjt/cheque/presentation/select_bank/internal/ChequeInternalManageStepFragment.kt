@@ -42,7 +42,7 @@ class ChequeInternalManageStepFragment : ChequeManageStepHiltFragment() {
             it.copy(
                 requestId = args.requestId,
                 step = args.step,
-                infoList = args.infoList?.asList()
+                info = args.infoList?.asList()
             )
         }
         // Arguments are copied into state just above, so this check reads the navigation values

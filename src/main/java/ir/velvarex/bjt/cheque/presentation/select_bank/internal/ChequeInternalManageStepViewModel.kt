@@ -1,12 +1,15 @@
 package ir.velvarex.bjt.cheque.presentation.select_bank.internal
 
 import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ChequeImageUploader
+import com.google.sgom2.ChequeInternalManageStepDirections
 import com.google.sgom2.ChequeInternalManageStepUiState
 import com.google.sgom2.ChequeRepositoryImpl
 import com.google.sgom2.ChequeStep
 import com.google.sgom2.DefaultUiState
 import com.google.sgom2.InternalInquiryModel
 import com.google.sgom2.LoadingUiState
+import com.google.sgom2.NavDirectionsCommand
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -62,5 +65,39 @@ class ChequeInternalManageStepViewModel(
         viewModelScope.launch {
             repository.sendImage(state.value.requestId)
         }
+    }
+
+    /** Leaves the cheque flow. */
+    fun exit() {
+        navigateToMain()
+    }
+
+    /**
+     * The screen's retry: an image step submits again, any other step inquires the cheque itself
+     * (as the external issuer's manage step does).
+     */
+    fun onRetry() {
+        if (ChequeImageUploader.imageSteps.contains(state.value.step)) {
+            submit()
+        } else {
+            mutableState.update { it.copy(uiState = LoadingUiState) }
+            viewModelScope.launch {
+                repository.inquireCheque(chequeId = state.value.requestId)
+            }
+        }
+    }
+
+    fun setShowChequeChooseAgainDialog(show: Boolean) {
+        mutableState.update { it.copy(shouldShowChequeChooseAgain = show) }
+    }
+
+    /** Asks the user to confirm choosing the cheque again. */
+    fun onChequeChooseAgain() {
+        setShowChequeChooseAgainDialog(true)
+    }
+
+    /** Choosing the cheque again starts the internal issuer's flow over at the account choice. */
+    fun onConfirmReselectCheque() {
+        navigationCommand.value = NavDirectionsCommand(ChequeInternalManageStepDirections(state.value.requestId))
     }
 }
