@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.cheque.presentation.select_bank.external.queue_confirmation.ChequeExternalQueueConfirmationFragment;
+import ir.velvarex.bjt.cheque.presentation.select_bank.external.queue_confirmation.ChequeExternalQueueConfirmationScreenKt;
 import ir.velvarex.bjt.cheque.presentation.select_bank.external.queue_confirmation.ChequeExternalQueueConfirmationViewModel;
 
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class ChequeQueueConfirmationContent implements Function2 {
                     }
                     // The view model is fetched from the fragment each time this branch composes,
                     // not captured when the lambda is built.
-                    ChequeQueueConfirmationKt2.b((ChequeExternalQueueConfirmationViewModel) this.fragment.getViewModel(), composer2, 8);
+                    ChequeExternalQueueConfirmationScreenKt.ChequeQueueConfirmationScreen((ChequeExternalQueueConfirmationViewModel) this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

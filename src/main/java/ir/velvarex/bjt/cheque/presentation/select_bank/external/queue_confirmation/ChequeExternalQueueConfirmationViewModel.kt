@@ -14,4 +14,9 @@ class ChequeExternalQueueConfirmationViewModel @Inject constructor()
      */
     val _state = MutableStateFlow(ChequeExternalQueueConfirmationUiState(""))
     val state: StateFlow<ChequeExternalQueueConfirmationUiState> = _state.asStateFlow()
+
+    /** Leaves the cheque flow. */
+    fun exit() {
+        navigateToMain()
+    }
 }
