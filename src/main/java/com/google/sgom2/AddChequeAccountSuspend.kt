@@ -42,10 +42,10 @@ suspend fun addChequeAccountSuspend(
                 )
             }
             // Reads requestId after the update, so navigation carries the id from the response.
-            val actionModel = ActionChequeBtnToChequeChooseBook(
+            val actionModel = ChequeAccountToChequeBookDirections(
                 viewModel.state.value.requestId,
             )
-            viewModel.navigation.value = NavigationEvent(actionModel)
+            viewModel.navigationCommand.value = NavDirectionsCommand(actionModel)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ChequeAccountComposablesKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -17,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
@@ -50,18 +53,18 @@ fun AccountInfoCard(
         ) {
             // The title is optional; when it is null the 10dp spacer still separates the card's
             // top padding from the owner.
-            accountInfo.accountTitle?.let {
+            accountInfo.branchCode.let {
                 Text(text = it)
             }
             Spacer(modifier = Modifier.height(10.0.dp))
             Text(
-                text = accountInfo.owner,
+                text = accountInfo.accountNumber,
                 style = TextStyle(textAlign = TextAlign.Start),
             )
             Spacer(modifier = Modifier.height(8.0.dp))
             // 5sp letter spacing spreads out the IBAN characters.
             Text(
-                text = accountInfo.ibanFormatted,
+                text = accountInfo.accountNumber,
                 style = TextStyle(letterSpacing = TextUnit(5.0f, TextUnitType.Sp)),
             )
         }
@@ -137,21 +140,9 @@ fun ChequeInternalChooseAccountScreen(
     Scaffold(
         topBar = {
             BonTopAppBar(
-                navigationIcon = {
-                    BonBackButton(
-                        onClick = {
-                            onBack()
-                        },
-                        modifier = Modifier,
-                    )
-                },
-                actions = {
-                    BonHelpIconButton(
-                        onClick = {
-                            onHelp()
-                        },
-                    )
-                },
+                title = stringResource(StringResources.sayad_cheque),
+                leading = BonTopAppBarIcon(IconType.ArrowBack, onBack, null),
+                actions = listOf(ActionItem(IconType.QuestionMark, onHelp)),
                 modifier = Modifier,
             )
         },
@@ -162,20 +153,20 @@ fun ChequeInternalChooseAccountScreen(
         },
         content = { paddingValues ->
             ChequeSelectScreenContent(
-                uiState = uiState,
-                accounts = accounts,
-                onAddAccount = onAddAccount,
-                hasEmptyAccount = hasEmptyAccount,
-                errorMessage = errorMessage,
+                contentState = uiState,
+                items = accounts,
+                onItemClick = { onAddAccount(it as AccountInfo) },
+                showEmptyState = hasEmptyAccount,
+                emptyMessage = errorMessage,
                 onRetry = onRetry,
-                addAccountUiState = addAccountUiState,
+                actionState = addAccountUiState,
                 showExitDialog = showExitDialog,
-                changeDialogState = onExitDialogChange,
-                exit = onExit,
-                onBack = onBack,
-                snackbarHost = snackBarHostState,
-                modifier = Modifier.padding(paddingValues),
-            )
+                onExitConfirm = onExitDialogChange,
+                onExit = onExit,
+                onEmptyAction = onBack,
+                snackbarHostState = snackBarHostState,
+                screenType = 0,
+            ).invoke(paddingValues)
         },
     )
 }

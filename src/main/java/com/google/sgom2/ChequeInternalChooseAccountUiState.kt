@@ -11,7 +11,7 @@ data class ChequeInternalChooseAccountUiState(
     val errorMessage: String,
     val requestId: String,
     val retryable: Boolean,
-    val accounts: List<Any?>,
+    val accounts: List<AccountInfo>,
     val hasEmptyAccount: Boolean,
     val showExitDialog: Boolean
 )

@@ -63,4 +63,10 @@ class ChequeRepositoryImpl(
     suspend fun compareCheque(request: ChequeCompareRequest) = safeApiCall(false) {
         chequeService.chequeCompare(request)
     }
+
+    /**
+     * The account list, called inside the caller's own safeApiCall (ChooseAccountLoader), as the
+     * service extensions of ServiceCallLambda are.
+     */
+    suspend fun getAccounts(requestId: String) = chequeService.getAccounts(requestId)
 }

@@ -1,15 +1,19 @@
 package com.google.sgom2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import ir.velvarex.bjt.R
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.model.UiState
 
@@ -39,15 +43,15 @@ class ChequeSelectScreenContent(
                 // the overlay and dialog below still render.
                 when (contentState) {
                     LoadingUiState -> {
-                        LoadingIndicator.BonLoading(modifier = Modifier.fillMaxSize())
+                        BonLoading(modifier = Modifier.fillMaxSize())
                     }
-                    ContentUiState -> {
-                        ChooseAccountContent(
+                    ContentState -> {
+                        ChequeInternalChooseAccountContent(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(padding)
                                 .padding(BonTheme.spacing.contentPadding),
-                            items = items,
+                            uiList = items.filterIsInstance<AccountInfo>(),
                             onItemClick = onItemClick,
                         )
                     }
@@ -58,28 +62,28 @@ class ChequeSelectScreenContent(
                             showEmptyState -> {
                                 // The empty view's button calls onEmptyAction, not onRetry, so the
                                 // two recoveries can differ.
-                                InformationViewContent(
-                                    modifier = Modifier
-                                        .fillMaxSize()
-                                        .padding(padding),
-                                    icon = DrawableIds.img_empty_account,
-                                    text = emptyMessage,
-                                    primaryAction = {
-                                        InternalOutlinedButton(
-                                            text = stringResource(StringResources.cheque_no_cheque_try_again),
-                                            style = BonStyle.INFO,
+                                Modifier
+                                    .fillMaxSize()
+                                    .padding(padding)
+                                    .InformationViewContent(
+                                    imageRes = DrawableIds.img_empty_account,
+                                    title = emptyMessage,
+                                    actions = {
+                                        BonButton(
+                                            text = stringResource(R.string.cheque_no_cheque_try_again),
+                                            style = OutlinedVariant,
                                             onClick = onEmptyAction,
                                         )
                                     },
                                 )
                             }
                             else -> {
-                                ErrorMessage.ErrorScreen(
+                                ErrorScreen(
                                     modifier = Modifier
                                         .fillMaxSize()
                                         .padding(padding),
-                                    message = emptyMessage,
-                                    onPrimaryAction = { onRetry() },
+                                    title = emptyMessage,
+                                    onClick = { onRetry() },
                                 )
                             }
                         }
@@ -90,7 +94,7 @@ class ChequeSelectScreenContent(
                 // blocks the list while an action runs, even if the content has loaded.
                 when (actionState) {
                     LoadingUiState -> {
-                        LoadingIndicator.BonLoading(
+                        BonLoading(
                             modifier = Modifier
                                 .fillMaxSize()
                                 .background(BonTheme.colors.surface.scrim.copy(alpha = 0.5f))
@@ -110,10 +114,10 @@ class ChequeSelectScreenContent(
                 // onDismissRequest does nothing, so back or an outside tap cannot close the
                 // dialog. Only its two buttons clear it.
                 if (showExitDialog) {
-                    ExitDialog.BonAlertDialog(
+                    BonAlertDialog(
                         title = stringResource(StringResources.exit_process),
-                        text = stringResource(StringResources.message_exit_journey),
-                        buttons = ConfirmDismissAction(
+                        message = stringResource(StringResources.message_exit_journey),
+                        actions = ConfirmDismissAction(
                             stringResource(StringResources.exit),
                             {
                                 // The dialog flag is cleared before onExit runs, so the dialog is
@@ -124,7 +128,7 @@ class ChequeSelectScreenContent(
                             stringResource(StringResources.title_not_now),
                             { onExitConfirm(false) },
                         ),
-                        onDismissRequest = {},
+                        onDismiss = {},
                     )
                 }
             }
@@ -133,9 +137,9 @@ class ChequeSelectScreenContent(
                 // image. Keep both branches in step when changing state handling.
                 when (contentState) {
                     LoadingUiState -> {
-                        LoadingIndicator.BonLoading(modifier = Modifier.fillMaxSize())
+                        BonLoading(modifier = Modifier.fillMaxSize())
                     }
-                    ContentUiState -> {
+                    ContentState -> {
                         ChooseChequeBookContent(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -150,28 +154,28 @@ class ChequeSelectScreenContent(
                     ErrorUiState -> {
                         when {
                             showEmptyState -> {
-                                InformationViewContent(
-                                    modifier = Modifier
-                                        .fillMaxSize()
-                                        .padding(padding),
-                                    icon = DrawableIds.img_empty_box,
-                                    text = emptyMessage,
-                                    primaryAction = {
-                                        InternalOutlinedButton(
-                                            text = stringResource(StringResources.cheque_no_cheque_try_again),
-                                            style = BonStyle.INFO,
+                                Modifier
+                                    .fillMaxSize()
+                                    .padding(padding)
+                                    .InformationViewContent(
+                                    imageRes = DrawableIds.img_empty_box,
+                                    title = emptyMessage,
+                                    actions = {
+                                        BonButton(
+                                            text = stringResource(R.string.cheque_no_cheque_try_again),
+                                            style = OutlinedVariant,
                                             onClick = onEmptyAction,
                                         )
                                     },
                                 )
                             }
                             else -> {
-                                ErrorMessage.ErrorScreen(
+                                ErrorScreen(
                                     modifier = Modifier
                                         .fillMaxSize()
                                         .padding(padding),
-                                    message = emptyMessage,
-                                    onPrimaryAction = { onRetry() },
+                                    title = emptyMessage,
+                                    onClick = { onRetry() },
                                 )
                             }
                         }
@@ -180,7 +184,7 @@ class ChequeSelectScreenContent(
                 }
                 when (actionState) {
                     LoadingUiState -> {
-                        LoadingIndicator.BonLoading(
+                        BonLoading(
                             modifier = Modifier
                                 .fillMaxSize()
                                 .background(BonTheme.colors.surface.scrim.copy(alpha = 0.5f))
@@ -198,10 +202,10 @@ class ChequeSelectScreenContent(
                 }
                 // Back and outside taps are ignored, so only the buttons close this dialog.
                 if (showExitDialog) {
-                    ExitDialog.BonAlertDialog(
+                    BonAlertDialog(
                         title = stringResource(StringResources.exit_process),
-                        text = stringResource(StringResources.message_exit_journey),
-                        buttons = ConfirmDismissAction(
+                        message = stringResource(StringResources.message_exit_journey),
+                        actions = ConfirmDismissAction(
                             stringResource(StringResources.exit),
                             {
                                 onExitConfirm(false)
@@ -210,10 +214,27 @@ class ChequeSelectScreenContent(
                             stringResource(StringResources.title_not_now),
                             { onExitConfirm(false) },
                         ),
-                        onDismissRequest = {},
+                        onDismiss = {},
                     )
                 }
             }
+        }
+    }
+}
+
+/** The chequebook list (in no file), written plainly: one row per chequebook, a tap adds it. */
+@Composable
+fun ChooseChequeBookContent(
+    modifier: Modifier,
+    items: List<Any?>,
+    onItemClick: (Any?) -> Unit,
+) {
+    LazyColumn(modifier = modifier) {
+        items(items) { item ->
+            BonText(
+                text = item.toString(),
+                modifier = Modifier.clickable { onItemClick(item) },
+            )
         }
     }
 }

@@ -27,7 +27,7 @@ class ChooseAccountLoader(private val viewModel: ChequeInternalChooseAccountView
                         accounts = accountData.accountList.map { account ->
                             AccountInfo(
                                 accountNumber = account.accountNumber,
-                                branchNumber = account.branchCode
+                                branchCode = account.branchCode
                             )
                         },
                         hasEmptyAccount = false

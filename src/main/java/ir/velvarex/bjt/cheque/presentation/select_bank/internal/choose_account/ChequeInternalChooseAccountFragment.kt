@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ChequeInternalChooseAccountFragmentArgs
 import com.google.sgom2.ChooseAccountContentLambda2
+import com.google.sgom2.ChooseAccountLoader
 import com.google.sgom2.HiltChequeChooseAccountBaseFragment
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +42,7 @@ class ChequeInternalChooseAccountFragment : HiltChequeChooseAccountBaseFragment(
         // This runs in viewModelScope, so the fetch outlives the view. It is repeated on every
         // onViewCreated, for example after returning from the back stack.
         viewModel.viewModelScope.launch {
-            viewModel.repository.getInternalAccounts(viewModel.state.value)
+            ChooseAccountLoader(viewModel).load()
         }
     }
 }
