@@ -52,7 +52,7 @@ public final class ChequeBookContentLambda implements Function2 {
                     }
                     // Resolves the fragment's view model through viewModel.getValue() each time
                     // this body composes.
-                    ChequeInternalChooseChequeBookScreenKt.ChequeInternalChequebookScreen((ChequeInternalChooseChequeBookViewModel) this.fragment.viewModel.getValue(), composer, 8);
+                    ChequeInternalChooseChequeBookScreenKt.ChequeInternalChequebookScreen((ChequeInternalChooseChequeBookViewModel) this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,23 +1,28 @@
+@file:JvmName("ChequeInternalChooseChequeBookScreenKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_book.ChequeInternalChooseChequeBookUiState
+import ir.velvarex.bjt.cheque.data.entity.response.GetChequeBookResponse
 import ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_book.ChequeInternalChooseChequeBookViewModel
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.model.UiState
 
 @Composable
-fun ChequeInternalChooseAccountContent(
+fun ChooseChequeBookContent(
     modifier: Modifier,
     items: List<*>,
     onItemClick: (Any?) -> Unit
@@ -26,7 +31,13 @@ fun ChequeInternalChooseAccountContent(
     // and is reused across other recompositions.
     LazyColumn(
         modifier = modifier,
-        content = remember(items, onItemClick) { ItemListRenderer(items, onItemClick, 5) }
+        // One plain row per chequebook (the compiled ItemListRenderer kind is in no file); a tap
+        // adds it.
+        content = {
+            items(items) { item ->
+                BonText(text = item.toString(), modifier = Modifier.clickable { onItemClick(item) })
+            }
+        }
     )
 }
 
@@ -46,14 +57,13 @@ fun ChequeBookInfoCard(
                 BonTheme.shapes.rounded.medium
             )
     ) {
-        // The card content is a shared composable lambda, run with the current composer.
-        NavItemIconContent(
-            bankName,
-            branchName,
-            accountNumber,
-            description,
-            7
-        ).invoke(currentComposer, 0)
+        // The card content (a compiled lambda in no file) written plainly: the four texts in order.
+        Column {
+            BonText(text = bankName)
+            BonText(text = branchName)
+            BonText(text = accountNumber)
+            BonText(text = description)
+        }
     }
 }
 
@@ -94,7 +104,7 @@ fun ChequeInternalChequebookScreen(
     onBackClick: () -> Unit,
     onHelpClick: () -> Unit,
     onRetry: () -> Unit,
-    onAddChequebook: (ChequeInternalChooseChequeBookUiState.GetChequeBookData) -> Unit,
+    onAddChequebook: (GetChequeBookResponse.GetChequeBookData) -> Unit,
     onChangeExitDialogState: (Boolean) -> Unit
 ) {
     // System back goes through the same onBackClick as the toolbar, so the view model decides what
@@ -107,21 +117,23 @@ fun ChequeInternalChequebookScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     Scaffold(
         topBar = {
-            TopAppBarContent(
-                onBackClick,
-                onHelpClick,
-                onChangeExitDialogState,
-                15
-            ).invoke(currentComposer, 0)
+            BonTopAppBar(
+                title = stringResource(StringResources.sayad_cheque),
+                leading = BonTopAppBarIcon(IconType.ArrowBack, onBackClick, null),
+                actions = listOf(
+                    ActionItem(IconType.QuestionMark, onHelpClick),
+                    ActionItem(IconType.Close, { onChangeExitDialogState(true) }),
+                ),
+            )
         },
         snackbarHost = {
-            SnackbarHostContent(snackbarHostState, 17).invoke(currentComposer, 0)
+            SnackbarHostContent(snackbarHostState)
         }
     ) { paddingValues ->
         ChequeSelectScreenContent(
             uiState,
-            chequebookList,
-            onAddChequebook,
+            chequebookList.toList(),
+            { onAddChequebook(it as GetChequeBookResponse.GetChequeBookData) },
             hasEmptyChequebook,
             errorMessage,
             onRetry,
@@ -132,6 +144,6 @@ fun ChequeInternalChequebookScreen(
             onBackClick,
             snackbarHostState,
             1
-        ).invoke(paddingValues, currentComposer, 0)
+        ).invoke(paddingValues)
     }
 }

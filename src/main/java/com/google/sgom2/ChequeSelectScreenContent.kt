@@ -1,13 +1,10 @@
 package com.google.sgom2
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -218,23 +215,6 @@ class ChequeSelectScreenContent(
                     )
                 }
             }
-        }
-    }
-}
-
-/** The chequebook list (in no file), written plainly: one row per chequebook, a tap adds it. */
-@Composable
-fun ChooseChequeBookContent(
-    modifier: Modifier,
-    items: List<Any?>,
-    onItemClick: (Any?) -> Unit,
-) {
-    LazyColumn(modifier = modifier) {
-        items(items) { item ->
-            BonText(
-                text = item.toString(),
-                modifier = Modifier.clickable { onItemClick(item) },
-            )
         }
     }
 }

@@ -42,7 +42,7 @@ class ChequeInternalChooseChequeBookFragment : ChequeBookHiltFragment() {
         )
     }
 
-    private val viewModel by viewModels<ChequeInternalChooseChequeBookViewModel>()
+    val viewModel by viewModels<ChequeInternalChooseChequeBookViewModel>()
     /**
      * Both delegates are lazy. navArgs reads the fragment arguments on first use and throws if
      * none were set.
