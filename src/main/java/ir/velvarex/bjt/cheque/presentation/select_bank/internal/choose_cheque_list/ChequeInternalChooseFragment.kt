@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ChequeInternalChooseHiltFragment
 import com.google.sgom2.ChequeInternalChooseLambda
 import com.google.sgom2.ChequeListLoader
-import com.google.sgom2.ChooseChequeListFragmentArgs
+import com.google.sgom2.ChequeInternalChooseFragmentArgs
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -39,12 +39,12 @@ class ChequeInternalChooseFragment : ChequeInternalChooseHiltFragment() {
         )
     }
 
-    private val viewModel by viewModels<ChequeInternalChooseViewModel>()
+    val viewModel by viewModels<ChequeInternalChooseViewModel>()
     /**
      * Both delegates are lazy. navArgs reads the fragment arguments on first use and throws if
      * none were set.
      */
-    private val navArgs by navArgs<ChooseChequeListFragmentArgs>()
+    private val navArgs by navArgs<ChequeInternalChooseFragmentArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,8 +54,8 @@ class ChequeInternalChooseFragment : ChequeInternalChooseHiltFragment() {
         viewModel.state.update {
             it.copy(
                 requestId = navArgs.requestId,
-                bankName = navArgs.bankName,
-                branchName = navArgs.branchName
+                fromSerial = navArgs.fromSerial,
+                toSerial = navArgs.toSerial
             )
         }
         // The update above finishes before this launch, so the list load starts with the argument
