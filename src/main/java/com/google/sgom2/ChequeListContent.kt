@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -54,10 +55,13 @@ fun UnIssuedChequeContent(
     // sides get no scaffold padding.
     Scaffold(
         topBar = {
-            TopAppBarContent(
-                onBack = onBack,
-                onHelp = onHelp,
-                onExitDialogStateChange = onExitDialogStateChange,
+            BonTopAppBar(
+                title = stringResource(StringResources.sayad_cheque),
+                leading = BonTopAppBarIcon(IconType.ArrowBack, onBack, null),
+                actions = listOf(
+                    ActionItem(IconType.QuestionMark, onHelp),
+                    ActionItem(IconType.Close, { onExitDialogStateChange(true) }),
+                ),
             )
         },
         snackbarHost = { SnackbarHostContent(snackbarHostState = snackbarHostState) },
@@ -199,6 +203,63 @@ fun ChooseChequeContent(
                 },
         ) {
             Text(text = buttonTitle)
+        }
+    }
+}
+
+/**
+ * The unissued cheque's body (in no file), written plainly: a loader while the details load, the
+ * error with a retry when they failed, else the cheque's details, its info and the button that goes
+ * on to register them; the exit dialog while showExitDialog holds.
+ */
+@Composable
+fun ChequeUnIssuedScreenContent(
+    uiState: UiState,
+    amount: String,
+    amountString: String,
+    beneficiaryId: String,
+    beneficiaryName: String,
+    dueDate: String,
+    dueDateString: String,
+    info: List<*>,
+    onNavigateToRegisterDetails: () -> Unit,
+    errorMessage: String,
+    onRetry: () -> Unit,
+    showExitDialog: Boolean,
+    onExitDialogStateChange: (Boolean) -> Unit,
+    onExit: () -> Unit,
+    modifier: Modifier,
+) {
+    Column(modifier = modifier.fillMaxSize()) {
+        when (uiState) {
+            LoadingUiState -> BonLoading(modifier = Modifier.fillMaxSize())
+            ErrorUiState -> ErrorScreen(modifier = Modifier.fillMaxSize(), title = errorMessage, onClick = onRetry)
+            else -> {
+                BonText(text = amount)
+                BonText(text = amountString)
+                BonText(text = beneficiaryId)
+                BonText(text = beneficiaryName)
+                BonText(text = dueDate)
+                BonText(text = dueDateString)
+                info.forEach { item -> BonText(text = item.toString()) }
+                BonButton(text = stringResource(StringResources.cheque_continue), onClick = onNavigateToRegisterDetails)
+            }
+        }
+        if (showExitDialog) {
+            BonAlertDialog(
+                title = stringResource(StringResources.exit_process),
+                message = stringResource(StringResources.message_exit_journey),
+                actions = ConfirmDismissAction(
+                    stringResource(StringResources.exit),
+                    {
+                        onExitDialogStateChange(false)
+                        onExit()
+                    },
+                    stringResource(StringResources.title_not_now),
+                    { onExitDialogStateChange(false) },
+                ),
+                onDismiss = {},
+            )
         }
     }
 }

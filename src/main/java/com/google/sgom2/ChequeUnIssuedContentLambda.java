@@ -53,7 +53,7 @@ public final class ChequeUnIssuedContentLambda implements Function2 {
                     }
                     // The view model is fetched from the fragment on every run of this branch, not
                     // captured at construction.
-                    ChequeExternalUnIssuedChequeScreenKt.UnIssuedChequeScreen((ChequeExternalUnIssuedChequeViewModel) this.fragment.getViewModel(), composer2, 8);
+                    ChequeListContentKt.UnIssuedChequeScreen((ChequeExternalUnIssuedChequeViewModel) this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

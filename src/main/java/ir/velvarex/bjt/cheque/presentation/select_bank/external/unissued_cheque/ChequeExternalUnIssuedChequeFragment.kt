@@ -37,14 +37,14 @@ class ChequeExternalUnIssuedChequeFragment : HiltChequeExternalUnIssuedFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.events.observeInViewLifecycle(this)
-        // Copies the request id argument into beneficiaryId and keeps every other field.
+        // Copies the request id argument into requestId and keeps every other field.
         viewModel.mutableState.update {
-            it.copy(beneficiaryId = navArgs.requestId)
+            it.copy(requestId = navArgs.requestId)
         }
         // Launched in the view model's scope, so the call outlives the view. Because this is in
         // onViewCreated, each view recreation launches getInfoFacility again.
         viewModel.viewModelScope.launch {
-            viewModel.source.getInfoFacility()
+            viewModel.getInfoFacility()
         }
     }
 }
