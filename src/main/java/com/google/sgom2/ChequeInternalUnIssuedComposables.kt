@@ -9,42 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.velvarex.bjt.cheque.presentation.select_bank.internal.unissued_cheque.ChequeInternalUnIssuedViewModel
 import ir.velvarex.bjt.core.designsystem.model.UiState
-
-/**
- * The layout is placed inside a ConstraintLayout that fills the space the caller's modifier
- * allows.
- */
-@Composable
-fun ChequeInternalChooseChequeContent(
-    modifier: Modifier,
-    hint: String,
-    bankTitle: String,
-    chequeNumber: String,
-    chequeSerial: String,
-    description: String,
-    buttonText: String,
-    bankImage: List<Any>,
-    selectBankClick: () -> Unit
-) {
-    ConstraintLayout(
-        modifier = modifier.fillMaxSize()
-    ) {
-        ChequeChooseChequeLayout(
-            hint = hint,
-            bankTitle = bankTitle,
-            chequeNumber = chequeNumber,
-            chequeSerial = chequeSerial,
-            description = description,
-            buttonText = buttonText,
-            bankImage = bankImage,
-            selectBankClick = selectBankClick,
-        )
-    }
-}
 
 @Composable
 fun ChequeInternalUnIssuedScreen(
@@ -75,29 +43,34 @@ fun ChequeInternalUnIssuedScreen(
     // The content gets the Scaffold padding so it does not sit under the top bar.
     Scaffold(
         topBar = {
-            TopAppBarContent(
-                onBackClick = onBackClick,
-                onHelpClick = onHelpClick,
-                changeExitDialogState = changeExitDialogState,
+            BonTopAppBar(
+                title = stringResource(StringResources.sayad_cheque),
+                leading = BonTopAppBarIcon(IconType.ArrowBack, onBackClick, null),
+                actions = listOf(
+                    ActionItem(IconType.QuestionMark, onHelpClick),
+                    ActionItem(IconType.Close, { changeExitDialogState(true) }),
+                ),
             )
         },
         snackbarHost = { SnackbarHostContent(snackbarHostState = snackBarHostState) },
         content = { paddingValues ->
+            // The body is ChequeUnIssuedScreenContent, as the external twin draws it; this
+            // screen's names stand for its state's fields (see the overload below).
             ChequeUnIssuedScreenContent(
                 modifier = Modifier.padding(paddingValues),
-                state = state,
-                amountTitle = amountTitle,
-                items = items,
+                uiState = state,
+                errorMessage = amountTitle,
+                info = items,
                 amount = amount,
-                chequeId = chequeId,
-                bankTitle = bankTitle,
-                dateTitle = dateTitle,
+                amountString = chequeId,
+                beneficiaryId = bankTitle,
+                beneficiaryName = dateTitle,
                 dueDate = dueDate,
-                description = description,
-                exit = exit,
-                navigateToIssue = navigateToIssue,
-                getSubsystemRequirements = getSubsystemRequirements,
-                changeExitDialogState = changeExitDialogState,
+                dueDateString = description,
+                onExit = exit,
+                onNavigateToRegisterDetails = navigateToIssue,
+                onRetry = getSubsystemRequirements,
+                onExitDialogStateChange = changeExitDialogState,
                 showExitDialog = showExitDialog,
             )
         }
@@ -130,13 +103,13 @@ fun ChequeInternalUnIssuedScreen(
     ChequeInternalUnIssuedScreen(
         state = state.uiState,
         amountTitle = state.errorMessage,
-        items = state.items,
+        items = state.info,
         amount = state.amount,
-        chequeId = state.amountString,
+        chequeId = state.amountString.orEmpty(),
         bankTitle = state.beneficiaryId,
         dateTitle = state.beneficiaryName,
         dueDate = state.dueDate,
-        description = state.dueDateString,
+        description = state.dueDateString.orEmpty(),
         showExitDialog = state.showExitDialog,
         exit = exitRemember,
         onBackClick = onBackClickRemember,

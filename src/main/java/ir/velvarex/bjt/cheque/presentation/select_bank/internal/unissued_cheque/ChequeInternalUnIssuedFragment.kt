@@ -10,6 +10,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ChequeInternalFragmentBase
 import com.google.sgom2.ChequeInternalUnIssuedFragmentArgs
+import com.google.sgom2.ChequeInternalUnIssuedScreen
+import com.google.sgom2.LoadingUiState
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
@@ -28,7 +30,7 @@ class ChequeInternalUnIssuedFragment : ChequeInternalFragmentBase() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                UnIssuedChequeContent(viewModel)
+                ChequeInternalUnIssuedScreen(viewModel)
             }
         }
     }
@@ -43,18 +45,16 @@ class ChequeInternalUnIssuedFragment : ChequeInternalFragmentBase() {
 
         // Put the id received through navigation into the screen state
         val requestId = navArgs.requestId
-        // The requestId argument is stored as billId. update swaps the state atomically, so writes
+        // The requestId argument is stored as requestId. update swaps the state atomically, so writes
         // made to uiState at the same time are not lost.
         viewModel.uiState.update {
-            it.copy(billId = requestId)
+            it.copy(requestId = requestId)
         }
         viewModel.viewModelScope.launch {
             viewModel.uiState.update {
-                it.copy(dataIsLoading = true)
+                it.copy(uiState = LoadingUiState)
             }
-            viewModel.uiState.update {
-                it.copy(dataIsLoading = false)
-            }
+            viewModel.getSubsystemRequirements()
         }
     }
 
