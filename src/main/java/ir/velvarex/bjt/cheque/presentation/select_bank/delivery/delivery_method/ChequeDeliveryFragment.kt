@@ -120,7 +120,7 @@ class ChequeDeliveryFragment : ChequeDeliveryHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeEvents(viewModel.uiEvents, this)
+        observeEvents(viewModel.events, this)
         // requestId goes into state first, and the load below reads it back from state, so the
         // screen and the request share one id.
         viewModel.mutableState.update {
@@ -128,6 +128,6 @@ class ChequeDeliveryFragment : ChequeDeliveryHiltFragment() {
         }
 
         // This runs on every view creation, so coming back to this screen triggers a new load.
-        viewModel.loadDeliveryMethod(requestId = viewModel.state.value.requestId)
+        viewModel.loadDeliveryMethod(requestId = viewModel.state.value.requestId.orEmpty())
     }
 }

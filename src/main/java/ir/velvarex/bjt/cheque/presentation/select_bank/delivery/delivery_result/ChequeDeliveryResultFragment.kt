@@ -130,14 +130,14 @@ class ChequeDeliveryResultFragment : ChequeDeliveryResultBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeEvents(viewModel.uiEvents, this)
+        observeEvents(viewModel.events, this)
         // All three result fields come from the nav args. A null infoList becomes an empty list,
         // matching the empty default.
         viewModel.mutableState.update {
             it.copy(
                 requestId = args.requestId,
                 isSuccess = args.isSuccess,
-                info = args.infoList?.asList() ?: emptyList()
+                infoList = args.infoList?.asList() ?: emptyList()
             )
         }
     }
