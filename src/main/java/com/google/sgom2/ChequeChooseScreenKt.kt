@@ -1,3 +1,5 @@
+@file:JvmName("ChequeChooseScreenKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -6,8 +8,10 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -17,6 +21,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -26,6 +31,7 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.focus.onFocusEvent
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.velvarex.bjt.R
 import ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_list.ChequeInternalChooseViewModel
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.model.UiState
@@ -39,12 +45,12 @@ internal fun ChequeChooseScreen(
 
     ChequeScreenScaffold(
         uiState = state.uiState,
-        previousUiState = state.previousUiState,
-        title = state.title,
-        items = state.items,
-        isEnabled = state.isEnabled,
+        previousUiState = state.addInternalChequeUiState,
+        title = state.searchedSayadValue,
+        items = state.searchedChequeList,
+        isEnabled = !state.hasEmptyCheque,
         info = state.info,
-        message = state.message,
+        message = state.errorMessage,
         showExitDialog = state.showExitDialog,
         onExit = model::exit,
         onBack = model::onBackClick,
@@ -84,17 +90,13 @@ fun ChequeScreenScaffold(
 
     Scaffold(
         topBar = {
-            InnerScreenTopBar(
-                title = stringResource(id = StringResources.cheque_choose_toolbar),
-                onBack = {
-                    onBack()
-                },
-                onHelp = {
-                    onHelp()
-                },
-                onDismissDialog = { shouldDismiss ->
-                    onExitDialogChange(!shouldDismiss)
-                },
+            BonTopAppBar(
+                title = stringResource(id = R.string.cheque_choose_toolbar),
+                leading = BonTopAppBarIcon(IconType.ArrowBack, { onBack() }, null),
+                actions = listOf(
+                    ActionItem(IconType.QuestionMark, { onHelp() }),
+                    ActionItem(IconType.Close, { onExitDialogChange(true) }),
+                ),
             )
         },
         snackbarHost = {
@@ -160,20 +162,15 @@ fun ChequeContent(
     ) {
         // onFocusEvent fires on every focus state change, including losing focus. onSearchFocused
         // must tolerate repeated calls.
-        BonSearchBar(
+        // The search field (BonSearchBar, in no file) drawn as the built BonTextField.
+        BonTextField(
             modifier =
                 Modifier
                     .fillMaxWidth()
                     .onFocusEvent { onSearchFocused() },
             supportingText = stringResource(id = StringResources.search_id_sayad),
-            leadingIcon = IconSpec(IconType.Search),
-            variant = SearchFieldVariant.Filled,
-            query = title,
-            onQueryChange = { onSearch(it) },
-            onSearch = { onSearch(it) },
-            onImeAction = {},
-            size = SearchFieldSize.Medium,
-            active = false,
+            value = title,
+            onValueChange = { onSearch(it) },
         )
 
         // The search box shows title as its query. Both typing and the IME search action send the
@@ -215,12 +212,82 @@ fun ChequeInfoCard(
     cheque: Cheque,
     onClick: (Cheque) -> Unit,
 ) {
-    BonCard(
+    BonOutlinedSurface(
         modifier =
             modifier
                 .fillMaxWidth()
                 .background(BonTheme.colors.surface.container, BonTheme.shapes.small.card),
     ) {
         ChequeCardContent(cheque = cheque, onClick = onClick)
+    }
+}
+
+/**
+ * The cheque list's body (in no file), written plainly: a loader while the list loads, the error
+ * with a retry when it failed, else the list (ChequeContent); a loader over it while the chosen
+ * cheque is added and the message when that failed; the exit dialog while showExitDialog holds.
+ */
+@Composable
+fun ScreenContent(
+    uiState: UiState,
+    previousUiState: UiState,
+    title: String,
+    items: List<Cheque>,
+    info: String,
+    message: String,
+    showExitDialog: Boolean,
+    onExit: () -> Unit,
+    onExitDialogChange: (Boolean) -> Unit,
+    isEnabled: Boolean,
+    onRetry: () -> Unit,
+    onItemClick: (Cheque) -> Unit,
+    onSearch: (String) -> Unit,
+    onSearchFocused: () -> Unit,
+    snackbarHost: SnackbarHostState,
+) {
+    when (uiState) {
+        LoadingUiState -> BonLoading(modifier = Modifier.fillMaxSize())
+        ErrorUiState -> ErrorScreen(modifier = Modifier.fillMaxSize(), title = message, onClick = onRetry)
+        else -> ChequeContent(
+            modifier = Modifier.fillMaxSize(),
+            title = title,
+            info = info,
+            items = items,
+            onSearch = onSearch,
+            onSearchFocused = onSearchFocused,
+            onItemClick = { if (isEnabled) onItemClick(it) },
+        )
+    }
+    when (previousUiState) {
+        LoadingUiState -> BonLoading(modifier = Modifier.fillMaxSize())
+        ErrorUiState -> LaunchedEffect(message) { snackbarHost.showSnackbar(message) }
+        else -> Unit
+    }
+    if (showExitDialog) {
+        BonAlertDialog(
+            title = stringResource(StringResources.exit_process),
+            message = stringResource(StringResources.message_exit_journey),
+            actions = ConfirmDismissAction(
+                stringResource(StringResources.exit),
+                {
+                    onExitDialogChange(false)
+                    onExit()
+                },
+                stringResource(StringResources.title_not_now),
+                { onExitDialogChange(false) },
+            ),
+            onDismiss = {},
+        )
+    }
+}
+
+/** A cheque's card content (in no file), written plainly: its sayad id, series, serial and status. */
+@Composable
+fun ChequeCardContent(cheque: Cheque, onClick: (Cheque) -> Unit) {
+    Column(modifier = Modifier.clickable { onClick(cheque) }) {
+        BonText(text = cheque.sayad)
+        BonText(text = cheque.series)
+        BonText(text = cheque.serial)
+        BonText(text = cheque.statusDesc)
     }
 }

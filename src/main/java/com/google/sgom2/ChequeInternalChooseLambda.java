@@ -56,7 +56,7 @@ public final class ChequeInternalChooseLambda implements Function2 {
                     }
                     // The view model is taken from the fragment on each run rather than stored in
                     // the lambda.
-                    ChequeChooseScreenKt.ChequeChooseScreen((ChequeInternalChooseViewModel) this.fragment.viewModel.getValue(), composer2, 8);
+                    ChequeChooseScreenKt.ChequeChooseScreen((ChequeInternalChooseViewModel) this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

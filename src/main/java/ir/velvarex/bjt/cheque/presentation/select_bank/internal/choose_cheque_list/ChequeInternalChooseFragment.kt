@@ -8,17 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ChequeInternalChooseHiltFragment
 import com.google.sgom2.ChequeInternalChooseLambda
-import com.google.sgom2.ChequeListLoader
 import com.google.sgom2.ChequeInternalChooseFragmentArgs
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ChequeInternalChooseFragment : ChequeInternalChooseHiltFragment() {
@@ -60,8 +56,6 @@ class ChequeInternalChooseFragment : ChequeInternalChooseHiltFragment() {
         }
         // The update above finishes before this launch, so the list load starts with the argument
         // values already in state. The load is tied to the view model, not the view.
-        viewModel.viewModelScope.launch(
-            block = ChequeListLoader(viewModel, null) as suspend CoroutineScope.() -> Unit
-        )
+        viewModel.loadCheques()
     }
 }
