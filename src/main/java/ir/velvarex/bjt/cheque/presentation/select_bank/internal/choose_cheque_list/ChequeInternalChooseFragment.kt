@@ -8,17 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ChequeInternalChooseHiltFragment
 import com.google.sgom2.ChequeInternalChooseLambda
-import com.google.sgom2.ChequeListLoader
-import com.google.sgom2.ChooseChequeListFragmentArgs
+import com.google.sgom2.ChequeInternalChooseFragmentArgs
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ChequeInternalChooseFragment : ChequeInternalChooseHiltFragment() {
@@ -39,12 +35,12 @@ class ChequeInternalChooseFragment : ChequeInternalChooseHiltFragment() {
         )
     }
 
-    private val viewModel by viewModels<ChequeInternalChooseViewModel>()
+    val viewModel by viewModels<ChequeInternalChooseViewModel>()
     /**
      * Both delegates are lazy. navArgs reads the fragment arguments on first use and throws if
      * none were set.
      */
-    private val navArgs by navArgs<ChooseChequeListFragmentArgs>()
+    private val navArgs by navArgs<ChequeInternalChooseFragmentArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,14 +50,12 @@ class ChequeInternalChooseFragment : ChequeInternalChooseHiltFragment() {
         viewModel.state.update {
             it.copy(
                 requestId = navArgs.requestId,
-                bankName = navArgs.bankName,
-                branchName = navArgs.branchName
+                fromSerial = navArgs.fromSerial,
+                toSerial = navArgs.toSerial
             )
         }
         // The update above finishes before this launch, so the list load starts with the argument
         // values already in state. The load is tied to the view model, not the view.
-        viewModel.viewModelScope.launch(
-            block = ChequeListLoader(viewModel, null) as suspend CoroutineScope.() -> Unit
-        )
+        viewModel.loadCheques()
     }
 }
