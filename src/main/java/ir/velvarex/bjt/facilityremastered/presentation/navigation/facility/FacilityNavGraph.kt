@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.ActivatedScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.AssignScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.AssignScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation.CancellationScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.DetermineCreditScreen
@@ -124,15 +124,15 @@ fun renderInquiry(navigable: Navigable) {
 //         navigateUp = navigable::navigate
 //     )
 // }
-//
-// @Composable
-// fun renderAssign(assign: FacilityRoute.Assign, navigable: Navigable) {
-//     AssignScreen(
-//         loanId = assign.loanId,
-//         navigateUp = navigable::navigate
-//     )
-// }
-//
+
+@Composable
+fun renderAssign(assign: FacilityRoute.Assign, navigable: Navigable) {
+    AssignScreen(
+        loanId = assign.loanId,
+        onNavigate = navigable::navigate
+    )
+}
+
 // @Composable
 // fun renderKmmCalculation(calculation: FacilityRoute.KmmCalculation, navigable: Navigable) {
 //     // This screen is keyed by entrySection, not by a loan id like most screens here.
@@ -305,6 +305,9 @@ public fun NavGraphBuilder.facilityScreens(
     addModuleDestination(FacilityRoutes.Cancellation, navigator, layoutDirection, transitions) { route, nav ->
         renderCancellation(route, nav)
     }
+    addModuleDestination(FacilityRoutes.Assign, navigator, layoutDirection, transitions) { route, nav ->
+        renderAssign(route, nav)
+    }
     // val r = FacilityRoutes
     // addDestination(r.determineCredit, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityDetermineCreditRoute(entry = entry)
@@ -323,9 +326,6 @@ public fun NavGraphBuilder.facilityScreens(
     // }
     // addModuleDestination(r.assetPledge, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityAssetPledgeRoute(entry = entry)
-    // }
-    // addModuleDestination(r.assign, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityAssignRoute(entry = entry)
     // }
     // addDestination(r.activated, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityActivatedRoute(entry = entry)

@@ -18,11 +18,11 @@ class AssignPreviewParameters : PreviewParameterProvider<AssignState> {
         AssignFixtures.state(),
         AssignState(
             facilityType = FacilityTypeUi.Welfare,
-            error = EmptyAsyncUiState
+            assign = EmptyAsyncUiState
         ),
         AssignState(
             facilityType = FacilityTypeUi.Welfare,
-            error = AsyncErrorState(
+            assign = AsyncErrorState(
                 "",
                 false,
                 FacilityErrorCode.Server(FacilityServerErrorCodeType.WelfareGuaranteeDiscrepancy)
@@ -39,16 +39,14 @@ class AssignPreviewParameters : PreviewParameterProvider<AssignState> {
         // The page's isError flag and the screen error are separate fields, so both are set.
         private fun withRahgiriError(state: AssignState): AssignState =
             state.copy(
-                rahgiriPage = state.rahgiriPage.copy(
-                    isError = true
-                ),
-                error = AsyncErrorState("someerrror")
+                page = AssignPageType.RahgiriCode,
+                assign = AsyncErrorState("someerrror")
             )
 
         // The result is stored wrapped in AssignResultHolder, not as a bare result.
         private fun withResultPage(state: AssignState): AssignState =
             state.copy(
-                resultHolder = AssignResultHolder(AssignFixtures.result())
+                result = AssignResultHolder(AssignFixtures.result())
             )
     }
 }

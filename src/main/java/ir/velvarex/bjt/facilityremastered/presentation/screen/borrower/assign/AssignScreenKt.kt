@@ -1,3 +1,5 @@
+@file:JvmName("AssignScreenKt")
+
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,17 +11,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
-import com.google.ui.AlertDialogWithList
+import com.google.sgom2.BonAlertDialog
+import com.google.sgom2.ConfirmDismissAction
 import com.google.sgom2.AnimatedPageContainer
 import com.google.sgom2.GeneralLoading
 import com.google.sgom2.MessageChannel2 as MessageChannel
 import com.google.sgom2.PaddingDefaults
 import com.google.sgom2.ScreenScaffold
-import com.google.sgom2.ScreenVisibilityCallbacks
+import com.google.shared.ScreenVisibilityEffect
 import com.google.sgom2.ScrollMode
 import com.google.sgom2.StringResources
 import com.google.sgom2.TopBarConfig
-import com.google.ui.rememberScreenSnackbarMessenger
+import com.google.sgom2.rememberScreenSnackbarMessenger
 
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
 import ir.velvarex.bjt.facilityremastered.presentation.base.screen.BaseFacilityScreen
@@ -38,29 +41,30 @@ fun AssignScreen(
 ) {
     // This callback handles only ShowSnackbar side effects; every other effect is ignored here.
     BaseFacilityScreen(
-        model = model,
-        state = model.state,
-        effect = model.sideEffect,
+        viewModel = model,
+        uiState = model.state,
+        uiEffects = model.sideEffect,
         onNavigate = onNavigate,
-        onSideEffect = { effect, snackbarManager ->
+        onEffect = { effect, snackbarManager ->
             when (effect) {
                 is AssignSideEffect.ShowSnackbar -> snackbarManager.sendMessage(effect.message)
                 else -> Unit
             }
         },
-        content = { vm ->
+        extraContent = { vm ->
             LaunchedEffect(loanId) {
                 // Running inside LaunchedEffect(loanId) passes the arguments once per loan id, not
                 // on every recomposition, and again only if the id changes.
                 vm.setArgs(loanId)
             }
-            ScreenVisibilityCallbacks.ObserveVisibility(
+            ScreenVisibilityEffect(
                 loanId,
-                onVisible = { vm.onScreenReturn() }
+                onFirstShown = {},
+                onRetryOnScreenReturn = { vm.onScreenReturn() }
             )
         },
-    ) { state, messageChannel, onIntent ->
-        AssignScreenContent(state, messageChannel, onIntent)
+    ) { state, vm, messageChannel, _ ->
+        AssignScreenContent(state, messageChannel, vm::onIntent)
     }
 }
 
@@ -73,14 +77,14 @@ internal fun AssignScreenContent(
     // The exit dialog sits outside the scaffold. Reject and outside-dismiss both send
     // ExitDialogDismissed, so only the confirm button exits.
     if (state.alertDialog.isShow) {
-        AlertDialogWithList(
+        BonAlertDialog(
             title = stringResource(StringResources.exit),
             message = stringResource(StringResources.message_exit_journey),
-            confirmText = stringResource(StringResources.confirm_),
-            rejectText = stringResource(StringResources.reject),
-            onConfirmClick = { onIntent(AssignIntent.ExitDialogConfirmed) },
-            onRejectClick = { onIntent(AssignIntent.ExitDialogDismissed) },
-            onDismissRequest = { onIntent(AssignIntent.ExitDialogDismissed) }
+            actions = ConfirmDismissAction(
+                stringResource(StringResources.confirm_), { onIntent(AssignIntent.ExitDialogConfirmed) },
+                stringResource(StringResources.reject), { onIntent(AssignIntent.ExitDialogDismissed) },
+            ),
+            onDismiss = { onIntent(AssignIntent.ExitDialogDismissed) }
         )
     }
     ScreenScaffold(
@@ -90,23 +94,21 @@ internal fun AssignScreenContent(
             onBackClick = { onIntent(AssignIntent.BackClicked) },
             onHelpClick = { onIntent(AssignIntent.HelpClicked) }
         ),
-        messages = messageChannel.flow,
-        contentPadding = PaddingDefaults.Screen,
-    ) { padding ->
+        responseFlow = messageChannel.flow,
+        contentPadding = PaddingDefaults.zeroPadding,
+    ) {
         AnimatedPageContainer(
             state = state.page,
             modifier = Modifier
-                .fillMaxSize()
-                .padding(top = padding.calculateTopPadding()),
-            scrollable = !state.isWelfareContinueLoading
+                .fillMaxSize(),
         ) {
             when (it) {
                 // Empty loading and body slots, so this page shows nothing of its own beyond what
                 // FacilityBasePage draws for the assign state.
                 AssignPageType.Assign -> FacilityBasePage(
                     state = state.assign,
-                    retry = { onIntent(AssignIntent.RetryClicked) },
-                    onBackClick = { onIntent(AssignIntent.BackClicked) },
+                    onRetry = { onIntent(AssignIntent.RetryClicked) },
+                    onDismiss = { onIntent(AssignIntent.BackClicked) },
                     modifier = Modifier.fillMaxSize(),
                     scrollMode = ScrollMode.Nested,
                     loadingContent = {},
@@ -128,7 +130,7 @@ internal fun AssignScreenContent(
                         !state.welfareResultContentVisible
                     if (showWelfareResultLoading) {
                         GeneralLoading(
-                            title = stringResource(StringResources.finalizing_request),
+                            text = stringResource(StringResources.finalizing_request),
                             modifier = Modifier.fillMaxSize(),
                         )
                     } else {
@@ -136,18 +138,18 @@ internal fun AssignScreenContent(
                         // continues and issues a card, while every other type just confirms the
                         // result.
                         AssignSuccessPage(
-                            response = state.result,
-                            facilityType = state.facilityType,
-                            product = state.product,
-                            isProcessing = state.isWelfareContinueLoading,
-                            onContinue = {
+                            state = state.result,
+                            ui = state.facilityType,
+                            confirmationStatus = state.product,
+                            isSubmitting = state.isWelfareContinueLoading,
+                            onView = {
                                 if (state.facilityType is FacilityTypeUi.Welfare) {
                                     onIntent(AssignIntent.ContinueAndIssueCardClicked)
                                 } else {
                                     onIntent(AssignIntent.ResultConfirmClicked)
                                 }
                             },
-                            backToMenu = {
+                            onBack = {
                                 onIntent(AssignIntent.BackClicked)
                             }
                         )
@@ -158,9 +160,9 @@ internal fun AssignScreenContent(
                 // back.
                 AssignPageType.RahgiriCode -> RahgiriCodeContradictionPage(
                     isAfterQueue = state.rahgiriPage.isAfterQueue,
-                    errorMessage = state.rahgiriPage.serverErrorMessage,
-                    onDestroy = { onIntent(AssignIntent.CancelRequestClicked) },
-                    onBackClick = { onIntent(AssignIntent.BackClicked) }
+                    message = state.rahgiriPage.serverErrorMessage,
+                    onDelete = { onIntent(AssignIntent.CancelRequestClicked) },
+                    onBack = { onIntent(AssignIntent.BackClicked) }
                 )
             }
         }

@@ -14,23 +14,23 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
-import com.google.sgom2.ag0
-import com.google.sgom2.bg0
-import com.google.sgom2.dg0
-import com.google.sgom2.go6
+import com.google.sgom2.ActionButton
+import com.google.sgom2.BadgeColorStyle
+import com.google.sgom2.BonAsyncImage
+import com.google.sgom2.BonOutlinedSurface
+import com.google.sgom2.BonSmallListItem
+import com.google.sgom2.BonText
+import com.google.sgom2.CustomListItemSlot
+import com.google.sgom2.DrawableIds
+import com.google.sgom2.FilledVariant
+import com.google.sgom2.LabelBadge
+import com.google.sgom2.LocalSpacing
+import com.google.sgom2.PaddingDefaults
 import com.google.sgom2.StringResources
-import com.google.sgom2.hg0
-import com.google.sgom2.iv0
-import com.google.sgom2.lv0
-import com.google.sgom2.BonButtonDefaults
-import com.google.sgom2.qg0
-import com.google.sgom2.tn0
-import com.google.sgom2.ug0
-import com.google.sgom2.wm
-import com.google.sgom2.wt0
-import com.google.sgom2.x16
-import com.google.sgom2.xo0
-import com.google.sgom2.yt0
+import com.google.sgom2.TextColors
+import com.google.sgom2.getSizing
+import com.google.sgom2.getSpacing
+import com.google.shared.AppStatusRow
 
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemListItem
@@ -84,22 +84,20 @@ fun AssignSuccessPage(
     FacilityBaseFormPage(
         state = state,
         onRetry = {},
-        onBack = onBack,
+        onDismiss = onBack,
         modifier = Modifier.fillMaxSize(),
-        paddingValues = x16.c,
+        contentPadding = PaddingDefaults.defaultPadding,
         content = { result ->
             AssignResultScrollContent(result, ui, confirmationStatus)
         },
-        bottom = {
-            qg0.a(
+        primaryActionButton = {
+            ActionButton(
                 text = stringResource(
                     if (ui == FacilityTypeUi.Welfare) StringResources.continue_and_issue_card else StringResources.return_,
                 ),
                 onClick = onView,
                 modifier = Modifier.fillMaxWidth(),
-                buttonSize = ug0.a,
-                textColor = BonButtonDefaults.option25,
-                containerColor = BonButtonDefaults.option20,
+                variant = FilledVariant,
                 enabled = !isSubmitting,
                 isLoading = isSubmitting,
             )
@@ -113,31 +111,30 @@ private fun AssignResultScrollContent(ui: AssignResultUi, facilityType: Facility
     // column has extra height.
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(wm.p.h, Alignment.CenterVertically),
+        verticalArrangement = Arrangement.spacedBy(getSpacing().large, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Only Welfare gets the card image; Kalano uses the same success image as the deposit
         // types. The size modifier and width take the same value, so the image is square.
-        ag0.a(
-            imagePainter = if (facilityType == FacilityTypeUi.Welfare) go6.img_card_main else go6.img_success_3d,
-            modifier = Modifier.size(wm.o.f.c),
-            shape = null,
-            width = wm.o.f.c,
+        BonAsyncImage(
+            data = if (facilityType == FacilityTypeUi.Welfare) DrawableIds.img_card_main else DrawableIds.img_success_3d,
+            modifier = Modifier.size(getSizing().image.size),
+            size = getSizing().image.size,
         )
 
         if (facilityType == FacilityTypeUi.Welfare) {
             Column(
-                verticalArrangement = Arrangement.spacedBy(wm.p.d),
+                verticalArrangement = Arrangement.spacedBy(getSpacing().small),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                lv0.b(
+                BonText(
                     text = stringResource(StringResources.welfare_assign_success_title),
-                    color = iv0.q,
+                    colorRole = TextColors.primary,
                     textAlign = TextAlign.Center,
                 )
-                lv0.b(
+                BonText(
                     text = stringResource(StringResources.welfare_assign_success_subtitle),
-                    color = iv0.d,
+                    colorRole = TextColors.secondary,
                     textAlign = TextAlign.Center,
                 )
             }
@@ -147,55 +144,55 @@ private fun AssignResultScrollContent(ui: AssignResultUi, facilityType: Facility
             // every other type falls through to the deposit texts.
             if (facilityType is FacilityTypeUi.EtebareNo.Kalano) {
                 Column(
-                    verticalArrangement = Arrangement.spacedBy(wm.p.d),
+                    verticalArrangement = Arrangement.spacedBy(getSpacing().small),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    lv0.b(
+                    BonText(
                         text = stringResource(StringResources.kalano),
-                        color = iv0.q,
+                        colorRole = TextColors.primary,
                         textAlign = TextAlign.Center,
                     )
                     // confirmationStatus defaults to null, so the period label must produce a
                     // value for null when a caller omits it.
-                    lv0.b(
+                    BonText(
                         text = stringResource(
                             StringResources.message_assign_kalano_success,
                             kalanoPurchasePeriodDaysLabel(confirmationStatus),
                         ),
-                        color = iv0.d,
+                        colorRole = TextColors.secondary,
                         textAlign = TextAlign.Center,
                     )
                 }
             } else {
                 Column(
-                    verticalArrangement = Arrangement.spacedBy(wm.p.d),
+                    verticalArrangement = Arrangement.spacedBy(getSpacing().small),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    lv0.b(
+                    BonText(
                         text = stringResource(StringResources.message_assign_deposit_success_title),
-                        color = iv0.q,
+                        colorRole = TextColors.primary,
                         textAlign = TextAlign.Center,
                     )
-                    lv0.b(
+                    BonText(
                         text = stringResource(StringResources.message_assign_deposit_success_subtitle),
-                        color = iv0.d,
+                        colorRole = TextColors.secondary,
                         textAlign = TextAlign.Center,
                     )
                 }
             }
         }
 
-        xo0.a(
+        BonOutlinedSurface(
             modifier = Modifier.fillMaxWidth(),
         ) {
             // Padding and row gaps come from the spacing composition local, so they follow the
             // current theme rather than the outer wm values.
-            val spacing = tn0.g.current
+            val spacing = LocalSpacing.current
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(spacing.f),
-                verticalArrangement = Arrangement.spacedBy(spacing.d),
+                    .padding(spacing.large),
+                verticalArrangement = Arrangement.spacedBy(spacing.small),
                 horizontalAlignment = Alignment.Start,
             ) {
                 // Rows follow the order of resultInfo. An empty list leaves only the status row in
@@ -203,11 +200,11 @@ private fun AssignResultScrollContent(ui: AssignResultUi, facilityType: Facility
                 ui.resultInfo.forEach {
                     RowItemListItem(it)
                 }
-                wt0.a(
+                BonSmallListItem(
                     text = stringResource(StringResources.status),
-                    trailingContent = yt0 {
-                        dg0.a(
-                            label = hg0(
+                    trailingSlot = CustomListItemSlot {
+                        AppStatusRow(
+                            variant = LabelBadge(
                                 text = stringResource(
                                     when {
                                         // These branches must follow the same order as the title
@@ -220,15 +217,14 @@ private fun AssignResultScrollContent(ui: AssignResultUi, facilityType: Facility
                                         else -> StringResources.assign_deposit_status_pending
                                     },
                                 ),
-                                textColor = if (facilityType == FacilityTypeUi.Welfare) {
+                                color = if (facilityType == FacilityTypeUi.Welfare) {
                                     // Only Welfare gets this text color; Kalano and the deposit
                                     // types share the other one, even though their status texts
                                     // differ.
-                                    bg0.a
+                                    BadgeColorStyle.Warning
                                 } else {
-                                    bg0.d
+                                    BadgeColorStyle.Primary
                                 },
-                                containerColor = BonButtonDefaults.option11,
                             ),
                         )
                     },

@@ -16,8 +16,8 @@ object ComposableSingletonsAssignResultPageKt {
         AssignSuccessPage(
             AssignResultHolder(AssignFixtures.result()),
             FacilityTypeUi.Welfare,
-            onConfirmClick = {},
-            onBackClick = {},
+            onView = {},
+            onBack = {},
         )
     }
 }
