@@ -34,11 +34,11 @@ internal fun BonHorizontalList(
     val ListSizeValues = com.google.sgom2.AppTheme.sizing.horizontalList
     val style = com.google.sgom2.ItemStyle(
         itemWidth = ListSizeValues.itemWidth,
-        itemHeight = ListSizeValues.itemHeight,
-        contentPadding = ListSizeValues.contentPadding,
+        itemHeight = ListSizeValues.imageHeight,
+        contentPadding = ListSizeValues.padding,
         spacing = ListSizeValues.spacing,
-        spacingValue = ListSizeValues.spacingValue,
-        spacingEnd = ListSizeValues.spacingEnd,
+        spacingValue = ListSizeValues.spacing,
+        spacingEnd = ListSizeValues.spacing,
         borderWidth = com.google.sgom2.AppTheme.sizing.border.width,
         shape = com.google.sgom2.AppTheme.shapes.card.shape,
     )
@@ -47,23 +47,23 @@ internal fun BonHorizontalList(
     val ColorScheme = com.google.sgom2.BonThemeLocals.localColors.current
     // This single surface color is used for the card surface, the description slot and the section
     // title text.
-    val ColorPair = ColorScheme.surfaceColors.surface
+    val ColorPair = ColorScheme.surface.onSurface
     val ListColors = com.google.sgom2.BonHorizontalListColors(
-        background = ColorScheme.surfaceColors.background,
-        border = ColorScheme.surfaceColors.border,
+        background = ColorScheme.surface.background,
+        border = ColorScheme.surface.border,
         surface = ColorPair,
         description = ColorPair,
-        sectionTitle = ColorScheme.surfaceColors.title,
+        sectionTitle = ColorScheme.surface.primary,
     )
     // spacingEnd sets the vertical gap between the section title and the card row.
     Column(
         modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(ListSizeValues.spacingEnd),
+        verticalArrangement = Arrangement.spacedBy(style.spacingEnd),
         horizontalAlignment = Alignment.Start,
     ) {
         com.google.sgom2.BonText(
             text = title,
-            style = com.google.sgom2.TextStyles.title,
+            variant = com.google.sgom2.TextStyles.title,
             color = androidx.compose.ui.graphics.Color(ColorPair.value),
             overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
             softWrap = true,
@@ -72,7 +72,7 @@ internal fun BonHorizontalList(
         // Cards are composed lazily as they scroll into view, with spacingValue as the gap between
         // neighbours.
         LazyRow(
-            horizontalArrangement = Arrangement.spacedBy(ListSizeValues.spacingValue),
+            horizontalArrangement = Arrangement.spacedBy(style.spacingValue),
         ) {
             // Each card's click hands its own item to onItemClick.
             items(items) { item ->
@@ -109,16 +109,15 @@ internal fun BonHorizontalListCard(
     ) {
         // The same placeholder is shown while loading and on failure. Fit keeps the whole image
         // visible within itemHeight.
-        com.google.sgom2.AsyncAvatar(
-            url = item.url,
-            title = item.title,
-            loader = com.google.sgom2.ImageLoaders.provideImageLoader(),
+        com.google.sgom2.BonAsyncImage(
+            data = item.url,
+            contentDescription = item.title,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(style.itemHeight)
                 .alpha(1f),
-            placeholder = painterResource(com.google.sgom2.BonDrawables.bon_ic_bajet_placeholder),
-            error = painterResource(com.google.sgom2.BonDrawables.bon_ic_bajet_placeholder),
+            placeholder = painterResource(com.google.sgom2.DrawableIds.bon_ic_bajet_placeholder),
+            error = painterResource(com.google.sgom2.DrawableIds.bon_ic_bajet_placeholder),
             contentScale = ContentScale.Fit,
         )
         com.google.sgom2.BonDivider(color = colors.border)
@@ -132,7 +131,7 @@ internal fun BonHorizontalListCard(
         ) {
             com.google.sgom2.BonText(
                 text = item.description,
-                style = com.google.sgom2.TextStyles.caption,
+                variant = com.google.sgom2.TextStyles.caption,
                 color = androidx.compose.ui.graphics.Color(colors.sectionTitle.value),
                 overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
                 softWrap = true,
@@ -140,7 +139,7 @@ internal fun BonHorizontalListCard(
             )
             com.google.sgom2.BonText(
                 text = item.title,
-                style = com.google.sgom2.TextStyles.title,
+                variant = com.google.sgom2.TextStyles.title,
                 color = androidx.compose.ui.graphics.Color(colors.description.value),
                 overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
                 softWrap = true,

@@ -46,7 +46,7 @@ fun EtebarenoSelectedShop(
 ) {
     FacilityBasePage(
         state = state,
-        onRefresh = onRefresh,
+        onDismiss = onRefresh,
         onRetry = onRetry,
         modifier = Modifier.fillMaxSize(),
         scrollMode = ScrollMode.Vertical,
@@ -67,8 +67,8 @@ fun EtebarenoSelectedShop(
                             action = BonVisualCardVariant.CardAction.Refresh,
                             isRefreshing = ui.isCardRefreshing,
                         ),
-                        onPrimaryButtonClick = onCardAction,
-                        onRefreshClick = onCardPrimaryAction,
+                        onButtonClick = onCardAction,
+                        onSecondaryClick = onCardPrimaryAction,
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                     )
                 }
@@ -80,10 +80,10 @@ fun EtebarenoSelectedShop(
                         state = EtebareNoCardUiState(
                             title = ui.card.title,
                             maxAmount = ui.card.maxAmount,
-                            bnplActionLabel = stringResource(R.string.facility_request),
+                            buttonText = stringResource(R.string.facility_request),
                             action = BonVisualCardVariant.CardAction.Label,
                         ),
-                        onPrimaryButtonClick = { onProductClick(ui.product) },
+                        onButtonClick = { onProductClick(ui.product) },
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                     )
                 }
@@ -96,8 +96,8 @@ fun EtebarenoSelectedShop(
                 // image URL, the first one wins. If nothing matches, onProductSelect is not
                 // called.
                 BonHorizontalList(
-                    inputLabel = stringResource(R.string.best_selling_products),
-                    inputList = ui.bestSaleProducts.map(EtebareNoShopSaleProduct::toHorizontalListItem),
+                    title = stringResource(R.string.best_selling_products),
+                    items = ArrayList(ui.bestSaleProducts.map(EtebareNoShopSaleProduct::toHorizontalListItem)),
                     onItemClick = { clickedItem ->
                         ui.bestSaleProducts.firstOrNull { product ->
                             product.imageUrl == clickedItem.url
@@ -106,7 +106,7 @@ fun EtebarenoSelectedShop(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = AppTheme.spacing.medium),
-                    isLoading = false,
+                    skipped = false,
                 )
             }
 
@@ -130,7 +130,7 @@ fun EtebarenoSelectedShop(
                                 shape = AppTheme.shapes.banner.rounded,
                             )
                             .clip(AppTheme.shapes.banner.rounded),
-                        url = imageUrl,
+                        data = imageUrl,
                         onClick = companyUrl?.let { destinationUrl ->
                             { onCompanyUrlClick(destinationUrl) }
                         },
@@ -146,8 +146,8 @@ fun EtebarenoSelectedShop(
  * Converts a remastered selected-shop product into the horizontal-list item model.
  */
 private fun EtebareNoShopSaleProduct.toHorizontalListItem(): HorizontalListItem = HorizontalListItem(
-    name = title,
-    price = description,
+    title = title,
+    description = description,
     url = imageUrl,
 )
 

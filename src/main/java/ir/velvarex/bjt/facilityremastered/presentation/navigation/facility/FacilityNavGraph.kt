@@ -8,7 +8,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.As
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation.CancellationScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.DetermineCreditScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details.EtebareNoDetailsScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details.EtebareNoDetailsScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.history.HistoryScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.InquiryScreen
@@ -61,16 +61,16 @@ import kotlinx.coroutines.flow.emptyFlow
 //         navigateUp = navigable::navigate
 //     )
 // }
-//
-// @Composable
-// fun renderEtebareNoDetails(details: FacilityRoute.EtebareNoDetails, navigable: Navigable) {
-//     EtebareNoDetailsScreen(
-//         categoryKey = details.categoryKey,
-//         loanId = details.loanId,
-//         product = details.product,
-//         navigateUp = navigable::navigate
-//     )
-// }
+
+@Composable
+fun renderEtebareNoDetails(details: FacilityRoute.EtebareNoDetails, navigable: Navigable) {
+    EtebareNoDetailsScreen(
+        stringArg1 = details.categoryKey,
+        stringArg2 = details.loanId,
+        stringArg3 = details.product,
+        onNavCommand = navigable::navigate
+    )
+}
 
 /**
  * The history, inquiry and credit screens get no route data, only the navigation callback.
@@ -308,6 +308,9 @@ public fun NavGraphBuilder.facilityScreens(
     addModuleDestination(FacilityRoutes.Assign, navigator, layoutDirection, transitions) { route, nav ->
         renderAssign(route, nav)
     }
+    addModuleDestination(FacilityRoutes.EtebareNoDetails, navigator, layoutDirection, transitions) { route, nav ->
+        renderEtebareNoDetails(route, nav)
+    }
     // val r = FacilityRoutes
     // addDestination(r.determineCredit, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityDetermineCreditRoute(entry = entry)
@@ -332,9 +335,6 @@ public fun NavGraphBuilder.facilityScreens(
     // }
     // addModuleDestination(r.welfareActivated, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityWelfareActivatedRoute(entry = entry)
-    // }
-    // addModuleDestination(r.etebareNoDetails, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityEtebareNoDetailsRoute(entry = entry)
     // }
     // addModuleDestination(r.kmmCalculation, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityKmmCalculationRoute(entry = entry)

@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.google.sgom2.StringResources
-import com.google.sgom2.iv0
-import com.google.sgom2.pw0
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCard
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCardBackground
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCardStyle
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCardVariant
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.KalanoCard
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
@@ -27,7 +27,7 @@ fun EtebareNoCard(
     // null unless given.
     BonVisualCard(
         modifier = modifier,
-        config = KalanoCard(
+        content = KalanoCard(
             title = state.title,
             buttonText = state.buttonText,
             maxAmount = state.maxAmount,
@@ -35,11 +35,11 @@ fun EtebareNoCard(
             limitLabel = state.limitLabel,
             action = state.action,
         ),
-        variant = pw0.e,
-        markerGradient = iv0.C,
-        onClick = onSecondaryClick,
-        isLoading = state.isRefreshing,
-        onButtonClick = onButtonClick,
+        style = BonVisualCardStyle.Other,
+        background = BonVisualCardBackground.LimitLanding,
+        onHeaderIconClick = onSecondaryClick,
+        isSecretsVisible = state.isRefreshing,
+        onEmptyAddClick = onButtonClick,
     )
 }
 

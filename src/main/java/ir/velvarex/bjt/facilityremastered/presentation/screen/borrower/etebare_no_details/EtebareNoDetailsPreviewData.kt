@@ -21,30 +21,27 @@ object EtebareNoDetailsPreviewData {
     fun categories(): List<CategoryItemUi> = listOf(
         CategoryItemUi(
             iconUrl = "HAMTAZMOTOR",
-            type = ProductCategoryKey.Motorcycles,
-            category = "MOTORCYCLES",
+            key = ProductCategoryKey.Motorcycles,
+            rawKey = "MOTORCYCLES",
             title = StringResources.getString(StringResources6.bon_home_action_motorcycle),
-            value = StringResources.getString(StringResources6.up_to_billion_toman),
             description = "",
-            lastProductList = shops(),
+            shops = shops(),
         ),
         CategoryItemUi(
             iconUrl = "PAKSHOMA",
-            type = ProductCategoryKey.Unknown,
-            category = "HOME_APPLIANCES",
+            key = ProductCategoryKey.Unknown,
+            rawKey = "HOME_APPLIANCES",
             title = StringResources.getString(StringResources6.home_appliances),
-            value = StringResources.getString(StringResources6.up_to_million_toman_2),
             description = "",
-            lastProductList = shops(),
+            shops = shops(),
         ),
         CategoryItemUi(
             iconUrl = "ALOGHESTIELECROTIC",
-            type = ProductCategoryKey.Digital,
-            category = "DIGITAL",
+            key = ProductCategoryKey.Digital,
+            rawKey = "DIGITAL",
             title = StringResources.getString(StringResources6.bon_buy_digital_goods),
-            value = StringResources.getString(StringResources6.up_to_million_toman),
-            description = null,
-            lastProductList = shops(),
+            description = "",
+            shops = shops(),
         ),
     )
 
@@ -56,19 +53,16 @@ object EtebareNoDetailsPreviewData {
         CategoryItemUi(
             iconUrl = "NIROOMOTOR1",
             title = StringResources.getString(StringResources6.plan_title_2),
-            value = StringResources.getString(StringResources6.receive_credit_up_to_billion_toman),
             description = "https://example.com/niro.svg",
         ),
         CategoryItemUi(
             iconUrl = "KAVIR",
             title = StringResources.getString(StringResources6.merchant_title),
-            value = StringResources.getString(StringResources6.receive_credit_up_to_billion_toman),
             description = "https://example.com/kavir.svg",
         ),
         CategoryItemUi(
             iconUrl = "IRANDOCHARKH",
             title = StringResources.getString(StringResources6.description_9),
-            value = StringResources.getString(StringResources6.receive_credit_up_to_billion_toman),
             description = "https://example.com/iran.svg",
         ),
     )
@@ -86,8 +80,8 @@ object EtebareNoDetailsPreviewData {
         product = product,
         card = card,
         companyImageUrl = companyImageUrl,
-        bestSaleProduct = bestSaleProducts,
-        shopUrl = shopUrl,
+        bestSaleProducts = bestSaleProducts,
+        companyUrl = shopUrl,
     )
 
     /**
@@ -106,16 +100,16 @@ object EtebareNoDetailsPreviewData {
      */
     fun saleProducts(): List<EtebareNoShopSaleProduct> = listOf(
         EtebareNoShopSaleProduct(
-            name = StringResources.getString(StringResources6.description1),
-            value = StringResources.getString(StringResources6.description_9),
+            title = StringResources.getString(StringResources6.description1),
+            description = StringResources.getString(StringResources6.description_9),
             imageUrl = "https://example.com/product1.jpg",
-            key = "https://example.com/product/1",
+            productUrl = "https://example.com/product/1",
         ),
         EtebareNoShopSaleProduct(
-            name = StringResources.getString(StringResources6.plan_13),
-            value = StringResources.getString(StringResources6.description_9),
+            title = StringResources.getString(StringResources6.plan_13),
+            description = StringResources.getString(StringResources6.description_9),
             imageUrl = "https://example.com/product2.jpg",
-            key = "https://example.com/product/2",
+            productUrl = "https://example.com/product/2",
         ),
     )
 
@@ -127,7 +121,7 @@ object EtebareNoDetailsPreviewData {
         shop: SelectedShopPageUi = selectedShopWithProducts(),
     ): EtebareNoDetailsState = EtebareNoDetailsState(
         page = EtebareNoDetailsPageUi(type = EtebareNoDetailsPageType.SelectedShop),
-        shop = AssignResultHolder(shop),
+        selectedShopPage = AssignResultHolder(shop),
     )
 
     /**

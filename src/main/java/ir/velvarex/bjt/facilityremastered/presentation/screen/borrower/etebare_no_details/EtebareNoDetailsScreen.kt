@@ -15,7 +15,7 @@ import com.google.sgom2.ScreenScaffold
 import com.google.sgom2.StringResources6
 import com.google.sgom2.TopBarConfig
 import com.google.sgom2.WalletUiUtils
-import com.google.appsupport.rememberScreenSnackbarMessenger
+import com.google.sgom2.rememberScreenSnackbarMessenger
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
 import ir.velvarex.bjt.facilityremastered.presentation.base.screen.BaseFacilityScreen
 import ir.velvarex.bjt.facilityremastered.presentation.components.selected_shop.SelectedShopHost
@@ -38,10 +38,10 @@ fun EtebareNoDetailsScreen(
 
     BaseFacilityScreen(
         viewModel = model,
-        state = model.state,
-        sideEffect = model.sideEffect,
-        onNavCommand = onNavCommand,
-        onSideEffect = { effect, messageService ->
+        uiState = model.state,
+        uiEffects = model.sideEffect,
+        onNavigate = onNavCommand,
+        onEffect = { effect, messageService ->
             when (effect) {
                 is EtebareNoDetailsSideEffect.OpenUrl -> {
                     WalletUiUtils.openUrl(context, effect.url)
@@ -52,11 +52,11 @@ fun EtebareNoDetailsScreen(
                 }
             }
         },
-        onContentUpdate = { state, messageService, onIntent, _, _, _ ->
+        content = { state, vm, messageService, _ ->
             EtebareNoDetailsScreenContent(
                 state = state,
                 v = messageService,
-                onIntent = onIntent
+                onIntent = vm::onIntent
             )
         }
     )
@@ -87,15 +87,14 @@ private fun EtebareNoDetailsScreenContent(
             onBackClick = { onIntent(EtebareNoDetailsIntent.BackClicked) },
             onHelpClick = { onIntent(EtebareNoDetailsIntent.HelpClicked) }
         ),
-        hostState = v.hostState,
-        contentInsets = PaddingDefaults.Content
-    ) { paddingValues ->
+        responseFlow = v.flow,
+        contentPadding = PaddingDefaults.zeroPadding
+    ) {
         AnimatedPageContainer(
             pageType = state.page.type,
             direction = state.page.direction,
             modifier = Modifier
                 .fillMaxSize()
-                .padding(paddingValues)
         ) { pageType ->
             when (pageType) {
                 // Retry and BackClicked are the same intents from every page, so anything
@@ -104,16 +103,16 @@ private fun EtebareNoDetailsScreenContent(
                     CategoriesPage(
                         state = state.categoriesPage,
                         onCategoryClick = { onIntent(EtebareNoDetailsIntent.CategorySelected(it)) },
-                        onRetryClick = { onIntent(EtebareNoDetailsIntent.Retry) },
-                        onBackClick = { onIntent(EtebareNoDetailsIntent.BackClicked) }
+                        onRetry = { onIntent(EtebareNoDetailsIntent.Retry) },
+                        onBack = { onIntent(EtebareNoDetailsIntent.BackClicked) }
                     )
                 }
 
                 EtebareNoDetailsPageType.SelectedCategory -> {
                     SelectedCategoryPage(
-                        state = state.selectedCategoryPage,
+                        list = state.selectedCategoryPage,
                         searchQuery = state.searchQuery,
-                        onSearchQueryChange = {
+                        onSearchChange = {
                             onIntent(EtebareNoDetailsIntent.SearchQueryChanged(it))
                         },
                         onShopClick = {
@@ -126,15 +125,15 @@ private fun EtebareNoDetailsScreenContent(
                     EtebarenoSelectedShop(
                         state = state.selectedShopPage,
                         host = SelectedShopHost.Details,
-                        onVisitSiteClicked = {
+                        onCompanyUrlClick = {
                             onIntent(EtebareNoDetailsIntent.VisitSite(it))
                         },
-                        onProductClick = {
+                        onProductSelect = {
                             onIntent(EtebareNoDetailsIntent.SaleProductClicked(it))
                         },
-                        onRetryClick = { onIntent(EtebareNoDetailsIntent.Retry) },
-                        onBackClick = { onIntent(EtebareNoDetailsIntent.BackClicked) },
-                        onRequestCredit = {
+                        onRetry = { onIntent(EtebareNoDetailsIntent.Retry) },
+                        onRefresh = { onIntent(EtebareNoDetailsIntent.BackClicked) },
+                        onProductClick = {
                             onIntent(EtebareNoDetailsIntent.RequestCredit(it))
                         }
                     )

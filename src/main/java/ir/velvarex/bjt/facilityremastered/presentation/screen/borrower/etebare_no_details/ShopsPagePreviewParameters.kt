@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.google.sgom2.PreviewStrings
+import com.google.sgom2.StringResources as PreviewStrings
 import com.google.sgom2.StringResources6
 
 class ShopsPagePreviewParameters : PreviewParameterProvider<ShopsPagePreviewState> {

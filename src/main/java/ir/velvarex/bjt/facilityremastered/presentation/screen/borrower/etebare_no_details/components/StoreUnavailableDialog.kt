@@ -3,8 +3,8 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import com.google.sgom2.PaneAlignment
-import com.google.sgom2.StandardDialog
+import com.google.sgom2.BonAlertDialog
+import com.google.sgom2.Confirm
 import com.google.sgom2.StringResources6
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
@@ -13,14 +13,11 @@ fun StoreUnavailableDialog(onDismiss: () -> Unit) {
 
     // Confirm and dismiss requests both call onDismiss, so pressing the button and dismissing the
     // dialog end the same way.
-    StandardDialog(
+    BonAlertDialog(
         title = stringResource(StringResources6.facility_store_unavailable_title),
-        text = stringResource(StringResources6.facility_store_unavailable_message),
-        confirmLabel = stringResource(StringResources6.understand),
-        contentAlignment = PaneAlignment.Middle,
-        actionsAlignment = PaneAlignment.Side,
-        onDismissRequest = onDismiss,
-        onConfirm = onDismiss,
+        message = stringResource(StringResources6.facility_store_unavailable_message),
+        actions = Confirm(stringResource(StringResources6.understand), onDismiss),
+        onDismiss = onDismiss,
     )
 }
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -19,7 +19,7 @@ import com.google.sgom2.BonListItemInternal
 import com.google.sgom2.IconLeading
 import com.google.sgom2.IconType
 import com.google.sgom2.ScrollMode
-import com.google.shared.getShapes
+import com.google.sgom2.getShapes
 import com.google.shared.getSpacing
 
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListItemLeading
@@ -41,7 +41,7 @@ fun CategoriesPage(
     FacilityBasePage(
         state = state,
         onRetry = onRetry,
-        onBackInvoke = onBack,
+        onDismiss = onBack,
         modifier = Modifier.fillMaxSize(),
         scrollMode = ScrollMode.Nested
     ) { list ->
@@ -51,8 +51,8 @@ fun CategoriesPage(
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(horizontal = getSpacing().pageHorizontal),
-            verticalArrangement = Arrangement.spacedBy(getSpacing().listItemGap)
+                .padding(horizontal = getSpacing().screenHorizontalPadding),
+            verticalArrangement = Arrangement.spacedBy(getSpacing().itemGap)
         ) {
             buildCategoryItems(list, shape, onCategoryClick)
         }
@@ -65,7 +65,7 @@ fun CategoriesPage(
  */
 private fun LazyListScope.buildCategoryItems(
     list: List<CategoryItemUi>,
-    shape: CornerBasedShape,
+    shape: Shape,
     onCategoryClick: (CategoryItemUi) -> Unit
 ) {
     // Keys must be unique within the list, so two items with the same productId make the lazy
@@ -91,13 +91,11 @@ private fun LazyListScope.buildCategoryItems(
         BonListItemInternal(
             onClick = { onCategoryClick(ui) },
             title = ui.title,
-            description = ui.description,
+            subtitle = ui.description,
             leading = categoryIconLeading(ui.key),
             trailing = BonListItemIconTrailing(IconType.ChevronLeft),
-            loading = false,
-            showClick = true,
+            isLoading = false,
             modifier = modifier,
-            designOption = BonDesignOptions.ListItem
         )
     }
 }

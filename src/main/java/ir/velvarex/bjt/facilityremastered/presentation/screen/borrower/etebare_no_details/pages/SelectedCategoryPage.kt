@@ -17,14 +17,14 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.google.sgom2.AppTheme
-import com.google.sgom2.BankOptionRowStyle
-import com.google.sgom2.BonListItem
-import com.google.sgom2.BonListItemSize
+import com.google.sgom2.BonListItemIconTrailing
+import com.google.sgom2.BonListItemInternal
+import com.google.sgom2.BonListSizeOption
 import com.google.sgom2.BonTextField
 import com.google.sgom2.DefaultTextFieldVariant
 import com.google.sgom2.IconType
 import com.google.sgom2.IllustrationType
-import com.google.sgom2.ImageModel
+import com.google.sgom2.BonVisualResource
 import com.google.sgom2.VisualResource
 
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonListItemLeading
@@ -61,7 +61,7 @@ fun SelectedCategoryPage(
             modifier = Modifier.fillMaxWidth(),
             variant = DefaultTextFieldVariant,
             placeholder = stringResource(R.string.search_stores),
-            iconType = IconType.Search,
+            leadingSlot = IconType.Search,
             singleLine = true
         )
 
@@ -78,7 +78,7 @@ fun SelectedCategoryPage(
                 list,
                 key = { it.productId },
             ) { item ->
-                BonListItem(
+                BonListItemInternal(
                     title = item.title,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -88,10 +88,10 @@ fun SelectedCategoryPage(
                             shape = cardShape,
                         ),
                     onClick = { onShopClick(item) },
-                    size = BonListItemSize.Small,
-                    secondaryText = item.description,
-                    visualResource = remoteIconListLeading(iconUrl = item.iconUrl),
-                    style = BankOptionRowStyle(trailingIcon = IconType.ChevronLeft),
+                    size = BonListSizeOption.small,
+                    subtitle = item.description,
+                    leading = remoteIconListLeading(iconUrl = item.iconUrl),
+                    trailing = BonListItemIconTrailing(IconType.ChevronLeft),
                     showDivider = false,
                     enabled = true,
                 )
@@ -122,7 +122,7 @@ internal fun remoteIconListLeading(iconUrl: String?): BonListItemLeading {
     // a.png " becomes "a.png".
     val url = iconUrl?.trim()?.takeIf { it.isNotEmpty() }
     return VisualResource(
-        imageModel = ImageModel(
+        resource = BonVisualResource(
             url = url,
             image = IllustrationType.Placeholder,
         ),
