@@ -82,10 +82,10 @@ fun ActivatedDetailRow(
     content: @Composable () -> Unit,
 ) {
     BonSmallListItem(
-        content1 = label,
+        text = label,
         modifier = modifier,
-        addDivider = false,
-        content3 = CustomListItemSlot(
+        showDivider = false,
+        trailingSlot = CustomListItemSlot(
             content = content,
         ),
     )

@@ -10,8 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import com.google.sgom2.BonButton
-import com.google.sgom2.BonButtonVariantImpl
-import com.google.sgom2.BonStyleOptions
+import com.google.sgom2.FilledVariant
 import com.google.sgom2.BonText
 import com.google.sgom2.BottomSheetContainer
 import com.google.sgom2.StringResources6
@@ -53,11 +52,9 @@ fun ActivatedPurchaseDeadlineBottomSheet(
             text = stringResource(StringResources6.i_realized),
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
-            BonButtonVariantImpl,
-            BonStyleOptions.ButtonContainer,
-            BonStyleOptions.ButtonContent,
-            true,
-            false,
+            variant = FilledVariant,
+            enabled = true,
+            loading = false,
         )
     }
 }

@@ -6,12 +6,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.google.sgom2.StringResources
-import com.google.sgom2.iv0
-import com.google.sgom2.lv0
-import com.google.sgom2.BonButtonDefaults
-import com.google.sgom2.qg0
-import com.google.sgom2.ug0
-import com.google.sgom2.vx0
+import com.google.sgom2.BonButton
+import com.google.sgom2.BonText
+import com.google.sgom2.BottomSheetContainer
+import com.google.sgom2.FilledVariant
+import com.google.sgom2.TextStyles
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
 /**
@@ -21,29 +20,27 @@ import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 @Composable
 fun ActivatedSettlementInfoBottomSheet(onClick: () -> Unit) {
 
-    vx0.a {
+    BottomSheetContainer {
 
-        lv0.b(
+        BonText(
             text = stringResource(StringResources.payback_all_at_once_deadline),
-            variant = iv0.s,
+            variant = TextStyles.title,
         )
 
-        lv0.b(
+        BonText(
             text = stringResource(StringResources.message_all_at_once_deadline),
-            variant = iv0.l,
+            variant = TextStyles.body,
         )
 
         // Arguments are positional, and the two pj7 values and the trailing booleans still compile
         // if swapped, so keep their order matched to qg0.a.
-        qg0.a(
+        BonButton(
             stringResource(StringResources.i_realized),
             onClick,
             Modifier.fillMaxWidth(),
-            ug0.a,
-            BonButtonDefaults.option25,
-            BonButtonDefaults.option20,
-            true,
-            false,
+            variant = FilledVariant,
+            enabled = true,
+            loading = false,
         )
     }
 }

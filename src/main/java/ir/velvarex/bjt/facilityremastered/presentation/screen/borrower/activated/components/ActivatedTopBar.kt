@@ -3,10 +3,10 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activate
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.google.sgom2.cs7
-import com.google.sgom2.dq
-import com.google.sgom2.es7
-import com.google.sgom2.ul0
+import com.google.sgom2.BonTopBar
+import com.google.sgom2.IconSpec
+import com.google.sgom2.IconType
+import com.google.sgom2.TopBarConfig
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.ActivatedIntent
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.ActivatedPageType
 
@@ -17,9 +17,8 @@ fun ActivatedTopBar(
     onIntent: (ActivatedIntent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    es7.a(
+    BonTopBar(
         type.activatedTopBarConfig(title = title, onIntent = onIntent),
-        modifier,
     )
 }
 
@@ -30,13 +29,13 @@ fun ActivatedTopBar(
 fun ActivatedPageType.activatedTopBarConfig(
     title: String,
     onIntent: (ActivatedIntent) -> Unit,
-): cs7 {
+): TopBarConfig {
     val backIcon = when (this) {
-        ActivatedPageType.Filters -> dq(ul0.Close)
-        else -> dq(ul0.ArrowBack)
+        ActivatedPageType.Filters -> IconSpec(IconType.Close)
+        else -> IconSpec(IconType.ArrowBack)
     }
 
-    var config = cs7(
+    var config = TopBarConfig(
         title = title,
         onBackClick = remember(onIntent) { { onIntent(ActivatedIntent.BackClicked) } },
         onHelpClick = remember(onIntent) { { onIntent(ActivatedIntent.HelpClicked) } },
@@ -47,7 +46,7 @@ fun ActivatedPageType.activatedTopBarConfig(
     if (this == ActivatedPageType.Transactions) {
         config = config.copy(
             onFilterClick = remember(onIntent) { { onIntent(ActivatedIntent.FilterClicked) } },
-            filterIcon = dq(ul0.Filter),
+            filterIcon = IconSpec(IconType.Filter),
         )
     }
 

@@ -10,13 +10,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.google.sgom2.StringResources
-import com.google.sgom2.hq0
-import com.google.sgom2.iv0
-import com.google.sgom2.lv0
-import com.google.sgom2.tl0
-import com.google.sgom2.ul0
-import com.google.sgom2.vx0
-import com.google.sgom2.wm
+import androidx.compose.ui.text.style.TextAlign
+import com.google.sgom2.AppTheme
+import com.google.sgom2.BonIcon
+import com.google.sgom2.BonText
+import com.google.sgom2.BottomSheetContainer
+import com.google.sgom2.IconType
+import com.google.sgom2.TextStyles
 
 /**
  * Offers text first, then image. Each tap calls only its own callback, so closing the sheet is up
@@ -27,15 +27,15 @@ fun ActivatedTransactionShareBottomSheet(
     onSendAsText: () -> Unit,
     onSendAsImage: () -> Unit,
 ) {
-    vx0.a {
+    BottomSheetContainer {
         ShareOptionRow(
             title = stringResource(StringResources.send_as_text),
-            iconType = ul0.Document,
+            iconType = IconType.Document,
             onClick = onSendAsText,
         )
         ShareOptionRow(
             title = stringResource(StringResources.send_as_image),
-            iconType = ul0.Picture,
+            iconType = IconType.Picture,
             onClick = onSendAsImage,
         )
     }
@@ -44,36 +44,36 @@ fun ActivatedTransactionShareBottomSheet(
 @Composable
 private fun ShareOptionRow(
     title: String,
-    iconType: ul0,
+    iconType: IconType,
     onClick: () -> Unit,
 ) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .clickable(onClick = onClick)
-            .padding(vertical = wm.p().e),
+            .padding(vertical = AppTheme.spacing.medium),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        tl0.a(
+        BonIcon(
             icon = iconType,
-            tint = wm.i().c.l,
-            size = wm.o().a.c,
+            tint = AppTheme.colors.icon.primary,
+            size = AppTheme.sizing.icon.medium,
         )
         // weight(1f) gives the title all the width left after the two icons, which pushes the
         // chevron to the far end of the row.
-        lv0.b(
+        BonText(
             text = title,
             modifier = Modifier
                 .weight(1f)
-                .padding(horizontal = wm.p().e),
-            variant = iv0.s,
-            textAlign = hq0.C,
+                .padding(horizontal = AppTheme.spacing.medium),
+            variant = TextStyles.title,
+            textAlign = TextAlign.Start,
         )
-        tl0.a(
-            icon = ul0.ChevronLeft,
-            tint = wm.i().c.l,
-            size = wm.o().a.c,
+        BonIcon(
+            icon = IconType.ChevronLeft,
+            tint = AppTheme.colors.icon.primary,
+            size = AppTheme.sizing.icon.medium,
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.google.shared.AppTheme
 import com.google.sgom2.AppText
-import com.google.shared.ColorRole
+import com.google.sgom2.BonColorPalette as ColorRole
 import com.google.sgom2.StringResources
 import com.google.sgom2.TextStyles
 
@@ -42,29 +42,29 @@ fun TransactionDetailShareImageCard(
             variant = TextStyles.title,
         )
         ActivatedDetailAmountCard(
-            rows = ui.amountRows,
-            totalTitle = stringResource(StringResources.total_amount),
-            totalAmount = ui.totalAmount,
+            list = ui.amountRows,
+            label = stringResource(StringResources.total_amount),
+            amount = ui.totalAmount,
         )
         // The settlement account row appears only for credit returns, and is dropped when the
         // number is blank; purchases never show it.
         if (ui.type == TransactionDetailType.CreditReturn && ui.accountNumber.isNotBlank()) {
             ActivatedDetailRow(
-                title = stringResource(StringResources.settlement_account_number),
-                value = ui.accountNumber,
+                label = stringResource(StringResources.settlement_account_number),
+                amount = ui.accountNumber,
             )
         }
         ActivatedDetailRow(
-            title = stringResource(StringResources.store_name),
-            value = ui.storeName,
+            label = stringResource(StringResources.store_name),
+            amount = ui.storeName,
         )
         ActivatedDetailRow(
-            title = stringResource(StringResources.date),
-            value = ui.dateLabel,
+            label = stringResource(StringResources.date),
+            amount = ui.dateLabel,
         )
         ActivatedDetailRow(
-            title = stringResource(StringResources.reference_no),
-            value = ui.referenceNumber,
+            label = stringResource(StringResources.reference_no),
+            amount = ui.referenceNumber,
         )
         AppText(
             text = stringResource(StringResources.transaction_detail_share_footer),
