@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.google.sgom2.BonIcon
 import com.google.sgom2.BonText
-import com.google.sgom2.ColorRole
+import com.google.sgom2.BonColorPalette
 import com.google.sgom2.IconType
 import com.google.sgom2.R
 import com.google.sgom2.ThemeMarkers
@@ -88,7 +88,7 @@ fun FacilityTransactionItem(
             BonText(
                 text = data.title,
                 variant = ThemeMarkers.body,
-                colorRole = ColorRole.end
+                colorRole = BonColorPalette.End
             )
             // Date and time share one caption line, joined by a separator drawn in the primary
             // color rather than a color role.
@@ -99,7 +99,7 @@ fun FacilityTransactionItem(
                 BonText(
                     text = data.dateLabel,
                     variant = ThemeMarkers.caption,
-                    colorRole = ColorRole.center
+                    colorRole = BonColorPalette.Center
                 )
                 BonText(
                     text = stringResource(R.string.dot_separator),
@@ -109,7 +109,7 @@ fun FacilityTransactionItem(
                 BonText(
                     text = data.timeLabel,
                     variant = ThemeMarkers.caption,
-                    colorRole = ColorRole.center
+                    colorRole = BonColorPalette.Center
                 )
             }
         }

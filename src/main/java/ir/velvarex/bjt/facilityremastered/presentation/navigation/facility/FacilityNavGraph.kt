@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.navigation.facility
 
 import androidx.compose.runtime.Composable
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.ActivatedScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.ActivatedScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.AssignScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorScreen
@@ -89,15 +89,15 @@ fun renderInquiry(navigable: Navigable) {
 // fun renderDetermineCredit(navigable: Navigable) {
 //     DetermineCreditScreen(navigateUp = navigable::navigate)
 // }
-//
-// /**
-//  * This renders the same ActivatedScreen as renderActivated, so a change to that screen affects
-//  * both routes.
-//  */
-// @Composable
-// fun renderWelfareActivated(activated: FacilityRoute.WelfareActivated, navigable: Navigable) {
-//     ActivatedScreen(navigateUp = navigable::navigate)
-// }
+
+/**
+ * This renders the same ActivatedScreen as renderActivated, so a change to that screen affects
+ * both routes.
+ */
+@Composable
+fun renderWelfareActivated(activated: FacilityRoute.WelfareActivated, navigable: Navigable) {
+    ActivatedScreen(navigateUp = navigable::navigate)
+}
 //
 // @Composable
 // fun renderSelectPlan(plan: FacilityRoute.SelectPlan, navigable: Navigable) {
@@ -163,10 +163,10 @@ fun renderCancellation(cancellation: FacilityRoute.Cancellation, navigable: Navi
     )
 }
 
-// @Composable
-// fun renderActivated(navigable: Navigable) {
-//     ActivatedScreen(navigateUp = navigable::navigate)
-// }
+@Composable
+fun renderActivated(navigable: Navigable) {
+    ActivatedScreen(navigateUp = navigable::navigate)
+}
 
 /** Draws the payment trampoline from its route's loan id; the screen navigates through navigable. */
 @Composable
@@ -311,6 +311,12 @@ public fun NavGraphBuilder.facilityScreens(
     addModuleDestination(FacilityRoutes.EtebareNoDetails, navigator, layoutDirection, transitions) { route, nav ->
         renderEtebareNoDetails(route, nav)
     }
+    addRouteDestination(FacilityRoutes.Activated, navigator, layoutDirection, transitions) { nav ->
+        renderActivated(nav)
+    }
+    addModuleDestination(FacilityRoutes.WelfareActivated, navigator, layoutDirection, transitions) { route, nav ->
+        renderWelfareActivated(route, nav)
+    }
     // val r = FacilityRoutes
     // addDestination(r.determineCredit, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityDetermineCreditRoute(entry = entry)
@@ -329,12 +335,6 @@ public fun NavGraphBuilder.facilityScreens(
     // }
     // addModuleDestination(r.assetPledge, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityAssetPledgeRoute(entry = entry)
-    // }
-    // addDestination(r.activated, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityActivatedRoute(entry = entry)
-    // }
-    // addModuleDestination(r.welfareActivated, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityWelfareActivatedRoute(entry = entry)
     // }
     // addModuleDestination(r.kmmCalculation, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityKmmCalculationRoute(entry = entry)

@@ -28,17 +28,17 @@ private fun CardUi.toBonVisualCardVariant(): BonVisualCardVariant {
     return when (facilityType) {
         is FacilityTypeUi.EtebareNo -> KalanoCard(
             title = title,
-            subtitle = "",
-            amountText = displayBalance(),
-            currencyText = stringResource(R.string.rial),
-            actionLabel = stringResource(R.string.inventory),
+            buttonText = "",
+            maxAmount = displayBalance(),
+            currencyLabel = stringResource(R.string.rial),
+            limitLabel = stringResource(R.string.inventory),
             action = BonVisualCardVariant.CardAction.Refresh
         )
         FacilityTypeUi.BNPL -> BnplCard(
             title = title,
-            amountText = displayBalance(),
-            currencyText = stringResource(R.string.rial),
-            actionLabel = stringResource(R.string.inventory),
+            maxAmount = displayBalance(),
+            currencyLabel = stringResource(R.string.rial),
+            limitLabel = stringResource(R.string.inventory),
             action = BonVisualCardVariant.CardAction.Refresh
         )
         FacilityTypeUi.Welfare -> welfareIssuedVariant()
@@ -53,15 +53,15 @@ private fun CardUi.toBonVisualCardVariant(): BonVisualCardVariant {
 private fun CardUi.creditIssuedVariant(): IssuedCardUiModel {
     val secretMaskText = stringResource(R.string.bon_my_bank_secret_mask)
     return IssuedCardUiModel(
-        title = title,
+        cardName = title,
         panGroups = pan.toPanGroups(),
-        holderName = "",
+        secondaryNumber = "",
         expiryText = expiryDate.toExpiryLabel(),
         cvv2Text = cvv2.toCvv2Label(),
-        balanceText = displayBalance(secretMaskText),
-        currencyText = stringResource(R.string.rial),
-        packageName = null,
-        isBalanceVisible = isBalanceVisible
+        balanceAmount = displayBalance(secretMaskText),
+        currencyLabel = stringResource(R.string.rial),
+        statusLabel = null,
+        isSecretsVisible = isBalanceVisible
     )
 }
 
@@ -70,15 +70,15 @@ private fun CardUi.welfareIssuedVariant(): IssuedCardUiModel {
     val secretMaskText = stringResource(R.string.bon_my_bank_secret_mask)
     val packageText = stringResource(R.string.bon_my_bank_card_inactive)
     return IssuedCardUiModel(
-        title = stringResource(R.string.welfare_card_validity),
+        cardName = stringResource(R.string.welfare_card_validity),
         panGroups = pan.toPanGroups(),
-        holderName = "",
+        secondaryNumber = "",
         expiryText = expiryDate.toExpiryLabel(),
         cvv2Text = cvv2.toCvv2Label(),
-        balanceText = displayBalance(secretMaskText),
-        currencyText = stringResource(R.string.rial),
-        packageName = if (isCardActive) null else packageText,
-        isBalanceVisible = isBalanceVisible
+        balanceAmount = displayBalance(secretMaskText),
+        currencyLabel = stringResource(R.string.rial),
+        statusLabel = if (isCardActive) null else packageText,
+        isSecretsVisible = isBalanceVisible
     )
 }
 
@@ -116,18 +116,18 @@ private fun String.toPanGroups(): List<String> {
 }
 
 private fun FacilityTypeUi.toBonVisualCardStyle(): BonVisualCardStyle {
-    return BonVisualCardStyle.Default
+    return BonVisualCardStyle.Other
 }
 
-private fun FacilityTypeUi.toBonVisualCardBackground(): BonVisualCardBackground? {
+private fun FacilityTypeUi.toBonVisualCardBackground(): BonVisualCardBackground {
     return when (this) {
         is FacilityTypeUi.EtebareNo,
         FacilityTypeUi.BNPL,
-        FacilityTypeUi.Welfare -> BonVisualCardBackground.Subtle
+        FacilityTypeUi.Welfare -> BonVisualCardBackground.Simple
         FacilityTypeUi.Marriage,
         FacilityTypeUi.ChildBearing,
         FacilityTypeUi.Org,
-        FacilityTypeUi.Unknown -> BonVisualCardBackground.Modern
+        FacilityTypeUi.Unknown -> BonVisualCardBackground.LimitLanding
     }
 }
 
@@ -141,13 +141,13 @@ fun CardUi.ActivatedBonVisualCard(
     val variant = toBonVisualCardVariant()
 
     BonVisualCard(
-        variant = variant,
+        content = variant,
         style = facilityType.toBonVisualCardStyle(),
         background = facilityType.toBonVisualCardBackground(),
-        onPrimaryAction = onRecharge,
-        onRefreshAction = onRefreshVisualCard.takeIf { variant is IssuedCardUiModel },
-        onHeaderAction = onApplyFacility,
-        isRefreshing = isRefreshing,
-        onCardAction = onApplyFacility.takeIf { variant is BnplCard || variant is KalanoCard }
+        onVisibilityClick = onRecharge,
+        onSyncButtonClick = onRefreshVisualCard.takeIf { variant is IssuedCardUiModel },
+        onHeaderIconClick = onApplyFacility,
+        isSecretsVisible = if (variant is IssuedCardUiModel) isBalanceVisible else isRefreshing,
+        onEmptyAddClick = onApplyFacility.takeIf { variant is BnplCard || variant is KalanoCard }
     )
 }

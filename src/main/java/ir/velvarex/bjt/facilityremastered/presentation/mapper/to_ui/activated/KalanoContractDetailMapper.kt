@@ -1,10 +1,9 @@
 package ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.activated
 
-import com.google.sgom2.IconBinding
+import com.google.sgom2.IconSpec
 import com.google.sgom2.IconType
+import com.google.sgom2.PersianNumberFormatter
 import com.google.sgom2.TemplateFieldType
-import com.google.sgom2.formatInstallmentMonths
-import com.google.sgom2.formatMoney
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemData
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemLabelType
@@ -30,22 +29,22 @@ internal fun LoanUi.EtebareNo.Active.toKalanoContractDetailLoan(
         title = facilityTitle,
         createdDateContract = null,
         bajetAccountNumber = null,
-        rowItems = listOfNotNull(
+        items = listOfNotNull(
             creditAmount
                 .takeIf { it >= 0 }
                 ?.let { creditAmountValue ->
                     RowItemData.Styled(
-                        type = RowItemLabelType.CreditAmount,
-                        value = creditAmountValue.formatMoney(),
-                        styleType = RowItemStyleType.Positive
+                        label = RowItemLabelType.CreditAmount,
+                        value = PersianNumberFormatter.formatMoney(creditAmountValue),
+                        style = RowItemStyleType.Positive
                     )
                 },
             installmentCount.takeIf { value ->
                 value.isNotBlank() && value.toLongOrNull()?.let { it >= 0 } != false
             }?.let { value ->
                 RowItemData.Styled(
-                    type = RowItemLabelType.Repayment,
-                    value = value.formatInstallmentMonths(TemplateFieldType.INSTALLMENT_MONTH)
+                    label = RowItemLabelType.Repayment,
+                    value = PersianNumberFormatter.formatWithDefaults(value, TemplateFieldType.INSTALLMENT_MONTH)
                 )
             },
             title.takeIf { it.isNotBlank() }?.let { value ->
@@ -64,8 +63,8 @@ internal fun LoanUi.EtebareNo.Active.toKalanoContractDetailLoan(
                 RowItemData.Accustomed(
                     label = installmentAccountLabel,
                     value = value,
-                    iconBinding = IconBinding(Icon = IconType.Copy),
-                    onValueClick = { onCopyAccount(value) }
+                    icon = IconSpec(IconType.Copy),
+                    onIconClick = { onCopyAccount(value) }
                 )
             }
         )

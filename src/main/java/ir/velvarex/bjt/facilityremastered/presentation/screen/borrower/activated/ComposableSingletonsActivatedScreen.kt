@@ -2,7 +2,7 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activate
 
 import androidx.compose.runtime.Composable
 import com.google.sgom2.MessageChannel2
-import com.google.sgom2.ScreenVisibilityCallbacks
+import com.google.shared.ScreenVisibilityEffect
 
 // Composable lambdas shared by the activated screen.
 object ComposableSingletonsActivatedScreenKt {
@@ -28,6 +28,6 @@ object ComposableSingletonsActivatedScreenKt {
      * Hands viewModel.onScreenReturn to ScreenVisibilityCallbacks under the "ActivatedScreen" tag.
      */
     internal val renderActivatedScreen: @Composable (ActivatedViewModel) -> Unit = { viewModel ->
-        ScreenVisibilityCallbacks("ActivatedScreen") { viewModel.onScreenReturn() }
+        ScreenVisibilityEffect(key = "ActivatedScreen", onFirstShown = {}) { viewModel.onScreenReturn() }
     }
 }

@@ -20,16 +20,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 
 import com.google.shared.AppTheme
-import com.google.shared.BankOptionRowStyle
 import com.google.sgom2.BonAsyncImage
-import com.google.shared.BonList
-import com.google.sgom2.BonListItem
+import com.google.sgom2.BonList
+import com.google.sgom2.BonListItemIconTrailing
+import com.google.sgom2.BonListItemInternal
+import com.google.sgom2.BonVisualResource
 import com.google.sgom2.BonText
 import com.google.sgom2.IconType
 import com.google.sgom2.IllustrationType
 import com.google.sgom2.ImageLeading
-import com.google.shared.ImageModel
-import com.google.shared.ListItemVariant
 import com.google.sgom2.StringResources
 import com.google.sgom2.TextStyles
 import com.google.sgom2.VisualResource
@@ -79,15 +78,13 @@ private fun ActivatedShopsList(
     BonList {
         // The last item has no divider, so a single shop shows none.
         items.forEachIndexed { index, shop ->
-            BonListItem(
+            BonListItemInternal(
                 title = shop.shopName,
                 onClick = { onItemClick(shop) },
-                variant = ListItemVariant.Default,
                 subtitle = shop.description,
                 leading = remoteIconListLeading(shop.logo),
-                trailing = BankOptionRowStyle(icon = IconType.ChevronLeft),
-                hasDivider = index < items.lastIndex,
-                selected = false,
+                trailing = BonListItemIconTrailing(IconType.ChevronLeft),
+                showDivider = index < items.lastIndex,
             )
         }
     }
@@ -152,8 +149,7 @@ private fun WelfareShopGridItem(
     ) {
         // A blank logo shows the placeholder illustration, which keeps the square slot filled.
         BonAsyncImage(
-            model = shop.logo.ifBlank { IllustrationType.Placeholder },
-            isRounded = true,
+            data = shop.logo.ifBlank { IllustrationType.Placeholder },
             contentDescription = shop.shopName,
             modifier = Modifier
                 .fillMaxWidth()
@@ -187,7 +183,7 @@ private fun remoteIconListLeading(iconUrl: String?): BonListItemLeading {
         ImageLeading()
     } else {
         VisualResource(
-            source = ImageModel(image = iconUrl),
+            resource = BonVisualResource(url = iconUrl),
         )
     }
 }

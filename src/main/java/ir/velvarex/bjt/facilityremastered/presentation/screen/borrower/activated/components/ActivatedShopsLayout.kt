@@ -1,9 +1,9 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.components
 
 /**
- * Private to this file, so no other file can refer to it.
+ * Internal, so ActivatedCardShopsSection, the file that picks a layout, can refer to it.
  */
-private enum class ActivatedShopsLayout {
+internal enum class ActivatedShopsLayout {
     List,
     Grid,
 }

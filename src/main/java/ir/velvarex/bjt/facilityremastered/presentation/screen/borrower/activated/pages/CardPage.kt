@@ -20,7 +20,7 @@ import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityBasePage
 import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_ui.activated.ActivatedBonVisualCard
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.CardPagePreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.CardPagePreviewParameters
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.CardPageUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.LendTechUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.components.ActivatedCardShopsSection
@@ -42,7 +42,7 @@ fun CardPage(
     FacilityBasePage(
         state = state,
         onRetry = onRetry,
-        onBack = {},
+        onDismiss = {},
         scrollMode = ScrollMode.Nested,
     ) { ui ->
         Column(
@@ -54,18 +54,17 @@ fun CardPage(
         ) {
             // The shops section reads facilityType from this same card, so both always show the
             // same facility.
-            ActivatedBonVisualCard(
-                data = ui.card,
-                onCardDetailsClick = onFirstAction,
-                onBonDetailsClick = onSecondAction,
-                onFileClick = onThirdAction,
+            ui.card.ActivatedBonVisualCard(
+                onRecharge = onFirstAction,
+                onApplyFacility = onSecondAction,
+                onRefreshVisualCard = onThirdAction,
             )
 
             // Shops section
             ActivatedCardShopsSection(
                 facilityType = ui.card.facilityType,
-                lendTechList = ui.lendTechList,
-                onShopSelected = onShopSelected,
+                items = ui.lendTechList,
+                onItemClick = onShopSelected,
             )
             // This sits inside the scrolling column, so the page-bottom gap scrolls with the shops
             // list.
@@ -74,23 +73,25 @@ fun CardPage(
     }
 }
 
-@Composable
-private fun CardPagePreview(
-    @PreviewParameter(CardPagePreviewParameters::class) ui: CardPageUi,
-) {
-    FacilityPreview {
-        // The preview wraps the parameter in AssignResultHolder, which CardPage accepts as its
-        // AsyncUiState, and passes no-op callbacks.
-        CardPage(
-            state = AssignResultHolder(ui),
-            onRetry = {},
-            onFirstAction = {},
-            onSecondAction = {},
-            onThirdAction = {},
-            onShopSelected = {},
-        )
-    }
-}
+// The preview stays out of the build with CardPagePreviewParameters (left out: the activated
+// fixtures are written against other versions of the activated UI models, see leftout.txt):
+// @Composable
+// private fun CardPagePreview(
+//     @PreviewParameter(CardPagePreviewParameters::class) ui: CardPageUi,
+// ) {
+//     FacilityPreview {
+//         // The preview wraps the parameter in AssignResultHolder, which CardPage accepts as its
+//         // AsyncUiState, and passes no-op callbacks.
+//         CardPage(
+//             state = AssignResultHolder(ui),
+//             onRetry = {},
+//             onFirstAction = {},
+//             onSecondAction = {},
+//             onThirdAction = {},
+//             onShopSelected = {},
+//         )
+//     }
+// }
 
 @Composable
 private fun CardPageWelfarePreview() {

@@ -20,10 +20,9 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonColorPalette
+import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.BonIcon
 import com.google.sgom2.BonText
-import com.google.sgom2.ButtonColor
-import com.google.sgom2.DefaultButtonVariant
 import com.google.sgom2.IconType
 import com.google.sgom2.R
 import com.google.sgom2.ThemeMarkers
@@ -32,7 +31,7 @@ import com.google.sgom2.sizing
 import com.google.sgom2.spacing
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.ContractDetailPreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.ContractDetailPreviewParameters
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.ContractDetailUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.components.ActivatedDetailRow
 
@@ -60,25 +59,25 @@ fun ContractDetailPage(
         // supporting organisation row, which still shows with an empty value.
         ui.receivedCreditAmount?.let {
             ActivatedDetailRow(
-                title = stringResource(R.string.credit_amount_received),
-                value = it
+                label = stringResource(R.string.credit_amount_received),
+                amount = it
             )
         }
         ActivatedDetailRow(
-            title = stringResource(R.string.credit_date_received),
-            value = ui.creditAllocationDate
+            label = stringResource(R.string.credit_date_received),
+            amount = ui.creditAllocationDate
         )
         // The purchase deadline value comes from a fixed resource, not from ui.
         ActivatedDetailRow(
-            title = stringResource(R.string.purchase_deadline_title),
-            value = stringResource(R.string.purchase_deadline_value)
+            label = stringResource(R.string.purchase_deadline_title),
+            amount = stringResource(R.string.purchase_deadline_value)
         )
         SettlementDeadlineRow(
             onInfoClick
         )
         ActivatedDetailRow(
-            title = stringResource(R.string.contract_period),
-            value = ui.contractDuration
+            label = stringResource(R.string.contract_period),
+            amount = ui.contractDuration
         )
         // The status badge is a fixed string and is not read from ui.
         CreditStatusRow()
@@ -87,8 +86,8 @@ fun ContractDetailPage(
             onAccountSelected = onAccountSelected
         )
         ActivatedDetailRow(
-            title = stringResource(R.string.supporting_org),
-            value = ui.subtitle.orEmpty()
+            label = stringResource(R.string.supporting_org),
+            amount = ui.subtitle.orEmpty()
         )
         // The weighted spacer sits inside a vertically scrolling column, so whether it pushes the
         // cancel button down depends on the height constraints this column receives.
@@ -99,9 +98,7 @@ fun ContractDetailPage(
             text = stringResource(R.string.cancel_contract),
             onClick = onCancelClick,
             modifier = Modifier.fillMaxWidth(),
-            buttonVariant = DefaultButtonVariant.Error,
-            buttonColor = ButtonColor.Error,
-            contentColor = ButtonColor.OnError,
+            variant = BonStyleOptions.errorState,
             enabled = ui.contractCancellable,
             loading = false
         )
@@ -111,21 +108,24 @@ fun ContractDetailPage(
 /**
  * Renders once per value from ContractDetailPreviewParameters, with no-op callbacks.
  */
-@Preview
-@Composable
-private fun ContractDetailPagePreview(
-    @PreviewParameter(ContractDetailPreviewParameters::class)
-    ui: ContractDetailUi
-) {
-    FacilityPreview {
-        ContractDetailPage(
-            ui = ui,
-            onInfoClick = {},
-            onAccountSelected = {},
-            onCancelClick = {}
-        )
-    }
-}
+// The preview stays out of the build with ContractDetailPreviewParameters (left out: the
+// activated fixtures are written against other versions of the activated UI models, see
+// leftout.txt):
+// @Preview
+// @Composable
+// private fun ContractDetailPagePreview(
+//     @PreviewParameter(ContractDetailPreviewParameters::class)
+//     ui: ContractDetailUi
+// ) {
+//     FacilityPreview {
+//         ContractDetailPage(
+//             ui = ui,
+//             onInfoClick = {},
+//             onAccountSelected = {},
+//             onCancelClick = {}
+//         )
+//     }
+// }
 
 @Composable
 private fun CreditStatusRow() {
@@ -137,7 +137,7 @@ private fun CreditStatusRow() {
         BonText(
             text = stringResource(R.string.credit_status),
             markerName = ThemeMarkers.Label,
-            align = BonColorPalette.Center
+            colorRole = BonColorPalette.Center
         )
         // Background is applied before padding, so the rounded success colour covers the padded
         // area and the text sits inside a pill.
@@ -169,7 +169,7 @@ private fun SettlementDeadlineRow(onInfoClick: () -> Unit) {
             modifier = Modifier.weight(1f),
             text = stringResource(R.string.payback_all_at_once_deadline),
             markerName = ThemeMarkers.Label,
-            align = BonColorPalette.Center
+            colorRole = BonColorPalette.Center
         )
         Row(
             verticalAlignment = Alignment.CenterVertically,
@@ -203,7 +203,7 @@ private fun WithdrawalAccountRow(
         BonText(
             text = stringResource(R.string.withdrawal_account),
             markerName = ThemeMarkers.Label,
-            align = BonColorPalette.Center
+            colorRole = BonColorPalette.Center
         )
         Row(
             verticalAlignment = Alignment.CenterVertically,

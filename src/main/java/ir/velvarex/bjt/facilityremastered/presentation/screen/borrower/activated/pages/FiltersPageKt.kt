@@ -18,18 +18,19 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonButtonDefaults
-import com.google.sgom2.BonButtonVariantImpl
 import com.google.sgom2.BonChip
 import com.google.sgom2.BonDesignTokens
 import com.google.sgom2.BonText
 import com.google.sgom2.BonTextField
 import com.google.sgom2.DefaultButtonVariant3
+import com.google.sgom2.DefaultChipStyle
+import com.google.sgom2.FilledVariant
 import com.google.sgom2.StringResources6
 import com.google.sgom2.ThemeMarkers
 import com.google.app.getSpacing
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.FiltersPagePreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.FiltersPagePreviewParameters
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.TransactionFilterTimeRange
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.TransactionFiltersUi
 
@@ -96,12 +97,12 @@ fun FiltersPage(
             BonText(
                 text = stringResource(StringResources6.from_zero),
                 variant = ThemeMarkers.caption,
-                alignment = BonDesignTokens.Center
+                colorRole = BonDesignTokens.Center
             )
             BonText(
                 text = stringResource(StringResources6.to_max_amount),
                 variant = ThemeMarkers.caption,
-                alignment = BonDesignTokens.Center
+                colorRole = BonDesignTokens.Center
             )
         }
         BonText(
@@ -120,7 +121,7 @@ fun FiltersPage(
                     text = stringResource(range.labelRes),
                     onClick = { onTimeRangeChange(range) },
                     selected = ui.selectedTimeRange == range,
-                    style = BonButtonDefaults.chipStyle
+                    style = DefaultChipStyle.INSTANCE
                 )
             }
         }
@@ -139,40 +140,38 @@ fun FiltersPage(
                 text = stringResource(StringResources6.delete_filter),
                 onClick = onDeleteFilter,
                 modifier = Modifier.weight(1f),
-                variant = DefaultButtonVariant3,
-                BonButtonDefaults.buttonStyle,
-                BonButtonDefaults.buttonTextStyle,
-                true,
-                false,
+                variant = DefaultButtonVariant3.INSTANCE,
+                enabled = true,
+                loading = false,
             )
             BonButton(
                 text = stringResource(StringResources6.apply_filter),
                 onClick = onApplyFilter,
                 modifier = Modifier.weight(1f),
-                variant = BonButtonVariantImpl,
-                BonButtonDefaults.buttonStyle,
-                BonButtonDefaults.buttonTextStyle,
-                true,
-                false,
+                variant = FilledVariant,
+                enabled = true,
+                loading = false,
             )
         }
     }
 }
 
-@Composable
-private fun FiltersPagePreview(
-    @PreviewParameter(FiltersPagePreviewParameters::class) ui: TransactionFiltersUi
-) {
-    FacilityPreview {
-        // The callbacks do nothing, so the preview shows ui exactly as given and ignores input.
-        FiltersPage(
-            ui = ui,
-            onPriceFromChange = { },
-            onPriceToChange = { },
-            onPriceRangeChange = { _, _ -> },
-            onTimeRangeChange = { },
-            onApplyFilter = { },
-            onDeleteFilter = { }
-        )
-    }
-}
+// The preview stays out of the build with FiltersPagePreviewParameters (left out: the activated
+// fixtures are written against other versions of the activated UI models, see leftout.txt):
+// @Composable
+// private fun FiltersPagePreview(
+//     @PreviewParameter(FiltersPagePreviewParameters::class) ui: TransactionFiltersUi
+// ) {
+//     FacilityPreview {
+//         // The callbacks do nothing, so the preview shows ui exactly as given and ignores input.
+//         FiltersPage(
+//             ui = ui,
+//             onPriceFromChange = { },
+//             onPriceToChange = { },
+//             onPriceRangeChange = { _, _ -> },
+//             onTimeRangeChange = { },
+//             onApplyFilter = { },
+//             onDeleteFilter = { }
+//         )
+//     }
+// }

@@ -30,10 +30,10 @@ fun KalanoContractDetailPage(
     // Labels are resolved here with stringResource so the mapper receives plain strings in the
     // current locale. onCopyAccount is passed through to the mapped loan.
     val kalanoLoan = active.toKalanoContractDetailLoan(
-        title = stringResource(R.string.kalano),
-        storeNameLabel = stringResource(R.string.store_name),
-        creditDateLabel = stringResource(R.string.credit_date_received),
-        copyAccountLabel = stringResource(R.string.installment_deposit_account_number),
+        facilityTitle = stringResource(R.string.kalano),
+        storeLabel = stringResource(R.string.store_name),
+        creditAllocationDateLabel = stringResource(R.string.credit_date_received),
+        installmentAccountLabel = stringResource(R.string.installment_deposit_account_number),
         onCopyAccount = onCopyAccount,
     )
 

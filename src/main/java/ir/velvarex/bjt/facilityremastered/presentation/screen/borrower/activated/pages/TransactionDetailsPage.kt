@@ -20,14 +20,14 @@ import com.google.sgom2.BonButton
 import com.google.sgom2.BonOutlinedSurface
 import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.BonText
-import com.google.sgom2.ButtonVariant
+import com.google.sgom2.FilledVariant
 import com.google.sgom2.IconType
 import com.google.sgom2.StringResources6
 import com.google.sgom2.ThemeMarkers
 import com.google.sgom2.spacing
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.TransactionDetailPreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.TransactionDetailPreviewParameters
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.TransactionDetailType
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.TransactionDetailUi
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.components.ActivatedDetailAmountCard
@@ -63,9 +63,9 @@ fun TransactionDetailsPage(
                     .padding(horizontal = spacing.medium, vertical = spacing.small),
             ) {
                 ActivatedDetailAmountCard(
-                    amountRows = ui.amountRows,
-                    totalLabel = stringResource(StringResources6.total_amount),
-                    totalAmount = ui.totalAmount
+                    list = ui.amountRows,
+                    label = stringResource(StringResources6.total_amount),
+                    amount = ui.totalAmount
                 )
             }
 
@@ -81,7 +81,7 @@ fun TransactionDetailsPage(
                 if (ui.type == TransactionDetailType.CreditReturn && ui.accountNumber.isNotBlank()) {
                     ActivatedDetailRow(
                         label = stringResource(StringResources6.settlement_account_number),
-                        value = ui.accountNumber
+                        amount = ui.accountNumber
                     )
                 }
 
@@ -92,12 +92,12 @@ fun TransactionDetailsPage(
 
                 ActivatedDetailRow(
                     label = stringResource(StringResources6.date),
-                    value = ui.dateLabel
+                    amount = ui.dateLabel
                 )
 
                 ActivatedDetailRow(
                     label = stringResource(StringResources6.reference_no),
-                    value = ui.referenceNumber
+                    amount = ui.referenceNumber
                 )
             }
         }
@@ -110,10 +110,10 @@ fun TransactionDetailsPage(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(spacing.medium),
-            color = ButtonVariant.primary,
-            radius = BonStyleOptions.primary,
+            variant = FilledVariant,
+            shape = BonStyleOptions.primary,
             size = BonStyleOptions.secondary,
-            leftIcon = IconType.Share
+            icon = IconType.Share
         )
     }
 }
@@ -138,25 +138,28 @@ private fun StoreDetailRow(
             if (storeLogo.isNotBlank()) {
                 BonAsyncImage(
                     modifier = Modifier.size(spacing.iconSize),
-                    model = storeLogo,
+                    data = storeLogo,
                     contentDescription = null,
                     size = spacing.iconSize
                 )
             }
             BonText(
                 text = storeName,
-                color = ThemeMarkers.markerS
+                marker = ThemeMarkers.markerS
             )
         }
     }
 }
 
-@Composable
-private fun TransactionDetailsPagePreview(
-    @PreviewParameter(TransactionDetailPreviewParameters::class) ui: TransactionDetailUi,
-) = FacilityPreview {
-    TransactionDetailsPage(
-        ui = ui,
-        onShareClick = {}
-    )
-}
+// The preview stays out of the build with TransactionDetailPreviewParameters (left out: the
+// activated fixtures are written against other versions of the activated UI models, see
+// leftout.txt):
+// @Composable
+// private fun TransactionDetailsPagePreview(
+//     @PreviewParameter(TransactionDetailPreviewParameters::class) ui: TransactionDetailUi,
+// ) = FacilityPreview {
+//     TransactionDetailsPage(
+//         ui = ui,
+//         onShareClick = {}
+//     )
+// }

@@ -19,10 +19,10 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.google.sgom2.BonAsyncImage
 import com.google.sgom2.BonText
-import com.google.shared.Drawables
+import com.google.sgom2.DrawableIds as Drawables
 import com.google.sgom2.ScrollMode
 import com.google.sgom2.StringResources
-import com.google.shared.textMedium
+import com.google.sgom2.TextStyles
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
@@ -31,7 +31,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.error.FacilityBasePage
 import ir.velvarex.bjt.facilityremastered.presentation.mapper.to_component.activated.toComponent
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.TransactionItemUi
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.TransactionsPageAsyncPreviewParameters
+// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.TransactionsPageAsyncPreviewParameters
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.TransactionsPageUi
 
 import kotlinx.coroutines.flow.collectLatest
@@ -56,12 +56,12 @@ internal fun TransactionsEmptyContent() {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             BonAsyncImage(
-                icon = Drawables.img_empty_box,
+                data = Drawables.img_empty_box,
                 size = BonTheme.sizing.tooltip.size
             )
             BonText(
                 text = stringResource(StringResources.message_empty_transaction),
-                style = textMedium,
+                style = TextStyles.BodyMedium,
             )
         }
     }
@@ -75,11 +75,11 @@ fun TransactionsPage(
     onTransactionClick: (transaction: TransactionItemUi) -> Unit
 ) {
     FacilityBasePage(
-        pageState = pageState,
+        state = pageState,
         onRetry = onRetry,
-        onBack = {},
+        onDismiss = {},
         scrollMode = ScrollMode.Nested,
-        emptyContent = { TransactionsEmptyContent() }
+        idleContent = { TransactionsEmptyContent() }
     ) { ui ->
         val listState = rememberLazyListState()
 
@@ -112,7 +112,7 @@ fun TransactionsPage(
                 key = { index, it -> it.id + "_$index" }
             ) { _, transaction ->
                 FacilityTransactionItem(
-                    transaction = transaction.toComponent(),
+                    data = transaction.toComponent(),
                     modifier = Modifier.clickable(onClick = { onTransactionClick(transaction) })
                 )
             }
@@ -128,16 +128,19 @@ fun TransactionsPage(
 /**
  * One preview is rendered for each state the parameter provider supplies.
  */
-@Composable
-@Preview
-private fun TransactionsPagePreview(
-    @PreviewParameter(TransactionsPageAsyncPreviewParameters::class)
-    state: AsyncUiState<TransactionsPageUi>
-) = FacilityPreview {
-    TransactionsPage(
-        pageState = state,
-        onRetry = {},
-        onLoadNextPage = {},
-        onTransactionClick = {},
-    )
-}
+// The preview stays out of the build with TransactionsPageAsyncPreviewParameters (left out: the
+// activated fixtures are written against other versions of the activated UI models, see
+// leftout.txt):
+// @Composable
+// @Preview
+// private fun TransactionsPagePreview(
+//     @PreviewParameter(TransactionsPageAsyncPreviewParameters::class)
+//     state: AsyncUiState<TransactionsPageUi>
+// ) = FacilityPreview {
+//     TransactionsPage(
+//         pageState = state,
+//         onRetry = {},
+//         onLoadNextPage = {},
+//         onTransactionClick = {},
+//     )
+// }
