@@ -2,13 +2,13 @@ package ir.velvarex.bjt.facilityremastered.presentation.navigation.facility
 
 import androidx.compose.runtime.Composable
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.ActivatedScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.ActivatedScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.AssignScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.AssignScreen
 // import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation.CancellationScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.DetermineCreditScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details.EtebareNoDetailsScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details.EtebareNoDetailsScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.FinalizeRequestScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.history.HistoryScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.InquiryScreen
@@ -61,16 +61,16 @@ fun renderFinalizeRequest(request: FacilityRoute.FinalizeRequest, navigable: Nav
 //         navigateUp = navigable::navigate
 //     )
 // }
-//
-// @Composable
-// fun renderEtebareNoDetails(details: FacilityRoute.EtebareNoDetails, navigable: Navigable) {
-//     EtebareNoDetailsScreen(
-//         categoryKey = details.categoryKey,
-//         loanId = details.loanId,
-//         product = details.product,
-//         navigateUp = navigable::navigate
-//     )
-// }
+
+@Composable
+fun renderEtebareNoDetails(details: FacilityRoute.EtebareNoDetails, navigable: Navigable) {
+    EtebareNoDetailsScreen(
+        stringArg1 = details.categoryKey,
+        stringArg2 = details.loanId,
+        stringArg3 = details.product,
+        onNavCommand = navigable::navigate
+    )
+}
 
 /**
  * The history, inquiry and credit screens get no route data, only the navigation callback.
@@ -90,15 +90,15 @@ fun renderDetermineCredit(navigable: Navigable) {
     DetermineCreditScreen(onNavCommand = navigable::navigate)
 }
 
-// /**
-//  * This renders the same ActivatedScreen as renderActivated, so a change to that screen affects
-//  * both routes.
-//  */
-// @Composable
-// fun renderWelfareActivated(activated: FacilityRoute.WelfareActivated, navigable: Navigable) {
-//     ActivatedScreen(navigateUp = navigable::navigate)
-// }
-//
+/**
+ * This renders the same ActivatedScreen as renderActivated, so a change to that screen affects
+ * both routes.
+ */
+@Composable
+fun renderWelfareActivated(activated: FacilityRoute.WelfareActivated, navigable: Navigable) {
+    ActivatedScreen(navigateUp = navigable::navigate)
+}
+
 @Composable
 fun renderSelectPlan(plan: FacilityRoute.SelectPlan, navigable: Navigable) {
     // The route's product field reaches the screen as referenceId under a different name. The
@@ -128,20 +128,20 @@ fun renderAssetPledge(pledge: FacilityRoute.AssetPledge, navigable: Navigable) {
     )
 }
 
-// @Composable
-// fun renderAssign(assign: FacilityRoute.Assign, navigable: Navigable) {
-//     AssignScreen(
-//         loanId = assign.loanId,
-//         navigateUp = navigable::navigate
-//     )
-// }
-
 @Composable
 fun renderKmmCalculation(calculation: FacilityRoute.KmmCalculation, navigable: Navigable) {
     // This screen is keyed by entrySection, not by a loan id like most screens here; its view
     // model reads the route's entry_section argument itself.
     KmmCalculationScreen(
         onNavCommand = navigable::navigate
+    )
+}
+
+@Composable
+fun renderAssign(assign: FacilityRoute.Assign, navigable: Navigable) {
+    AssignScreen(
+        loanId = assign.loanId,
+        onNavigate = navigable::navigate
     )
 }
 
@@ -166,10 +166,10 @@ fun renderCancellation(cancellation: FacilityRoute.Cancellation, navigable: Navi
     )
 }
 
-// @Composable
-// fun renderActivated(navigable: Navigable) {
-//     ActivatedScreen(navigateUp = navigable::navigate)
-// }
+@Composable
+fun renderActivated(navigable: Navigable) {
+    ActivatedScreen(navigateUp = navigable::navigate)
+}
 
 /** Draws the payment trampoline from its route's loan id; the screen navigates through navigable. */
 @Composable
@@ -317,24 +317,24 @@ public fun NavGraphBuilder.facilityScreens(
     addModuleDestination(FacilityRoutes.KmmCalculation, navigator, layoutDirection, transitions) { route, nav ->
         renderKmmCalculation(route, nav)
     }
+    addModuleDestination(FacilityRoutes.Assign, navigator, layoutDirection, transitions) { route, nav ->
+        renderAssign(route, nav)
+    }
+    addModuleDestination(FacilityRoutes.EtebareNoDetails, navigator, layoutDirection, transitions) { route, nav ->
+        renderEtebareNoDetails(route, nav)
+    }
+    addRouteDestination(FacilityRoutes.Activated, navigator, layoutDirection, transitions) { nav ->
+        renderActivated(nav)
+    }
+    addModuleDestination(FacilityRoutes.WelfareActivated, navigator, layoutDirection, transitions) { route, nav ->
+        renderWelfareActivated(route, nav)
+    }
     // val r = FacilityRoutes
     addModuleDestination(FacilityRoutes.SelectPlan, navigator, layoutDirection, transitions) { route, nav ->
         renderSelectPlan(route, nav)
     }
     // addModuleDestination(r.guarantor, navigator, layoutDirection, transitions) { entry ->
     //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityGuarantorRoute(entry = entry)
-    // }
-    // addModuleDestination(r.assign, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityAssignRoute(entry = entry)
-    // }
-    // addDestination(r.activated, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityActivatedRoute(entry = entry)
-    // }
-    // addModuleDestination(r.welfareActivated, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityWelfareActivatedRoute(entry = entry)
-    // }
-    // addModuleDestination(r.etebareNoDetails, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityEtebareNoDetailsRoute(entry = entry)
     // }
     addModuleDestination(FacilityRoutes.FinalizeRequest, navigator, layoutDirection, transitions) { route, nav ->
         renderFinalizeRequest(route, nav)
