@@ -340,6 +340,7 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.bnpl.presentation.activation.promissory.BnplActivationPromissoryIssuanceFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.wage_result.BnplActivationWageResultFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.credit_rate.BnplActivationCreditRateFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.activation.wage.BnplActivationWageFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,
@@ -464,6 +465,13 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
   public final void injectHomeBnplFragment(ir.velvarex.bjt.bnpl.presentation.home.HomeBnplFragment homeBnplFragment) {
     homeBnplFragment.utility = (Utility) appComponent2.utilityProvider.get();
     homeBnplFragment.pref = new AppPreferences(appComponent2.context());
+  }
+  // The BNPL activation's wage payment takes utility and its payment, run through the gateway
+  // (IranKish) as the credit module's BNPL wage (BnplWageActivity) runs it.
+  @Override
+  public final void injectBnplActivationWageFragment(ir.velvarex.bjt.bnpl.presentation.activation.wage.BnplActivationWageFragment bnplActivationWageFragment) {
+    bnplActivationWageFragment.utility = (Utility) appComponent2.utilityProvider.get();
+    bnplActivationWageFragment.payment = new PaymentGatewayRequest(ir.velvarex.bjt.data.payment.PaymentGateway.IranKish);
   }
   // A BNPL order's detail takes utility (it shares the detail as an image).
   @Override

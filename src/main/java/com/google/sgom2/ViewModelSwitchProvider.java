@@ -1517,8 +1517,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 264: {
                         return new ir.velvarex.bjt.bnpl.presentation.activation.credit_rate.BnplActivationCreditRateViewModel(component.bnplRepository(), (DataStoreRepo) component.dataStoreRepoProvider.get(), (Utility) component.utilityProvider.get());
                     }
-                    // Keys 265-299 land here: 265 / 100 = 2, but group 2 only has cases 200-264.
-                    // Adding key 265 means adding a case here, not in createViewModel.
+                    case 265: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.wage.BnplActivationWageViewModel(component.bnplRepository(), (Utility) component.utilityProvider.get());
+                    }
+                    // Keys 266-299 land here: 266 / 100 = 2, but group 2 only has cases 200-265.
+                    // Adding key 266 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

@@ -15,15 +15,15 @@ import com.google.shared.BaseFragment
 import com.google.sgom2.BnplActivationWageArgs
 import com.google.sgom2.BnplActivationWageScreen
 import com.google.shared.CardUpdateStatus
-import com.google.sgom2.PaymentHandler
-import com.google.sgom2.bindNavigation
+import com.google.sgom2.PaymentGatewayRequest as PaymentHandler
+import com.google.shared.NavigationBinder.bind as bindNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.base.util.Utility
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BnplActivationWageFragment : BaseFragment() {
+class BnplActivationWageFragment : Hilt_BnplActivationWageFragment() {
 
     val viewModel by viewModels<BnplActivationWageViewModel>()
     private val navArgs by navArgs<BnplActivationWageArgs>()
@@ -50,22 +50,22 @@ class BnplActivationWageFragment : BaseFragment() {
         bindNavigation(viewModel.navigationObservable, this)
         // This runs on every view creation, so the navigation arguments are passed to the view
         // model again after the view is recreated.
-        viewModel.initialize(
-            navArgs.pan, navArgs.amount, navArgs.nationalCode, navArgs.mobile
+        viewModel.activateWage(
+            navArgs.productCode, navArgs.accountNumber, false, false
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so payment events are handled
             // only while the view is started.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.paymentEvents.collect { result ->
-                    if (result.isSuccessful) {
-                        viewModel.setLoading(false)
-                        viewModel.updateStatus(status = CardUpdateStatus.Loading)
-                        payment.startPayment(result.traceNumber, paymentCallback)
-                        // Waiting replaces Loading 100 ms after the payment is started.
+                viewModel.state.collect { result ->
+                    if (result.showPaymentDialog) {
+                        viewModel.setPaymentDialogVisible(false)
+                        viewModel.setUiState(uiState = CardUpdateStatus.Loading)
+                        payment.pay(requireActivity(), 0, result.amountToPay, paymentCallback)
+                        // The error state waits (Loading) from 100 ms after the payment is started.
                         delay(100)
-                        viewModel.showStatus(status = CardUpdateStatus.Waiting)
+                        viewModel.setErrorState(uiState = CardUpdateStatus.Loading)
                     }
                 }
             }

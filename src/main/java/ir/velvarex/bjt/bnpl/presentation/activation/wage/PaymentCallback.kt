@@ -20,8 +20,8 @@ class PaymentCallback(private val fragment: BnplActivationWageFragment) : Paymen
         pan: String
     ) {
         // Done is set before the result is recorded.
-        fragment.viewModel.updateStatus(CardUpdateStatus.Done)
-        fragment.viewModel.setPaymentResult(PaymentResult(true, amount, traceNumber))
+        fragment.viewModel.setUiState(CardUpdateStatus.Done)
+        fragment.viewModel.navigateToPayment(PaymentResult(true, amount, traceNumber))
     }
 
     /**
@@ -31,13 +31,13 @@ class PaymentCallback(private val fragment: BnplActivationWageFragment) : Paymen
     }
 
     override fun onWaiting() {
-        fragment.viewModel.updateStatus(CardUpdateStatus.Waiting)
+        fragment.viewModel.setUiState(CardUpdateStatus.Loading)
     }
 
     override fun onFailure(errorContent: ErrorContent) {
-        fragment.viewModel.updateStatus(CardUpdateStatus.Failed)
+        fragment.viewModel.setUiState(CardUpdateStatus.Failed)
         // A failed result carries a zero amount and an empty trace number.
-        fragment.viewModel.setPaymentResult(PaymentResult(false, 0L, ""))
+        fragment.viewModel.navigateToPayment(PaymentResult(false, 0L, ""))
     }
 
     override fun onCancel() {
@@ -47,10 +47,10 @@ class PaymentCallback(private val fragment: BnplActivationWageFragment) : Paymen
      * Error callbacks only mark the status Failed with a message and record no payment result.
      */
     override fun onErrorContent(errorContent: ErrorContent) {
-        fragment.viewModel.showErrorContent(CardUpdateStatus.Failed, errorContent.message)
+        fragment.viewModel.setErrorState(CardUpdateStatus.Failed, errorContent.message)
     }
 
     override fun onErrorMessage(errorMessage: String) {
-        fragment.viewModel.showError(CardUpdateStatus.Failed, errorMessage)
+        fragment.viewModel.setUiState(CardUpdateStatus.Failed, errorMessage)
     }
 }
