@@ -105,7 +105,7 @@ public final class ActivityComponentImpl
   @Override
   public ViewModelMap hiltViewModelMap() {
     //@formatter:off
-    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(266)
+    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(267)
                 .put("ir.velvarex.bjt.account.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.account.presentation.active_sms.result.AccountSmsActivationResultViewModel", true)
@@ -372,6 +372,7 @@ public final class ActivityComponentImpl
                 .put("ir.velvarex.bjt.smartpayment.presentation.enroll_card.EnrollCardViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.activation.credit_rate.BnplActivationCreditRateViewModel", true)
                 .put("ir.velvarex.bjt.bnpl.presentation.activation.wage.BnplActivationWageViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.activation.contract.BnplActivationContractViewModel", true)
                 .buildOrThrow());
     //@formatter:on
   }

@@ -65,6 +65,7 @@ class AppPreferences @Inject constructor(@ApplicationContext context: Context) {
     fun getApplicantCode(): String = read("applicant_code")
     fun getRequesterId(): String = read("requester_id")
     fun saveProductCode(code: String?) = write("product_code", code)
+    fun productCode(): String = read("product_code")
     fun setSerialCode(code: Any?) = write("serial_code", code)
 
     fun setLoanInfo(json: String?) = write(KEY_LOAN_INFO, json)

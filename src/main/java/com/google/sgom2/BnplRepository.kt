@@ -13,6 +13,8 @@ import ir.velvarex.bjt.bnpl.data.entity.CustomerCreditRankResponse
 import ir.velvarex.bjt.bnpl.data.entity.DebitPermitRequestModel
 import ir.velvarex.bjt.bnpl.data.entity.DebitPermitServerModel
 import ir.velvarex.bjt.bnpl.data.entity.InquiryCreditBalanceResponse
+import ir.velvarex.bjt.bnpl.data.entity.IssueContractRequest
+import ir.velvarex.bjt.bnpl.data.entity.IssueContractResponse
 import ir.velvarex.bjt.bnpl.data.entity.IssuePromissoryRequest
 import ir.velvarex.bjt.bnpl.data.entity.IssuePromissoryResponse
 import ir.velvarex.bjt.bnpl.data.entity.MainRequestModel
@@ -23,6 +25,10 @@ import ir.velvarex.bjt.bnpl.data.entity.PromissoryListRequest
 import ir.velvarex.bjt.bnpl.data.entity.PromissoryListResponse
 import ir.velvarex.bjt.bnpl.data.entity.ReportingDetailResponse
 import ir.velvarex.bjt.bnpl.data.entity.ShopDtoList
+import ir.velvarex.bjt.bnpl.data.entity.SingContractRequest
+import ir.velvarex.bjt.bnpl.data.entity.SingContractResponse
+import ir.velvarex.bjt.bnpl.data.entity.SubmitContractRequest
+import ir.velvarex.bjt.bnpl.data.entity.SubmitContractResponse
 import ir.velvarex.bjt.bnpl.data.entity.TejaratAccountListResponse
 import ir.velvarex.bjt.bnpl.data.entity.WageInfoResponse
 
@@ -66,6 +72,13 @@ interface BnplRepository {
     suspend fun promissoryList(request: PromissoryListRequest): ApiResult<PromissoryListResponse>
 
     suspend fun issuePromissory(request: IssuePromissoryRequest): ApiResult<IssuePromissoryResponse>
+
+    /** The activation's contract: issued, its digest signed, then submitted with the signature. */
+    suspend fun issueContract(request: IssueContractRequest): ApiResult<IssueContractResponse>
+
+    suspend fun signContract(request: SingContractRequest): ApiResult<SingContractResponse>
+
+    suspend fun submitContract(request: SubmitContractRequest): ApiResult<SubmitContractResponse>
 
     /**
      * The customer's orders, [limit] to a page; [page] is the number of past months the list

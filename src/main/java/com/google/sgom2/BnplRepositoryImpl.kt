@@ -14,6 +14,8 @@ import ir.velvarex.bjt.bnpl.data.entity.CustomerCreditRankResponse
 import ir.velvarex.bjt.bnpl.data.entity.DebitPermitRequestModel
 import ir.velvarex.bjt.bnpl.data.entity.DebitPermitServerModel
 import ir.velvarex.bjt.bnpl.data.entity.InquiryCreditBalanceResponse
+import ir.velvarex.bjt.bnpl.data.entity.IssueContractRequest
+import ir.velvarex.bjt.bnpl.data.entity.IssueContractResponse
 import ir.velvarex.bjt.bnpl.data.entity.IssuePromissoryRequest
 import ir.velvarex.bjt.bnpl.data.entity.IssuePromissoryResponse
 import ir.velvarex.bjt.bnpl.data.entity.MainRequestModel
@@ -24,6 +26,10 @@ import ir.velvarex.bjt.bnpl.data.entity.PromissoryListRequest
 import ir.velvarex.bjt.bnpl.data.entity.PromissoryListResponse
 import ir.velvarex.bjt.bnpl.data.entity.ReportingDetailResponse
 import ir.velvarex.bjt.bnpl.data.entity.ShopDtoList
+import ir.velvarex.bjt.bnpl.data.entity.SingContractRequest
+import ir.velvarex.bjt.bnpl.data.entity.SingContractResponse
+import ir.velvarex.bjt.bnpl.data.entity.SubmitContractRequest
+import ir.velvarex.bjt.bnpl.data.entity.SubmitContractResponse
 import ir.velvarex.bjt.bnpl.data.entity.TejaratAccountListResponse
 import ir.velvarex.bjt.bnpl.data.entity.WageInfoResponse
 import ir.velvarex.bjt.bnpl.data.service.BnplService
@@ -87,6 +93,15 @@ class BnplRepositoryImpl @Inject constructor(
 
     override suspend fun issuePromissory(request: IssuePromissoryRequest): ApiResult<IssuePromissoryResponse> =
         safeApiCall { service.issuePromissory(request) }
+
+    override suspend fun issueContract(request: IssueContractRequest): ApiResult<IssueContractResponse> =
+        safeApiCall { service.issueContract(request) }
+
+    override suspend fun signContract(request: SingContractRequest): ApiResult<SingContractResponse> =
+        safeApiCall { service.signContract(request) }
+
+    override suspend fun submitContract(request: SubmitContractRequest): ApiResult<SubmitContractResponse> =
+        safeApiCall { service.submitContract(request) }
 
     override fun ordersPager(
         limit: Int,

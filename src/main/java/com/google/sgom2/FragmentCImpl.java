@@ -341,6 +341,7 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.bnpl.presentation.activation.wage_result.BnplActivationWageResultFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.credit_rate.BnplActivationCreditRateFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.wage.BnplActivationWageFragment_GeneratedInjector,
+    ir.velvarex.bjt.bnpl.presentation.activation.contract.BnplActivationContractFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,

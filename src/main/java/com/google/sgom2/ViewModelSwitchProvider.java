@@ -1520,8 +1520,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 265: {
                         return new ir.velvarex.bjt.bnpl.presentation.activation.wage.BnplActivationWageViewModel(component.bnplRepository(), (Utility) component.utilityProvider.get());
                     }
-                    // Keys 266-299 land here: 266 / 100 = 2, but group 2 only has cases 200-265.
-                    // Adding key 266 means adding a case here, not in createViewModel.
+                    case 266: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.contract.BnplActivationContractViewModel(component.bnplRepository(), (DataStoreRepo) component.dataStoreRepoProvider.get(), component.signatureManager(), new AppPreferences(component.context()), (Utility) component.utilityProvider.get());
+                    }
+                    // Keys 267-299 land here: 267 / 100 = 2, but group 2 only has cases 200-266.
+                    // Adding key 267 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

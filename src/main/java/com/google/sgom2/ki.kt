@@ -32,4 +32,16 @@ data class ki(
     val showRetry: Boolean = false,
     val signedDate: String = "",
     val contractNumber: String = ""
-)
+) {
+    /*
+     * The readers the contract's view model calls, named as its requests place them: the account
+     * number and product code (IssueContractRequest, SingContractRequest, SubmitContractRequest),
+     * the credit amount (the final result's), the signed digest and date and the promissory note.
+     */
+    fun c(): String = accountNumber
+    fun e(): String = creditAmount
+    fun g(): String = digest
+    fun l(): String = productCode
+    fun m(): String = promissoryId
+    fun t(): String = signedDate
+}

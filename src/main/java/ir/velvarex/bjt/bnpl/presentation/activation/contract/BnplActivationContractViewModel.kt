@@ -1,14 +1,13 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.bl
+import com.google.sgom2.ApiResult
+import com.google.sgom2.AppPreferences
+import com.google.sgom2.BnplRepository
+import com.google.sgom2.DataStoreRepository
 import com.google.sgom2.hi
 import com.google.sgom2.ki
-import com.google.sgom2.om3
-import com.google.sgom2.si3
-import com.google.sgom2.xc3
-import com.google.sgom2.y50
-import com.google.sgom2.yp2
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.Sentry
 import io.sentry.SentryLevel
@@ -18,6 +17,7 @@ import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.bnpl.data.entity.IssueContractRequest
 import ir.velvarex.bjt.bnpl.data.entity.SingContractRequest
 import ir.velvarex.bjt.bnpl.data.entity.SubmitContractRequest
+import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,10 +27,10 @@ import kotlin.text.Charsets
 
 @HiltViewModel
 class BnplActivationContractViewModel @Inject constructor(
-    private val bnplRepo: bl,
-    private val dataStoreRepo: y50,
-    private val signatureManager: om3,
-    private val pref: si3,
+    private val bnplRepo: BnplRepository,
+    private val dataStoreRepo: DataStoreRepository,
+    private val signatureManager: SignatureManagerImpl,
+    private val pref: AppPreferences,
     private val utility: Utility
 
 ) : BaseViewModel() {
@@ -97,26 +97,26 @@ class BnplActivationContractViewModel @Inject constructor(
 
         when (val result = bnplRepo.issueContract(
             IssueContractRequest(
-                dataStoreRepo.p().await(),
+                dataStoreRepo.getNationalCode().orEmpty(),
                 state.value.l(),
                 state.value.c()
             )
         )) {
-            is xc3.b -> {
-                // On success the contract fields from the response replace the ones set in
-                // activateBnpl.
+            is ApiResult.Success -> {
+                // On success the contract's fields from the response (installments, file and
+                // rules links) join the ones set in activateBnpl.
                 updateState {
                     copy(
                         loading = false,
-                        fullName = result.a().data.fullName,
-                        nationalCode = result.a().data.nationalCode,
-                        promissoryId = result.a().data.promissoryId
+                        installmentDuration = result.data.data.installmentDuration,
+                        urlContractFile = result.data.data.urlContractFile,
+                        ruleLink = result.data.data.ruleLink ?: ""
                     )
                 }
 
             }
 
-            is xc3.a -> {
+            is ApiResult.ApiResultError -> {
                 // A failed issue is stored as the result so the screen can show it; loading is
                 // turned off either way.
                 updateState {
@@ -160,13 +160,13 @@ class BnplActivationContractViewModel @Inject constructor(
         // the previous contract data.
         viewModelScope.launch {
             loadSignatureState()
-            _navigationObservable.value = yp2.f(hi.a.b())
+            _navigationObservable.value = NavigationEvent.Navigate(hi.a.b())
         }
     }
 
     fun clearNavigationEvent() {
         viewModelScope.launch {
-            _navigationObservable.value = yp2.g
+            _navigationObservable.value = NavigationEvent.Back
         }
     }
 
@@ -175,7 +175,7 @@ class BnplActivationContractViewModel @Inject constructor(
      * holds the submitted contract.
      */
     fun emitResultNavigation() {
-        _navigationObservable.value = yp2.f(
+        _navigationObservable.value = NavigationEvent.Navigate(
             hi.a.a(
                 state.value.c(),
                 state.value.e().toString()
@@ -218,16 +218,16 @@ class BnplActivationContractViewModel @Inject constructor(
 
             // Order matters: a false readiness check stops here with CONTRACT_NOT_IS_READY, before
             // any signature status is requested.
-            if (!signatureManager.d()) {
+            if (!signatureManager.canSign()) {
                 updateState { copy(loading = false, result = ResultState.CONTRACT_NOT_IS_READY) }
                 return@launch
             }
 
-            when (val signatureStatus = signatureManager.e()) {
-                is xc3.b -> {
+            when (val signatureStatus = signatureManager.isCertificateMatching()) {
+                is ApiResult.Success -> {
                     // A successful status with a false flag asks the UI for biometrics instead of
                     // signing; signing starts only when the flag is true.
-                    if (!signatureStatus.a()) {
+                    if (!signatureStatus.data) {
                         updateState { copy(loading = false, result = ResultState.SHOW_BIOMETRIC) }
                     } else {
                         // Loading stays on through signing and submission; only a result or an
@@ -237,7 +237,7 @@ class BnplActivationContractViewModel @Inject constructor(
                     }
                 }
 
-                is xc3.a -> updateState {
+                is ApiResult.ApiResultError -> updateState {
                     copy(
                         loading = false,
                         result = signatureStatus
@@ -251,21 +251,23 @@ class BnplActivationContractViewModel @Inject constructor(
 
     // Signs the contract, signs the stored digest and submits the signature.
     private fun signContract() {
-        val certificateHash = signatureManager.g()
+        val certificateHash = signatureManager.getPublicKeyHash()
 
         viewModelScope.launch {
             when (val sign = bnplRepo.signContract(
                 SingContractRequest(
-                    dataStoreRepo.p().await(),
+                    dataStoreRepo.getNationalCode().orEmpty(),
                     certificateHash,
                     state.value.l(),
                     null
                 )
             )) {
-                is xc3.b -> {
+                is ApiResult.Success -> {
                     updateState {
                         copy(
-                            signedContractData = sign.a().data,
+                            signedContractData = sign.data.data,
+                            digest = sign.data.data.digest,
+                            signedDate = sign.data.data.datetime,
                             certificate = certificateHash
                         )
                     }
@@ -280,16 +282,16 @@ class BnplActivationContractViewModel @Inject constructor(
                     } else {
                         // This first signature only goes into state as the message; the signature
                         // actually submitted is computed again below from the state value.
-                        val signed = signatureManager.a(data.toByteArray(Charsets.UTF_8))
+                        val signed = signatureManager.sign(data.toByteArray(Charsets.UTF_8))
 
                         updateState { copy(message = signed) }
-                        val signedData = signatureManager.a(state.value.g().toString().toByteArray(Charsets.UTF_8))
+                        val signedData = signatureManager.sign(state.value.g().toString().toByteArray(Charsets.UTF_8))
 
                         submitContract(signedData)
                     }
                 }
 
-                is xc3.a -> updateState {
+                is ApiResult.ApiResultError -> updateState {
                     copy(result = sign)
 
                 }
@@ -301,8 +303,8 @@ class BnplActivationContractViewModel @Inject constructor(
     }
 
     private suspend fun submitContract(signatureInput: String) {
-        val certificate = signatureManager.g()
-        val token = dataStoreRepo.p().await()
+        val certificate = signatureManager.getPublicKeyHash()
+        val token = dataStoreRepo.getNationalCode().orEmpty()
         val fullName = state.value.m()
         val accountNumber = state.value.l()
         val productCode = state.value.c()
@@ -310,7 +312,7 @@ class BnplActivationContractViewModel @Inject constructor(
             SubmitContractRequest(
                 token,
                 fullName,
-                dataStoreRepo.p().await(),
+                dataStoreRepo.getNationalCode().orEmpty(),
                 signatureInput,
                 certificate,
                 state.value.t(),
@@ -319,14 +321,14 @@ class BnplActivationContractViewModel @Inject constructor(
                 state.value.g()
             )
         )) {
-            is xc3.b -> {
+            is ApiResult.Success -> {
                 updateState {
                     copy(result = ResultState.SUCCESS)
                 }
 
             }
 
-            is xc3.a -> {
+            is ApiResult.ApiResultError -> {
                 // A failed submission keeps the error as the result and returns before analytics
                 // and result navigation run.
                 updateState {
@@ -339,7 +341,7 @@ class BnplActivationContractViewModel @Inject constructor(
         }
 
         // Only a successful submission is reported and navigates to the result.
-        if (pref.g() == "1003") {
+        if (pref.productCode() == "1003") {
             // Which analytics events fire depends on the stored preference value; navigation
             // follows in both branches.
             utility.useZebline("eid_complete")

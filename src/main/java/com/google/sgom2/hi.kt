@@ -1,0 +1,27 @@
+package com.google.sgom2
+
+import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import ir.velvarex.bjt.R
+
+/**
+ * The BNPL activation contract's ways on: [a.a] to the final result after the submitted contract,
+ * with the account number and the credit amount (the final result's arguments); [a.b] back to the
+ * BNPL home out of the journey, as the final result and the account list leave it.
+ */
+object hi {
+    object a {
+        fun a(accountNumber: String, creditAmount: String): NavDirections = object : NavDirections {
+            override val actionId: Int =
+                R.id.action_bnplActivationContractFragment_to_bnplActivationFinalResultFragment
+            override val arguments: Bundle = Bundle().apply {
+                putString("accountNumber", accountNumber)
+                putString("creditAmount", creditAmount)
+            }
+        }
+
+        fun b(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_bnplActivationContractFragment_to_homeBnplFragment)
+    }
+}
