@@ -1517,8 +1517,14 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 264: {
                         return new ir.velvarex.bjt.bnpl.presentation.activation.credit_rate.BnplActivationCreditRateViewModel(component.bnplRepository(), (DataStoreRepo) component.dataStoreRepoProvider.get(), (Utility) component.utilityProvider.get());
                     }
-                    // Keys 265-299 land here: 265 / 100 = 2, but group 2 only has cases 200-264.
-                    // Adding key 265 means adding a case here, not in createViewModel.
+                    case 265: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.wage.BnplActivationWageViewModel(component.bnplRepository(), (Utility) component.utilityProvider.get());
+                    }
+                    case 266: {
+                        return new ir.velvarex.bjt.bnpl.presentation.activation.contract.BnplActivationContractViewModel(component.bnplRepository(), (DataStoreRepo) component.dataStoreRepoProvider.get(), component.signatureManager(), new AppPreferences(component.context()), (Utility) component.utilityProvider.get());
+                    }
+                    // Keys 267-299 land here: 267 / 100 = 2, but group 2 only has cases 200-266.
+                    // Adding key 267 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }
