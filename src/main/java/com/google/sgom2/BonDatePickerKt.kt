@@ -42,13 +42,13 @@ fun BonDatePicker(
     onDateSelected: (BonDate) -> Unit,
     onDismiss: () -> Unit,
     initialDate: BonDate?,
-    variant: BonDatePickerVariant = BonDatePickerPastVariant,
+    variant: BonDatePickerVariant = BonDatePickerPastVariant.INSTANCE,
     onCancel: () -> Unit = onDismiss,
     positiveLabel: String = stringResource(R.string.confirm),
     negativeLabel: String = stringResource(R.string.reject),
     monthNames: List<String> = emptyList(),
     dialogProperties: DialogProperties = DialogProperties(usePlatformDefaultWidth = false),
-) = BonDialog(onDismiss = onDismiss, dialogProperties = dialogProperties) {
+) = BonDialog(onDismissRequest = onDismiss, properties = dialogProperties) {
     // Dismissing the dialog calls onDismiss, and the cancel button calls onCancel.
     BonDatePickerContent(
         modifier = modifier,
@@ -213,10 +213,10 @@ fun BonDatePickerWheelColumn(
             shadowElevation = AppTheme.elevation.surface.base,
         ) {}
 
-        Wheel(
-            count = itemsList.size,
-            selectedIndex = idx,
-            onScroll = { scrollOffset ->
+        BonDatePickerWheel(
+            itemCount = itemsList.size,
+            currentValue = idx,
+            onValueChange = { scrollOffset ->
                 val newItems = itemsList
                 if (scrollOffset in newItems.indices) {
                     // Wheel reports a position, and this maps it back to the item value. Positions
@@ -225,8 +225,8 @@ fun BonDatePickerWheelColumn(
                 }
             },
             modifier = Modifier.fillMaxSize(),
-            itemHeight = metrics.dialogTopPaddingDp,
-        ) { _, itemIdx ->
+            verticalPadding = metrics.dialogTopPaddingDp,
+        ) { _, itemIdx, _ ->
             val newItems = itemsList
             if (itemIdx in newItems.indices) {
                 val value = newItems[itemIdx]

@@ -18,9 +18,9 @@ internal fun BonDatePickerSyncEffect(
     // Keyed only on the source, year range and variant, so the fields are overwritten from the
     // normalized source only when one of these changes.
     LaunchedEffect(dateSource, yearRange, datePickerVariant) {
-        val selection = normalizeDateSelection(dateSource, yearRange, datePickerVariant)
+        val selection = resolveInitialSelection(dateSource, yearRange, datePickerVariant)
 
-        dayState.value = selection.dayOfMonth
+        dayState.value = selection.day
         monthState.value = selection.month
         yearState.value = selection.year
     }
