@@ -5,7 +5,7 @@ import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.Navigable
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.ActivatedScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.assign.AssignScreen
-// import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorScreen
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor.BorrowerAddGuarantorScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.cancellation.CancellationScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.DetermineCreditScreen
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.etebare_no_details.EtebareNoDetailsScreen
@@ -51,16 +51,16 @@ import kotlinx.coroutines.flow.emptyFlow
 fun renderFinalizeRequest(request: FacilityRoute.FinalizeRequest, navigable: Navigable) {
     FinalizeRequestScreen(request.loanId, onNavigate = navigable::navigate)
 }
-//
-// @Composable
-// fun renderGuarantor(guarantor: FacilityRoute.Guarantor, navigable: Navigable) {
-//     // fromFinalizeEdit is forwarded unchanged, so this one screen serves both values of the flag.
-//     BorrowerAddGuarantorScreen(
-//         loanId = guarantor.loanId,
-//         fromFinalizeEdit = guarantor.fromFinalizeEdit,
-//         navigateUp = navigable::navigate
-//     )
-// }
+
+@Composable
+fun renderGuarantor(guarantor: FacilityRoute.Guarantor, navigable: Navigable) {
+    // fromFinalizeEdit is forwarded unchanged, so this one screen serves both values of the flag.
+    BorrowerAddGuarantorScreen(
+        loanId = guarantor.loanId,
+        fromFinalizeEdit = guarantor.fromFinalizeEdit,
+        navigate = navigable::navigate
+    )
+}
 
 @Composable
 fun renderEtebareNoDetails(details: FacilityRoute.EtebareNoDetails, navigable: Navigable) {
@@ -333,9 +333,9 @@ public fun NavGraphBuilder.facilityScreens(
     addModuleDestination(FacilityRoutes.SelectPlan, navigator, layoutDirection, transitions) { route, nav ->
         renderSelectPlan(route, nav)
     }
-    // addModuleDestination(r.guarantor, navigator, layoutDirection, transitions) { entry ->
-    //     ir.velvarex.bjt.facilityremastered.presentation.host.FacilityGuarantorRoute(entry = entry)
-    // }
+    addModuleDestination(FacilityRoutes.Guarantor, navigator, layoutDirection, transitions) { route, nav ->
+        renderGuarantor(route, nav)
+    }
     addModuleDestination(FacilityRoutes.FinalizeRequest, navigator, layoutDirection, transitions) { route, nav ->
         renderFinalizeRequest(route, nav)
     }
