@@ -1,3 +1,5 @@
+@file:JvmName("BonDatePickerFoundation")
+
 package com.google.sgom2
 
 import androidx.compose.animation.rememberSplineBasedDecay

@@ -1,3 +1,5 @@
+@file:JvmName("BonDatePickerKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.clickable
