@@ -235,6 +235,7 @@ fun BonDatePickerWheelColumn(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
+                        .height(metrics.dialogTopPaddingDp)
                         .clickable {
                             // The item value is passed on, not its position in the list.
                             onSelect(value)
