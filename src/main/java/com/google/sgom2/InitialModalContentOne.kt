@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
@@ -80,7 +80,7 @@ fun InitialModalContentOne(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(itemHeightDp)
+                    .heightIn(min = itemHeightDp)
                     .padding(
                         start = AppTheme.sizing.datePicker.headerPaddingStart,
                         top = AppTheme.sizing.datePicker.headerPaddingTop,
