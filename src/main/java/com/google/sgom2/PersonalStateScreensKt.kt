@@ -1,3 +1,5 @@
+@file:JvmName("PersonalStateScreensKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -9,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.model.UiState
@@ -20,7 +23,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.state.MorabehePersonalStat
  */
 @Composable
 fun chooseServiceScreen(
-    currentStates: List<LoanStateDomainModel>,
+    currentStates: List<Any?>,
     errorMessage: String?,
     hasCertificate: Boolean,
     changeExitDialog: (Boolean) -> Unit,
@@ -43,11 +46,11 @@ fun chooseServiceScreen(
     // behaviour.
     BackHandler { onBackClick() }
     Scaffold(
-        topBar = ComposeScreenLambda12(shouldShowCancelButton, changeExitDialog, onBackClick, 8),
-        snackbarHost = SnackbarContentLambda(host, 27),
+        topBar = { PersonalStateTopBar(shouldShowCancelButton, changeExitDialog, onBackClick) },
+        snackbarHost = { SnackbarHostContent(host) },
         content = StateScreenContent(
             uiState,
-            errorMessage,
+            errorMessage.orEmpty(),
             onRetryClick,
             apiResponseDescription,
             shouldShowEnrollBiometricDialog,
@@ -58,10 +61,20 @@ fun chooseServiceScreen(
             onCancelLoanClick,
             onMenuClick,
             onContinueClick,
-            space,
+            space.value,
             currentStates,
             host
         )
+    )
+}
+
+/** The top bar: back, and while the request can be cancelled the close that asks to cancel it. */
+@Composable
+fun PersonalStateTopBar(shouldShowCancelButton: Boolean, changeExitDialog: (Boolean) -> Unit, onBackClick: () -> Unit) {
+    BonTopAppBar(
+        title = stringResource(R.string.morabehe),
+        leading = BonTopAppBarIcon(icon = IconType.ArrowBack, onClick = onBackClick, contentDescription = null),
+        actions = if (shouldShowCancelButton) listOf(ActionItem(icon = IconType.Close, onClick = { changeExitDialog(true) })) else emptyList(),
     )
 }
 
@@ -72,7 +85,8 @@ fun personalStateScreen(viewModel: MorabehePersonalStateViewModel) {
     val value = viewModel.state.collectAsStateWithLifecycle()
     val list = value.value.currentStates
     val errorMessage = value.value.errorMessage
-    val hasCertificate = value.value.hasCertificate
+    // The exit dialog's flag, which changeExitDialogState sets.
+    val hasCertificate = value.value.exitDialogState
     val apiResponseDescription = value.value.apiResponseDescription
     val uiState = value.value.uiState
     val shouldShowCancelButton = value.value.shouldShowCancelButton
@@ -87,7 +101,7 @@ fun personalStateScreen(viewModel: MorabehePersonalStateViewModel) {
     val f4 = remember(viewModel) { viewModel::onContinueClick }
     val f5 = remember(viewModel) { viewModel::onMenuClick }
     val f6 = remember(viewModel) { viewModel::onCancelLoanClick }
-    // The returned Job is ignored; only the Boolean callback is passed on.
+    // Only the Boolean callback is passed on.
     val f7: (Boolean) -> Unit = remember(viewModel) { viewModel::setShouldShowEnrollBiometricDialog }
 
     // Arguments are positional: retry (f3) precedes back (f2), matching chooseServiceScreen's

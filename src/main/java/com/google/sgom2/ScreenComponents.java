@@ -2,6 +2,7 @@ package com.google.sgom2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.window.DialogProperties;
@@ -10,6 +11,7 @@ import ir.velvarex.bjt.base.util.Utility;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -87,10 +89,11 @@ public abstract class ScreenComponents {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                // Nothing is shown; restart with the hidden-dialog variant
+                // Nothing is shown; restart with the hidden-dialog variant (a plain lambda: the
+                // shared restart FlaggedComposable is left out over its other kinds)
                 ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new FlaggedComposable(z, onReactivate, i, (byte) 2));
+                    endRestartGroup.updateScope((restartComposer, ignored) -> { showActivationDialog(RecomposeScopeImplKt.updateChangedFlags(i | 1), restartComposer, onReactivate, z); return Unit.INSTANCE; });
                 }
                 return;
             }
@@ -101,7 +104,7 @@ public abstract class ScreenComponents {
         // callback and z.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new FlaggedComposable(z, onReactivate, i, (byte) 3));
+            endRestartGroup.updateScope((restartComposer, ignored) -> { showActivationDialog(RecomposeScopeImplKt.updateChangedFlags(i | 1), restartComposer, onReactivate, z); return Unit.INSTANCE; });
         }
     }
 

@@ -1,6 +1,9 @@
 package com.google.sgom2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -43,7 +47,7 @@ class StateScreenContent(
         when {
             // States are matched by equality. Only these three values render anything in the main
             // area.
-            state == EmptyUiState -> {
+            state == LoadingState -> {
                 BonLoading(modifier = Modifier.fillMaxSize())
             }
 
@@ -51,8 +55,8 @@ class StateScreenContent(
                 // The error screen shows `title`. The snackbar below shows `message`.
                 ErrorScreen(
                     modifier = Modifier.padding(it),
-                    message = title,
-                    onRetry = { onRetry() },
+                    title = title,
+                    onClick = { onRetry() },
                 )
             }
 
@@ -86,49 +90,69 @@ class StateScreenContent(
         // Both the button and a dismiss report false, so every way out clears the dialog flag.
         if (showBiometricDialog) {
             BonAlertDialog(
-                title = stringResource(StringResIds.define_biometric_pass),
-                message = stringResource(StringResIds.message_enroll_biometric_dialog_message),
-                button = SingleDialogAction(
-                    stringResource(StringResIds.understand)
+                title = stringResource(R.string.define_biometric_pass),
+                message = stringResource(R.string.message_enroll_biometric_dialog_message),
+                actions = Confirm(
+                    stringResource(R.string.understand)
                 ) { onBiometricDismiss(false) },
-                onDismissRequest = { onBiometricDismiss(false) },
+                onDismiss = { onBiometricDismiss(false) },
             )
         }
         // Both exit dialogs use an empty onDismissRequest, so only their buttons can close them.
         if (showExitDialog) {
             when (isFacilitiesExit) {
                 true -> BonAlertDialog(
-                    title = stringResource(StringResIds.cancel_facilities),
-                    message = stringResource(StringResIds.message_exit_facilities_short),
-                    button = DoubleDialogAction(
-                        stringResource(StringResIds.reject),
+                    title = stringResource(R.string.cancel_facilities),
+                    message = stringResource(R.string.message_exit_facilities_short),
+                    actions = ConfirmDismissAction(
+                        stringResource(R.string.reject),
                         {
                             // The dialog flag is cleared before the follow-up action runs.
                             onExitCancel(false)
                             onCancelFacilities.invoke()
                         },
-                        stringResource(StringResIds.title_not_now),
+                        stringResource(R.string.title_not_now),
                         { onExitCancel(false) },
                     ),
-                    onDismissRequest = {},
+                    onDismiss = {},
                 )
 
                 false -> BonAlertDialog(
-                    title = stringResource(StringResIds.exit_process),
-                    message = stringResource(StringResIds.message_exit_app),
-                    button = DoubleDialogAction(
-                        stringResource(StringResIds.exit),
+                    title = stringResource(R.string.exit_process),
+                    message = stringResource(R.string.message_exit_app),
+                    actions = ConfirmDismissAction(
+                        stringResource(R.string.exit),
                         {
                             // As above, the dialog is hidden before onExitApp runs.
                             onExitCancel(false)
                             onExitApp.invoke()
                         },
-                        stringResource(StringResIds.title_not_now),
+                        stringResource(R.string.title_not_now),
                         { onExitCancel(false) },
                     ),
-                    onDismissRequest = {},
+                    onDismiss = {},
                 )
             }
         }
+    }
+}
+
+/**
+ * One step of the request: its number, its title and where it stands (PersonalStepList); the
+ * row's click goes on to the request's state.
+ */
+@Composable
+fun DefaultSeparatedOpenFormList(option: Any?, onClick: () -> Unit) {
+    val step = option as PersonalStepList
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        BonText(text = step.number.toString(), modifier = Modifier.padding(end = 8.dp))
+        BonText(text = step.title, modifier = Modifier.weight(1f))
+        if (step.stepState == StepStatus.DONE) BonIcon(icon = IconType.Check, contentDescription = null)
     }
 }

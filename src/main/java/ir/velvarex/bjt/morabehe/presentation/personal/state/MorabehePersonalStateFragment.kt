@@ -53,6 +53,8 @@ class MorabehePersonalStateFragment : HiltPersonalStateFragment() {
             // the view is destroyed right after.
             viewModelScope.launch {
                 updateState { state -> state.copy(requestId = requestId) }
+                // Then the request's state is loaded for that id.
+                loadPersonalRequests()
             }
             viewModelScope.launch {
                 updateState { state -> state.copy(isPageLoadingState = false) }

@@ -2,7 +2,14 @@ package ir.velvarex.bjt.morabehe.presentation.personal.state
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
+import com.google.sgom2.ActionMorabehePersonalStateToMorabeheCancelLoan
+import com.google.sgom2.ApiError
+import com.google.sgom2.ApiSuccess
 import com.google.sgom2.ConfigState
+import com.google.sgom2.DefaultUiState
+import com.google.sgom2.PersonalStepList
+import com.google.sgom2.StepStatus
+import com.google.sgom2.SuccessUiState
 import com.google.sgom2.PersonalServiceHolder
 import com.google.sgom2.LoadingState
 import com.google.sgom2.NavigationEvent
@@ -193,6 +200,67 @@ class MorabehePersonalStateViewModel @Inject constructor(
      */
     suspend fun updateState(state: suspend (ConfigState) -> ConfigState) {
         mutableState.value = state(this.state.value)
+    }
+
+    /**
+     * Loads the request's info (personalRequestsInfo) for the request id in state: its primary and
+     * secondary state codes and score expiry, the steps marked by the primary code (before it done,
+     * at it doing); a failure shows the error with its message.
+     */
+    suspend fun loadPersonalRequests() {
+        updateState { it.copy(uiState = LoadingState) }
+        val requestId = mutableState.value.requestId
+        when (val result = repository.safeApiCall { repository.service.getPersonalRequestsInfo(requestId) }) {
+            is ApiError -> updateState {
+                it.copy(uiState = DefaultUiState, errorMessage = result.error.message, apiResponseDescription = result.error.message.orEmpty())
+            }
+
+            is ApiSuccess -> {
+                val data = result.data.data
+                val position = data?.primitiveStateId ?: 0
+                updateState { state ->
+                    state.copy(
+                        uiState = SuccessUiState,
+                        primitiveStateTemp = position,
+                        secondaryStateTemp = data?.secondaryStateId ?: 0,
+                        isExpireScoreValidation = data?.isExpireScoreValidation ?: false,
+                        currentStates = state.originalStates.map { step ->
+                            (step as PersonalStepList).withStepState(
+                                when {
+                                    step.number.toInt() == position -> StepStatus.DOING
+                                    step.number.toInt() < position -> StepStatus.DONE
+                                    else -> StepStatus.UNDONE
+                                }
+                            )
+                        },
+                    )
+                }
+            }
+        }
+    }
+
+    fun onRetryClick() {
+        viewModelScope.launch { loadPersonalRequests() }
+    }
+
+    // The steps' click goes on to the screen of the request's state.
+    fun onContinueClick() = navigateNext()
+
+    fun onMenuClick() {
+        navigationEvents.value = NavigationEvent(ActionOnlyNavDirections(R.id.action_global_morabeheGraph))
+    }
+
+    // The cancel screen receives the request id as it is in state at the moment of the click.
+    fun onCancelLoanClick() {
+        navigationEvents.value = NavigationEvent(ActionMorabehePersonalStateToMorabeheCancelLoan(mutableState.value.requestId))
+    }
+
+    fun changeExitDialogState(show: Boolean) {
+        viewModelScope.launch { updateState { it.copy(exitDialogState = show) } }
+    }
+
+    fun setShouldShowEnrollBiometricDialog(show: Boolean) {
+        viewModelScope.launch { updateState { it.copy(shouldShowEnrollBiometricDialog = show) } }
     }
 
     override fun onBackClick() {
