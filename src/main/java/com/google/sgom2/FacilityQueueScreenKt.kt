@@ -1,3 +1,5 @@
+@file:JvmName("FacilityQueueScreenKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -12,7 +14,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -39,15 +45,17 @@ internal fun FacilityQueueScreen(
 ) {
     val state by model.uiState.collectAsStateWithLifecycle()
     FacilityQueueContent(
-        uiState = state.uiState,
-        uiStateChangeState = state.uiStateChangeState,
+        // The view model's two loading states: the form's and the summary card's.
+        uiState = state.loadingState,
+        uiStateChangeState = state.balanceLoadingState,
         errorMessage = state.errorMessage,
         onBackClick = model::onBackClick,
         onHelpClick = model::onHelpClick,
         onRetryClick = model::onRetryClick,
         onUnderstandClick = model::onUnderstandClick,
-        queueInfo = state.queueInfo,
-        loanDepositTimeMessage = state.loanDepositTimeMessage
+        queueInfo = state.queueInfoItem,
+        // The view model's state keeps no deposit-time message.
+        loanDepositTimeMessage = ""
     )
 }
 
@@ -62,7 +70,7 @@ internal fun FacilityQueueContent(
     uiStateChangeState: UiState,
     errorMessage: String,
     loanDepositTimeMessage: String,
-    queueInfo: List<LabeledValue>,
+    queueInfo: List<com.google.sgom2.QueueInfoItem>,
     onBackClick: () -> Unit,
     onHelpClick: () -> Unit,
     onRetryClick: () -> Unit,
@@ -79,13 +87,13 @@ internal fun FacilityQueueContent(
         topBar = {
             BonTopAppBar(
                 title = stringResource(R.string.title_digital_loan_facility_queue),
-                onBackClick = onBackClick,
-                onHelpClick = onHelpClick
+                leading = BonTopAppBarIcon(IconType.ArrowBack, onBackClick, null),
+                actions = listOf(ActionItem(IconType.QuestionMark, onHelpClick)),
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) }
     ) { innerPadding ->
-        ScreenState(
+        QueueScreenState(
             state = uiState,
             errorMessage = errorMessage,
             onRetryClick = onRetryClick,
@@ -94,25 +102,25 @@ internal fun FacilityQueueContent(
             // LOADING and ERROR reuse ScreenState with a fixed state but share the outer
             // errorMessage and retry callback. Any other value renders nothing here.
             when (uiStateChangeState) {
-                UiState.LOADING -> {
-                    ScreenState(
-                        state = UiState.LOADING,
+                LoadingState, is LoadingState.Loading -> {
+                    QueueScreenState(
+                        state = LoadingState,
                         errorMessage = errorMessage,
                         onRetryClick = onRetryClick,
                         padding = innerPadding
                     )
                 }
 
-                UiState.ERROR -> {
-                    ScreenState(
-                        state = UiState.ERROR,
+                is LoadingState.Failed -> {
+                    QueueScreenState(
+                        state = uiStateChangeState,
                         errorMessage = errorMessage,
                         onRetryClick = onRetryClick,
                         padding = innerPadding
                     )
                 }
 
-                UiState.SUCCESS -> {
+                LoadingState.Done -> {
                     // innerPadding is applied before verticalScroll, so the scaffold's insets stay
                     // outside the scrolling area. The padding after the scroll spaces the content
                     // inside it.
@@ -123,11 +131,11 @@ internal fun FacilityQueueContent(
                             .padding(innerPadding)
                             .verticalScroll(rememberScrollState())
                             .padding(
-                                vertical = spacing.l,
-                                horizontal = if (LocalConfiguration.current.screenHeightDp < 800) spacing.xs else spacing.xl
+                                vertical = spacing.m,
+                                horizontal = if (LocalConfiguration.current.screenHeightDp < 800) spacing.sm else spacing.lg
                             ),
                         verticalArrangement = Arrangement.spacedBy(
-                            space = spacing.xxl,
+                            space = spacing.lg,
                             alignment = Alignment.CenterVertically
                         ),
                     ) {
@@ -137,10 +145,10 @@ internal fun FacilityQueueContent(
                             modifier = Modifier
                                 .walletCard()
                                 .padding(
-                                    horizontal = spacing.xl,
-                                    vertical = spacing.xxxl
+                                    horizontal = spacing.lg,
+                                    vertical = spacing.huge
                                 ),
-                            verticalArrangement = Arrangement.spacedBy(spacing.xlw, Alignment.CenterVertically),
+                            verticalArrangement = Arrangement.spacedBy(spacing.m, Alignment.CenterVertically),
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             // Decorative only, so a null contentDescription leaves it out of
@@ -153,7 +161,7 @@ internal fun FacilityQueueContent(
 
                             Text(
                                 text = stringResource(R.string.title_new_facility),
-                                style = TextStyles.title.centered(),
+                                style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center,
                                 color = BonTheme.colors.text.title
                             )
 
@@ -168,7 +176,7 @@ internal fun FacilityQueueContent(
                                 queueInfo.forEach { labeledValue ->
                                     QueueInfoItem(
                                         modifier = Modifier.fillMaxWidth(),
-                                        label = labeledValue.label,
+                                        label = labeledValue.title,
                                         value = labeledValue.value
                                     )
                                 }
@@ -176,7 +184,7 @@ internal fun FacilityQueueContent(
                                 Text(
                                     modifier = Modifier.fillMaxWidth(),
                                     text = loanDepositTimeMessage,
-                                    style = TextStyles.value,
+                                    style = MaterialTheme.typography.bodyMedium,
                                     color = BonTheme.colors.text.value
                                 )
 
@@ -185,7 +193,7 @@ internal fun FacilityQueueContent(
                         Text(
                             text = stringResource(R.string.loan_facility_pre_activated_description),
                             textAlign = TextAlign.Center,
-                            style = TextStyles.description,
+                            style = MaterialTheme.typography.bodySmall,
                             color = BonTheme.colors.text.description,
                         )
 
@@ -193,14 +201,11 @@ internal fun FacilityQueueContent(
 
                         // This is the only forward action on the success layout; the view model
                         // handles onUnderstandClick.
-                        BonPrimaryButton(
+                        BonButton(
                             modifier = Modifier
-                                .fillMaxWidth()
-                                .bonWidthProportion(),
+                                .fillMaxWidth(),
                             text = stringResource(id = R.string.action_understood),
                             onClick = onUnderstandClick,
-                            buttonType = BonButtonType.Fill,
-                            size = BonButtonSize.Default,
                         )
                     }
                 }
@@ -230,13 +235,43 @@ internal fun QueueInfoItem(
     ) {
         Text(
             text = label,
-            style = TextStyles.label,
+            style = MaterialTheme.typography.bodyMedium,
             color = BonTheme.colors.text.label
         )
         Text(
             text = value,
-            style = TextStyles.value,
+            style = MaterialTheme.typography.bodyMedium,
             color = BonTheme.colors.text.value
         )
     }
 }
+
+/**
+ * The screen's state switch: loading shows the loader, a failure the error (its message, else
+ * errorMessage) with retry, and anything else the content.
+ */
+@Composable
+internal fun QueueScreenState(
+    state: UiState,
+    errorMessage: String,
+    onRetryClick: () -> Unit,
+    padding: PaddingValues,
+    content: @Composable () -> Unit = {},
+) {
+    when (state) {
+        LoadingState, is LoadingState.Loading -> BonLoading(modifier = Modifier.fillMaxSize().padding(padding))
+        is LoadingState.Failed -> ErrorScreen(
+            modifier = Modifier.padding(padding),
+            title = state.mainMessage.ifEmpty { errorMessage },
+            onClick = onRetryClick,
+        )
+        else -> content()
+    }
+}
+
+// The success layout's page and card backgrounds.
+@Composable
+private fun Modifier.walletSurface(): Modifier = background(BonTheme.colors.surface.base)
+
+@Composable
+private fun Modifier.walletCard(): Modifier = background(BonTheme.colors.surface.container)

@@ -57,7 +57,7 @@ public final class MorabehQueueComposable implements Function2 {
                     }
                     // Reads the fragment's viewModel through getValue on each run of this body
                     // rather than caching it.
-                    FacilityQueueScreenKt.FacilityQueueScreen((MorabeheDigitalLoanFacilityQueueViewModel) this.fragment.viewModel.getValue(), composer2, 8);
+                    FacilityQueueScreenKt.FacilityQueueScreen(this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -4,21 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.FacilityQueueFragmentArgs
 import com.google.sgom2.HiltMorabeheDigitalLoanFacilityQueueFragment
-import com.google.sgom2.R
+import com.google.sgom2.MorabehQueueComposable
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MorabeheDigitalLoanFacilityQueueFragment : HiltMorabeheDigitalLoanFacilityQueueFragment() {
-    private val viewModel: MorabeheDigitalLoanFacilityQueueViewModel by viewModels()
+    val viewModel: MorabeheDigitalLoanFacilityQueueViewModel by viewModels()
     private val navArgs: FacilityQueueFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -27,38 +27,9 @@ class MorabeheDigitalLoanFacilityQueueFragment : HiltMorabeheDigitalLoanFacility
         savedInstanceState: Bundle?,
     ): View {
         return ComposeView(requireContext()).apply {
-            setContent {
-                AppTheme {
-
-                    CenterAlignedTopAppBar(
-                        leftButtons = {
-                            Text(text = viewModel.morabehDigitalUiState().requestCode)
-                        },
-                        title = R.string.digital_loan_scenario,
-                        rightButtons = {},
-                        backEvent = { defaultTopAppBarBackButton() }
-                    )
-                    // The stepper is fixed at step 6, the same as the Samaat screen in this
-                    // package.
-                    MorabehLoanVerticalStepperView(6)
-                    MorabehLoanStepForm(
-                        text = R.string.registration_information,
-                        loadingState = viewModel.morabehDigitalUiState().loadingState,
-                        error = viewModel.morabehDigitalUiState().errorMessage,
-                        checkStatusEvent = {
-                            navigateToNextPage(
-                                MorabeheDigitalLoanFacilityQueueFragmentDirections.actionViewListToMorabeheHomeFragmentAAnniyan()
-                            )
-                        }
-                    )
-                    // The card gets the raw response as queueInfo. Its spinner follows
-                    // balanceLoadingState, which loadFinalInfo sets to Done only on success.
-                    MorabehLoanTypeInfoSectionCard(
-                        data = viewModel.morabehDigitalUiState().queueInfo,
-                        loading = viewModel.morabehDigitalUiState().balanceLoadingState
-                    )
-                }
-            }
+            // The compiled content: the screen (FacilityQueueScreen over the view model) in the
+            // scaffold container.
+            setContent { MorabehQueueComposable(this@MorabeheDigitalLoanFacilityQueueFragment, 0).invoke(currentComposer, 0) }
         }
     }
 

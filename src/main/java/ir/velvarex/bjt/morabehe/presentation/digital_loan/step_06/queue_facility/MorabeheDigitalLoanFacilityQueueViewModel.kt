@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.queue_facility
 
+import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiError
 import com.google.sgom2.ApiSuccess
 import com.google.sgom2.BajetRemoteRepository
@@ -13,6 +14,7 @@ import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.GetFi
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Holds the state of the final-info screen. loadFinalInfo fills it from the server and builds the
@@ -97,6 +99,14 @@ class MorabeheDigitalLoanFacilityQueueViewModel(
             }
         }
     }
+
+    // The retry loads the final info again (DigitalLoanActionFunction id 23).
+    fun onRetryClick() {
+        viewModelScope.launch { loadFinalInfo() }
+    }
+
+    // The understood button: back to the main screen (DigitalLoanActionFunction id 24).
+    fun onUnderstandClick() = navigateToMain()
 
     /**
      * The read of state.value and the write back are separate steps, and action may suspend
