@@ -53,7 +53,7 @@ public final class SamaatFragmentLambda implements Function2 {
                         ComposerKt.traceEventStart(-22390720, intValue2, -1, "ir.velvarex.bjt.morabehe.presentation.digital_loan.step_06.samaat.MorabeheDigitalSamaatFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (MorabeheDigitalSamaatFragment.kt:27)");
                     }
                     // The view model is read through getValue() each time this branch composes.
-                    DigitalSamaatScreens.DigitalSamaatScreen((MorabeheDigitalSamaatViewModel) this.fragment.viewModel.getValue(), composer2, 8);
+                    DigitalSamaatScreens.DigitalSamaatScreen(this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
