@@ -55,7 +55,7 @@ public final class CalculateFragmentContent implements Function2 {
                     }
                     // The view model is taken from the fragment's viewModel holder on every run of
                     // this body, not stored in this object.
-                    DigitalLoanCalculateScreenKt.DigitalLoanCalculateScreen((MorabeheDigitalLoanCalculateViewModel) morabeheDigitalLoanCalculateFragment.viewModel.getValue(), composer, 8);
+                    DigitalLoanCalculateScreenKt.DigitalLoanCalculateScreen(morabeheDigitalLoanCalculateFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -6,14 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
- * Runs one loan calculation request and writes its result into the view model's UI state. On
- * success it also navigates onward.
+ * Runs one loan calculation request and writes its result into the view model's UI state.
  */
 class CalculateLoanLambda(viewModel: MorabeheDigitalLoanCalculateViewModel) : suspend (CoroutineScope) -> Unit {
     private val viewModel: MorabeheDigitalLoanCalculateViewModel
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val uiState = this.viewModel.uiState
+        val uiState = this.viewModel.mutableState
         val state = this.viewModel.state
 
         // The status is switched before the request, so it stays in place while calcByInfo is
@@ -39,7 +38,7 @@ class CalculateLoanLambda(viewModel: MorabeheDigitalLoanCalculateViewModel) : su
 
         when (result) {
             is ApiSuccess -> {
-                val data = result.value.data
+                val data = result.data.data
                 uiState.update {
                     // A missing or zero ratio falls back to 10,000,000.
                     val ratioAmount = data.ratioAmount
@@ -47,12 +46,12 @@ class CalculateLoanLambda(viewModel: MorabeheDigitalLoanCalculateViewModel) : su
                     // current state. Limits, refund periods and the loan amount come from the
                     // response.
                     it.copy(
-                        status = Success,
+                        uiResultRequest = AccountsStatus,
                         accountInfoSectionModel = state.value.accountInfoSectionModel.copy(
                             averageAccountBalance = data.averageAccountBalance,
                             requiredScore = data.requiredScore
                         ),
-                        slidersSectionModel = Sliders6(
+                        slidersSectionModel = SlidersSectionModel6(
                             data.maxLoanAmount,
                             data.maxLoanAmountText,
                             data.minLoanAmount,
@@ -62,7 +61,7 @@ class CalculateLoanLambda(viewModel: MorabeheDigitalLoanCalculateViewModel) : su
                             uiState.value.slidersSectionModel.facilityList,
                             state.value.slidersSectionModel.selectedRefundChipValue,
                             uiState.value.slidersSectionModel.selectedFacilityChipValue,
-                            data.loanAmount,
+                            data.loanAmount.toFloat(),
                             uiState.value.slidersSectionModel.creditList,
                             uiState.value.slidersSectionModel.selectedCreditType
                         ),
@@ -74,16 +73,13 @@ class CalculateLoanLambda(viewModel: MorabeheDigitalLoanCalculateViewModel) : su
                         )
                     )
                 }
-                // Navigation runs only after a successful response has been written to the UI
-                // state.
-                this.viewModel.navigator.navigate(DigitalLoanCalculateFragmentDirections)
             }
             is ApiFailure -> {
                 // On failure the selected month goes back to tempSelectedMonth, and other fields
                 // keep their current values.
                 uiState.update {
                     it.copy(
-                        status = ErrorState2(result.error.message, false),
+                        uiResultRequest = TimestampedValue(result.error.message, false),
                         accountInfoSectionModel = state.value.accountInfoSectionModel.copy(
                             selectedMonth = state.value.tempSelectedMonth
                         )
@@ -94,7 +90,7 @@ class CalculateLoanLambda(viewModel: MorabeheDigitalLoanCalculateViewModel) : su
     }
 
     private fun updateLoadingState() {
-        this.viewModel.uiState.update { it.copy(status = DefaultSpacer.INSTANCE) }
+        this.viewModel.mutableState.update { it.copy(uiResultRequest = DefaultSpacer.INSTANCE) }
     }
 
     init {

@@ -84,13 +84,13 @@ class DigitalLoanCalculateLoader(private val viewModel: MorabeheDigitalLoanCalcu
                 // emission rather than piece by piece.
                 viewModel.mutableState.updateAndGet {
                     it.copy(
-                        uiResult = AccountsStatus.Instance,
-                        uiResultRequest = AccountsStatus.Instance,
+                        uiResult = AccountsStatus,
+                        uiResultRequest = AccountsStatus,
                         costDigitalServices = costDigitalServices,
                         interestAmount = interestAmount,
                         scoreNotificationSubTitle = scoreSubTitle,
                         scoreNotificationTitle = scoreTitle,
-                        selectedMonth = tempSelectedMonth,
+                        tempSelectedMonth = tempSelectedMonth,
                         slidersSectionModel = slidersSectionModel,
                         accountInfoSectionModel = accountInfoModel,
                         informationSectionModel = informationSectionModel
@@ -100,14 +100,11 @@ class DigitalLoanCalculateLoader(private val viewModel: MorabeheDigitalLoanCalcu
                 // Published state is read but not used further
                 val currentState = viewModel.state.value
 
-                // The event is sent only on success and only after the state already holds the
-                // loaded models.
-                viewModel.navigator.send(CalculateLoadedEvent.Instance)
             }
             is ApiFailure -> {
                 // On failure only uiResult changes; all other fields keep their previous values.
                 viewModel.mutableState.updateAndGet {
-                    it.copy(uiResult = TimestampedValue(label = result.error.message, enabled = false))
+                    it.copy(uiResult = TimestampedValue(result.error.message, false))
                 }
             }
         }

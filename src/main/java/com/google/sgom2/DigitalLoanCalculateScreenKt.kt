@@ -1,3 +1,5 @@
+@file:JvmName("DigitalLoanCalculateScreenKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.BorderStroke
@@ -21,11 +23,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -83,16 +87,16 @@ fun DigitalLoanCalculateContent(
     // The month sheet wraps the whole scaffold, so it overlays the full screen. It reads
     // monthOptions and selectedMonth from the same model as the button that opens it.
     ModalBottomSheetLayout(
-        sheetContent = {
+        content = {
             ModalBottomSheetMonth(
                 modalBottomSheetState,
-                accountInfoSectionModel.monthOptions,
+                accountInfoSectionModel.monthList.filterIsInstance<MonthListItem>(),
                 accountInfoSectionModel.selectedMonth,
                 onMonthRateRadioClick
             )
         },
-        sheetState = modalBottomSheetState,
-        sheetShape = RoundedCornerShape(
+        state = modalBottomSheetState,
+        shape = RoundedCornerShape(
             topStart = BonTheme.radius.spacingStart,
             topEnd = BonTheme.radius.spacingStart
         ),
@@ -118,6 +122,66 @@ fun DigitalLoanCalculateContent(
             onCreditChipSelected,
             uiResultRequest
         )
+    }
+}
+
+/**
+ * The calculation's scaffold: the top bar (back, help) and snackbar over the page, which shows
+ * the loader while the basic data loads, the error with its retry (the basic data again) when it
+ * fails, and the calculation form once loaded; a failed calculation's message goes to the
+ * snackbar.
+ */
+@Composable
+fun DigitalLoanCalculateScaffold(
+    onBackClick: () -> Unit,
+    onHelpClick: () -> Unit,
+    scaffoldState: SnackbarHostState,
+    uiResult: MarkerBase,
+    onGetBasic: () -> Unit,
+    modalBottomSheetState: ModalSheetState,
+    slidersSectionModel: SlidersSectionModel6,
+    accountInfoSectionModel: AccountInfoSectionModel6,
+    informationSectionModel: InformationSectionModel5,
+    onCalcByInfoRequest: () -> Unit,
+    onRefundChipSelected: (Int) -> Unit,
+    onFacilityChipSelected: (Int) -> Unit,
+    onSliderAmountChange: (Float) -> Unit,
+    onCreditChipSelected: (String) -> Unit,
+    uiResultRequest: MarkerBase,
+) {
+    if (uiResultRequest is TimestampedValue) {
+        LaunchedEffect(uiResultRequest) { scaffoldState.showSnackbar(uiResultRequest.label) }
+    }
+    Scaffold(
+        topBar = {
+            BonTopAppBar(
+                title = stringResource(R.string.loan_with_action_credit),
+                leading = BonTopAppBarIcon(IconType.ArrowBack, onBackClick, null),
+                actions = listOf(ActionItem(IconType.QuestionMark, onHelpClick)),
+            )
+        },
+        snackbarHost = { SnackbarHostContent(scaffoldState) },
+    ) { paddingValues ->
+        when (uiResult) {
+            DefaultSpacer.INSTANCE -> BonLoading(modifier = Modifier.padding(paddingValues).fillMaxSize())
+            is TimestampedValue -> ErrorScreen(
+                modifier = Modifier.padding(paddingValues),
+                title = uiResult.label,
+                onClick = onGetBasic,
+            )
+            else -> PrecalculateContent(
+                paddingValues,
+                modalBottomSheetState,
+                slidersSectionModel,
+                accountInfoSectionModel,
+                informationSectionModel,
+                onCalcByInfoRequest,
+                onRefundChipSelected,
+                onFacilityChipSelected,
+                onSliderAmountChange,
+                onCreditChipSelected
+            )
+        }
     }
 }
 
@@ -207,7 +271,7 @@ fun InformationSection(
         // no divider or unit. Item 1 gets a divider and the installment unit. Every later item
         // gets the rial unit. An empty list renders nothing, and reordering the list changes which
         // units appear.
-        model.detailInfo.forEachIndexed { index, item ->
+        model.detailInfo.filterIsInstance<DetailInfoItem5>().forEachIndexed { index, item ->
 
 
             when (index) {
@@ -282,7 +346,7 @@ fun InformationSection(
 @Composable
 fun ModalBottomSheetMonth(
     modalBottomSheetState: ModalSheetState,
-    list: List<MonthOption>,
+    list: List<MonthListItem>,
     value: Int,
     onMonthRadioClick: (String) -> Unit,
 ) {
@@ -319,18 +383,18 @@ fun ModalBottomSheetMonth(
                         // below repeats the same two steps, so a tap on either the row or the
                         // button behaves the same.
                         scope.launch { modalBottomSheetState.hide() }
-                        onMonthRadioClick(item.month)
+                        onMonthRadioClick(item.value)
                     },
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // Selection matches item.month against the Int value's decimal string, so month
+                // Selection matches item.value against the Int value's decimal string, so month
                 // strings must be plain digits with no padding or spaces. A month of "06" never
                 // matches a value of 6.
                 RadioButton(
-                    selected = item.month == value.toString(),
+                    selected = item.value == value.toString(),
                     onClick = {
                         scope.launch { modalBottomSheetState.hide() }
-                        onMonthRadioClick(item.month)
+                        onMonthRadioClick(item.value)
                     },
                     colors =
                     RadioButtonDefaults.colors(
@@ -338,7 +402,7 @@ fun ModalBottomSheetMonth(
                     )
                 )
                 BonText(
-                    stringResource(StringResources11.month_placeholder, item.month),
+                    stringResource(StringResources11.month_placeholder, item.value),
                     modifier = Modifier.padding(
                         start = BonTheme.spacing.small
                     ),
@@ -444,11 +508,11 @@ fun ScoreRowComponent(
                 color = BonTheme.colors.surface.textPrimary,
             )
         } else
-            BadgeView(
-                style = LabelBadge(
+            BonBadge(
+                variant = LabelBadge(
                     title,
-                    colorStyle = BadgeColorStyle.Primary,
-                    style = BonStyleOptions.primary
+                    BadgeColorStyle.Primary,
+                    BonButtonDefaults.defaultEmphasis
                 )
             )
     }
@@ -503,7 +567,7 @@ fun ScoreSection(
                     model.selectedMonth.toString()
                 ),
                 icon = IconType.ArrowDropDown,
-                variant = DefaultButtonVariant3.primary,
+                variant = DefaultButtonVariant3.INSTANCE,
                 modifier = Modifier.weight(0.5f)
             )
         }
@@ -609,12 +673,10 @@ fun SlidersSection(
                 thumbColor = BonTheme.colors.primary.main,
                 inactiveTrackColor = BonTheme.colors.surface.accent
             ),
-            thumb = ComposableLambdaHolder8.primaryLambda,
-            track = ComposableLambdaHolder8.secondaryLambda,
             value = model.sliderAmount,
             onValueChangeFinished = onSliderFinished,
             onValueChange = { onSliderAmountChange(it) },
-            valueRange = model.minLoanAmount..model.maxLoanAmount.toFloat()
+            valueRange = model.minLoanAmount.toFloat()..model.maxLoanAmount.toFloat()
         )
         Row(
             Modifier
@@ -671,7 +733,7 @@ fun SlidersSection(
             content =
             GridItemsBuilder(
                 model,
-                onRefundChipSelected,
+                { onRefundChipSelected(it as Int) },
                 onSliderFinished,
                 0
             )
@@ -707,7 +769,7 @@ fun SlidersSection(
             content =
             GridItemsBuilder(
                 model,
-                onFacilityChipSelected,
+                { onFacilityChipSelected(it as Int) },
                 onSliderFinished,
                 1
             )
@@ -741,7 +803,7 @@ fun SlidersSection(
             content =
             GridItemsBuilder(
                 model,
-                onCreditChipSelected,
+                { onCreditChipSelected(it as String) },
                 onSliderFinished,
                 2
             )

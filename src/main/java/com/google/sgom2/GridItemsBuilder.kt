@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 
 class GridItemsBuilder(
     val state: SlidersSectionModel6,
-    val onItemClick: (Any) -> Unit,
+    val onItemClick: (Any?) -> Unit,
     val onAction: () -> Unit,
     val kind: Byte,
 ) : (LazyGridScope) -> Unit {
@@ -24,7 +24,7 @@ class GridItemsBuilder(
                         onItemClick,
                         onAction,
                         1
-                    ).invoke(this, index, currentComposer, 0)
+                    ).invoke(this, index)
                 }
             }
 
@@ -37,7 +37,7 @@ class GridItemsBuilder(
                         onItemClick,
                         onAction,
                         0
-                    ).invoke(this, index, currentComposer, 0)
+                    ).invoke(this, index)
                 }
             }
 
@@ -50,7 +50,7 @@ class GridItemsBuilder(
                         onItemClick,
                         onAction,
                         2
-                    ).invoke(this, index, currentComposer, 0)
+                    ).invoke(this, index)
                 }
             }
         }

@@ -20,14 +20,14 @@ class SlidersSectionItemContent(
 
     // Chip of the sliders section grid; `id` picks the list the chip is built from.
     @Composable
-    operator fun LazyGridItemScope.invoke(i: Int) {
+    operator fun invoke(scope: LazyGridItemScope, i: Int) {
         // i must be a valid index into the list that id picks, otherwise the lookup throws
         // IndexOutOfBoundsException. Id 2 and any other value build from creditList.
         when (id.toInt()) {
             0 -> BonChip(
                 selected = state.facilityList[i].value == state.selectedFacilityChipValue,
                 text = state.facilityList[i].title,
-                chipStyle = BonButtonDefaults.chipStyle,
+                style = DefaultChipStyle.INSTANCE,
                 onClick = remember(onSelect, state, i, onDone) { ChipClickAction(onSelect, state, i, onDone, 2) },
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -41,16 +41,16 @@ class SlidersSectionItemContent(
                     StringResources.month_placeholder,
                     state.refundPeriodList[i].toInt().toString(),
                 ),
-                chipStyle = BonButtonDefaults.chipStyle,
+                style = DefaultChipStyle.INSTANCE,
                 onClick = remember(onSelect, state, i, onDone) { ChipClickAction(onSelect, state, i, onDone, 0) },
                 modifier = Modifier.fillMaxWidth(),
-                icon = IconType.ArrowDropDown,
+                leadingIcon = IconType.ArrowDropDown,
             )
 
             else -> BonChip(
                 selected = state.creditList[i] == state.selectedCreditType,
                 text = state.creditList[i],
-                chipStyle = BonButtonDefaults.chipStyle,
+                style = DefaultChipStyle.INSTANCE,
                 onClick = remember(onSelect, state, i, onDone) { ChipClickAction(onSelect, state, i, onDone, 1) },
                 modifier = Modifier.fillMaxWidth(),
             )

@@ -11,10 +11,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.MorabeheDigitalLoanCalculateHiltFragment
 import com.google.shared.observeInViewLifecycle
-import com.google.sgom2.ft4
-import com.google.sgom2.jr4
+// The content (jr4) is CalculateFragmentContent, its trace key the same; the load (ft4) is
+// DigitalLoanCalculateLoader's.
+import com.google.sgom2.CalculateFragmentContent as jr4
+import com.google.sgom2.DigitalLoanCalculateLoader
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -47,9 +48,8 @@ class MorabeheDigitalLoanCalculateFragment : MorabeheDigitalLoanCalculateHiltFra
 
         // The load runs in viewModelScope, not the view lifecycle, so it continues across view
         // recreation. A new launch starts on every onViewCreated.
-        @Suppress("UNCHECKED_CAST")
         viewModel.viewModelScope.launch(
-            block = ft4(viewModel, null) as suspend CoroutineScope.() -> Unit
+            block = { DigitalLoanCalculateLoader(viewModel).load() }
         )
     }
 }
