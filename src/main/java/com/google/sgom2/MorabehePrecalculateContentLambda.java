@@ -58,7 +58,7 @@ public final MorabehePrecalculateFragment fragment;
                     }
                     // The view model comes from the fragment's lazy delegate and is created on
                     // first read.
-                    PrecalculateScreenKt.precalculateScreen((MorabehePrecalculateViewModel) fragment.viewModel$delegate.getValue(), composer, 8);
+                    PrecalculateScreenKt.MorabehePrecalculateScreen(fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

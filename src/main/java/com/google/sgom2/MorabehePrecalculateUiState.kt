@@ -19,7 +19,7 @@ data class MorabehePrecalculateUiState(
     val tempChooseTypesSectionModel: ChooseTypesSectionModel,
     val sheetContents: ContentMode,
     val chooseTypesSectionModel: ChooseTypesSectionModel,
-    val slidersSectionModel: SlidersSectionModel,
+    val slidersSectionModel: LoanAmountInfo,
     val accountInfoSectionModel: AccountInfoSectionModel2,
     val informationSectionModel: InformationSectionModel,
     val dialogExit: Boolean = false,

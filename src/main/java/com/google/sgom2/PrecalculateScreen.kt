@@ -1,3 +1,5 @@
+@file:JvmName("PrecalculateScreenKt")
+
 package com.google.sgom2
 
 import androidx.compose.animation.animateContentSize
@@ -24,6 +26,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonDefaults
@@ -37,6 +40,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -48,12 +52,15 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import com.google.shared.BonButtonPrimaryVariant
+import com.google.shared.BonButtonSecondaryVariant
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.morabehe.presentation.precalculate.MorabehePrecalculateViewModel
-import ir.velvarex.bjt.morabehe.presentation.precalculate.SheetContents
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.BasicResponse
 
 import kotlinx.coroutines.launch
 
@@ -70,7 +77,7 @@ internal fun MorabehePrecalculateScreen(
         uiState = uiState.uiState,
         uiStateRequest=uiState.uiStateRequest,
         errorMessage = uiState.errorMessage,
-        facilities = uiState.chooseTypesSectionModel.facility,
+        facilities = uiState.chooseTypesSectionModel.facility.filterIsInstance<BasicResponse.BasicData.Facility>().map { FacilityItem(it.title, it.value) },
         chooseTypeState = uiState.chooseTypesSectionModel,
         loanAmountInfo = uiState.slidersSectionModel,
         accountInfo = uiState.accountInfoSectionModel,
@@ -97,16 +104,16 @@ internal fun MorabehePrecalculateScreen(
     facilities: List<FacilityItem>,
     chooseTypeState: ChooseTypeState,
     loanAmountInfo: LoanAmountInfo,
-    accountInfo: AccountInfoSectionModel,
+    accountInfo: AccountInfoSectionModel2,
     informationSection: InformationSectionModel,
-    sheetContents: ScoreRequestType,
+    sheetContents: ContentMode,
     onBackClick: () -> Unit,
     onHelpClick: () -> Unit,
     onMenuClick: () -> Unit,
     onRetryClick: () -> Unit,
     onFacilityRadioClick: (String, Int) -> Unit,
     onMonthRateRadioClick: (String) -> Unit,
-    onSheetContentChange: (SheetContents) -> Unit,
+    onSheetContentChange: (ContentMode) -> Unit,
     onRefresh: () -> Unit,
     onChipSelectedUpdate: (Int) -> Unit,
     onLoanSliderValueChange: (Float) -> Unit,
@@ -116,7 +123,7 @@ internal fun MorabehePrecalculateScreen(
     val sheetState = rememberModalSheetState(
         initialValue = SheetValue2.Hidden,
         confirmValueChange = { false },
-        skipHalfExpanded = true,
+        skipPartiallyExpanded = true,
     )
     val coroutineScope = rememberCoroutineScope()
     // The snackbar host state is remembered so that it, and any message it is showing, survives
@@ -124,14 +131,14 @@ internal fun MorabehePrecalculateScreen(
     val snackBarHostState = remember { SnackbarHostState() }
     ModalBottomSheetLayout(
         modifier = Modifier.fillMaxSize(),
-        sheetState = sheetState,
+        state = sheetState,
         // Only the top corners are rounded
         shape = RoundedCornerShape(BonTheme.radius.extraLarge, BonTheme.radius.extraLarge),
-        sheetContent = {
+        content = {
             when (sheetContents) {
                 // Which body the sheet draws depends only on sheetContents. The state must be
                 // switched before show(), or the sheet opens with the previous body.
-                ScoreRequestType.Facilities -> {
+                ContentMode.FACILITY -> {
                     ModalBottomSheetFacility(
                         sheetState = sheetState,
                         facilities = facilities,
@@ -140,40 +147,35 @@ internal fun MorabehePrecalculateScreen(
                     )
                 }
 
-                ScoreRequestType.Scores -> {
+                ContentMode.MONTH -> {
                     ModalBottomSheetMonth(
                         sheetState = sheetState,
-                        months = accountInfo.monthsAccount,
+                        months = accountInfo.monthList,
                         selectedMonth = accountInfo.selectedMonth,
                         onMonthSelected = onMonthRateRadioClick
                     )
                 }
 
-                // Periods has no sheet body. If the sheet is shown while sheetContents is Periods,
-                // it opens empty.
-                ScoreRequestType.Periods -> {}
+                // The how-to-collect-score mode has no sheet body. If the sheet is shown while
+                // sheetContents is in it, it opens empty.
+                ContentMode.HOW_TO_COLLECT_SCORE -> {}
             }
         },
-        content = {
+        sheetContent = {
             val coroutineScope = rememberCoroutineScope()
             Scaffold (
                 topBar = {
-                    BonAndroidTopAppBar(
-                        title = stringResource(StringResources.title_precalculate),
-                        navigationIcon = IconType.ArrowBack,
-                        onNavigationClick = { onBackClick() },
-                        actions = {BonAppBarActionItem(
-                                icon = IconType.QuestionMarkFilled ,
-                                contentDescription = stringResource(StringResources.title_support),
-                                onClick = { onHelpClick() },
-                            )},
+                    BonTopAppBar(
+                        title = stringResource(R.string.title_precalculate),
+                        leading = BonTopAppBarIcon(IconType.ArrowBack, { onBackClick() }, null),
+                        actions = listOf(ActionItem(IconType.QuestionMark, { onHelpClick() }, stringResource(R.string.title_support))),
                     )
                 },
                 bottomBar ={
-                    BonFixedBottomBar {
+                    Box {
                         Column {
                             BonButton(
-                                text = stringResource (StringResources.continue_request),
+                                text = stringResource (R.string.continue_request),
                                 enabled = true,
                                 loading = true,
                                 onClick = {
@@ -187,22 +189,29 @@ internal fun MorabehePrecalculateScreen(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(BonTheme.spacing.medium),
-                                style = BonButtonStyle.Primary,
+                                style = BonButtonPrimaryVariant,
                                 icon = null,
                             )
                         }
                     }
                 },
                 snackbarHost = {
-                    SnackBarIndexReport(hostState = snackBarHostState, modifier = Modifier.animateContentSize(), messageText = errorMessage, position = SnackBarPosition.BOTTOM_MID, action = null, onDismiss = null)
+                    SnackbarHostContent(snackBarHostState, modifier = Modifier.animateContentSize())
                 }
             ){ innerPadding->
                 when(uiState){
                     // In Idle the body area stays blank. The top bar, bottom bar and snackbar are
                     // still drawn.
-                    UiState.Idle ->{}
-                    UiState.Loading ->LoadingState()
-                    is UiState.Success ->MorabehePrecalculateContent(
+                    IdleState ->{}
+                    LoadingState -> BonLoading(modifier = Modifier.padding(innerPadding).fillMaxSize())
+                    is ApiFailure -> ErrorScreen(
+                        modifier = Modifier.padding(innerPadding),
+                        title = errorMessage.ifEmpty { uiState.error.message },
+                        onClick = {
+                            onRetryClick()
+                        }
+                    )
+                    else ->MorabehePrecalculateContent(
                         contentPadding = innerPadding,
                         sheetState = sheetState,
                         chooseTypeState = chooseTypeState,
@@ -212,9 +221,9 @@ internal fun MorabehePrecalculateScreen(
                         onItemSelected = {id->
                             coroutineScope.launch {
                                 // The sheet type is set before show(), so the sheet opens already
-                                // holding the chosen list. The id is a ScoreRequestType name
-                                // string, such as "Facilities" or "Scores".
-                                onSheetContentChange(SheetContents(id))
+                                // holding the chosen list. The id is a ContentMode name string,
+                                // such as "FACILITY" or "MONTH".
+                                onSheetContentChange(ContentMode.valueOf(id))
                                 sheetState.show()
                             }
                         },
@@ -228,25 +237,15 @@ internal fun MorabehePrecalculateScreen(
                             onChipSelectedUpdate(chipType)
                         }
                     )
-
-                    is UiState.Error-> ErrorState(
-                        errorMessage = errorMessage,
-                        onRetry = {
-                            onRetryClick()
-                        }
-                    )
                 }
 
                 // The wait dialog depends on uiStateRequest, not uiState. It is drawn over
                 // whatever the body shows, for example while a refresh runs after the slider is
                 // released.
-                if (uiStateRequest is UiState.Loading) {
-                    DialogBasic(
-                        visible = true,
-                        loadingIcon = IconType.Spinner,
-                        title = stringResource(StringResources.message_wait)
-                    ) {
-                    }
+                if (uiStateRequest == LoadingState) {
+                    PrecalculateWaitDialog(
+                        title = stringResource(R.string.message_wait)
+                    )
                 }
             }
         }
@@ -259,7 +258,7 @@ internal fun MorabehePrecalculateContent(
     sheetState: ModalSheetState,
     chooseTypeState: ChooseTypeState,
     loanAmountInfo: LoanAmountInfo,
-    accountInfo: AccountInfoSectionModel,
+    accountInfo: AccountInfoSectionModel2,
     informationSection: InformationSectionModel,
     onItemSelected: (String) -> Unit,
     onSliderFinished: () -> Unit,
@@ -282,7 +281,7 @@ internal fun MorabehePrecalculateContent(
             chooseTypeState = chooseTypeState,
             onItemSelected = onItemSelected
         )
-        SlidersSection(
+        PrecalculateSlidersSection(
             modifier = Modifier.padding(top = BonTheme.spacing.large),
             loanAmountInfo = loanAmountInfo,
             onSliderFinished = onSliderFinished,
@@ -299,7 +298,7 @@ internal fun MorabehePrecalculateContent(
             accountInfo = accountInfo,
             onMonthSelected = onItemSelected
         )
-        InformationSection(modifier = Modifier.padding(top= bonSizing.dimens.sectionTop, bottom = BonTheme.spacing.medium).padding(horizontal = BonTheme.spacing.medium)
+        InformationSection(modifier = Modifier.padding(top= BonTheme.sizing.general.dividerHeight, bottom = BonTheme.spacing.medium).padding(horizontal = BonTheme.spacing.medium)
             , informationSectionModel = informationSection)
     }
     }
@@ -313,7 +312,7 @@ internal fun ChooseTypesSection(
 ){
     val coroutineScope = rememberCoroutineScope()
     Column(
-        modifier = modifier.fillMaxWidth().border(BorderStroke(bonSizing.dimens.borderWidth, BonTheme.colors.neutral.n300), bonShapes.rounded.large).padding(BonTheme.spacing.medium),
+        modifier = modifier.fillMaxWidth().border(BorderStroke(BonTheme.sizing.general.borderWidth, BonTheme.colors.neutral.n300), BonTheme.shapes.rounded.large).padding(BonTheme.spacing.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -324,13 +323,13 @@ internal fun ChooseTypesSection(
             BonButton(
                 text = chooseTypeState.selectedFacility,
                 onClick = {
-                    onItemSelected(ScoreRequestType.Facilities.name)
+                    onItemSelected(ContentMode.FACILITY.name)
                     coroutineScope.launch {
                         sheetState.show()
                     }
                 },
-                modifier = Modifier.size(width = bonSizing.dimens.buttonWidth, height = BonTheme.spacing.xLarge),
-                style = BonButtonStyle.Secondary,
+                modifier = Modifier.height(BonTheme.spacing.xLarge),
+                style = BonButtonSecondaryVariant,
             )
         }
     }
@@ -346,7 +345,7 @@ internal fun InformationSection(modifier: Modifier,informationSectionModel: Info
         // Rows are laid out by position. Entry 0 is a plain row. Entry 1 gets a divider and the
         // installment suffix. Entries 2 and above get a divider and the rial suffix. An empty list
         // draws nothing.
-        informationSectionModel.detailInfo.forEachIndexed { index,item->
+        informationSectionModel.detailInfo.filterIsInstance<BasicResponse.BasicData.DetailInfo>().forEachIndexed { index,item->
             when(index){
                 0->{
                     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
@@ -369,7 +368,7 @@ internal fun InformationSection(modifier: Modifier,informationSectionModel: Info
                     }                }
                 else->{
                     val spacingLocal = BonTheme.spacing
-                    InformationRowComponent(modifier = Modifier.padding(top = spacingLocal.medium),
+                    PrecalculateInformationRow(modifier = Modifier.padding(top = spacingLocal.medium),
                         firstText = item.title,
                         secondText = item.value,
                         thirdText = stringResource(StringResources.rial)
@@ -382,7 +381,7 @@ internal fun InformationSection(modifier: Modifier,informationSectionModel: Info
 }
 
 @Composable
-internal fun InformationRowComponent(modifier: Modifier,firstText: String,secondText: String,thirdText: String){
+internal fun PrecalculateInformationRow(modifier: Modifier,firstText: String,secondText: String,thirdText: String){
     // The caller's modifier goes on the divider, not the row. So the top padding sits above the
     // divider, and the row adds its own gap below it.
     HorizontalDivider(modifier = modifier.fillMaxWidth())
@@ -402,12 +401,12 @@ internal fun InformationRowComponent(modifier: Modifier,firstText: String,second
 internal fun ScoreSection(
     modifier: Modifier,
     sheetState: ModalSheetState,
-    accountInfo: AccountInfoSectionModel,
+    accountInfo: AccountInfoSectionModel2,
     onMonthSelected: (String) -> Unit,
 ) {
     val coroutineScope = rememberCoroutineScope()
     Column(
-        modifier = modifier.fillMaxWidth().border(BorderStroke(bonSizing.dimens.borderWidth, BonTheme.colors.neutral.n300), bonShapes.rounded.large).padding(BonTheme.spacing.medium),
+        modifier = modifier.fillMaxWidth().border(BorderStroke(BonTheme.sizing.general.borderWidth, BonTheme.colors.neutral.n300), BonTheme.shapes.rounded.large).padding(BonTheme.spacing.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -418,25 +417,25 @@ internal fun ScoreSection(
             BonButton(
                 text = stringResource(StringResources.month_placeholder,accountInfo.selectedMonth.toString()),
                 onClick = {
-                    onMonthSelected(ScoreRequestType.Scores.name)
+                    onMonthSelected(ContentMode.MONTH.name)
                     coroutineScope.launch {
                         sheetState.show()
                     }
                 },
                 icon = IconType.ArrowDropDown,
                 modifier = Modifier.weight(.5f) ,
-                style = BonButtonStyle.Secondary,
+                style = BonButtonSecondaryVariant,
             )
         }
         // The average balance is grouped with thousands separators before it is put into the rial
         // placeholder.
-        ScoreRowComponent(modifier = Modifier.padding(top = BonTheme.spacing.mediumLarge), title = stringResource(StringResources.average_account), plainText = stringResource(StringResources.rial_placeholder,ValidationUtils.addThousandsSeparators(accountInfo.averageAccountBalance.toString())))
-        ScoreRowComponent(modifier = Modifier.padding(top = BonTheme.spacing.mediumLarge), title = stringResource(StringResources.required_specific_account), badgeText = stringResource(StringResources.digital_bajet))
+        PrecalculateScoreRow(modifier = Modifier.padding(top = BonTheme.spacing.mediumLarge), title = stringResource(StringResources.average_account), plainText = stringResource(StringResources.rial_placeholder,ValidationUtils.addThousandsSeparators(accountInfo.averageAccountBalance.toString())))
+        PrecalculateScoreRow(modifier = Modifier.padding(top = BonTheme.spacing.mediumLarge), title = stringResource(StringResources.required_specific_account), badgeText = stringResource(StringResources.digital_bajet))
     }
 }
 
 @Composable
-internal fun ScoreRowComponent(
+internal fun PrecalculateScoreRow(
     modifier: Modifier,
     badgeText: String? = null,
     title: String,
@@ -450,11 +449,11 @@ internal fun ScoreRowComponent(
         if(badgeText == null){
             BonText(text = plainText.orEmpty(), modifier = Modifier, style = BonTextStyle.BodyMedium, color = BonTheme.colors.neutral.n1000)
         }else{
-            Badge(
-                content = BadgeLabel(
-                    text = badgeText,
-                    colorStyle = BadgeColorStyle.Primary,
-                    size = BadgeSize.Medium,
+            BonBadge(
+                variant = LabelBadge(
+                    badgeText,
+                    BadgeColorStyle.Primary,
+                    BonButtonDefaults.defaultEmphasis,
                 )
             )
         }
@@ -462,8 +461,9 @@ internal fun ScoreRowComponent(
 }
 
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun SlidersSection(
+internal fun PrecalculateSlidersSection(
     modifier: Modifier,
     loanAmountInfo: LoanAmountInfo,
     onSliderFinished: () -> Unit,
@@ -494,7 +494,7 @@ internal fun SlidersSection(
                 }else{
                 // Round the amount down to a multiple of the step
                 stringResource(StringResources.rial_placeholder,ValidationUtils.addThousandsSeparators((sliderPosition.toLong() / loanAmountInfo.ratioAmount * loanAmountInfo.ratioAmount).toString()))
-            }, modifier = Modifier, textStyle = TextStyle(
+            }, modifier = Modifier, style = TextStyle(
                 fontSize = 14.sp,
                 lineHeight = 24.sp,
                 fontFamily = FontFamily(Font(FontResources.iran_yekan_medium_fa_num)),
@@ -575,29 +575,31 @@ internal fun SlidersSection(
         // height a nested vertical lazy grid needs.
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
-            modifier = Modifier.fillMaxWidth().padding(horizontal = BonTheme.spacing.medium).heightIn(max = bonSizing.grid.maxHeight).padding(top = BonTheme.spacing.xSmall),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = BonTheme.spacing.medium).heightIn(max = BonTheme.sizing.grid.maxHeight).padding(top = BonTheme.spacing.xSmall),
             verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.xSmall),
         ) {
             // The grid has exactly chipItems.size cells, so index always runs from 0 to size - 1.
-            items(loanAmountInfo.chipItems.size,){index->
-                val item = loanAmountInfo.chipItems[index]
+            // The chips are the refund periods, the selected one the state's selectedChipTitle.
+            val chipItems = loanAmountInfo.refundPeriodList.map { RefundPeriodChip(it.toString(), true, it == loanAmountInfo.selectedChipTitle) }
+            items(chipItems.size,){index->
+                val item = chipItems[index]
                 // A chip is Primary only when it is both selected and enabled. A selected but
                 // disabled chip is drawn as Disabled. Selecting a chip first updates the chosen
                 // index, then triggers the same refresh as releasing the slider.
                 BonButton(
                     text = item.text,
                     loading = false,
-                    enabled = if (index == loanAmountInfo.chipItems.size) true else item.enable,
+                    enabled = if (index == chipItems.size) true else item.enable,
                     onClick = {
-                        if (index == loanAmountInfo.chipItems.size){
+                        if (index == chipItems.size){
                             onSliderFinished()
                         }else{
                             onChipSelected(index)
                             onSliderFinished()
                         }
                     },
-                    modifier = Modifier.fillMaxWidth().then(  if (index == loanAmountInfo.chipItems.size) Modifier.grayScaleE() else Modifier),
-                    style = if (item.isSelected && item.enable) BonButtonStyle.Primary else if ((item.enable).not() || index == loanAmountInfo.chipItems.size) BonButtonStyle.Disabled else BonButtonStyle.Secondary,
+                    modifier = Modifier.fillMaxWidth().then(  if (index == chipItems.size) Modifier.alpha(0.5f) else Modifier),
+                    style = if (item.isSelected && item.enable) BonButtonPrimaryVariant else BonButtonSecondaryVariant,
                     icon = null
                 )
             }
@@ -671,7 +673,7 @@ internal fun ModalBottomSheetFacility(
                     .clickable {
                         // Both the title and the id are sent, so the model can show the title and
                         // use the id.
-                        onFacilityRadioClick(facility.title, facility.id)
+                        onFacilityRadioClick(facility.title, facility.value)
                         coroutineScope.launch {
                             sheetState.hide()
                         }
@@ -679,7 +681,7 @@ internal fun ModalBottomSheetFacility(
                 // The selection is matched by title, not id. Two facilities with the same title
                 // would both show as selected.
                 RadioButton(selected = facility.title.equals(selectedTitle), onClick = {
-                    onFacilityRadioClick(facility.title, facility.id)
+                    onFacilityRadioClick(facility.title, facility.value)
                     coroutineScope.launch {
                         sheetState.hide()
                     }
@@ -689,4 +691,21 @@ internal fun ModalBottomSheetFacility(
         }
     }
 
+}
+
+/** A repayment-period chip: its text, whether it can be picked and whether it is the chosen one. */
+private data class RefundPeriodChip(val text: String, val enable: Boolean, val isSelected: Boolean)
+
+/** The wait shown over the screen while a calculation runs: a spinner and the message. */
+@Composable
+private fun PrecalculateWaitDialog(title: String) {
+    Dialog(onDismissRequest = {}) {
+        Row(
+            modifier = Modifier.background(BonTheme.colors.surface.base).padding(BonTheme.spacing.medium),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            BonLoading(modifier = Modifier.size(24.dp))
+            BonText(text = title, modifier = Modifier.padding(start = BonTheme.spacing.small))
+        }
+    }
 }

@@ -5,6 +5,8 @@ typealias PrecalculateUiState = MorabehePrecalculateUiState
 
 typealias ChooseTypeState = ChooseTypesSectionModel
 
-typealias LoanAmountInfo = SlidersSectionModel
+// The slider section with its refund periods (the digital precalculation's model, which the
+// calculation's refundPeriodList and the screen's period chips need).
+typealias LoanAmountInfo = SlidersSectionModel2
 
 typealias DetailList = InformationSectionModel

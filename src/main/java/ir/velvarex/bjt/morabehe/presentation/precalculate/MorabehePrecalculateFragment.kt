@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import com.google.sgom2.MorabehePrecalculateContentLambda
 import com.google.sgom2.MorabehePrecalculateHiltBase
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +24,9 @@ class MorabehePrecalculateFragment : MorabehePrecalculateHiltBase() {
     ): View =
         ComposeView(requireContext()).apply {
             // The whole screen is a ComposeView, so there is no XML layout to inflate.
-            setContent { MorabehePrecalculateContent() }
+            // Its content is the compiled MorabehePrecalculateContentLambda (the screen in the
+            // scaffold container).
+            setContent { MorabehePrecalculateContentLambda(this@MorabehePrecalculateFragment, 0).invoke(currentComposer, 0) }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

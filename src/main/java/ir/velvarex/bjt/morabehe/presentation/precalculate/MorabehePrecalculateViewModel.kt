@@ -110,6 +110,51 @@ class MorabehePrecalculateViewModel(val repository: MorabeheRemoteRepository) : 
         mutableState.value = newState
     }
 
+    // The screen's menu does nothing (PrecalculateFunctionRef kind 10); its retry loads the basic
+    // data again (kind 12).
+    fun onMenuClick() {}
+
+    fun onRetryClick() = loadInitialData()
+
+    // The calculation again, for the chosen amount, facility, month and period.
+    fun refreshCalculate() {
+        viewModelScope.launch { calculateByInfo() }
+    }
+
+    // The facility sheet's pick: its title shown, its id sent with the calculation.
+    fun onFacilityRadioClick(title: String, id: Int) {
+        viewModelScope.launch {
+            updateState { it.copy(chooseTypesSectionModel = it.chooseTypesSectionModel.copy(facilityConfigID = id, selectedFacility = title)) }
+            calculateByInfo()
+        }
+    }
+
+    // The month sheet's pick; a month already chosen does nothing (ViewModelActionReference4 kind 15).
+    fun onMonthRateRadioClick(month: String) {
+        if (month.toInt() == state.value.accountInfoSectionModel.selectedMonth) return
+        viewModelScope.launch {
+            updateState { it.copy(accountInfoSectionModel = it.accountInfoSectionModel.copy(selectedMonth = month.toInt())) }
+            calculateByInfo()
+        }
+    }
+
+    // Which list the sheet shows (ViewModelActionReference4 kind 16).
+    fun onSheetContentChange(contents: ContentMode) {
+        viewModelScope.launch { updateState { it.copy(sheetContents = contents) } }
+    }
+
+    // The repayment period chip at the given index (ViewModelActionReference4 kind 17).
+    fun setSelectedChip(index: Int) {
+        viewModelScope.launch {
+            updateState { it.copy(slidersSectionModel = it.slidersSectionModel.copy(selectedChipTitle = it.slidersSectionModel.refundPeriodList[index])) }
+        }
+    }
+
+    // The slider's amount (ViewModelActionReference4 kind 14).
+    fun setSliderAmount(amount: Float) {
+        viewModelScope.launch { updateState { it.copy(slidersSectionModel = it.slidersSectionModel.copy(sliderAmount = amount)) } }
+    }
+
     /** The effect goes out on the events the fragment observes. */
     fun setEffect(effect: MorabehePrecalculateEffect) {
         navigationEvents.value = effect
@@ -143,6 +188,7 @@ private fun PrecalculateUiState.applyBasicData(basicData: BasicResponse.BasicDat
         minLoanAmount = basicData.minLoanAmount,
         minLoanAmountText = basicData.minLoanAmountText,
         ratioAmount = basicData.ratioAmount?.takeIf { it != 0L } ?: 10000000L,
+        refundPeriodList = basicData.refundPeriodList,
         selectedChipTitle = basicData.refundPeriodDefault
     ),
     accountInfoSectionModel = AccountInfoSectionModel2(
@@ -173,7 +219,8 @@ private fun PrecalculateUiState.updateCalcByInfoData(data: CalcByInfoResponse.Ca
         maxLoanAmountText = data.maxLoanAmountText,
         minLoanAmount = data.minLoanAmount,
         minLoanAmountText = data.minLoanAmountText,
-        ratioAmount = data.ratioAmount?.takeIf { it != 0L } ?: 10000000L
+        ratioAmount = data.ratioAmount?.takeIf { it != 0L } ?: 10000000L,
+        refundPeriodList = data.refundPeriodList
     ),
     informationSectionModel = DetailList(data.detailInfo),
     loanAmount = data.loanAmount
