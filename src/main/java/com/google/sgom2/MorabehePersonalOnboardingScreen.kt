@@ -73,7 +73,17 @@ fun OnboardingDialogs(
                 BonIcon(icon = IconType.Close, contentDescription = stringResource(R.string.close), onClick = onClose)
             }
             LinearProgressIndicator(progress = { animatedProgress }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp))
-            HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth().weight(1f)) { }
+            // The five pages, each an OnboardingPage with its title and message (the compiled pager
+            // body, SharedLambda2B kind 21).
+            HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth().weight(1f)) { page ->
+                when (page) {
+                    0 -> OnboardingPage(0, R.string.user_validation, R.string.message_user_validation)
+                    1 -> OnboardingPage(1, R.string.create_account_average, R.string.message_create_average)
+                    2 -> OnboardingPage(2, R.string.create_facility_account, R.string.message_open_facility_account)
+                    3 -> OnboardingPage(3, R.string.job_document, R.string.message_job_document)
+                    4 -> OnboardingPage(4, R.string.guarantor_introduce, R.string.message_introduce_guarantee)
+                }
+            }
         }
     }
     if (canAuthenticate) {
@@ -94,6 +104,6 @@ fun OnboardingDialogs(
     }
 }
 
-// The pager's page count (the compiled ClickAction kind 27 is in no file); the first page's
-// progress of 0.2 makes it five.
+// The pager's page count (the compiled ClickAction kind 27 is in no file): its body draws five
+// pages, and the first page's progress is 0.2.
 private const val ONBOARDING_PAGE_COUNT = 5
