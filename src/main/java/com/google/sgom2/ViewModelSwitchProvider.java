@@ -361,6 +361,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.determine_validity.Ac
 import ir.velvarex.bjt.welfarecard.presentation.activation.promissory_list.ActivationWelfareCardPromissoryListViewModel;
 import ir.velvarex.bjt.main.presentation.MainViewModel;
 import ir.velvarex.bjt.welfarecard.presentation.activation.check_step.ActivationWelfareCheckStepViewModel;
+import ir.velvarex.bjt.morabehe.presentation.personal.state.MorabehePersonalStateViewModel;
 
 /**
  * One instance of this provider exists per ViewModel key. The index fixed at construction decides
@@ -822,6 +823,12 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 158: {
                         PersonalServiceHolder personalServiceHolder18 = component.personalServiceHolder();
                         return new MorabehePersonalRecieveFacilityViewModel(personalServiceHolder18);
+                    }
+                    case 159: {
+                        PersonalServiceHolder personalServiceHolder19 = component.personalServiceHolder();
+                        SignatureManagerImpl signatureManagerImpl3 = component.signatureManager();
+                        Utility utility14 = (Utility) component.utilityProvider.get();
+                        return new MorabehePersonalStateViewModel(personalServiceHolder19, signatureManagerImpl3, utility14);
                     }
                     case 160: {
                         PersonalServiceHolder personalServiceHolder20 = component.personalServiceHolder();

@@ -1,6 +1,5 @@
 package com.google.sgom2;
 
-import ir.velvarex.bjt.morabehe.presentation.personal.state.MorabehePersonalStateViewModel;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.choose_deposit_terms.MorabehePersonalChooseDepositTermsViewModel;
 import ir.velvarex.bjt.promissory.presentation.screen.issue_details.PromissoryIssueDetailsViewModel;
 import ir.velvarex.bjt.promissory.presentation.screen.my_detail.PromissoryMyDetailViewModel;
@@ -15,12 +14,6 @@ final class ViewModelSwitchProviderLeftOut {
                     case 144: {
                         PersonalServiceHolder personalServiceHolder8 = component.personalServiceHolder();
                         return new MorabehePersonalChooseDepositTermsViewModel(personalServiceHolder8);
-                    }
-                    case 159: {
-                        PersonalServiceHolder personalServiceHolder19 = component.personalServiceHolder();
-                        SignatureManagerImpl signatureManagerImpl3 = component.signatureManager();
-                        Utility utility14 = (Utility) component.utilityProvider.get();
-                        return new MorabehePersonalStateViewModel(personalServiceHolder19, signatureManagerImpl3, utility14);
                     }
                     // Key 187. Five DelegateHolder arguments of one type precede the wallet
                     // repository, and their roles depend only on position. p11 is
