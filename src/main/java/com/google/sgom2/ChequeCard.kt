@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
+import com.google.app.addThousandsSeparators
 import kotlin.Pair
 
 /**
@@ -59,7 +60,7 @@ fun ChequeCard(
                     .background(chooseColor(amount.second))
                     .padding(getSpacing().a),
                 textAlign = TextAlign.Center,
-                textStyle = TextStyle(fontSize = fontSize, fontFamily = fontFamily),
+                style = TextStyle(fontSize = fontSize, fontFamily = fontFamily),
             )
             // This field alone has no textAlign and no bold weight.
             BonText(
@@ -68,7 +69,7 @@ fun ChequeCard(
                     .padding(start = getSizing().a.g, top = getSizing().a.L)
                     .background(chooseColor(chequeNumber.second))
                     .padding(getSpacing().a),
-                textStyle = TextStyle(fontSize = fontSize, fontFamily = fontFamily),
+                style = TextStyle(fontSize = fontSize, fontFamily = fontFamily),
             )
             BonText(
                 text = accountNumber.first,
@@ -77,7 +78,7 @@ fun ChequeCard(
                     .background(chooseColor(accountNumber.second))
                     .padding(getSpacing().a),
                 textAlign = TextAlign.Center,
-                textStyle = TextStyle(
+                style = TextStyle(
                     fontSize = fontSize,
                     fontWeight = FontWeight.Bold,
                     fontFamily = fontFamily,
@@ -90,7 +91,7 @@ fun ChequeCard(
                     .background(chooseColor(dueDate.second))
                     .padding(getSpacing().a),
                 textAlign = TextAlign.Center,
-                textStyle = TextStyle(
+                style = TextStyle(
                     fontSize = fontSize,
                     fontWeight = FontWeight.Bold,
                     fontFamily = fontFamily,
@@ -104,7 +105,7 @@ fun ChequeCard(
                     .background(chooseColor(name.second))
                     .padding(getSpacing().a),
                 textAlign = TextAlign.Center,
-                textStyle = TextStyle(
+                style = TextStyle(
                     fontSize = fontSize,
                     fontWeight = FontWeight.Bold,
                     fontFamily = fontFamily,
@@ -118,7 +119,7 @@ fun ChequeCard(
                     .background(chooseColor(bankChequeId.second))
                     .padding(getSpacing().a),
                 textAlign = TextAlign.Center,
-                textStyle = TextStyle(
+                style = TextStyle(
                     fontSize = fontSize,
                     fontWeight = FontWeight.Bold,
                     fontFamily = fontFamily,
@@ -132,14 +133,14 @@ fun ChequeCard(
 fun chooseColor(chequeColor: String): Color {
     val colors = BonTheme.colors
 
-    // Matches enum names exactly and case-sensitively: "GREEN" gives success.c, but "green" or an
+    // Matches enum names exactly and case-sensitively: "GREEN" gives success.container, but "green" or an
     // unknown name gives null.
     return when (ChequeColor.values().find { it.name == chequeColor }) {
-        ChequeColor.GREEN -> colors.success.c
-        ChequeColor.ORANGE -> colors.warning.e
-        ChequeColor.RED -> colors.error.e
-        ChequeColor.YELLOW -> colors.primary.i
+        ChequeColor.GREEN -> colors.success.container
+        ChequeColor.ORANGE -> colors.warning.main
+        ChequeColor.RED -> colors.error.defaultColor
+        ChequeColor.YELLOW -> colors.primary.light
         // An unmatched name falls back to the same color as RED.
-        null -> colors.error.e
+        null -> colors.error.defaultColor
     }
 }

@@ -57,12 +57,12 @@ fun CheckScreenshot(bank: ChequeBankModel, cheque: UserCheque) {
         // Expected cheque card
         ChequeCard(
             modifier = Modifier.fillMaxWidth(),
-            first = bank.bankName to "INFO",
-            second = bank.branchName to "INFO",
-            third = bank.ownerName to "INFO",
-            fourth = bank.ownerSurname to "INFO",
-            fifth = bank.sayadNumber to "INFO",
-            sixth = bank.chequeNumber to "INFO",
+            amount = bank.accountNumber to "INFO",
+            chequeNumber = bank.amount to "INFO",
+            bankChequeId = bank.beneficiaryId to "INFO",
+            accountNumber = bank.beneficiaryName to "INFO",
+            dueDate = bank.checkType to "INFO",
+            name = bank.dueDate to "INFO",
         )
 
         // Separates the expected card from the registered card below.
@@ -78,12 +78,12 @@ fun CheckScreenshot(bank: ChequeBankModel, cheque: UserCheque) {
         // Registered cheque card; the fourth row reuses the amount's color
         ChequeCard(
             modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.spacing.spacing),
-            first = cheque.dueDate.dueDate to cheque.dueDate.color,
-            second = cheque.dueDateString.dueDateString to cheque.dueDateString.color,
-            third = cheque.amount.amount to cheque.amount.color,
-            fourth = cheque.beneficiaryId.value to cheque.amount.color,
-            fifth = cheque.beneficiaryName.beneficiaryName to cheque.beneficiaryName.color,
-            sixth = cheque.amountString.value to cheque.amountString.color,
+            amount = cheque.dueDate.dueDate to cheque.dueDate.color,
+            chequeNumber = cheque.dueDateString.dueDateString to cheque.dueDateString.color,
+            bankChequeId = cheque.amount.amount to cheque.amount.color,
+            accountNumber = cheque.beneficiaryId.beneficiaryId to cheque.amount.color,
+            dueDate = cheque.beneficiaryName.beneficiaryName to cheque.beneficiaryName.color,
+            name = cheque.amountString.amountString to cheque.amountString.color,
         )
 
     }
@@ -186,11 +186,11 @@ fun ChequeInternalCompareScreen(
         screenState.uiStateExternalIssue,
         screenState.errorMessage.ifBlank { stringResource(StringResources.unknown_error) },
         screenState.requestId,
-        screenState.amount,
+        screenState.amount.orEmpty(),
         screenState.userCheque,
         screenState.facilityCheque,
-        screenState.infoHighLight,
-        screenState.warning,
+        screenState.infoHighLight.orEmpty(),
+        screenState.warning.orEmpty(),
         screenState.shouldShowChequeChooseAgain,
         screenState.showExitDialog,
         screenState.currentStep,
@@ -304,6 +304,26 @@ fun ChequeInternalCompareScreen(
             )
         }
     }
+}
+
+/**
+ * The compare screen's top bar (in no file), written plainly as the cheque screens' bars draw it:
+ * the sayad cheque title, back, help, and close asking to leave through the exit dialog.
+ */
+@Composable
+private fun TopAppBarContent(
+    onBackClick: () -> Unit,
+    onHelpClick: () -> Unit,
+    onExitDialogChanged: (Boolean) -> Unit
+) {
+    BonTopAppBar(
+        title = stringResource(StringResources.sayad_cheque),
+        leading = BonTopAppBarIcon(IconType.ArrowBack, { onBackClick() }, null),
+        actions = listOf(
+            ActionItem(IconType.QuestionMark, { onHelpClick() }),
+            ActionItem(IconType.Close, { onExitDialogChanged(true) }),
+        ),
+    )
 }
 
 /**

@@ -65,6 +65,20 @@ class ChequeRepositoryImpl(
     }
 
     /**
+     * The internal comparison (ChequeInternalCompareFragment): the request is built from the compare
+     * screen's state as it stands when called.
+     */
+    suspend fun compareInternalCheque(state: ChequeInternalCompareUiState) = compareCheque(
+        ChequeCompareRequest(
+            state.requestId,
+            state.dueDate.orEmpty(),
+            state.amount.orEmpty(),
+            state.beneficiaryId.orEmpty(),
+            state.beneficiaryName.orEmpty()
+        )
+    )
+
+    /**
      * The account list, called inside the caller's own safeApiCall (ChooseAccountLoader), as the
      * service extensions of ServiceCallLambda are.
      */

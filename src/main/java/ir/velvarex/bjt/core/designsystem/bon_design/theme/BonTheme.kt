@@ -1212,10 +1212,20 @@ object BonTheme {
         class ATokens {
             val a: Dp = 40.dp
             val c: Dp = 40.dp
+            val g: Dp = 40.dp
             val h: Dp = 40.dp
             val i: Dp = 40.dp
             val j: Dp = 40.dp
             val l: Dp = 40.dp
+            @get:JvmName("getUpperH") val H: Dp = 40.dp
+            @get:JvmName("getUpperL") val L: Dp = 40.dp
+            val Q: Dp = 40.dp
+            val T: Dp = 40.dp
+            val f0: Dp = 40.dp
+            val g0: Dp = 40.dp
+            val k0: Dp = 40.dp
+            val o0: Dp = 40.dp
+            val p0: Dp = 40.dp
         }
 
         class AlertDialogTokens {
@@ -1814,6 +1824,7 @@ object BonTheme {
     }
 
     class SpacingTokens {
+        val a: Dp = 16.dp
         val actionsBottomPadding: Dp = 16.dp
         val actionsTopPadding: Dp = 16.dp
         val altLabelWidth: Dp = 120.dp
@@ -1929,6 +1940,7 @@ object BonTheme {
         val notice: Dp = 16.dp
         val outer: Dp = 16.dp
         val outerPadding: Dp = 16.dp
+        val p: Dp = 16.dp
         val padding: Dp = 16.dp
         val paddingTop: Dp = 16.dp
         val pageBottom: Dp = 16.dp

@@ -50,7 +50,7 @@ class ChequeInternalCompareFragment : ChequeCompareBaseFragment() {
         // This runs in viewModelScope, so the comparison survives view recreation and is cancelled
         // only when the ViewModel is cleared. It is also started again on every onViewCreated.
         viewModel.viewModelScope.launch {
-            viewModel.repository.compareInternalCheque(viewModel.state.value)
+            viewModel.chequeCompare()
         }
     }
 }
