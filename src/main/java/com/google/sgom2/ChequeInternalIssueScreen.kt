@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.velvarex.bjt.cheque.data.entity.response.ChequeResponse
 import ir.velvarex.bjt.cheque.presentation.select_bank.internal.issue.ChequeInternalIssueViewModel
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.model.UiState
@@ -91,7 +92,7 @@ fun ChequeInternalIssueScaffold(
     Scaffold(
         topBar = {
             BonTopBar(
-                title = stringResource(ChequeDesign.ic_cheque),
+                title = stringResource(StringResources.sayad_cheque),
                 navigationIcon = {
                     Icon(
                         imageVector = Icons.Default.KeyboardArrowRight,
@@ -136,14 +137,14 @@ fun ChequeInternalIssueScaffold(
 
         // The dialog conditions are independent, so more than one dialog can be composed in the
         // same pass.
-        if (refuseChequeSuccessState is UiState.SUCCESS) {
+        if (refuseChequeSuccessState is UiState.Success) {
             // Header args are joined with single spaces, e.g. ["A", "B"] becomes "A B". OK leaves
             // the flow, and the other button goes back to choosing another cheque.
             AlertDialogButton(
                 title = stringResource(id = ChequeDesign.string_cheque_register_issue_success),
                 subtitle = stringResource(id = ChequeDesign.string_cheque_register_issue_success_subtitle),
-                details = refuseChequeSuccessState.headerArgs.joinToString(" "),
-                description = refuseChequeSuccessState.sessionId,
+                details = (refuseChequeSuccessState.data as? ChequeResponse)?.message.orEmpty(),
+                description = (refuseChequeSuccessState.data as? ChequeResponse)?.data?.requestId.orEmpty(),
                 isSuccess = true,
                 dismissOnClickOutside = false,
                 imageResourceId = BaseUtilsDesign.img_stock,
@@ -158,7 +159,7 @@ fun ChequeInternalIssueScaffold(
 
         // OK does not exit directly; it opens the exit confirmation below. The retry button
         // depends on retryable.
-        if (uiState is UiState.ERROR) {
+        if (uiState == UiState.Error) {
             AlertDialogButton(
                 title = stringResource(id = ChequeDesign.string_cheque_register_issue_error),
                 subtitle = errorMessage,
@@ -251,7 +252,7 @@ fun ChequeInternalIssueContent(
         
         // Shown only in REASON_LOADING. It uses the same centre anchor as the initial loader, so
         // the two overlap when both are visible.
-        if (uiState == UiState.REASON_LOADING) {
+        if (uiState == UiState.Loading) {
             ChequeReasonLoading(modifier = Modifier
                 .constrainAs(reasonLoader) {
                     centerTo(table)

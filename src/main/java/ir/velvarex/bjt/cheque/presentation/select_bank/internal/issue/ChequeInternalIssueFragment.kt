@@ -22,7 +22,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ChequeInternalIssueFragment : HiltInjectedFragment3() {
-    private val viewModel by viewModels<ChequeInternalIssueViewModel>()
+    @JvmField
+    val viewModelLazy = viewModels<ChequeInternalIssueViewModel>()
+    private val viewModel by viewModelLazy
     /**
      * Both delegates are lazy, so declaring them above onCreateView changes nothing. navArgs
      * throws on first use if the fragment has no arguments.
