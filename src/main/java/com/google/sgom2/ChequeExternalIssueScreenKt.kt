@@ -1,3 +1,5 @@
+@file:JvmName("ChequeExternalIssueScreenKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -11,9 +13,15 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -60,7 +68,7 @@ fun ChequeExternalIssueScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so no state is collected in the
     // background.
-    val state = viewModel.uiState.collectAsStateWithLifecycle()
+    val state = viewModel.state.collectAsStateWithLifecycle()
     // Keying remember on viewModel keeps each bound reference the same across recompositions, so
     // children see stable callbacks. They are rebuilt only when a different view model is passed.
     val onExit = remember(viewModel) { viewModel::exit }
@@ -82,7 +90,7 @@ fun ChequeExternalIssueScreen(
         uiStateInternalInquiry = state.value.uiStateInternalInquiry,
         errorMessage = state.value.errorMessage,
         retryable = state.value.retryable,
-        chequeDetails = state.value.chequeDetails,
+        chequeDetails = state.value.chequeDetails.filterIsInstance<ChequePinReportModel>(),
         info = state.value.info,
         shouldShowReSelectCheque = state.value.shouldShowChequeChooseAgain,
         showExitDialog = state.value.showExitDialog,
@@ -178,8 +186,8 @@ fun RowItems(
     ) {
         BonText(
             text = title,
-            typography = Typography.t3,
-            textColor = BonTheme.colors.text.secondary,
+            variant = TextStyles.BodySmall,
+            color = BonTheme.colors.text.secondary,
         )
         // The weighted spacer takes all spare width, pushing the copy icon and value to the end.
         Spacer(modifier = Modifier.weight(1f))
@@ -202,9 +210,118 @@ fun RowItems(
         // The value is cut to one line.
         BonText(
             text = value,
-            typography = Typography.b4,
-            textColor = BonTheme.colors.text.primary,
+            variant = TextStyles.BodyMedium,
+            color = BonTheme.colors.text.primary,
             maxLines = 1,
         )
+    }
+}
+
+/** A row of the cheque's details on the external issue screen: its title, value and whether it copies. */
+data class ChequePinReportModel(
+    val title: String,
+    val value: String,
+    val showCopy: Boolean,
+)
+
+/**
+ * The external issue screen's top bar (in no file), written plainly as the cheque screens' bars
+ * draw it: the sayad cheque title, back, help, and close asking to leave through the exit dialog.
+ */
+@Composable
+private fun TopAppBarContent(
+    onBack: () -> Unit,
+    onHelpClick: () -> Unit,
+    onSetExitDialogState: (visible: Boolean) -> Unit,
+) {
+    BonTopAppBar(
+        title = stringResource(StringResources.sayad_cheque),
+        leading = BonTopAppBarIcon(IconType.ArrowBack, { onBack() }, null),
+        actions = listOf(
+            ActionItem(IconType.QuestionMark, { onHelpClick() }),
+            ActionItem(IconType.Close, { onSetExitDialogState(true) }),
+        ),
+    )
+}
+
+/**
+ * The external issue screen's body (in no file), written plainly: the information text and the
+ * cheque's detail rows, the error with its retry, the register and choose-again buttons, and the
+ * exit and choose-again dialogs.
+ */
+@Composable
+private fun ScreenContent2(
+    uiState: UiState,
+    uiStateInternalInquiry: UiState,
+    uiStateReSelectCheque: UiState,
+    info: String,
+    chequeDetails: List<ChequePinReportModel>,
+    onRegister: () -> Unit,
+    onSetDialogState: (visible: Boolean) -> Unit,
+    copyToClipboard: (String) -> Unit,
+    errorMessage: String,
+    retryable: Boolean,
+    onRetry: () -> Unit,
+    showExitDialog: Boolean,
+    onSetExitDialogState: (visible: Boolean) -> Unit,
+    onExit: () -> Unit,
+    showReSelectCheque: Boolean,
+    onReSelect: () -> Unit,
+    snackbarHostState: SnackbarHostState,
+) {
+    Column {
+        BonText(text = info)
+        chequeDetails.forEach {
+            RowItems(Modifier, it.title, it.value, it.showCopy, copyToClipboard)
+        }
+        if (errorMessage.isNotEmpty()) {
+            BonText(text = errorMessage)
+            if (retryable) {
+                BonButton(text = stringResource(StringResources.retry), onClick = onRetry)
+            }
+        }
+        BonButton(text = stringResource(android.R.string.ok), onClick = onRegister)
+        BonButton(text = stringResource(StringResources.reselect_cheque), onClick = { onSetDialogState(true) })
+    }
+    if (showExitDialog) {
+        AlertDialog(
+            onDismissRequest = { onSetExitDialogState(false) },
+            confirmButton = { TextButton(onClick = onExit) { Text(text = stringResource(android.R.string.ok)) } },
+            dismissButton = {
+                TextButton(onClick = { onSetExitDialogState(false) }) { Text(text = stringResource(android.R.string.cancel)) }
+            }
+        )
+    }
+    if (showReSelectCheque) {
+        AlertDialog(
+            onDismissRequest = { onSetDialogState(false) },
+            confirmButton = { TextButton(onClick = onReSelect) { Text(text = stringResource(android.R.string.ok)) } },
+            dismissButton = {
+                TextButton(onClick = { onSetDialogState(false) }) { Text(text = stringResource(android.R.string.cancel)) }
+            }
+        )
+    }
+}
+
+/**
+ * The cheque's rows with the pin field, the register and choose-again buttons (in no file),
+ * written plainly from ChequeExternalIssueContent's call.
+ */
+@Composable
+fun CardPinContent(
+    cardPinRef: ConstrainedLayoutReference,
+    uiState: UiState,
+    pin: String,
+    cheque: List<ChequePinReportModel>,
+    uiStateReSelectCheque: UiState,
+    onReSelect: () -> Unit,
+    onRegister: (pin: String) -> Unit,
+    onPinChanged: (pin: String) -> Unit,
+) {
+    Column {
+        cheque.forEach { BonText(text = "${it.title} ${it.value}") }
+        OutlinedTextField(value = pin, onValueChange = onPinChanged)
+        BonButton(text = stringResource(android.R.string.ok), onClick = { onRegister(pin) })
+        BonButton(text = stringResource(StringResources.reselect_cheque), onClick = onReSelect)
     }
 }

@@ -1974,6 +1974,7 @@ object BonTheme {
         val space4: Dp = 4.dp
         val space6: Dp = 24.dp
         val spacing: Dp = 16.dp
+        val spacing12: Dp = 12.dp
         val Spacing16Dp: Dp = 16.dp
         val Spacing28Dp: Dp = 28.dp
         val Spacing32Dp: Dp = 32.dp

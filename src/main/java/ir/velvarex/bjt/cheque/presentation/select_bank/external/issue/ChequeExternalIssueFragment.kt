@@ -47,6 +47,6 @@ class ChequeExternalIssueFragment : HiltChequeExternalIssueFragment() {
         // copy keeps every other field of the current state and replaces only requestId from the
         // navigation arguments. This runs on every view creation.
         viewModel._state.update { it.copy(requestId = navArgs.requestId) }
-        viewModel.viewModelScope.launch { }
+        viewModel.viewModelScope.launch { viewModel.loadChequeDetails() }
     }
 }
