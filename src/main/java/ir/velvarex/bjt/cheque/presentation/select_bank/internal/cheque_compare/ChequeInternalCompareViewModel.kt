@@ -19,6 +19,7 @@ import com.google.sgom2.ErrorUiState
 import com.google.sgom2.LoadingUiState
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.UserCheque
+import com.google.shared.postValue
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -111,10 +112,32 @@ class ChequeInternalCompareViewModel(
         navigateToNextStep()
     }
 
-    /** Choosing the cheque again goes back to the cheque list the comparison came from. */
+    /**
+     * Goes back to choose the cheque again (the request's back, as the issue screens' reselect
+     * sends it), keeping the request id it answers.
+     */
     fun onChequeReselect() {
         setShowChequeChooseAgainDialog(false)
-        onBackClick()
+        mutableState.update { it.copy(uiStateReSelectCheque = LoadingUiState) }
+        viewModelScope.launch {
+            when (val result = repository.safeApiCall(false) { repository.chequeService.chequeBack(state.value.requestId) }) {
+                is ApiSuccess -> {
+                    mutableState.update {
+                        it.copy(uiStateReSelectCheque = ContentState, errorMessage = "", requestId = result.data.data.requestId)
+                    }
+                    // 1 is the back navigation command
+                    postValue(value = 1, location = navigationEvents)
+                }
+
+                is ApiError -> mutableState.update {
+                    it.copy(
+                        uiStateReSelectCheque = ErrorUiState,
+                        errorMessage = result.error.actionMessage,
+                        retryable = result.error.retryable
+                    )
+                }
+            }
+        }
     }
 
     /**

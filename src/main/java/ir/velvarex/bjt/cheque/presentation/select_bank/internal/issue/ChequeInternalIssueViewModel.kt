@@ -8,6 +8,7 @@ import com.google.sgom2.ChequeRepositoryImpl as ChequeHolder
 import com.google.sgom2.ChequeInfo
 import com.google.sgom2.ChequeInternalIssueUiState
 import com.google.sgom2.DefaultUiState
+import com.google.shared.postValue
 import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -78,9 +79,31 @@ class ChequeInternalIssueViewModel(
         state.update { it.copy(showExitDialog = show) }
     }
 
-    /** Choosing the cheque again goes back one step. */
+    /**
+     * Goes back to choose the cheque again (the request's back, as chequeInternalIssueRequest
+     * sends it), keeping the request id it answers.
+     */
     fun onChequeReselect() {
-        onBackClick()
+        state.update { it.copy(uiStateReSelectCheque = UiState.Loading) }
+        viewModelScope.launch {
+            when (val result = chequeHolder.safeApiCall(false) { chequeHolder.chequeService.chequeBack(uiState.value.requestId) }) {
+                is ApiSuccess -> {
+                    state.update {
+                        it.copy(uiStateReSelectCheque = UiState.Idle, errorMessage = "", requestId = result.data.data.requestId)
+                    }
+                    // 1 is the back navigation command
+                    postValue(value = 1, location = navigationEvents)
+                }
+
+                is ApiError -> state.update {
+                    it.copy(
+                        uiStateReSelectCheque = UiState.Idle,
+                        errorMessage = result.error.actionMessage,
+                        retryable = result.error.retryable
+                    )
+                }
+            }
+        }
     }
 
     /**
