@@ -1,3 +1,5 @@
+@file:JvmName("ChequeInternalUploadImageScreenKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.background
@@ -27,6 +29,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.sgom2.ChequeUploadDialogType as DialogType
+import ir.velvarex.bjt.R
+import ir.velvarex.bjt.core.designsystem.bon_design.component.action.BonStyleOptions
 import ir.velvarex.bjt.cheque.presentation.select_bank.internal.upload_image.ChequeInternalUploadImageViewModel
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.model.UiState
@@ -44,25 +49,25 @@ fun ChequeInternalUploadImageScreen(
     // resumes with the latest value.
     val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
     ChequeInternalUploadImageScreen(
-        continueState = state.continueState,
-        reselectState = state.reselectState,
-        uploadState = state.uploadState,
-        imageInfoState = state.imageInfoState,
-        frontImage = state.frontImage,
-        backImage = state.backImage,
-        snackbarMessage = state.snackbarMessage,
-        messages = state.messages,
-        dialogType = state.dialogType,
-        isDialogShown = state.isDialogShown,
-        isExitDialogShown = state.isExitDialogShown,
-        frontSheet = state.frontSheet,
-        backSheet = state.backSheet,
-        showTakenFrontPhoto = state.showTakenFrontPhoto,
-        showTakenBackPhoto = state.showTakenBackPhoto,
-        frontPhoto = state.frontPhoto,
-        backPhoto = state.backPhoto,
+        continueState = state.uiStateSendImage,
+        reselectState = state.uiStateReSelectCheque,
+        uploadState = state.uiStateUpLoadImage,
+        imageInfoState = state.uiStateDownloadImage,
+        frontImage = state.frontPhotoFieldState,
+        backImage = state.backPhotoFieldState,
+        snackbarMessage = state.errorMessage,
+        messages = state.info,
+        dialogType = DialogType.Reselect,
+        isDialogShown = state.isShowRechooseCheque,
+        isExitDialogShown = state.isShowExitDialog,
+        frontSheet = state.isShowTakenImageBottomSheet,
+        backSheet = state.isShowReuploadBottomSheet,
+        showTakenFrontPhoto = state.isShowTakenFrontPhoto,
+        showTakenBackPhoto = state.isShowTakenBackPhoto,
+        frontPhoto = state.downloadedFrontChequeTakenPhoto,
+        backPhoto = state.downloadedBackChequeTakenPhoto,
         sheetInitialValue = SheetValue2.Hidden,
-        infoText = state.infoText,
+        infoText = state.resultSendImageInfo.orEmpty(),
         onShowDialog = viewModel::setShowDialog,
         onBottomSheetClick = viewModel::onBottomSheetClick,
         onBackClick = viewModel::onBackClick,
@@ -303,12 +308,11 @@ internal fun ChequeInternalUploadImageContent(
             // One chip per message. An empty list adds no chips.
             messages.forEach {
                 BonChip(
-                    Modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = BonTheme.spacing.small),
-                    it,
-                    BonTheme.colors.base.text,
-                    BonTheme.spacing.xSmall
+                    text = it,
+                    onClick = {}
                 )
             }
         }
@@ -327,7 +331,7 @@ internal fun ChequeInternalUploadImageContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),
-                scale = ButtonScale.Small,
+                size = BonStyleOptions.Small,
                 isLoading = reselectState == LoadingUiState
             )
             // Enabled only when both sides are UploadedChequeImageSource. Any other source or null
@@ -373,13 +377,13 @@ private fun ChequeUploadBottomSheet(
     items: List<SealedBase>,
     onSelect: (SealedBase) -> Unit
 ) {
-    // The when has no else branch, so a new SealedBase subtype will not compile until it gets an
-    // icon and caption here.
+    // SealedBase is an open Java type, so its last branch (ViewPhoto) is the else branch: any other
+    // subtype shows the view icon and caption.
     items.forEach { element ->
         val (icon, caption) = when (element) {
             is ChequeReupload2 -> Icons.Outlined.FileUpload to R.string.upload_again
             is RecaptureEvent -> Icons.Outlined.AddAPhoto to R.string.capture_again
-            is ViewPhoto -> Icons.Outlined.Visibility to R.string.view
+            else -> Icons.Outlined.Visibility to R.string.view
         }
         Row(
             modifier = Modifier
@@ -405,4 +409,24 @@ private fun ChequeUploadBottomSheet(
             )
         }
     }
+}
+
+/**
+ * The upload screen's top bar (in no file), written plainly as the cheque screens' bars draw it:
+ * the sayad cheque title, back, help, and close asking to leave through the exit dialog.
+ */
+@Composable
+private fun TopAppBarContent(
+    onBack: () -> Unit,
+    onHelp: () -> Unit,
+    onExitDialogStateChange: (Boolean) -> Unit
+) {
+    BonTopAppBar(
+        title = stringResource(StringResources.sayad_cheque),
+        leading = BonTopAppBarIcon(IconType.ArrowBack, { onBack() }, null),
+        actions = listOf(
+            ActionItem(IconType.QuestionMark, { onHelp() }),
+            ActionItem(IconType.Close, { onExitDialogStateChange(true) }),
+        ),
+    )
 }

@@ -37,7 +37,7 @@ public final class ChequeUploadImageComposable implements Function2 {
                     }
                     // The key given to rememberComposableLambda here is the same key the inner
                     // branch traces under.
-                    AppThemeKt.AppTheme(null, false, ComposableLambdaKt.rememberComposableLambda(-546121490, true, new ChequeUploadImageComposable(this.fragment, (byte) 1), changed, 54), changed, 384, 3);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-546121490, true, new ChequeUploadImageComposable(this.fragment, (byte) 1), changed, 54), changed, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

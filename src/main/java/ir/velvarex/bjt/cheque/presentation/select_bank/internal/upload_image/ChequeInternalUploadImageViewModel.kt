@@ -6,6 +6,15 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ActionChequeInternalUploadImageFragmentToChequeQueueConfirmationFragment
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.CameraLens
+import com.google.sgom2.ChequeReupload2
+import com.google.sgom2.ChequeSide
+import com.google.sgom2.ContentState
+import com.google.sgom2.ChequeUploadDialogType
+import com.google.sgom2.ImageFileProperty
+import com.google.sgom2.OpenCameraState
+import com.google.sgom2.RecaptureEvent
+import com.google.sgom2.SealedBase
+import com.google.sgom2.ViewPhoto
 import com.google.sgom2.ChequeRepositoryImpl
 import com.google.sgom2.ChequeInternalUploadImageUiState
 import com.google.sgom2.ErrorContent
@@ -37,6 +46,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.google.shared.postValue
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -64,6 +74,9 @@ class ChequeInternalUploadImageViewModel(
      * if another update lands at the same time.
      */
     val uiStateFlow: StateFlow<ChequeInternalUploadImageUiState> = _uiState.asStateFlow()
+
+    /** The state as the fragment and the screen's callbacks write it. */
+    val uiState: MutableStateFlow<ChequeInternalUploadImageUiState> get() = _uiState
 
     // Last file selected for each side of the cheque
     private val selectedFiles = mutableMapOf<CameraLens, File>()
@@ -399,4 +412,127 @@ class ChequeInternalUploadImageViewModel(
         }
     }
 
+
+    /**
+     * Loads the request's image information (the service's images info): the size limit, the
+     * information lines and what each side already holds.
+     */
+    suspend fun uploadImageSuspendAction() {
+        _uiState.update { it.copy(uiStateDownloadImage = LoadingState) }
+        when (val result = chequeRepository.safeApiCall(false) {
+            chequeRepository.chequeService.chequeImagesInfo(uiStateFlow.value.requestId)
+        }) {
+            is Success -> {
+                val data = result.data.data
+                _uiState.update {
+                    it.copy(
+                        uiStateDownloadImage = ContentState,
+                        errorMessage = "",
+                        photoSizeLimitation = data.validSize,
+                        info = data.info,
+                        frontImageProperty = data.frontImage?.let { image -> ImageFileProperty(image.date, image.fileName, image.size) },
+                        backImageProperty = data.backImage?.let { image -> ImageFileProperty(image.date, image.fileName, image.size) }
+                    )
+                }
+            }
+
+            is ApiFailure -> _uiState.update {
+                it.copy(
+                    uiStateDownloadImage = ErrorState,
+                    errorMessage = result.error.actionMessage,
+                    retryable = result.error.retryable
+                )
+            }
+        }
+    }
+
+    fun getImageInfo() {
+        viewModelScope.launch { uploadImageSuspendAction() }
+    }
+
+    /** Uploads the picked file for its side (selectImage). */
+    fun uploadImage(file: File, side: ChequeSide) {
+        selectImage(file, if (side == ChequeSide.Front) CameraLens.Front else CameraLens.Back)
+    }
+
+    fun setNeedOpenCamera(state: OpenCameraState) {
+        setEvent(state)
+    }
+
+    /** Sends the images (submitImage). */
+    fun onContinueClick() {
+        viewModelScope.launch { submitImage() }
+    }
+
+    /** Only the choose-again dialog is shown through its type. */
+    fun setShowDialog(type: ChequeUploadDialogType, show: Boolean) {
+        _uiState.update { it.copy(isShowRechooseCheque = show) }
+    }
+
+    fun changeExitDialogState(show: Boolean) {
+        _uiState.update { it.copy(isShowExitDialog = show) }
+    }
+
+    /** Leaves the cheque flow. */
+    fun exitFlow() {
+        navigateToMain()
+    }
+
+    fun setShowTakenFrontPhoto(show: Boolean) {
+        _uiState.update { it.copy(isShowTakenFrontPhoto = show) }
+    }
+
+    fun setShowTakenBackPhoto(show: Boolean) {
+        _uiState.update { it.copy(isShowTakenBackPhoto = show) }
+    }
+
+    fun setBottomSheetsNull() {
+        _uiState.update { it.copy(isShowTakenImageBottomSheet = null, isShowReuploadBottomSheet = null) }
+    }
+
+    fun setIsPermissionRequestedBefore() {
+        _uiState.update { it.copy(isPermissionRequestedBefore = true) }
+    }
+
+    /**
+     * A sheet's choice: viewing shows the side's taken photo; uploading or capturing again sends
+     * the side's last pick again, as the retry callbacks do.
+     */
+    fun onBottomSheetClick(item: SealedBase) {
+        when (item) {
+            is ViewPhoto -> if (item.chequeSide == CameraLens.Front) setShowTakenFrontPhoto(true) else setShowTakenBackPhoto(true)
+            is ChequeReupload2 -> selectedFiles[item.chequeSide]?.let { selectImage(it, item.chequeSide) }
+            is RecaptureEvent -> selectedFiles[item.chequeSide]?.let { selectImage(it, item.chequeSide) }
+        }
+        setBottomSheetsNull()
+    }
+
+    /**
+     * Goes back to choose the cheque again (the request's back, as the issue screens' reselect
+     * sends it), keeping the request id it answers.
+     */
+    fun onChequeReselect() {
+        _uiState.update { it.copy(uiStateReSelectCheque = LoadingState, isShowRechooseCheque = false) }
+        viewModelScope.launch {
+            when (val result = chequeRepository.safeApiCall(false) {
+                chequeRepository.chequeService.chequeBack(uiStateFlow.value.requestId)
+            }) {
+                is Success -> {
+                    _uiState.update {
+                        it.copy(uiStateReSelectCheque = SuccessState, errorMessage = "", requestId = result.data.data.requestId)
+                    }
+                    // 1 is the back navigation command
+                    postValue(value = 1, location = navigationEvents)
+                }
+
+                is ApiFailure -> _uiState.update {
+                    it.copy(
+                        uiStateReSelectCheque = ErrorState,
+                        errorMessage = result.error.actionMessage,
+                        retryable = result.error.retryable
+                    )
+                }
+            }
+        }
+    }
 }
