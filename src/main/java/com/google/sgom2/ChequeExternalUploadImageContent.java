@@ -55,7 +55,7 @@ public final class ChequeExternalUploadImageContent implements Function2 {
                         ComposerKt.traceEventStart(-827858208, changed2, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.external.upload_image.ChequeExternalUploadImageFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ChequeExternalUploadImageFragment.kt:27)");
                     }
                     // The view model is read at composition time, not at construction.
-                    ChequeUploadComposablesKt.ChequeUploadScreen((ChequeExternalUploadImageViewModel) this.fragment.viewModel.getValue(), composer2, 8);
+                    ChequeUploadComposablesKt.ChequeExternalUploadImageScreen((ChequeExternalUploadImageViewModel) this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

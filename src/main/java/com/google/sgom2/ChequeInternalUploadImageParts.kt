@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -27,10 +28,20 @@ import kotlinx.coroutines.launch
  * they are given.
  */
 
-/** The dialogs the upload screen shows through its type: only choosing the cheque again. */
+/**
+ * The dialogs the upload screens show through their type: only choosing the cheque again (Reselect
+ * on the internal screen, RechooseCheque on the external one).
+ */
 enum class ChequeUploadDialogType {
     Reselect,
+    RechooseCheque,
 }
+
+/** A choice of the upload screens' sheet (ViewPhoto, ChequeReupload2, RecaptureEvent). */
+typealias ChequeBottomSheetModel = SealedBase
+
+/** The camera side of a cheque side (both are Front and Back). */
+fun ChequeSide.toCameraLens(): CameraLens = if (this == ChequeSide.Front) CameraLens.Front else CameraLens.Back
 
 /** The camera request the upload screen hands on: the state's openCameraState. */
 typealias OpenCameraState = ChequeExternalUploadImageIntent
@@ -160,4 +171,75 @@ fun ChequeUploadImageOverlays(
             }
         )
     }
+}
+
+/** The external upload screen's field of a side, over the state it is given. */
+@Composable
+fun ChequeUploadImageField(uiState: ChequeImageSource) {
+    ChequeUploadImageField(chequeImageSource = uiState, image = null)
+}
+
+/** The loading of the external upload screen: the design system's loading (BonLoading). */
+@Composable
+fun ProgressIndicator(title: String?, modifier: Modifier) {
+    BonLoading(modifier, title)
+}
+
+/**
+ * The external upload screen's top bar, written plainly as the cheque screens' bars draw it: the
+ * sayad cheque title, back, help, and close.
+ */
+@Composable
+fun ChequeUploadTopAppBar(onBackClick: () -> Unit, onActionClick: () -> Unit, closeClick: () -> Unit) {
+    BonTopAppBar(
+        title = stringResource(StringResources.sayad_cheque),
+        leading = BonTopAppBarIcon(IconType.ArrowBack, { onBackClick() }, null),
+        actions = listOf(
+            ActionItem(IconType.QuestionMark, { onActionClick() }),
+            ActionItem(IconType.Close, { closeClick() }),
+        ),
+    )
+}
+
+/** The external upload screen's body with its sheet: [sheetContent] while the sheet is open. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ChequeUploadBottomSheetScaffold(
+    state: ModalSheetState,
+    sheetContent: @Composable () -> Unit,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    content(PaddingValues())
+    if (state.isVisible) {
+        ModalBottomSheet(
+            onDismissRequest = { scope.launch { state.hide() } },
+            sheetState = state.sheetState
+        ) {
+            sheetContent()
+        }
+    }
+}
+
+/** Asks to choose the cheque again, showing the code it is given. */
+@Composable
+fun RechooseChequeDialog(code: String, onAcceptClick: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(text = stringResource(StringResources.reselect_cheque)) },
+        text = { Text(text = code) },
+        confirmButton = { TextButton(onClick = onAcceptClick) { Text(text = stringResource(android.R.string.ok)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(text = stringResource(android.R.string.cancel)) } }
+    )
+}
+
+/** Asks to confirm leaving, with the texts it is given. */
+@Composable
+fun ChequeUploadExitConfirmationDialog(confirmText: String, onConfirm: () -> Unit, dismissText: String, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        text = { Text(text = confirmText) },
+        confirmButton = { TextButton(onClick = onConfirm) { Text(text = stringResource(android.R.string.ok)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(text = dismissText) } }
+    )
 }

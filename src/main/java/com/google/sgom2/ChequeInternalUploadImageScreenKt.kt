@@ -359,13 +359,13 @@ internal fun BottomSheetContent(
     // Front takes priority if both sides are set. If both are null, nothing is rendered and the
     // sheet is empty.
     if (frontSide != null) {
-        ChequeUploadBottomSheet(
+        ChequeInternalUploadBottomSheet(
             items = listOf(ViewPhoto(frontSide), RecaptureEvent(frontSide)),
             onSelect = onSelect
         )
     } else if (backSide != null) {
         // The back side offers ChequeReupload2 where the front side offers ViewPhoto.
-        ChequeUploadBottomSheet(
+        ChequeInternalUploadBottomSheet(
             items = listOf(ChequeReupload2(backSide), RecaptureEvent(backSide)),
             onSelect = onSelect
         )
@@ -373,7 +373,7 @@ internal fun BottomSheetContent(
 }
 
 @Composable
-private fun ChequeUploadBottomSheet(
+private fun ChequeInternalUploadBottomSheet(
     items: List<SealedBase>,
     onSelect: (SealedBase) -> Unit
 ) {

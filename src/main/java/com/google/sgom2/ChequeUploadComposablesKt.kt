@@ -1,3 +1,5 @@
+@file:JvmName("ChequeUploadComposablesKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.background
@@ -30,6 +32,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.google.sgom2.ChequeUploadDialogType as DialogType
 import ir.velvarex.bjt.cheque.presentation.select_bank.external.upload_image.ChequeExternalUploadImageViewModel
 import ir.velvarex.bjt.core.designsystem.model.UiState
 
@@ -46,13 +49,13 @@ fun BottomSheetContent(
     if (viewSide != null) {
         ChequeUploadBottomSheet(
             modelList = listOf(
-                ViewPhoto(viewSide), Recapture(viewSide)
+                ViewPhoto(viewSide.toCameraLens()), RecaptureEvent(viewSide.toCameraLens())
             ), onItemClick = onItemClick
         )
     } else if (reuploadSide != null) {
         ChequeUploadBottomSheet(
             modelList = listOf(
-                ChequeReupload(reuploadSide), Recapture(reuploadSide)
+                ChequeReupload2(reuploadSide.toCameraLens()), RecaptureEvent(reuploadSide.toCameraLens())
             ), onItemClick = onItemClick
         )
     }
@@ -63,8 +66,8 @@ fun ChequeExternalUploadImageContent(
     modifier: Modifier,
     uiState: UiState,
     reSelectUiState: UiState,
-    frontPhotoState: SessionUtils,
-    backPhotoState: SessionUtils,
+    frontPhotoState: ChequeImageSource,
+    backPhotoState: ChequeImageSource,
     resultItems: List<String>,
     setShowDialog: (DialogType, Boolean) -> Unit,
     onContinueClick: () -> Unit
@@ -133,8 +136,8 @@ fun ChequeExternalUploadImageContent(
                         .fillMaxWidth()
                         .padding(bottom = BonTheme.spacing.small),
                     text = item,
-                    color = BonTheme.colors.base.text,
-                    bulletSize = BonTheme.spacing.tiny
+                    textColor = BonTheme.colors.base.text,
+                    dotSize = BonTheme.spacing.tiny
                 )
             }
 
@@ -186,18 +189,18 @@ fun ChequeExternalUploadImageScreen(viewModel: ChequeExternalUploadImageViewMode
         frontPhotoState = viewModelState.value.frontPhotoFieldState,
         backPhotoState = viewModelState.value.backPhotoFieldState,
         errorMessage = viewModelState.value.errorMessage,
-        resultItems = viewModelState.value.resultSendImageInfo,
+        resultItems = viewModelState.value.info,
         openCameraState = viewModelState.value.openCameraState,
-        isShowTakenImageBottomSheet = viewModelState.value.isShowTakenImageBottomSheet,
+        isShowTakenImageBottomSheet = viewModelState.value.isShowExitDialog,
         isShowRechooseCheque = viewModelState.value.isShowRechooseCheque,
-        exitDialogSide = viewModelState.value.isShowExitDialog,
+        exitDialogSide = viewModelState.value.isShowTakenImageBottomSheet,
         reuploadSide = viewModelState.value.isShowReuploadBottomSheet,
         isShowTakenFrontPhoto = viewModelState.value.isShowTakenFrontPhoto,
         isShowTakenBackPhoto = viewModelState.value.isShowTakenBackPhoto,
         frontBitmap = viewModelState.value.downloadedFrontChequeTakenPhoto,
         backBitmap = viewModelState.value.downloadedBackChequeTakenPhoto,
         isPermissionRequestBefore = viewModelState.value.isPermissionRequestBefore,
-        sheetValue = rl4.Hidden,
+        sheetValue = SheetValue2.Hidden,
         nationalCode = viewModelState.value.nationalCode,
         setShowDialog = viewModel::setShowDialog,
         onBottomSheetClick = viewModel::onBottomSheetClick,
@@ -227,11 +230,11 @@ fun ChequeExternalUploadImageScreen(
     sendImageState: UiState,
     reSelectState: UiState,
     downloadState: UiState,
-    frontPhotoState: SessionUtils,
-    backPhotoState: SessionUtils,
+    frontPhotoState: ChequeImageSource,
+    backPhotoState: ChequeImageSource,
     errorMessage: String,
     resultItems: List<String>,
-    openCameraState: SealedBase?,
+    openCameraState: OpenCameraState?,
     isShowTakenImageBottomSheet: Boolean,
     isShowRechooseCheque: Boolean,
     exitDialogSide: ChequeSide?,
@@ -241,7 +244,7 @@ fun ChequeExternalUploadImageScreen(
     frontBitmap: ImageBitmap?,
     backBitmap: ImageBitmap?,
     isPermissionRequestBefore: Boolean,
-    sheetValue: rl4,
+    sheetValue: SheetValue2,
     nationalCode: String,
     setShowDialog: (DialogType, Boolean) -> Unit,
     onBottomSheetClick: (ChequeBottomSheetModel) -> Unit,
@@ -250,7 +253,7 @@ fun ChequeExternalUploadImageScreen(
     onImageInfo: () -> Unit,
     onExit: () -> Unit,
     onUpload: (File, ChequeSide) -> Unit,
-    setNeedOpenCamera: (SealedBase?) -> Unit,
+    setNeedOpenCamera: (OpenCameraState) -> Unit,
     onContinueClick: () -> Unit,
     changeExitDialogState: (Boolean) -> Unit,
     onChequeReselect: () -> Unit,
@@ -397,8 +400,8 @@ fun ChequeExternalUploadImageScreen(
     // Keyed on the sheet's settled state, so it runs once at first composition (the sheet starts
     // Hidden) and again each time the sheet settles back to Hidden. Each run clears the sheet
     // selections through setBottomSheetsNull.
-    LaunchedEffect(sheetState.currentState) {
-        if (sheetState.currentState == rl4.Hidden) {
+    LaunchedEffect(sheetState.currentValue) {
+        if (sheetState.currentValue == SheetValue2.Hidden) {
             setBottomSheetsNull()
         }
     }
@@ -415,14 +418,14 @@ fun ChequeUploadBottomSheet(
     modelList.forEach { model ->
         val icon = when (model) {
             is ViewPhoto -> Icons.Outlined.Visibility
-            is ChequeReupload -> Icons.Outlined.FileUpload
-            is Recapture -> Icons.Outlined.AddAPhoto
+            is ChequeReupload2 -> Icons.Outlined.FileUpload
+            else -> Icons.Outlined.AddAPhoto
         }
 
         val title = when (model) {
             is ViewPhoto -> StringResources.view
-            is ChequeReupload -> StringResources.upload_again
-            is Recapture -> StringResources.capture_again
+            is ChequeReupload2 -> StringResources.upload_again
+            else -> StringResources.capture_again
         }
 
         Row(

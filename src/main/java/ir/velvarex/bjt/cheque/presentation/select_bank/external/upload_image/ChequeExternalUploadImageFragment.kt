@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ChequeExternalUploadImageFragment : ChequeExternalUploadImageHiltFragment() {
 
-    private val viewModel: ChequeExternalUploadImageViewModel by viewModels()
+    val viewModel: ChequeExternalUploadImageViewModel by viewModels()
     private val navArgs by navArgs<ChequeExternalUploadImageFragmentArgs>()
 
     override fun onCreateView(
@@ -28,7 +29,7 @@ class ChequeExternalUploadImageFragment : ChequeExternalUploadImageHiltFragment(
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
         setContent {
-            ChequeExternalUploadImageContent(this@ChequeExternalUploadImageFragment)
+            ChequeExternalUploadImageContent(this@ChequeExternalUploadImageFragment, 0).invoke(currentComposer, 0)
         }
     }
 
@@ -37,8 +38,8 @@ class ChequeExternalUploadImageFragment : ChequeExternalUploadImageHiltFragment(
         viewModel.events.observeInViewLifecycle(this)
         // The request id argument is stored in sendImageMessage, and the rest of the state is
         // kept.
-        viewModel.uiStateFlow.update {
-            it.copy(sendImageMessage = navArgs.requestId)
+        viewModel._uiState.update {
+            it.copy(requestId = navArgs.requestId)
         }
         // Runs in the view model's scope rather than the view's, so the call survives the view
         // being destroyed. Because this is in onViewCreated, every view recreation starts another

@@ -7,7 +7,16 @@ import com.google.sgom2.ApiError
 import com.google.sgom2.ApiSuccess
 import com.google.sgom2.ChequeApi
 import com.google.sgom2.ChequeExternalUploadImageUiState
+import com.google.sgom2.CameraLens
+import com.google.sgom2.ChequeReupload2
 import com.google.sgom2.ChequeSide
+import com.google.sgom2.ChequeUploadDialogType
+import com.google.sgom2.ImageFileProperty
+import com.google.sgom2.OpenCameraState
+import com.google.sgom2.RecaptureEvent
+import com.google.sgom2.SealedBase
+import com.google.sgom2.ViewPhoto
+import com.google.shared.postValue
 import com.google.sgom2.ContentState
 import com.google.sgom2.DefaultUiState
 import com.google.sgom2.EmptyUiState
@@ -425,4 +434,125 @@ class ChequeExternalUploadImageViewModel(
     private fun File.toImagePart() =
         MultipartBody.Part.createFormData("file", name, asRequestBody("image/*".toMediaTypeOrNull()))
 
+
+    /**
+     * Loads the request's image information (the service's images info): the size limit, the
+     * information lines and what each side already holds.
+     */
+    suspend fun sendImageMessage() {
+        _uiState.update { it.copy(uiStateDownloadImage = DefaultUiState) }
+        when (val result = chequeApi.safeApiCall(false) { chequeApi.chequeService.chequeImagesInfo(uiState.value.requestId) }) {
+            is ApiSuccess -> {
+                val data = result.data.data
+                _uiState.update {
+                    it.copy(
+                        uiStateDownloadImage = ContentState,
+                        errorMessage = "",
+                        photoSizeLimitation = data.validSize,
+                        info = data.info,
+                        frontImageProperty = data.frontImage?.let { image -> ImageFileProperty(image.date, image.fileName, image.size) },
+                        backImageProperty = data.backImage?.let { image -> ImageFileProperty(image.date, image.fileName, image.size) }
+                    )
+                }
+            }
+
+            is ApiError -> _uiState.update {
+                it.copy(
+                    uiStateDownloadImage = EmptyUiState,
+                    errorMessage = result.error.actionMessage,
+                    retryable = result.error.retryable
+                )
+            }
+        }
+    }
+
+    fun getImageInfo() {
+        viewModelScope.launch { sendImageMessage() }
+    }
+
+    /** Uploads the picked file for its side (onImageSelected). */
+    fun uploadImage(file: File, side: ChequeSide) {
+        onImageSelected(file, side)
+    }
+
+    fun setNeedOpenCamera(state: OpenCameraState) {
+        _uiState.update { it.copy(openCameraState = state) }
+    }
+
+    /** Sends the images (sendSelectedImage). */
+    fun onContinueClick() {
+        viewModelScope.launch { sendSelectedImage() }
+    }
+
+    /** Only the choose-again dialog is shown through its type. */
+    fun setShowDialog(type: ChequeUploadDialogType, show: Boolean) {
+        _uiState.update { it.copy(isShowRechooseCheque = show) }
+    }
+
+    fun changeExitDialogState(show: Boolean) {
+        _uiState.update { it.copy(isShowExitDialog = show) }
+    }
+
+    /** Leaves the cheque flow. */
+    fun exit() {
+        navigateToMain()
+    }
+
+    fun setShowTakenFrontPhoto(show: Boolean) {
+        _uiState.update { it.copy(isShowTakenFrontPhoto = show) }
+    }
+
+    fun setShowTakenBackPhoto(show: Boolean) {
+        _uiState.update { it.copy(isShowTakenBackPhoto = show) }
+    }
+
+    fun setBottomSheetsNull() {
+        _uiState.update { it.copy(isShowTakenImageBottomSheet = null, isShowReuploadBottomSheet = null) }
+    }
+
+    fun setPermissionRequestBefore() {
+        _uiState.update { it.copy(isPermissionRequestBefore = true) }
+    }
+
+    /**
+     * A sheet's choice: viewing shows the side's taken photo; uploading or capturing again sends
+     * the side's last pick again, as the retry callbacks do.
+     */
+    fun onBottomSheetClick(item: SealedBase) {
+        when (item) {
+            is ViewPhoto -> if (item.chequeSide == CameraLens.Front) setShowTakenFrontPhoto(true) else setShowTakenBackPhoto(true)
+            is ChequeReupload2 -> item.chequeSide.toChequeSide().let { side -> originalFileCache[side]?.let { onImageSelected(it, side) } }
+            is RecaptureEvent -> item.chequeSide.toChequeSide().let { side -> originalFileCache[side]?.let { onImageSelected(it, side) } }
+        }
+        setBottomSheetsNull()
+    }
+
+    private fun CameraLens.toChequeSide() = if (this == CameraLens.Front) ChequeSide.Front else ChequeSide.Back
+
+    /**
+     * Goes back to choose the cheque again (the request's back, as the issue screens' reselect
+     * sends it), keeping the request id it answers.
+     */
+    fun onChequeReselect() {
+        _uiState.update { it.copy(uiStateReSelectCheque = DefaultUiState) }
+        viewModelScope.launch {
+            when (val result = chequeApi.safeApiCall(false) { chequeApi.chequeService.chequeBack(uiState.value.requestId) }) {
+                is ApiSuccess -> {
+                    _uiState.update {
+                        it.copy(uiStateReSelectCheque = ContentState, errorMessage = "", requestId = result.data.data.requestId)
+                    }
+                    // 1 is the back navigation command
+                    postValue(value = 1, location = navigationEvents)
+                }
+
+                is ApiError -> _uiState.update {
+                    it.copy(
+                        uiStateReSelectCheque = EmptyUiState,
+                        errorMessage = result.error.actionMessage,
+                        retryable = result.error.retryable
+                    )
+                }
+            }
+        }
+    }
 }
