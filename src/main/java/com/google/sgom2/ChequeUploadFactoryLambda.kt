@@ -16,5 +16,5 @@ class ChequeUploadFactoryLambda(
      * ownerLazy.value here forces the lazy owner.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+        (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
 }

@@ -17,6 +17,6 @@ class ChequeUploadImageViewModelFactoryLambda(
     override fun invoke(): ViewModelProvider.Factory {
         return (viewModelLazy.value as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
     }
 }
