@@ -13,8 +13,8 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
  */
 class OrderDetailsContent(
     private val uiState: UiState,
-    private val items: List<BonOrderDetail>,
-    private val extras: List<OrderExtra>,
+    private val items: List<Pair<String, String>>,
+    private val extras: List<Triple<String, String, String?>>,
     private val title: String,
     private val onClick: () -> Unit,
     private val screenType: Byte,
@@ -29,16 +29,16 @@ class OrderDetailsContent(
                     // them.
                     LoadingState -> BonLoading(modifier = Modifier.fillMaxSize())
                     ContentState -> WelfareOrderDetailsContent(
-                        paddingValues = values,
-                        items = items,
-                        extras = extras
+                        values = values,
+                        sections = items,
+                        rows = extras
                     )
 
                     // The title doubles as the error message, and retry calls onClick.
                     ErrorState -> ErrorScreen(
                         modifier = Modifier.padding(values),
-                        message = title,
-                        onTryAgain = { onClick() }
+                        title = title,
+                        onClick = { onClick() }
                     )
 
                     // Idle draws nothing.
@@ -51,16 +51,16 @@ class OrderDetailsContent(
                 // composable differs.
                 when (uiState) {
                     LoadingState -> BonLoading(modifier = Modifier.fillMaxSize())
-                    ContentState -> WelfareTransactionDetailsContent(
-                        paddingValues = values,
-                        items = items,
-                        extras = extras
+                    ContentState -> WelfareOrderDetailsContent(
+                        values = values,
+                        sections = items,
+                        rows = extras
                     )
 
                     ErrorState -> ErrorScreen(
                         modifier = Modifier.padding(values),
-                        message = title,
-                        onTryAgain = { onClick() }
+                        title = title,
+                        onClick = { onClick() }
                     )
 
                     IdleState -> {}

@@ -50,7 +50,7 @@ public abstract class WelfareOrderDetailsHiltBase extends Fragment implements Ge
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         if (generatedComponentManager == null) {
             // The lock is taken only while the manager is still null, and the second check inside
             // ensures at most one manager is ever created.
@@ -60,7 +60,12 @@ public abstract class WelfareOrderDetailsHiltBase extends Fragment implements Ge
                 }
             }
         }
-        return generatedComponentManager.generatedComponent();
+        return generatedComponentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

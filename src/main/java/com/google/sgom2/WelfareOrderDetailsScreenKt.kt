@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -20,8 +21,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.app.addThousandsSeparators
 import ir.velvarex.bjt.core.designsystem.model.UiState
+import ir.velvarex.bjt.core.designsystem.util.provideImageLoader
 import ir.velvarex.bjt.welfarecard.presentation.activated.order.order_detail.WelfareOrderDetailsViewModel
+import ir.velvarex.bjt.welfarecard.presentation.activated.transaction.transaction_detail.WelfareTransactionDetailsViewModel
 
 @Composable
 public fun DataRow(
@@ -48,10 +52,10 @@ public fun DataRow(
     ) {
       // The icon is drawn only for a non-null URL; the value stays end-aligned either way.
       if (imageUrl != null) {
-        ImageComposables.RemoteImage(
-          iconUrl = imageUrl,
+        AsyncAvatar(
+          imageUrl = imageUrl,
           contentDescription = "",
-          imageLoader = ImageLoaderProvider.imageLoader(),
+          imageLoader = provideImageLoader(),
           modifier = Modifier.size(BonTheme.sizing.icon.medium)
             .padding(end = BonTheme.spacing.extraSmall)
         )
@@ -69,12 +73,34 @@ public fun DataRow(
 }
 
 /**
+ * The order amounts, one row each with its amount in rials; a divider sets the last row (the
+ * total) apart.
+ */
+@Composable
+fun DetailsSectionList(sections: List<Pair<String, String>>) {
+  Column(modifier = Modifier.padding(BonTheme.spacing.screenPadding)) {
+    sections.forEach {
+      if (sections.last() == it) {
+        HorizontalDivider(
+          modifier = Modifier.padding(vertical = BonTheme.spacing.verticalGap),
+          thickness = BonTheme.sizing.common.dividerThickness
+        )
+      }
+      DataRow(
+        label = it.first,
+        value = it.second.addThousandsSeparators() + " " + stringResource(StringResources.rial),
+      )
+    }
+  }
+}
+
+/**
  * Each row is label, value and an optional icon URL, in that order.
  */
 @Composable
 public fun WelfareOrderDetailsContent(
   values: PaddingValues,
-  sections: List<DetailsSectionContent>,
+  sections: List<Pair<String, String>>,
   rows: List<Triple<String, String, String?>>,
 ) {
   val spacing = BonTheme.spacing
@@ -87,7 +113,7 @@ public fun WelfareOrderDetailsContent(
         .padding(values)
         .padding(spacing.extraLarge)
         .background(
-          color = BonTheme.colors.surface.tertiary,
+          color = BonTheme.colors.background.primary,
           shape = BonTheme.shapes.rounded.medium,
         ),
       content = { DetailsSectionList(sections) },
@@ -120,7 +146,7 @@ public fun WelfareOrderDetailsContent(
 public fun WelfareOrderDetailsScreen(
   uiState: UiState,
   errorMessage: String,
-  orderAmountList: List<DetailsSectionContent>,
+  orderAmountList: List<Pair<String, String>>,
   detailList: List<Triple<String, String, String?>>,
   onBackClick: () -> Unit,
   onHelpClick: () -> Unit,
@@ -130,16 +156,22 @@ public fun WelfareOrderDetailsScreen(
   val snackbarHost = remember { SnackbarHostState() }
   Scaffold(
     modifier = Modifier.fillMaxSize(),
-    topBar = { TopBarContent(onBackClick, onHelpClick) },
+    topBar = {
+      BonTopAppBar(
+        stringResource(StringResources.order_detail),
+        leading = BonTopAppBarIcon(IconType.ArrowBack, onBackClick, null),
+        actions = listOf(ActionItem(IconType.QuestionMark, onHelpClick, null)),
+      )
+    },
     content = { innerPadding ->
       OrderDetailsContent(
-        innerPadding,
         uiState,
         orderAmountList,
         detailList,
         errorMessage,
         onRetryClick,
-      )
+        0,
+      )(innerPadding)
     },
     snackbarHost = { SnackbarHost(snackbarHost) },
   )
@@ -151,6 +183,23 @@ public fun WelfareOrderDetailsScreen(
 @Composable
 public fun WelfareOrderDetailsScreen(vm: WelfareOrderDetailsViewModel = hiltViewModel()) {
   // Collection pauses while the lifecycle is below STARTED and resumes after.
+  val detailState = vm.detailStateFlow.collectAsStateWithLifecycle()
+  WelfareOrderDetailsScreen(
+    detailState.value.uiState,
+    detailState.value.errorMessage,
+    detailState.value.orderAmountList,
+    detailState.value.detailList,
+    vm::onBackClick,
+    vm::onHelpClick,
+    vm::onRetryClick,
+  )
+}
+
+/**
+ * The transaction details draw the same screen, fed from their own view model's state.
+ */
+@Composable
+public fun WelfareOrderDetailsScreen(vm: WelfareTransactionDetailsViewModel) {
   val detailState = vm.detailStateFlow.collectAsStateWithLifecycle()
   WelfareOrderDetailsScreen(
     detailState.value.uiState,

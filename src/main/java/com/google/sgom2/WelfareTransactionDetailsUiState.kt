@@ -8,7 +8,7 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
 data class WelfareTransactionDetailsUiState(
     val uiState: UiState = IdleUiState,
     val errorMessage: String = "",
-    val orderAmountList: List<Any> = emptyList(),
-    val detailList: List<Any> = emptyList(),
+    val orderAmountList: List<Pair<String, String>> = emptyList(),
+    val detailList: List<Triple<String, String, String?>> = emptyList(),
     val isShareClicked: Boolean = false
 )

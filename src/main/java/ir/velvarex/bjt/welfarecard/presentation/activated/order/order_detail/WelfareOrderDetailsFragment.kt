@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.google.sgom2.WelfareOrderDetailsHiltBase
+import com.google.sgom2.WelfareOrderDetailsScreen
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -23,7 +24,7 @@ class WelfareOrderDetailsFragment : WelfareOrderDetailsHiltBase() {
         savedInstanceState: Bundle?,
     ) = ComposeView(requireContext()).apply {
         setContent {
-            TraceIdScreen()
+            WelfareOrderDetailsScreen(viewModel)
         }
     }
 

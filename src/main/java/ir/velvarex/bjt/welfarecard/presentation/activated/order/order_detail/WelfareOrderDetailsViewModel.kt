@@ -12,4 +12,11 @@ class WelfareOrderDetailsViewModel(repository: WelfareServiceRepoImpl) : BaseVie
      */
     private val detailState = MutableStateFlow(WelfareOrderDetailsUiState())
     val detailStateFlow = detailState.asStateFlow()
+
+    /**
+     * The screen's retry; the compiled screen's reference to it (WelfareActionReference) does
+     * nothing beyond reading the view model.
+     */
+    fun onRetryClick() {
+    }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.google.sgom2.HiltFragmentBase2
+import com.google.sgom2.WelfareOrderDetailsScreen
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,7 +23,7 @@ class WelfareTransactionDetailsFragment : HiltFragmentBase2() {
         savedInstanceState: Bundle?,
     ) = ComposeView(requireContext()).apply {
         setContent {
-            TransactionScreen()
+            WelfareOrderDetailsScreen(viewModel)
         }
     }
 

@@ -12,4 +12,11 @@ class WelfareTransactionDetailsViewModel(repository: WelfareServiceRepoImpl) : B
      */
     private val detailState = MutableStateFlow(WelfareTransactionDetailsUiState())
     val detailStateFlow = detailState.asStateFlow()
+
+    /**
+     * The screen's retry; the compiled screen's reference to it (WelfareActionReference) does
+     * nothing beyond reading the view model.
+     */
+    fun onRetryClick() {
+    }
 }
