@@ -49,11 +49,12 @@ class WalletTransactionListFragment : Hilt_WalletTransactionListFragment() {
             viewModelScope.launch {
                 updateState {
                     TransactionListUiState(
-                        transactionFilterType = navArgs.filterType,
-                        title2 = navArgs.filterTitle,
+                        errorMessage = "", accountNumber = "", accountType = "",
+                        filterType = navArgs.filterType,
+                        filterName = navArgs.filterTitle,
                         fromDate = navArgs.fromDate,
                         toDate = navArgs.toDate,
-                        lastTransactionId = navArgs.lastTransaction
+                        latestSize = navArgs.lastTransaction, transactionList = ArrayList<Any?>()
                     )
                 }
                 getTransactions()

@@ -1,0 +1,30 @@
+package ir.velvarex.bjt.wallet.presentation.transaction_list
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.google.shared.TransactionListUiState
+
+/**
+ * The transactions screen the fragment shows: the filter it was opened with, its dates and the
+ * transactions of the state, one line each.
+ */
+@Composable
+fun TransactionList(transaction: TransactionListUiState) {
+    Column(modifier = Modifier.fillMaxSize()) {
+        Text(text = transaction.filterName)
+        Text(text = "${transaction.fromDate.orEmpty()} - ${transaction.toDate.orEmpty()}")
+        if (transaction.errorMessage.isNotEmpty()) {
+            Text(text = transaction.errorMessage)
+        }
+        LazyColumn {
+            items(transaction.transactionList) { item ->
+                Text(text = item.toString())
+            }
+        }
+    }
+}
