@@ -13,6 +13,6 @@ class WalletWithdrawResultFactoryProducer(
         // Reading the lazy here resolves the owner only when a factory is first requested.
         val owner = viewModelLazy.value
         val provider = owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory
-        return provider?.getDefaultViewModelProviderFactory() ?: fragment.defaultViewModelProviderFactory
+        return provider?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 }

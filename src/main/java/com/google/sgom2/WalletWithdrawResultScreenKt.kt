@@ -1,3 +1,5 @@
+@file:JvmName("WalletWithdrawResultScreenKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -7,6 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.velvarex.bjt.R.drawable
+import ir.velvarex.bjt.R.string
 import ir.velvarex.bjt.wallet.presentation.result.WalletWithdrawResultViewModel
 
 /**
@@ -42,7 +46,7 @@ internal fun WalletWithdrawResultContent(
     val amountValue =
         stringResource(
             string.rial_placeholder,
-            NumberFormatter.addThousandsSeparators(
+            ValidationUtils.addThousandsSeparators(
                 state.amountRial.toString(),
             ),
         )
@@ -66,7 +70,7 @@ internal fun WalletWithdrawResultContent(
         }
     BonScaffold(
         modifier = modifier.fillMaxSize(),
-        appBar = {
+        topBar = {
             BonToolbar(
                 content =
                     BonToolbarContent.RightAlignedAction(
@@ -86,7 +90,7 @@ internal fun WalletWithdrawResultContent(
                 details = details,
                 buttons =
                     BonResultScreenButtons.Single(
-                        text = stringResource(string.wallet_withdraw_result_return_wallet),
+                        text = stringResource(string.wallet_withdraw_result_back),
                         onClick = onReturnClick,
                     ),
                 statusVariant = statusVariant,
@@ -103,7 +107,7 @@ fun WalletWithdrawResultScreen(viewModel: WalletWithdrawResultViewModel) {
     WalletWithdrawResultContent(
         state = state,
         onBackClick = viewModel::onBackClick,
-        onCloseClick = viewModel::onCloseClick,
-        onReturnClick = viewModel::onReturnClick,
+        onCloseClick = viewModel::navigateToHome,
+        onReturnClick = viewModel::navigateToHome,
     )
 }
