@@ -85,7 +85,7 @@ public abstract class Hilt_WalletWithdrawFragment extends Fragment implements Ge
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework default factory is handed to the helper, which builds the factory used for
         // this fragment's ViewModels.
-        return ViewModelFactoryHelper.createGeneratedInjectorViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
