@@ -11,13 +11,13 @@ import com.google.sgom2.DatePickerListener
 import com.google.shared.R
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import ir.hamsaa.persiandatepicker.g
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WalletTransactionFilterFragment : Hilt_WalletTransactionFilterFragment() {
     val viewModel by viewModels<WalletTransactionsFilterViewModel>()
-    var datePickerBuilder: g? = null
+    var datePickerBuilder: PersianDatePickerDialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,15 +43,14 @@ class WalletTransactionFilterFragment : Hilt_WalletTransactionFilterFragment() {
             model.repo.getFilterValues()
         }
         // Rebuilt on every onViewCreated; its listener holds a reference to this fragment.
-        datePickerBuilder = g(requireContext()).apply {
-            b = a.getString(R.string.confirm)
-            c = a.getString(R.string.reject)
-            h = 1300
-            i.F(1403, 1, 1)
-            e = -1
-            k = 2
-            l = true
-            d = DatePickerListener(this@WalletTransactionFilterFragment)
-        }
+        datePickerBuilder = PersianDatePickerDialog(requireContext())
+            .setPositiveButtonResource(R.string.confirm)
+            .setNegativeButtonResource(R.string.reject)
+            .setMinYear(1300)
+            .setInitDate(1403, 1, 1)
+            .setMaxYear(-1)
+            .setTitleType(2)
+            .setShowInBottomSheet(true)
+            .setListener(DatePickerListener(this@WalletTransactionFilterFragment))
     }
 }
