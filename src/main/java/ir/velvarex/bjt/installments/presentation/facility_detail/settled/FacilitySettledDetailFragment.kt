@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class FacilitySettledDetailFragment : Hilt_FacilitySettledDetailFragment() {
-    private val viewModel: FacilitySettledDetailViewModel by viewModels()
+    val viewModel: FacilitySettledDetailViewModel by viewModels()
     private val args: FacilitySettledDetailFragmentArgs by navArgs()
 
     override fun onCreateView(

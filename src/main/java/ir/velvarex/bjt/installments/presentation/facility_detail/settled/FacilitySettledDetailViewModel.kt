@@ -12,6 +12,8 @@ import com.google.sgom2.LoadingState2
 import ir.velvarex.bjt.installments.data.entity.response.InstallmentListResponse
 import ir.velvarex.bjt.installments.data.repo.InstallmentsRepo
 import ir.velvarex.bjt.presentation.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -94,6 +96,10 @@ class FacilitySettledDetailViewModel(
             }
         }
 
+    }
+
+    fun onRetryClick() {
+        viewModelScope.launch { loadPayableInstallments() }
     }
 
 }
