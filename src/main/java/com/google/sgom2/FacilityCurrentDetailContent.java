@@ -74,7 +74,7 @@ public final class FacilityCurrentDetailContent implements Function2<Object, Obj
                     // is built.
                     FacilityCurrentDetailViewModel value = fragment.getViewModel();
                     ExternalUrlLauncher launcher = fragment.externalUrlLauncher;
-                    FacilityCurrentDetailScreenKt.facilityCurrentDetailRoute(value, launcher, composer, 8);
+                    FacilityCurrentDetailScreenKt.FacilityCurrentDetailScreen(value, launcher, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,3 +1,5 @@
+@file:JvmName("FacilityCurrentDetailScreenKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.Image
@@ -40,10 +42,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.shared.formatAmount
 import ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailViewModel
 import ir.velvarex.bjt.installments.presentation.facility_detail.current.ModalInfoBase
-import ir.velvarex.bjt.installments.presentation.facility_detail.current.PaymentType
-import ir.velvarex.bjt.installments.presentation.facility_detail.current.SheetState
 import ir.velvarex.bjt.presentation.launcher.ExternalUrlLauncher
 import kotlinx.coroutines.launch
 
@@ -64,14 +65,8 @@ fun FacilityCurrentDetailScreen(
     // uiStateIpgInstallmentSettlement alone does not rerun it. The URL opened comes from the
     // Success payload, so nothing opens unless settlement is Success at that moment.
     LaunchedEffect(state.paymentUrl) {
-        val paymentState = state.uiStateIpgInstallmentSettlement
-        if (paymentState is PaymentUiState.Success) {
-            launcher.open(
-                context = context,
-                url = paymentState.data.url,
-                onSwitchBrowserToLauncher = { model.setActivePaymentBrowserPackage(null) },
-                onInstalledPackageChanged = { model.setActivePaymentBrowserPackage(it) }
-            )
+        if (state.paymentUrl.isNotEmpty()) {
+            model.onPaymentUrlLaunched(launcher.launchUrl(context, state.paymentUrl))
         }
     }
 
@@ -109,6 +104,7 @@ fun FacilityCurrentDetailScreen(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FacilityCurrentDetailContent(
     sheetState: ModalSheetState,
@@ -141,11 +137,10 @@ fun FacilityCurrentDetailContent(
                 onInfoClick = onAutoWithdrawInfo
             )
         }
-        BonCard(
+        BonOutlinedSurface(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = AppTheme.spacing.large),
-            contentPadding = PaddingValues()
         ) {
             Column(
                 modifier = Modifier
@@ -157,7 +152,7 @@ fun FacilityCurrentDetailContent(
                 AccountInfoRow(
                     modifier = Modifier,
                     title = stringResource(StringIds.card_account),
-                    value = uiState.accountNumber,
+                    value = uiState.modalAccountInfoModel.accountNumber,
                     iconType = IconType.LegacyOutlinedDescription,
                     onFirstAction = onShare,
                     onSecondAction = onCopy
@@ -166,7 +161,7 @@ fun FacilityCurrentDetailContent(
                     icon = IconType.Information,
                     onClick = {
                         if (!sheetState.state.isVisible) {
-                            onInfo(uiState.accountInfo)
+                            onInfo(uiState.modalAccountInfoModel)
                         }
                     },
                     contentDescription = "Info Icon",
@@ -198,15 +193,15 @@ fun FacilityCurrentDetailScreen(
     onPay: () -> Unit,
     onRetry: () -> Unit,
     onInfo: (ModalInfoBase) -> Unit,
-    onSetActiveSheet: (SheetState?) -> Unit,
-    onSetPaymentType: (PaymentType) -> Unit,
+    onSetActiveSheet: (PenaltyType) -> Unit,
+    onSetPaymentType: (SettlementType) -> Unit,
     onClearError: () -> Unit,
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
     // confirmValueChange always returns true, so every swipe or dismiss is accepted.
     // skipPartiallyExpanded makes the sheet move only between hidden and fully expanded.
-    val sheetState = rememberBonSheetState(
-        initialValue = BonSheetValue.Hidden,
+    val sheetState = rememberModalSheetState(
+        initialValue = SheetValue2.Hidden,
         confirmValueChange = { true },
         skipPartiallyExpanded = true
     )
@@ -214,15 +209,15 @@ fun FacilityCurrentDetailScreen(
     // Keyed on activeSheet, so setting the same non-null sheet twice does not show it again. Reset
     // to null first to re-show it.
     LaunchedEffect(uiState.activeSheet) {
-        if (uiState.activeSheet != null) {
+        if (uiState.activeSheet != PenaltyType.NONE) {
             sheetState.show()
         }
     }
     // When the sheet is hidden by a swipe or by hide(), activeSheet is cleared. This lets the next
     // request for the same sheet change the key above and show it again.
     LaunchedEffect(sheetState.state.isVisible) {
-        if (!sheetState.state.isVisible && uiState.activeSheet != null) {
-            onSetActiveSheet(null)
+        if (!sheetState.state.isVisible && uiState.activeSheet != PenaltyType.NONE) {
+            onSetActiveSheet(PenaltyType.NONE)
         }
     }
     LaunchedEffect(
@@ -231,8 +226,8 @@ fun FacilityCurrentDetailScreen(
     ) {
         // If both calls failed, the initiate-payment error wins, and only one snackbar is shown
         // per run.
-        val message = (uiState.uiStateInitiatePayment as? PaymentUiState.Error)?.message
-            ?: (uiState.uiStateIpgInstallmentSettlement as? PaymentUiState.Error)?.message
+        val message = (uiState.uiStateInitiatePayment as? UiResult.Error)?.message
+            ?: (uiState.uiStateIpgInstallmentSettlement as? UiResult.Error)?.message
         if (message != null) {
             // showSnackbar suspends until the snackbar is dismissed or times out. If either key
             // changes first, this run is cancelled and onClearError is not called for that
@@ -243,11 +238,11 @@ fun FacilityCurrentDetailScreen(
     }
     Scaffold(
         topBar = {
-            BonSimpleTopAppBar(
+            BonTopAppBar(
                 modifier = Modifier.fillMaxWidth(),
-                title = uiState.title,
-                onBack = onBack,
-                onHelp = onHelp
+                title = uiState.overview.facilityName,
+                leading = BonTopAppBarIcon(IconType.ArrowForward, onBack, null),
+                actions = listOf(ActionItem(icon = IconType.QuestionMark, onClick = onHelp))
             )
         },
         snackbarHost = {
@@ -261,7 +256,7 @@ fun FacilityCurrentDetailScreen(
         ) {
             // In the error state only the retry button is composed, so no sheet or content is
             // shown until a retry clears isError.
-            if (uiState.isError) {
+            if (uiState.uiResult is UiResult.Error) {
                 BonButton(
                     modifier = Modifier.align(Alignment.Center),
                     text = stringResource(StringIds.retry),
@@ -270,17 +265,17 @@ fun FacilityCurrentDetailScreen(
             } else {
                 if (sheetState.state.isVisible) {
                     ModalBottomSheet(
-                        onDismissRequest = { onSetActiveSheet(null) },
+                        onDismissRequest = { onSetActiveSheet(PenaltyType.NONE) },
                         sheetState = sheetState.state
                     ) {
                         // With a null modalInfo the sheet opens with no content.
-                        uiState.modalInfo?.let { modalInfo ->
+                        uiState.modalAccountInfoModel.let { modalInfo ->
                             ModalAccountInfo(
                                 sheetState = sheetState,
                                 modalInfo = modalInfo,
                                 onTextCopied = onCopy,
                                 onShare = onShare,
-                                onClick = { onSetActiveSheet(null) }
+                                onClick = { onSetActiveSheet(PenaltyType.NONE) }
                             )
                         }
                     }
@@ -294,7 +289,7 @@ fun FacilityCurrentDetailScreen(
                     onAutoWithdrawInfo = onAutoWithdrawInfo,
                     onPay = {
                         coroutineScope.launch { snackbarHostState.currentSnackbarData?.dismiss() }
-                        onSetPaymentType(PaymentType.NONE)
+                        onSetPaymentType(SettlementType.INSTALLMENT)
                         onPay()
                     },
                     onInfo = onInfo,
@@ -323,9 +318,8 @@ fun OverviewSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        BonCard(
+        BonOutlinedSurface(
             modifier = Modifier.fillMaxWidth(),
-            contentPadding = PaddingValues()
         ) {
             Row(
                 modifier = Modifier
@@ -337,7 +331,7 @@ fun OverviewSection(
             ) {
                 Column {
                     BonText(
-                        text = overview.totalAmountLabel,
+                        text = stringResource(StringIds.facility_amount),
                         style = TextStyles.body,
                         color = AppTheme.colors.neutral.textSecondary
                     )
@@ -346,7 +340,7 @@ fun OverviewSection(
                     BonText(
                         text = stringResource(
                             StringIds.rial_placeholder,
-                            NumberFormatter.format(overview.totalAmount.toString())
+                            overview.facilityAmount.toString().formatAmount()
                         ),
                         style = TextStyles.bodyBold,
                         color = AppTheme.colors.neutral.textPrimary
@@ -410,7 +404,7 @@ fun InformationSection(
 @Composable
 fun ModalDebtMaturing(
     sheetState: ModalSheetState,
-    debtInfo: DebtMaturingInfo?,
+    debtInfo: ModalCurrentDebtPenaltyInfoModel?,
     onClick: () -> Unit
 ) {
     val coroutineScope = rememberCoroutineScope()
@@ -437,13 +431,13 @@ fun ModalDebtMaturing(
         )
         BonText(
             modifier = Modifier.padding(top = AppTheme.spacing.large),
-            text = debtInfo?.title ?: "",
+            text = debtInfo?.penaltyHeaderTitle ?: "",
             style = TextStyles.title,
             color = AppTheme.colors.neutral.textPrimary,
         )
         BonText(
             modifier = Modifier.padding(top = AppTheme.spacing.medium),
-            text = debtInfo?.description ?: "",
+            text = debtInfo?.penaltyDescription ?: "",
             style = TextStyles.body,
             color = AppTheme.colors.neutral.textSecondary,
             textAlign = TextAlign.Center
@@ -456,12 +450,12 @@ fun ModalDebtMaturing(
             verticalAlignment = Alignment.CenterVertically
         ) {
             BonText(
-                text = debtInfo?.dueLabel ?: "",
+                text = debtInfo?.currentDebtText ?: "",
                 style = TextStyles.body,
                 color = AppTheme.colors.neutral.textSecondary
             )
             BonText(
-                text = debtInfo?.dueValue ?: "",
+                text = debtInfo?.currentDebtRemainsDay ?: "",
                 style = TextStyles.bodyBold,
                 color = AppTheme.colors.neutral.textPrimary
             )
@@ -475,7 +469,7 @@ fun ModalDebtMaturing(
             verticalAlignment = Alignment.CenterVertically
         ) {
             BonText(
-                text = debtInfo?.debtLabel ?: "",
+                text = debtInfo?.penaltyAmountText ?: "",
                 style = TextStyles.body,
                 color = AppTheme.colors.neutral.textSecondary
             )
@@ -484,7 +478,7 @@ fun ModalDebtMaturing(
             BonText(
                 text = stringResource(
                     StringIds.rial_placeholder,
-                    debtInfo?.debtAmount ?: 0L
+                    debtInfo?.penaltyAmount ?: 0L
                 ),
                 style = TextStyles.bodyBold,
                 color = AppTheme.colors.neutral.textPrimary
@@ -511,7 +505,7 @@ fun ModalDebtMaturing(
 @Composable
 fun ModalPenaltyInfo(
     sheetState: ModalSheetState,
-    penaltyInfo: PenaltyInfo?,
+    penaltyInfo: ChipGroupModel?,
     onClick: () -> Unit
 ) {
     val coroutineScope = rememberCoroutineScope()
@@ -538,13 +532,13 @@ fun ModalPenaltyInfo(
         )
         BonText(
             modifier = Modifier.padding(top = AppTheme.spacing.large),
-            text = penaltyInfo?.title ?: "",
+            text = penaltyInfo?.penaltyHeaderTitle ?: "",
             style = TextStyles.title,
             color = AppTheme.colors.neutral.textPrimary,
         )
         BonText(
             modifier = Modifier.padding(top = AppTheme.spacing.medium),
-            text = penaltyInfo?.description ?: "",
+            text = penaltyInfo?.penaltyDescription ?: "",
             style = TextStyles.body,
             color = AppTheme.colors.neutral.textSecondary,
             textAlign = TextAlign.Center
@@ -565,7 +559,7 @@ fun ModalPenaltyInfo(
             BonText(
                 text = stringResource(
                     StringIds.rial_placeholder,
-                    NumberFormatter.format(penaltyInfo?.penaltyAmount.toString())
+                    penaltyInfo?.penaltyAmount.toString().formatAmount()
                 ),
                 style = TextStyles.bodyBold,
                 color = AppTheme.colors.neutral.textPrimary
@@ -592,7 +586,7 @@ fun ModalPenaltyInfo(
 @Composable
 fun ModalAccountInfo(
     sheetState: ModalSheetState,
-    modalInfo: ModalInfo,
+    modalInfo: ModalAccountInfoModel,
     onTextCopied: (String) -> Unit,
     onShare: (String) -> Unit,
     onClick: () -> Unit

@@ -1,5 +1,7 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.installments.presentation.facility_detail.current.ModalInfoBase
+
 /**
  * This is a value holder. Equality and copy cover all four fields.
  */
@@ -8,4 +10,4 @@ data class ModalAccountInfoModel(
     val description: String,
     val iban: String,
     val title: String
-)
+) : ModalInfoBase

@@ -1,18 +1,26 @@
 package ir.velvarex.bjt.installments.presentation.facility_detail.current
 
 import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ActionFacilityCurrentDetailFragmentToInstallmentsListFragment
+import com.google.sgom2.BrowserLaunchResult
+import com.google.sgom2.ChipGroupModel
 import com.google.sgom2.FacilityCurrentDetailUiState
+import com.google.sgom2.FacilityDetailToInstallmentsDirections
 import com.google.sgom2.FacilityDetailToPaymentResultDirections
 import com.google.sgom2.FacilityOverview
 import com.google.sgom2.InstallmentsSectionModel
 import com.google.sgom2.ModalAccountInfoModel
+import com.google.sgom2.ModalCurrentDebtPenaltyInfoModel
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.NoOp
 import com.google.sgom2.PayableInstallmentsDetail
 import com.google.sgom2.PaymentOptions
 import com.google.sgom2.PenaltyType
 import com.google.sgom2.SettlementType
+import com.google.sgom2.UiResult
 import ir.velvarex.bjt.base.BaseViewModel
+import ir.velvarex.bjt.installments.data.entity.request.IpgInstallmentSettlementRequest
+import ir.velvarex.bjt.installments.data.entity.request.PayRequest
 import ir.velvarex.bjt.installments.data.repo.InstallmentsRepo
 import ir.velvarex.bjt.installments.presentation.payment_result.PaymentSource
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -104,5 +112,132 @@ class FacilityCurrentDetailViewModel (
                 paymentSource = PaymentSource.IPG
             )
         )
+    }
+
+    fun onRetryClick() {
+        retry()
+    }
+
+    /**
+     * Back from the payment browser: the flag is cleared first, so a later resume does not reload
+     * again.
+     */
+    fun onResumeFromPaymentBrowser() {
+        if (state.value.awaitingPaymentBrowserReturn) {
+            updateState { copy(awaitingPaymentBrowserReturn = false) }
+            retry()
+        }
+    }
+
+    /**
+     * The payment URL is cleared once it was handed out; only a browser is waited for.
+     */
+    fun onPaymentUrlLaunched(result: BrowserLaunchResult) {
+        when (result) {
+            BrowserLaunchResult.OpenedBrowser ->
+                updateState { copy(paymentUrl = "", awaitingPaymentBrowserReturn = true) }
+            BrowserLaunchResult.OpenedDeepLink ->
+                updateState { copy(paymentUrl = "", awaitingPaymentBrowserReturn = false) }
+            BrowserLaunchResult.Failed -> Unit
+        }
+    }
+
+    fun navigateToInstallmentsList() {
+        navigationEvent.value = NavDirectionsCommand(
+            if (state.value.isKalano) {
+                FacilityDetailToInstallmentsDirections(state.value.facilityNumber)
+            } else {
+                ActionFacilityCurrentDetailFragmentToInstallmentsListFragment(state.value.facilityNumber)
+            }
+        )
+    }
+
+    fun onAutoWithdrawInfoClick() {
+        updateState { copy(isAutoWithdrawClicked = true, activeSheet = PenaltyType.AUTO_WITHDRAW) }
+    }
+
+    fun onCopyClick(data: String) {
+        updateState { copy(copyClick = true, copyData = data) }
+    }
+
+    fun onShareClick(data: String) {
+        updateState { copy(shareClick = true, shareData = data) }
+    }
+
+    fun onInfoClick(modalInfoBase: ModalInfoBase) {
+        // Any other ModalInfoBase subtype leaves the state unchanged.
+        if (modalInfoBase is ChipGroupModel) {
+            updateState { copy(modalPenaltyInfoModel = modalInfoBase) }
+        } else if (modalInfoBase is ModalCurrentDebtPenaltyInfoModel) {
+            updateState { copy(modalCurrentDebtPenaltyInfoModel = modalInfoBase) }
+        }
+    }
+
+    fun setActiveSheet(penaltyType: PenaltyType) {
+        updateState { copy(activeSheet = penaltyType) }
+    }
+
+    fun setPaymentType(settlementType: SettlementType) {
+        updateState { copy(paymentType = settlementType) }
+    }
+
+    fun clearErrorState() {
+        updateState { copy(uiStateIpgInstallmentSettlement = NoOp, uiStateInitiatePayment = NoOp) }
+    }
+
+    /**
+     * Clicks are ignored while the settlement or the payment request is still running. An
+     * installment is settled over IPG: with a request id the payment is initiated and its URL
+     * opened, else the result is shown at once.
+     */
+    fun onPayClick() {
+        if (state.value.uiStateIpgInstallmentSettlement == UiResult.Loading ||
+            state.value.uiStateInitiatePayment == UiResult.Loading
+        ) return
+        if (state.value.paymentType == SettlementType.INSTALLMENT) {
+            viewModelScope.launch { ipgInstallmentSettlement() }
+        }
+    }
+
+    private suspend fun ipgInstallmentSettlement() {
+        updateState { copy(uiStateIpgInstallmentSettlement = UiResult.Loading) }
+        val response = repo.ipgInstallmentSettlement(
+            IpgInstallmentSettlementRequest(state.value.facilityNumber, null)
+        )
+        val body = response.body()
+        if (body == null) {
+            updateState { copy(uiStateIpgInstallmentSettlement = UiResult.Error(response.message())) }
+            return
+        }
+        val data = IpgInstallmentSettlementData(
+            amount = body.data.amount,
+            persianSettlementDate = body.data.persianSettlementDate,
+            referenceNumber = body.data.referenceNumber,
+            requestId = body.data.requestId,
+            status = body.data.status,
+            statusMessage = body.data.statusMessage,
+        )
+        updateState {
+            copy(uiStateIpgInstallmentSettlement = UiResult.Success(data), ipgInstallmentSettlementData = data)
+        }
+        val requestId = data.requestId
+        if (requestId != null) {
+            initiatePayment(requestId)
+        } else {
+            navigateToPayment()
+        }
+    }
+
+    private suspend fun initiatePayment(requestId: String) {
+        updateState { copy(uiStateInitiatePayment = UiResult.Loading) }
+        val response = repo.pay(PayRequest(requestId, "IRANKISH"))
+        val body = response.body()
+        if (body == null) {
+            updateState { copy(uiStateInitiatePayment = UiResult.Error(response.message())) }
+            return
+        }
+        updateState {
+            copy(uiStateInitiatePayment = UiResult.Success(body.data.paymentUrl), paymentUrl = body.data.paymentUrl)
+        }
     }
 }
