@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
+import com.google.shared.handleEvent
 import com.google.shared.observeInViewLifecycle
 
 /**
@@ -26,6 +27,10 @@ object NavigationUtils {
 
     @JvmStatic
     fun <T> navigationObserve(events: LiveData<T>, fragment: Fragment) = events.observeInViewLifecycle(fragment)
+
+    /** Carries out one navigation event (an effect's command) as the navigation observer does. */
+    @JvmStatic
+    fun handleNavEvent(fragment: Fragment, event: Any?) = handleEvent(fragment, event)
 
     @JvmStatic
     fun navigateWithDirections(navController: NavController, directions: NavDirections) {

@@ -38,7 +38,7 @@ fun <T> observeInViewLifecycle(events: LiveData<T>, fragment: Fragment) {
     events.observeInViewLifecycle(fragment)
 }
 
-private fun handleEvent(fragment: Fragment, event: Any?) {
+internal fun handleEvent(fragment: Fragment, event: Any?) {
     when (event) {
         is NavigationEvent.NavigateTo -> navigate(fragment, event.destination)
         is NavigationEvent.Navigate -> navigate(fragment, event.direction)

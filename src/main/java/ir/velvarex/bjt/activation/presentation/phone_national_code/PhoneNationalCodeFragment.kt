@@ -12,8 +12,10 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 
+import com.google.sgom2.NavigationUtils
 import com.google.sgom2.PhoneNationalCodeFragmentArgs
-import com.google.sgom2.PhoneNationalCodeInitAction
+import com.google.shared.NavigationEffect
+import com.google.shared.ValuesPrefilled as PhoneNationalCodeInitAction
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -31,7 +33,7 @@ class PhoneNationalCodeFragment : HiltFragmentBase4() {
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
         setContent {
-            PhoneNationalCodePage()
+            PhoneNationalCodePage(viewModel)
         }
     }
 
@@ -39,21 +41,23 @@ class PhoneNationalCodeFragment : HiltFragmentBase4() {
         super.onViewCreated(view, savedInstanceState)
         // This runs on every view creation, so a return from the back stack sends the init action
         // again to the same view model.
-        viewModel.onAction(
+        viewModel.onEvent(
             PhoneNationalCodeInitAction(
-                nationalCode = args.national,
-                phoneNumber = args.phone,
-                flow = args.flow
+                nationalCode = args.nationalCode,
+                mobileNumber = args.phoneNumber,
+                initType = args.initType
             )
         )
 
-        // Collection stops below STARTED and ends with the view. Every effect currently falls to
-        // the empty else branch.
+        // Collection stops below STARTED and ends with the view. A navigation effect is carried
+        // out as the fragment's navigation observer takes it; the others fall to the empty else
+        // branch.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiEffect.flowWithLifecycle(
+            viewModel.effects.flowWithLifecycle(
                 viewLifecycleOwner.lifecycle
             ).collect { uiEffect ->
                 when (uiEffect) {
+                    is NavigationEffect -> NavigationUtils.handleNavEvent(this@PhoneNationalCodeFragment, uiEffect.command)
                     else -> {}
                 }
             }
