@@ -39,7 +39,7 @@ class CardUpdateBalanceViewModel @Inject constructor(
             // The pan comes from state, set by updatePan. Only the dynamic pin is encrypted.
             val request = BalanceRequest(
                 pan = state.value.pan,
-                pin = cardCryptography.encrypt(state.value.dynamicPin)
+                pin2 = cardCryptography.transform(state.value.dynamicPin)
             )
             when (val response = repository.getCardBalance(request)) {
                 is ApiResult.ApiResultError -> {
