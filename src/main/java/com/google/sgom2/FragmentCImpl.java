@@ -210,6 +210,8 @@ import ir.velvarex.bjt.promissory.presentation.host.PromissoryHostFragment;
 import ir.velvarex.bjt.promissory.presentation.host.PromissoryHostFragment_GeneratedInjector;
 import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment;
 import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment_GeneratedInjector;
+import ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailFragment;
+import ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailFragment_GeneratedInjector;
 
 public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuilder.Component, DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
@@ -354,7 +356,8 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.smartpayment.presentation.activation.ActivationMethodSelectionFragment_GeneratedInjector,
     ir.velvarex.bjt.smartpayment.presentation.enroll_card.EnrollCardFragment_GeneratedInjector,
     ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateFragment_GeneratedInjector,
-    ir.velvarex.bjt.smartpayment.presentation.smart_payment.SmartPaymentFragment_GeneratedInjector {
+    ir.velvarex.bjt.smartpayment.presentation.smart_payment.SmartPaymentFragment_GeneratedInjector,
+    FacilityCurrentDetailFragment_GeneratedInjector {
   // This is the application-wide graph. Every inject method below takes its objects from here, so
   // whatever scoping a binding has there applies unchanged to fragments. This component adds no
   // scope of its own on top of it.
@@ -528,5 +531,15 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     // when the fragment attaches, not when the app starts.
     openAccountHostFragment.sessionUserDataCacheCleaner =
         (SessionUserDataCacheCleaner) appComponent2.sessionUserDataCacheCleanerProvider.get();
+  }
+  // externalUrlLauncher is the only dependency this fragment takes from the component. Any further
+  // injected field on the fragment needs a matching assignment here, or it stays unset.
+  @Override
+  public final void injectFacilityCurrentDetailFragment(
+      FacilityCurrentDetailFragment facilityCurrentDetailFragment) {
+    // The launcher comes from the application graph, not from the activity, so this fragment holds
+    // no reference to the activity through it.
+    facilityCurrentDetailFragment.externalUrlLauncher =
+        (ExternalUrlLauncher) appComponent2.externalUrlLauncherProvider.get();
   }
 }

@@ -1,7 +1,5 @@
 package com.google.sgom2;
 
-import ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailFragment;
-import ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailFragment_GeneratedInjector;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.upload_documents.JobDocumentsUploadFragment;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.upload_documents.JobDocumentsUploadFragment_GeneratedInjector;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.receive_facility.MorabehePersonalReceiveFacilityFragment;
@@ -12,7 +10,6 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.recei
  * moved here from FragmentCImpl.java until those classes compile; then they go back there.
  */
 final class FragmentCImplLeftOut implements
-    FacilityCurrentDetailFragment_GeneratedInjector,
     JobDocumentsUploadFragment_GeneratedInjector,
     MorabehePersonalReceiveFacilityFragment_GeneratedInjector,
     ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment_GeneratedInjector {
@@ -24,16 +21,6 @@ final class FragmentCImplLeftOut implements
     // fragment. The cast ties the provider's value to the field type; if the binding ever yields
     // another type, this throws ClassCastException during attach.
     morabehePersonalReceiveFacilityFragment.utility = (Utility) appComponent2.utilityProvider.get();
-  }
-  // externalUrlLauncher is the only dependency this fragment takes from the component. Any further
-  // injected field on the fragment needs a matching assignment here, or it stays unset.
-  @Override
-  public final void injectFacilityCurrentDetailFragment(
-      FacilityCurrentDetailFragment facilityCurrentDetailFragment) {
-    // The launcher comes from the application graph, not from the activity, so this fragment holds
-    // no reference to the activity through it.
-    facilityCurrentDetailFragment.externalUrlLauncher =
-        (ExternalUrlLauncher) appComponent2.externalUrlLauncherProvider.get();
   }
   // Only utility is injected. The upload flow's other collaborators are not supplied by this
   // method.
