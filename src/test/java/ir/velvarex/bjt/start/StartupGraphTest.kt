@@ -10,7 +10,11 @@ import androidx.navigation.Navigator
 import androidx.navigation.NavigatorProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.sgom2.NavGraphIds
+import com.google.sgom2.RegistrationSignToActivationAction
+import com.google.sgom2.RegistrationToOnboardingDirections
 import com.google.sgom2.ResourceIds3
+import ir.velvarex.bjt.core.data.repo.local.datastore.OnboardingDataStoreKey
+import ir.velvarex.bjt.onboarding.presentation.OnboardingType
 import ir.velvarex.bjt.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,15 +36,18 @@ class StartupGraphTest {
         override fun navigate(destination: NavDestination, args: android.os.Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
     }
 
-    @Test
-    fun startupGraphStartsAtTheSplashAndLeadsToTheRegistrationGraph() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        assertEquals(NavGraphIds.startup_graph, R.navigation.startup_graph)
+    private fun inflate(graphId: Int): NavGraph {
         val provider = NavigatorProvider().apply {
             addNavigator(NavGraphNavigator(this))
             addNavigator(DestinationsOnly())
         }
-        val graph = NavInflater(context, provider).inflate(R.navigation.startup_graph)
+        return NavInflater(ApplicationProvider.getApplicationContext<Context>(), provider).inflate(graphId)
+    }
+
+    @Test
+    fun startupGraphStartsAtTheSplashAndLeadsToTheRegistrationGraph() {
+        assertEquals(NavGraphIds.startup_graph, R.navigation.startup_graph)
+        val graph = inflate(R.navigation.startup_graph)
 
         assertEquals(ResourceIds3.startup_graph, graph.id)
         assertEquals(ResourceIds3.splash_fragment_destination, graph.startDestinationId)
@@ -49,5 +56,19 @@ class StartupGraphTest {
         assertEquals(ResourceIds3.registration_sign_graph, action.destinationId)
         val registration = graph.findNode(ResourceIds3.registration_sign_graph) as NavGraph
         assertEquals(ResourceIds3.registrationSignRouterFragment, registration.startDestinationId)
+    }
+
+    /** The registration router's ways to the onboarding (J07) and the activation (J08) lead to their graphs' first screens. */
+    @Test
+    fun theRegistrationRoutersWaysLeadToTheOnboardingAndTheActivation() {
+        val registration = inflate(R.navigation.registration_sign_graph)
+        val router = registration.findNode(registration.startDestinationId)!!
+
+        val toOnboarding = RegistrationToOnboardingDirections(OnboardingType.REGISTRATION, OnboardingDataStoreKey.KEY_ONBOARDING_REGISTRATION)
+        val onboarding = registration.findNode(router.getAction(toOnboarding.actionId)!!.destinationId) as NavGraph
+        assertEquals(R.id.onboardingFragment, onboarding.startDestinationId)
+
+        val activation = registration.findNode(router.getAction(RegistrationSignToActivationAction("", "").actionId)!!.destinationId) as NavGraph
+        assertEquals(R.id.phone_national_code, activation.startDestinationId)
     }
 }
