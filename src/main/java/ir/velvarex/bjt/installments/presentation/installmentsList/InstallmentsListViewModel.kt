@@ -6,6 +6,8 @@ import com.google.sgom2.Success
 import ir.velvarex.bjt.installments.data.repo.InstallmentsRepo
 import ir.velvarex.bjt.presentation.BaseViewModel
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -39,6 +41,11 @@ class InstallmentsListViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /** The screen's retry (ViewActionFunction 14 asks the installments again). */
+    fun onRetryClick() {
+        viewModelScope.launch { fetchInstallments() }
     }
 
     suspend fun updateState(
