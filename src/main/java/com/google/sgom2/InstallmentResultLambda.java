@@ -59,7 +59,7 @@ public final class InstallmentResultLambda implements Function2 {
                     }
                     // The view model is resolved from the fragment's delegate at composition time
                     // rather than captured up front.
-                    PaymentResultScreens.PaymentResultScreen((InstallmentPaymentResultViewModel) installmentPaymentResultFragment.viewModelDelegate.getValue(), composer, 8);
+                    PaymentResultScreens.PaymentResultScreen((InstallmentPaymentResultViewModel) installmentPaymentResultFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

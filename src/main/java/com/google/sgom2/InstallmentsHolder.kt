@@ -25,8 +25,8 @@ class InstallmentsHolder(
         return service.getInstallmentsList(facilityNumber, tenantId)
     }
 
-    override suspend fun ipgInstallmentSettlement(ipgInstallmentSettlementRequest: IpgInstallmentSettlementRequest): Response<IpgInstallmentSettlementResponse> {
-        return service.ipgInstallmentSettlement(ipgInstallmentSettlementRequest)
+    override suspend fun ipgInstallmentSettlement(ipgInstallmentSettlementRequest: IpgInstallmentSettlementRequest): ApiResult<IpgInstallmentSettlementResponse> {
+        return safeApiCall { service.ipgInstallmentSettlement(ipgInstallmentSettlementRequest) }
     }
 
     override suspend fun getFacilityList(tenantId: String): Response<FacilityListResponse> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * error, to the view model for the given follow-up stage.
  */
 class IpgSettlementCoroutine2(
-    val followUpType: FollowUpType2,
+    val followUpType: FollowUpType,
     val viewModel: InstallmentPaymentResultViewModel,
 ) {
     suspend fun invoke() {
@@ -20,29 +20,33 @@ class IpgSettlementCoroutine2(
         val state = viewModel.state
         // Only the initial stage records IPG as the payment source. Follow-up stages leave the
         // existing source untouched.
-        if (paymentStage == (FollowUpType2.Initial)) {
-            viewModel.mutableState.update { withPaymentSource(it, PaymentSource.IPG) }
+        if (paymentStage == (FollowUpType.Initial)) {
+            viewModel.mutableState.update { it.copy(paymentSource = PaymentSource.IPG) }
         }
         // Facility and reference numbers are read from state after the update above. On success, a
         // missing Persian settlement date becomes an empty string and the amount is passed as
         // text. On error, setPaymentResult receives the same stage.
         when (val response =
-            viewModel.repo.ipgInstallmentSettlement(IpgInstallmentSettlementRequest(state.value.facilityNumber, state.value.referenceNumber))
+            viewModel.repo.ipgInstallmentSettlement(IpgInstallmentSettlementRequest(state.value.facilityNumber.orEmpty(), state.value.referenceNumber))
         ) {
             is ApiSuccess -> viewModel.applyInstallmentResult(
-                source = PaymentSource.IPG,
-                outcome = (response.data as IpgInstallmentSettlementResponse).data.let { settlement ->
+                paymentSource = PaymentSource.IPG,
+                result = (response.data as IpgInstallmentSettlementResponse).data.let { settlement ->
                     SettlementOutcome(
-                        result = parsePaymentResult(settlement.status),
-                        amount = settlement.amount.toString(),
+                        paymentResult = settlement.status.toPaymentResult(),
+                        facilityAmount = settlement.amount.toString(),
                         referenceNumber = settlement.referenceNumber,
-                        settlementDate = (settlement.persianSettlementDate ?: ""),
-                        message = settlement.statusMessage
+                        paymentDate = (settlement.persianSettlementDate ?: ""),
+                        paymentResultMessage = settlement.statusMessage
                     )
                 },
-                stage = paymentStage
+                type = paymentStage
             )
             is ApiError -> viewModel.setPaymentResult(PaymentSource.IPG, paymentStage, response.error)
         }
     }
 }
+
+/** The IPG settlement inquiry of [type] over the result screen's view model. */
+suspend fun followUpIpgSettlement(type: FollowUpType, viewModel: InstallmentPaymentResultViewModel) =
+    IpgSettlementCoroutine2(type, viewModel).invoke()

@@ -33,7 +33,7 @@ interface InstallmentsRepo {
 
     suspend fun ipgInstallmentSettlement(
         ipgInstallmentSettlementRequest: IpgInstallmentSettlementRequest
-    ): Response<IpgInstallmentSettlementResponse>
+    ): ApiResult<IpgInstallmentSettlementResponse>
 
     suspend fun pay(
         payRequest: PayRequest

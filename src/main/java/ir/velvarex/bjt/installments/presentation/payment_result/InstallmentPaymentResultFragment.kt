@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class InstallmentPaymentResultFragment : Hilt_InstallmentPaymentResultFragment() {
 
-    private val viewModel by viewModels<InstallmentPaymentResultViewModel>()
+    val viewModel by viewModels<InstallmentPaymentResultViewModel>()
 
     private val args by navArgs<InstallmentPaymentResultFragmentArgs>()
 
@@ -34,7 +35,7 @@ class InstallmentPaymentResultFragment : Hilt_InstallmentPaymentResultFragment()
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                InstallmentResultLambda(viewModel, fragmentNavigator = navigator)
+                InstallmentResultLambda(this@InstallmentPaymentResultFragment, 0).invoke(currentComposer, 0)
             }
         }
     }
