@@ -15,22 +15,22 @@ class InstallmentAccountsLoader(
     suspend fun load() {
         // Resets the status to Default before the fetch, so the previous Success or Error does not
         // show while the call runs.
-        viewModel.stateFlow.update { old ->
+        viewModel.uiState.update { old ->
             old.copy(
                 paymentComponentUi = old.paymentComponentUi.copy(
-                    uiResultGetAccounts = ResultState.Default
+                    uiResultGetAccounts = DefaultValues.Default
                 )
             )
         }
 
-        val result = viewModel.accountRepository.fetchAccounts()
+        val result = viewModel.accountHolder!!.fetchAllAccounts()
         when (result) {
             is ApiResult.Success -> {
                 // A null entry becomes an account with empty name and number; a null isBajet
                 // counts as false. Missing data or list gives an empty list.
                 val accounts =
                     result.data.data?.customerAccounts?.map { dto ->
-                        Account3(
+                        Account2(
                             name = dto?.accountGroupDesc.orEmpty(),
                             number = dto?.accountNumber.orEmpty(),
                             isBajet = dto?.isBajet == true
@@ -40,10 +40,10 @@ class InstallmentAccountsLoader(
                 // Keeps the previous selection only if it is non-blank and still listed, else
                 // takes the first account, else "". Example: previous "123", list ["456","789"] →
                 // "456".
-                viewModel.stateFlow.update { updated ->
+                viewModel.uiState.update { updated ->
                     updated.copy(
                         paymentComponentUi = updated.paymentComponentUi.copy(
-                            uiResultGetAccounts = ResultState.Success,
+                            uiResultGetAccounts = DefaultValues.Completed,
                             accounts = accounts,
                             selectedAccountNumber = updated.paymentComponentUi.selectedAccountNumber
                                 ?.takeIf { acc -> acc.isNotBlank() && accounts.any { it.number == acc } }
@@ -55,10 +55,10 @@ class InstallmentAccountsLoader(
 
             is ApiResult.Failure -> {
                 // Stores the failure message; accounts and selection are left unchanged.
-                viewModel.stateFlow.update { old ->
+                viewModel.uiState.update { old ->
                     old.copy(
                         paymentComponentUi = old.paymentComponentUi.copy(
-                            uiResultGetAccounts = ResultState.Error(result.error.message, false)
+                            uiResultGetAccounts = ErrorState(result.error.message, false)
                         )
                     )
                 }

@@ -78,12 +78,12 @@ class InstallmentPaymentFragment : Hilt_InstallmentPaymentFragment() {
                     paymentComponentUi = FacilityDetails(
                         // Preselect the first enabled payment source, falling back to the account.
                         selectedPayment = paymentList
-                            .find { items -> items.paymentModel.state == ToggleState.ENABLE }?.type
+                            .find { items -> items.paymentModel?.state == ToggleState.ENABLE }?.type
                             ?: PaymentSourceType.ACCOUNT,
                         paymentItems = paymentList,
                         fees = listOf(
                             FeeItem(
-                                name = args.facilityName,
+                                title = args.facilityName,
                                 amount = args.facilityAmount
                             )
                         ),

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class InstallmentPaymentViewModel(
     private val installmentsRepo: InstallmentsRepo,
-    private val accountHolder: AccountRepoImpl?,
+    val accountHolder: AccountRepoImpl?,
     private val appRepository: AnalyticsTracker
 ) : BaseViewModel() {
     /**
