@@ -54,7 +54,7 @@ import java.util.Map;
 
 /**
  * Holds one ViewModelSwitchProvider per ViewModel in this scope and publishes them as a map keyed
- * by class name. There are 267 providers, indexed 0 to 266. The field declarations, the
+ * by class name. There are 268 providers, indexed 0 to 267. The field declarations, the
  * constructor assignments and the map entries all follow the same order, so the n-th field gets
  * index n - 1 and becomes the n-th map entry. Keep the three lists in step when adding or removing
  * a ViewModel, or the index and key a maintainer expects for a field will drift apart.
@@ -362,6 +362,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider bnplActivationCreditRateProvider;
    public final ViewModelSwitchProvider bnplActivationWageProvider;
    public final ViewModelSwitchProvider bnplActivationContractProvider;
+   public final ViewModelSwitchProvider snowaStateProvider;
 
    /**
     * activityRetainedComponent is accepted but never stored or read here. Only appComponent and
@@ -621,7 +622,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.welfareActivationShopsProvider = new ViewModelSwitchProvider(appComponent, this, 235);
       this.welfareContractDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 236);
       this.welfareOrderDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 237);
-      // 266 (below) is the highest index. Counting from 0, that makes 267 providers, which is the expected
+      // 267 (below) is the highest index. Counting from 0, that makes 268 providers, which is the expected
       // size passed to the map builder. Every final field must be assigned exactly once on every
       // constructor path, or the class will not compile. A new provider field therefore needs its
       // assignment here as well.
@@ -654,18 +655,19 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.bnplActivationCreditRateProvider = new ViewModelSwitchProvider(appComponent, this, 264);
       this.bnplActivationWageProvider = new ViewModelSwitchProvider(appComponent, this, 265);
       this.bnplActivationContractProvider = new ViewModelSwitchProvider(appComponent, this, 266);
+      this.snowaStateProvider = new ViewModelSwitchProvider(appComponent, this, 267);
    }
 
    /**
-    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 267 puts and
+    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 268 puts and
     * creates a new ViewModelMap.
     */
    @Override
    public final ViewModelMap getHiltViewModelMap() {
-      // 267 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
+      // 268 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
       // so a wrong number still works but may cost extra resizing. Update it together with the
       // entry count.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(267);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(268);
       // Each flag read touches a static field and so initialises its class.
       int accountInformationFlag = StaticInitMarker.flag;
       // Keys are fully qualified class names held as strings, so building the map does not load
@@ -1614,7 +1616,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
          "ir.velvarex.bjt.bnpl.presentation.activation.contract.BnplActivationContractViewModel",
          this.bnplActivationContractProvider
       );
-      // All 267 entries are added before this point. The builder is not reused afterwards, and a
+      builder.put(
+         "ir.velvarex.bjt.kalano.presentation.snowa.home.state.SnowaStateViewModel",
+         this.snowaStateProvider
+      );
+      // All 268 entries are added before this point. The builder is not reused afterwards, and a
       // new one is made on each call.
       ImmutableMap map = builder.buildOrThrow();
       return new ViewModelMap(map);

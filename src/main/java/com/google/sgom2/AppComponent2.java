@@ -276,6 +276,11 @@ public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.b
         return repository(new BnplRepositoryImpl(service(ir.velvarex.bjt.bnpl.data.service.BnplService.class)));
     }
 
+    /** The Kalano Snowa screens' repository over kalano's SnowaService. */
+    public final SnowaRepository snowaRepository() {
+        return repository(new SnowaRepository(service(ir.velvarex.bjt.kalano.data.service.SnowaService.class)));
+    }
+
     public final MainRepositoryImpl mainRepository() {
         return repository(new MainRepositoryImpl(service(ir.velvarex.bjt.main.data.service.MainService.class)));
     }

@@ -342,6 +342,7 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.bnpl.presentation.activation.credit_rate.BnplActivationCreditRateFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.wage.BnplActivationWageFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.contract.BnplActivationContractFragment_GeneratedInjector,
+    ir.velvarex.bjt.kalano.presentation.snowa.home.state.SnowaStateFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,
     DigitalChequeHostFragment_GeneratedInjector,
     PromissoryHostFragment_GeneratedInjector,

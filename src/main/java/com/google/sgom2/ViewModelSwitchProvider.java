@@ -1530,8 +1530,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 266: {
                         return new ir.velvarex.bjt.bnpl.presentation.activation.contract.BnplActivationContractViewModel(component.bnplRepository(), (DataStoreRepo) component.dataStoreRepoProvider.get(), component.signatureManager(), new AppPreferences(component.context()), (Utility) component.utilityProvider.get());
                     }
-                    // Keys 267-299 land here: 267 / 100 = 2, but group 2 only has cases 200-266.
-                    // Adding key 267 means adding a case here, not in createViewModel.
+                    case 267: {
+                        return new ir.velvarex.bjt.kalano.presentation.snowa.home.state.SnowaStateViewModel(component.snowaRepository(), (Utility) component.utilityProvider.get());
+                    }
+                    // Keys 268-299 land here: 268 / 100 = 2, but group 2 only has cases 200-267.
+                    // Adding key 268 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

@@ -11,11 +11,11 @@ import com.google.shared.BaseFragment
 import com.google.sgom2.Scaffold
 import com.google.sgom2.SnowaStateArgs
 import com.google.sgom2.SnowaStateScreen
-import com.google.sgom2.bind
+import com.google.shared.bind
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SnowaStateFragment : BaseFragment() {
+class SnowaStateFragment : Hilt_SnowaStateFragment() {
 
     val navArgs: SnowaStateArgs by navArgs()
     /**
@@ -40,7 +40,7 @@ class SnowaStateFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This runs again each time the view is recreated, such as on return from the back stack,
         // so start can be called more than once on the same view model.
-        viewModel.start(navArgs.key)
+        viewModel.updateFacilityType(navArgs.key)
         viewModel.navigationObservable.bind(this)
     }
 }

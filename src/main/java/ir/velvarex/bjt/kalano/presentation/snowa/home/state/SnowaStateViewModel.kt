@@ -21,8 +21,8 @@ import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.kalano.data.entity.CancelFacilityAccessibilityResponse
 import ir.velvarex.bjt.kalano.data.entity.FacilityStatusResponse
-import ir.velvarex.bjt.kalano.data.entity.PromissoryStatusResponse
-import ir.velvarex.bjt.kalano.data.entity.StateResponse
+import ir.velvarex.bjt.data.facilities.snowa.entity.PromissoryStatusResponse
+import ir.velvarex.bjt.data.facilities.snowa.entity.StateResponse
 
 import java.util.Locale
 
@@ -349,8 +349,8 @@ class SnowaStateViewModel @Inject constructor(
         _navigationObservable.value = NavigationEvent.NavigateTo(
             SnowaNavigation.toAddGuarantor(
                 guarantorGraphParameter = GuarantorGraphParameter(
-                    guarantyRequestId = state.value.facilityRequestId,
-                    type = GuarantorGraphType.FACILITYBAJET.name
+                    requestId = state.value.facilityRequestId,
+                    facilityName = GuarantorGraphType.FACILITYBAJET.name
                 )
             )
         )
