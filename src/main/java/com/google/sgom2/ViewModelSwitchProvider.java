@@ -1533,8 +1533,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 267: {
                         return new ir.velvarex.bjt.kalano.presentation.snowa.home.state.SnowaStateViewModel(component.snowaRepository(), (Utility) component.utilityProvider.get());
                     }
-                    // Keys 268-299 land here: 268 / 100 = 2, but group 2 only has cases 200-267.
-                    // Adding key 268 means adding a case here, not in createViewModel.
+                    case 268: {
+                        return new ir.velvarex.bjt.kalano.presentation.snowa.home.step_03_guarantee_issuance.account_info.SnowaAccountInfoViewModel(component.snowaRepository(), (Utility) component.utilityProvider.get());
+                    }
+                    // Keys 269-299 land here: 269 / 100 = 2, but group 2 only has cases 200-268.
+                    // Adding key 269 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

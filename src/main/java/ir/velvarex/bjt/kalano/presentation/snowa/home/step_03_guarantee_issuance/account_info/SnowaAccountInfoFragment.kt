@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SnowaAccountInfoFragment : BaseFragment() {
+class SnowaAccountInfoFragment : Hilt_SnowaAccountInfoFragment() {
     private val viewModel by viewModels<SnowaAccountInfoViewModel>()
     private val args by navArgs<SnowaAccountInfoArgs>()
 
@@ -54,16 +54,16 @@ class SnowaAccountInfoFragment : BaseFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.stateFlow.collect { state ->
                     // An error is cleared in the view model before its message is shown.
-                    if (state.isError) {
+                    if (state.isDataShared) {
                         viewModel.clearFlowError()
 
                         // Without an activity this emission is skipped, and since the error was
                         // already cleared, that message is not shown again.
-                        DialogHelper.showDialog(
+                        DialogHelper.show(
                             activity ?: return@collect,
-                            state.message,
-                            onPrimary = {},
-                            onSecondary = {}
+                            state.sharedData,
+                            onDismiss = {},
+                            onCancel = {}
                         )
                     }
                 }

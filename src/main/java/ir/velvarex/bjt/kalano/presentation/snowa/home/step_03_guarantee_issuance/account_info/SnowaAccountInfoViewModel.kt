@@ -3,7 +3,7 @@ package ir.velvarex.bjt.kalano.presentation.snowa.home.step_03_guarantee_issuanc
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AccountInfoState
 import com.google.sgom2.ApiResult
-import com.google.sgom2.LoadingState
+import com.google.shared.CardUpdateStatus as LoadingState
 import com.google.shared.NavigationEvent
 import com.google.sgom2.SnowaRepository
 import com.google.sgom2.SnowaRoutes
