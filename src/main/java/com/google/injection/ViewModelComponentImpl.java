@@ -54,7 +54,7 @@ import java.util.Map;
 
 /**
  * Holds one ViewModelSwitchProvider per ViewModel in this scope and publishes them as a map keyed
- * by class name. There are 269 providers, indexed 0 to 268. The field declarations, the
+ * by class name. There are 270 providers, indexed 0 to 269. The field declarations, the
  * constructor assignments and the map entries all follow the same order, so the n-th field gets
  * index n - 1 and becomes the n-th map entry. Keep the three lists in step when adding or removing
  * a ViewModel, or the index and key a maintainer expects for a field will drift apart.
@@ -364,6 +364,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider bnplActivationContractProvider;
    public final ViewModelSwitchProvider snowaStateProvider;
    public final ViewModelSwitchProvider snowaAccountInfoProvider;
+   public final ViewModelSwitchProvider snowaCancelSuccessCreditProvider;
 
    /**
     * activityRetainedComponent is accepted but never stored or read here. Only appComponent and
@@ -623,7 +624,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.welfareActivationShopsProvider = new ViewModelSwitchProvider(appComponent, this, 235);
       this.welfareContractDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 236);
       this.welfareOrderDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 237);
-      // 268 (below) is the highest index. Counting from 0, that makes 269 providers, which is the expected
+      // 269 (below) is the highest index. Counting from 0, that makes 270 providers, which is the expected
       // size passed to the map builder. Every final field must be assigned exactly once on every
       // constructor path, or the class will not compile. A new provider field therefore needs its
       // assignment here as well.
@@ -658,18 +659,19 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.bnplActivationContractProvider = new ViewModelSwitchProvider(appComponent, this, 266);
       this.snowaStateProvider = new ViewModelSwitchProvider(appComponent, this, 267);
       this.snowaAccountInfoProvider = new ViewModelSwitchProvider(appComponent, this, 268);
+      this.snowaCancelSuccessCreditProvider = new ViewModelSwitchProvider(appComponent, this, 269);
    }
 
    /**
-    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 269 puts and
+    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 270 puts and
     * creates a new ViewModelMap.
     */
    @Override
    public final ViewModelMap getHiltViewModelMap() {
-      // 269 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
+      // 270 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
       // so a wrong number still works but may cost extra resizing. Update it together with the
       // entry count.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(269);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(270);
       // Each flag read touches a static field and so initialises its class.
       int accountInformationFlag = StaticInitMarker.flag;
       // Keys are fully qualified class names held as strings, so building the map does not load
@@ -1626,7 +1628,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
          "ir.velvarex.bjt.kalano.presentation.snowa.home.step_03_guarantee_issuance.account_info.SnowaAccountInfoViewModel",
          this.snowaAccountInfoProvider
       );
-      // All 269 entries are added before this point. The builder is not reused afterwards, and a
+      builder.put(
+         "ir.velvarex.bjt.kalano.presentation.snowa.home.cancel_credit.cancel_success.SnowaCancelSuccessCreditViewModel",
+         this.snowaCancelSuccessCreditProvider
+      );
+      // All 270 entries are added before this point. The builder is not reused afterwards, and a
       // new one is made on each call.
       ImmutableMap map = builder.buildOrThrow();
       return new ViewModelMap(map);

@@ -1536,8 +1536,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 268: {
                         return new ir.velvarex.bjt.kalano.presentation.snowa.home.step_03_guarantee_issuance.account_info.SnowaAccountInfoViewModel(component.snowaRepository(), (Utility) component.utilityProvider.get());
                     }
-                    // Keys 269-299 land here: 269 / 100 = 2, but group 2 only has cases 200-268.
-                    // Adding key 269 means adding a case here, not in createViewModel.
+                    case 269: {
+                        return new ir.velvarex.bjt.kalano.presentation.snowa.home.cancel_credit.cancel_success.SnowaCancelSuccessCreditViewModel();
+                    }
+                    // Keys 270-299 land here: 270 / 100 = 2, but group 2 only has cases 200-269.
+                    // Adding key 270 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SnowaCancelSuccessCreditFragment : BaseFragment() {
+class SnowaCancelSuccessCreditFragment : Hilt_SnowaCancelSuccessCreditFragment() {
 
     private val viewModel: SnowaCancelSuccessCreditViewModel by viewModels()
 

@@ -17,6 +17,12 @@ class SnowaCancelSuccessCreditViewModel @Inject constructor():
     private val mutableState = MutableStateFlow(is3())
     val state: StateFlow<is3> = mutableState.asStateFlow()
 
+    /** The state as the fragment collects it: its back flag, set by onCancelClicked, pops the host. */
+    val navigationFlow: StateFlow<is3> get() = state
+
+    /** Sets the state's back flag; the fragment clears it before it pops. */
+    fun setLoading(loading: Boolean) = cancelCredit(loading)
+
     /**
      * The Boolean parameter shadows the state property, so inside the lambda it means this flag.
      */
