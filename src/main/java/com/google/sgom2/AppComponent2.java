@@ -281,6 +281,11 @@ public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.b
         return repository(new SnowaRepository(service(ir.velvarex.bjt.kalano.data.service.SnowaService.class)));
     }
 
+    /** The Snowa installments list's repository over data.facilities.snowa's SnowaService. */
+    public final ir.velvarex.bjt.data.facilities.snowa.repo.SnowaRepoImpl snowaRepo() {
+        return new ir.velvarex.bjt.data.facilities.snowa.repo.SnowaRepoImpl(service(ir.velvarex.bjt.data.facilities.snowa.service.SnowaService.class));
+    }
+
     public final MainRepositoryImpl mainRepository() {
         return repository(new MainRepositoryImpl(service(ir.velvarex.bjt.main.data.service.MainService.class)));
     }

@@ -343,6 +343,7 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.bnpl.presentation.activation.wage.BnplActivationWageFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.contract.BnplActivationContractFragment_GeneratedInjector,
     ir.velvarex.bjt.kalano.presentation.snowa.home.state.SnowaStateFragment_GeneratedInjector,
+    ir.velvarex.bjt.kalano.presentation.snowa.refund.refund_list.SnowaInstallmentsFragment_GeneratedInjector,
     ir.velvarex.bjt.kalano.presentation.snowa.home.cancel_credit.cancel_success.SnowaCancelSuccessCreditFragment_GeneratedInjector,
     ir.velvarex.bjt.kalano.presentation.snowa.home.step_03_guarantee_issuance.account_info.SnowaAccountInfoFragment_GeneratedInjector,
     FacilityHostFragment_GeneratedInjector,

@@ -1539,8 +1539,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 269: {
                         return new ir.velvarex.bjt.kalano.presentation.snowa.home.cancel_credit.cancel_success.SnowaCancelSuccessCreditViewModel();
                     }
-                    // Keys 270-299 land here: 270 / 100 = 2, but group 2 only has cases 200-269.
-                    // Adding key 270 means adding a case here, not in createViewModel.
+                    case 270: {
+                        return new ir.velvarex.bjt.presentation.facilities.snowa.refund.refund_list.SnowaInstallmentsViewModel(component.snowaRepo());
+                    }
+                    // Keys 271-299 land here: 271 / 100 = 2, but group 2 only has cases 200-270.
+                    // Adding key 271 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

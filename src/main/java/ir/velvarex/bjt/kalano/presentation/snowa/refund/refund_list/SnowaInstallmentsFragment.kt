@@ -13,9 +13,10 @@ import com.google.shared.NavigationBinder
 import com.google.sgom2.Scaffold
 import com.google.shared.SnowaInstallmentsArgs
 import dagger.hilt.android.AndroidEntryPoint
+import ir.velvarex.bjt.presentation.facilities.snowa.refund.refund_list.SnowaInstallmentsViewModel
 
 @AndroidEntryPoint
-class SnowaInstallmentsFragment : BaseFragment() {
+class SnowaInstallmentsFragment : Hilt_SnowaInstallmentsFragment() {
     private val viewModel by viewModels<SnowaInstallmentsViewModel>()
     private val navArgs by navArgs<SnowaInstallmentsArgs>()
 
@@ -35,10 +36,10 @@ class SnowaInstallmentsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Bound before load, so a navigation event raised while loading already has a receiver.
-        NavigationBinder.bind(viewModel.navigationObservable, this)
+        NavigationBinder.bind(viewModel.events, this)
 
         // Runs on every view recreation, such as a return from the back stack, while the
         // fragment-scoped view model survives, so load gets repeated calls.
-        viewModel.load(navArgs.toParams())
+        viewModel.setRequestId(navArgs.toParams())
     }
 }
