@@ -105,7 +105,7 @@ public final class ActivityComponentImpl
   @Override
   public ViewModelMap hiltViewModelMap() {
     //@formatter:off
-    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(271)
+    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(272)
                 .put("ir.velvarex.bjt.account.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.account.presentation.active_sms.result.AccountSmsActivationResultViewModel", true)
@@ -377,6 +377,7 @@ public final class ActivityComponentImpl
                 .put("ir.velvarex.bjt.kalano.presentation.snowa.home.step_03_guarantee_issuance.account_info.SnowaAccountInfoViewModel", true)
                 .put("ir.velvarex.bjt.kalano.presentation.snowa.home.cancel_credit.cancel_success.SnowaCancelSuccessCreditViewModel", true)
                 .put("ir.velvarex.bjt.presentation.facilities.snowa.refund.refund_list.SnowaInstallmentsViewModel", true)
+                .put("ir.velvarex.bjt.kalano.presentation.snowa.home.step_01_select_amount.facilities_wage.SnowaFacilitiesWageViewModel", true)
                 .buildOrThrow());
     //@formatter:on
   }

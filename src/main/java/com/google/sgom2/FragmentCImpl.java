@@ -343,6 +343,7 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.bnpl.presentation.activation.wage.BnplActivationWageFragment_GeneratedInjector,
     ir.velvarex.bjt.bnpl.presentation.activation.contract.BnplActivationContractFragment_GeneratedInjector,
     ir.velvarex.bjt.kalano.presentation.snowa.home.state.SnowaStateFragment_GeneratedInjector,
+    ir.velvarex.bjt.kalano.presentation.snowa.home.step_01_select_amount.facilities_wage.SnowaFacilitiesWageFragment_GeneratedInjector,
     ir.velvarex.bjt.kalano.presentation.snowa.refund.refund_list.SnowaInstallmentsFragment_GeneratedInjector,
     ir.velvarex.bjt.kalano.presentation.snowa.home.cancel_credit.cancel_success.SnowaCancelSuccessCreditFragment_GeneratedInjector,
     ir.velvarex.bjt.kalano.presentation.snowa.home.step_03_guarantee_issuance.account_info.SnowaAccountInfoFragment_GeneratedInjector,
@@ -470,6 +471,11 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
   public final void injectHomeBnplFragment(ir.velvarex.bjt.bnpl.presentation.home.HomeBnplFragment homeBnplFragment) {
     homeBnplFragment.utility = (Utility) appComponent2.utilityProvider.get();
     homeBnplFragment.pref = new AppPreferences(appComponent2.context());
+  }
+  // The Snowa facility wage pays through the gateway, as the BNPL wage does.
+  @Override
+  public final void injectSnowaFacilitiesWageFragment(ir.velvarex.bjt.kalano.presentation.snowa.home.step_01_select_amount.facilities_wage.SnowaFacilitiesWageFragment snowaFacilitiesWageFragment) {
+    snowaFacilitiesWageFragment.payment = new PaymentGatewayRequest(ir.velvarex.bjt.data.payment.PaymentGateway.IranKish);
   }
   // The BNPL activation's wage payment takes utility and its payment, run through the gateway
   // (IranKish) as the credit module's BNPL wage (BnplWageActivity) runs it.

@@ -1542,8 +1542,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 270: {
                         return new ir.velvarex.bjt.presentation.facilities.snowa.refund.refund_list.SnowaInstallmentsViewModel(component.snowaRepo());
                     }
-                    // Keys 271-299 land here: 271 / 100 = 2, but group 2 only has cases 200-270.
-                    // Adding key 271 means adding a case here, not in createViewModel.
+                    case 271: {
+                        return new ir.velvarex.bjt.kalano.presentation.snowa.home.step_01_select_amount.facilities_wage.SnowaFacilitiesWageViewModel(component.snowaRepository(), component.signatureManager(), (Utility) component.utilityProvider.get());
+                    }
+                    // Keys 272-299 land here: 272 / 100 = 2, but group 2 only has cases 200-271.
+                    // Adding key 272 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

@@ -10,15 +10,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import com.google.sgom2.dq2
-import com.google.sgom2.g41
-import com.google.sgom2.g84
-import com.google.sgom2.gu3
-import com.google.sgom2.n03
-import com.google.sgom2.o03
-import com.google.sgom2.pl0
-import com.google.sgom2.v44
-import com.google.sgom2.vt3
+import com.google.shared.CardUpdateStatus
+import com.google.shared.NavigationBinder
+import com.google.sgom2.ErrorContent
+import com.google.sgom2.PaymentCallback2
+import com.google.sgom2.PaymentGatewayRequest
+import com.google.sgom2.Scaffold
+import com.google.sgom2.SnowaFacilitiesWageArgs
+import com.google.sgom2.SnowaFacilitiesWageScreen
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.core.payment.model.PaymentResult
 import javax.inject.Inject
@@ -26,11 +25,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SnowaFacilitiesWageFragment : g41() {
+class SnowaFacilitiesWageFragment : Hilt_SnowaFacilitiesWageFragment() {
     private val viewModel: SnowaFacilitiesWageViewModel by viewModels()
-    private val args: vt3 by navArgs()
+    private val args: SnowaFacilitiesWageArgs by navArgs()
     @Inject
-    lateinit var payment: n03
+    lateinit var payment: PaymentGatewayRequest
     /**
      * One callback instance serves every payment started by this fragment; being inner, it reaches
      * the fragment's view model.
@@ -43,8 +42,8 @@ class SnowaFacilitiesWageFragment : g41() {
     ): View {
         return ComposeView(requireContext()).also { cv ->
             cv.setContent {
-                v44.a {
-                    gu3.d(viewModel = viewModel)
+                Scaffold {
+                    SnowaFacilitiesWageScreen(viewModel = viewModel)
                 }
             }
         }
@@ -52,10 +51,10 @@ class SnowaFacilitiesWageFragment : g41() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dq2.b(viewModel.navigationObservable, this)
+        NavigationBinder.bind(viewModel.navigationObservable, this)
         // The request id from the navigation arguments is set before the state collection below
         // starts.
-        viewModel.setRequestIdAndReload(args.a())
+        viewModel.setRequestIdAndReload(args.requestId)
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts each time the view returns to STARTED.
@@ -63,37 +62,38 @@ class SnowaFacilitiesWageFragment : g41() {
                 // Collection is sequential, so during the 100 ms delay below no later state is
                 // handled; the same state cannot start a second payment before the reset.
                 viewModel.state.collect { uiState ->
-                    if (uiState.f()) {
+                    if (uiState.walletChargeEnabled) {
                         viewModel.setWalletChargeEnabled(false)
 
-                        viewModel.showError(g84.c_2)
+                        viewModel.showError(CardUpdateStatus.Loading)
 
                         // A null amount falls back to 0, so the payment is still started.
-                        payment.j(
-                            uiState.g() ?: 0,
+                        payment.pay(
+                            requireActivity(), 0,
+                            uiState.payableAmount ?: 0,
                             paymentCallback
                         )
 
                         // Reset the status shortly after the payment has been started
                         delay(100)
-                        viewModel.applyUiState(g84.b_2)
+                        viewModel.applyUiState(CardUpdateStatus.Idle)
                     }
                 }
             }
         }
     }
 
-    inner class PaymentCallback : o03 {
-        override fun a() {}
+    inner class PaymentCallback : PaymentCallback2 {
+        override fun onDismiss() {}
 
-        override fun f() {}
+        override fun onCancel() {}
 
-        override fun b(errorMessage: String) {
-            viewModel.showErrorMessage(g84.a, errorMessage)
+        override fun onErrorMessage(errorMessage: String) {
+            viewModel.showError(CardUpdateStatus.Failed, errorMessage)
         }
 
-        override fun c(errorContent: pl0) {
-            viewModel.showError(g84.a)
+        override fun onFailure(errorContent: ErrorContent) {
+            viewModel.showError(CardUpdateStatus.Failed)
             // Failures report no amount and an empty trace number.
             viewModel.onPaymentResult(
                 PaymentResult(
@@ -102,7 +102,7 @@ class SnowaFacilitiesWageFragment : g41() {
             )
         }
 
-        override fun d(
+        override fun onSuccess(
             referenceNumber: String,
             traceNumber: String,
             amount: Long,
@@ -111,7 +111,7 @@ class SnowaFacilitiesWageFragment : g41() {
             extra3: String?,
             pan: String
         ) {
-            viewModel.showError(g84.d_2)
+            viewModel.showError(CardUpdateStatus.Done)
             // Only the amount and trace number reach the result; the other fields are dropped.
             viewModel.onPaymentResult(
                 PaymentResult(
@@ -122,12 +122,12 @@ class SnowaFacilitiesWageFragment : g41() {
             )
         }
 
-        override fun e() {
-            viewModel.showError(g84.b_2)
+        override fun onWaiting() {
+            viewModel.showError(CardUpdateStatus.Idle)
         }
 
-        override fun g(errorContent: pl0) {
-            viewModel.applyErrorStatus(g84.a, errorContent.b())
+        override fun onErrorContent(errorContent: ErrorContent) {
+            viewModel.applyUiState(CardUpdateStatus.Failed, errorContent.message)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.shared.CardUpdateStatus
 import com.google.sgom2.FacilitiesWageUiState
 import com.google.shared.NavigationEvent
 import com.google.sgom2.PayableDetailsGroup
-import com.google.sgom2.SignatureManager
+import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManager
 import com.google.sgom2.SnowaRepository
 import com.google.sgom2.WageDirections
 import dagger.hilt.android.lifecycle.HiltViewModel
