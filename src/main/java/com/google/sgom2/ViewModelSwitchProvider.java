@@ -1530,8 +1530,23 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 266: {
                         return new ir.velvarex.bjt.bnpl.presentation.activation.contract.BnplActivationContractViewModel(component.bnplRepository(), (DataStoreRepo) component.dataStoreRepoProvider.get(), component.signatureManager(), new AppPreferences(component.context()), (Utility) component.utilityProvider.get());
                     }
-                    // Keys 267-299 land here: 267 / 100 = 2, but group 2 only has cases 200-266.
-                    // Adding key 267 means adding a case here, not in createViewModel.
+                    case 267: {
+                        return new ir.velvarex.bjt.kalano.presentation.snowa.home.state.SnowaStateViewModel(component.snowaRepository(), (Utility) component.utilityProvider.get());
+                    }
+                    case 268: {
+                        return new ir.velvarex.bjt.kalano.presentation.snowa.home.step_03_guarantee_issuance.account_info.SnowaAccountInfoViewModel(component.snowaRepository(), (Utility) component.utilityProvider.get());
+                    }
+                    case 269: {
+                        return new ir.velvarex.bjt.kalano.presentation.snowa.home.cancel_credit.cancel_success.SnowaCancelSuccessCreditViewModel();
+                    }
+                    case 270: {
+                        return new ir.velvarex.bjt.presentation.facilities.snowa.refund.refund_list.SnowaInstallmentsViewModel(component.snowaRepo());
+                    }
+                    case 271: {
+                        return new ir.velvarex.bjt.kalano.presentation.snowa.home.step_01_select_amount.facilities_wage.SnowaFacilitiesWageViewModel(component.snowaRepository(), component.signatureManager(), (Utility) component.utilityProvider.get());
+                    }
+                    // Keys 272-299 land here: 272 / 100 = 2, but group 2 only has cases 200-271.
+                    // Adding key 272 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }
