@@ -39,7 +39,7 @@ public final class SmartTransferReasonContent implements Function2 {
                     // The inner lambda is remembered under key -1648527404, the same key traced in
                     // variant 1. This reuses it across recompositions instead of creating a new
                     // one each time.
-                    AppThemeKt.AppTheme(null, false,
+                    ScaffoldContainer.Container(null, false,
                             ComposableLambdaKt.rememberComposableLambda(-1648527404, true,
                                     new SmartTransferReasonContent(this.this$0, (byte) 1), composer, 54),
                             composer, 384, 3);

@@ -17,7 +17,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
-import ir.velvarex.bjt.smarttransfer.presentation.reason.SmartTransferReasonUiState
 import ir.velvarex.bjt.smarttransfer.presentation.reason.SmartTransferReasonViewModel
 
 @Composable
@@ -35,11 +34,11 @@ internal fun SmartTransferReasonRoute(viewModel: SmartTransferReasonViewModel) {
 
 @Composable
 fun ReasonScreen(
-    uiState: UiEvent,
-    reasonList: List<SmartTransferReasonUiState.Reason>,
+    uiState: MarkerBase,
+    reasonList: List<Reason>,
     onBackClick: () -> Unit,
     onGetReason: () -> Unit,
-    onSelectedItem: (SmartTransferReasonUiState.Reason) -> Unit
+    onSelectedItem: (Reason) -> Unit
 
 ) {
     val colorTheme = BonTheme.colors
@@ -54,7 +53,7 @@ fun ReasonScreen(
                 onBackClick = onBackClick,
             )
         },
-        containerColor = colorTheme.surface.color,
+        containerColor = colorTheme.surface.base,
         content = { paddingValues ->
             Column(
                 Modifier
@@ -62,7 +61,8 @@ fun ReasonScreen(
                     .padding(top = paddingValues.calculateTopPadding())
             ) {
                 when (uiState) {
-                    is UiEvent.Loading -> {
+                    // Loading: NoOpSingleton3 at first, DefaultSpacer while TransferReasonsLambda2 asks.
+                    is NoOpSingleton3, is DefaultSpacer -> {
                         // The Column applies only the top inset, so each state adds the bottom
                         // inset itself.
                         SmartTransferLoadingComponent(
@@ -74,7 +74,7 @@ fun ReasonScreen(
                         )
                     }
 
-                    is UiEvent.Error -> {
+                    is TimestampedValue -> {
                         // Retrying from the error view calls getReason again, and the loading
                         // state should follow.
                         SmartTransferErrorComponent(
@@ -83,7 +83,7 @@ fun ReasonScreen(
                                 .padding(
                                     bottom = paddingValues.calculateBottomPadding(),
                                 ),
-                            errorMessage = uiState.errorMessage,
+                            errorMessage = uiState.value,
                             onServerError = onGetReason,
                         )
                     }
@@ -91,7 +91,7 @@ fun ReasonScreen(
                     // The reason list appears only in the Finish state. Loading and error states
                     // replace it rather than overlay it, so a selection cannot be made while a
                     // reload is running.
-                    UiEvent.Finish -> {
+                    is AccountsStatus -> {
                         ReasonContent(
                             values = paddingValues,
                             reasons = reasonList,
@@ -107,8 +107,8 @@ fun ReasonScreen(
 @Composable
 fun ReasonContent(
     values: PaddingValues,
-    reasons: List<SmartTransferReasonUiState.Reason>,
-    onReasonSelected: (SmartTransferReasonUiState.Reason) -> Unit,
+    reasons: List<Reason>,
+    onReasonSelected: (Reason) -> Unit,
 ) {
     val spacing = BonTheme.spacing
     // An empty list draws nothing at all, with no empty-state text.

@@ -21,7 +21,7 @@ class TransferReasonsLambda2(private val viewModel: SmartTransferReasonViewModel
             is ApiError -> viewModel.stateFlow.update {
                 val error = result.error
                 it.copy(
-                    uiState = TimestampedValue(message = error.actionMessage, retryable = error.retryable)
+                    uiState = TimestampedValue(error.actionMessage, error.retryable)
                 )
             }
         }

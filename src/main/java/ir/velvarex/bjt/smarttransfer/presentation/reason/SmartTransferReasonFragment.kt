@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.SmartTransferReasonContent
 import com.google.sgom2.SmartTransferReasonFragmentArgs
+import com.google.sgom2.TransferReasonsLambda2
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -44,6 +45,6 @@ class SmartTransferReasonFragment : Hilt_SmartTransferReasonFragment() {
         viewModel.selectedReason = navArgs.traceId
         // Runs in viewModelScope, so it survives view destruction and starts again on every view
         // creation.
-        viewModel.viewModelScope.launch { getTransferReasons(viewModel) }
+        viewModel.viewModelScope.launch { TransferReasonsLambda2(viewModel).run() }
     }
 }
