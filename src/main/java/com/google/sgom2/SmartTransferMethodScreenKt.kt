@@ -1,6 +1,14 @@
+// The Java content (TransferTypeContentLambda) names this file's class.
+@file:JvmName("SmartTransferMethodScreenKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -8,8 +16,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -18,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
 import ir.velvarex.bjt.smarttransfer.presentation.transfer_type.SmartTransferTransferTypeViewModel
 
@@ -29,39 +41,67 @@ import ir.velvarex.bjt.smarttransfer.presentation.transfer_type.SmartTransferTra
 fun CardMethodItem(
     modifier: Modifier,
     item: TransferDetail,
-    onSelect: NavigationLambda,
+    onSelect: (String) -> Unit,
 ) {
     val isActive = item.isActive
-    Border(
+    // Border/BorderColors and the card's content (GuaranteeContentLambda) of that version are in
+    // no usable file: a bordered surface holds the icon and the type's texts.
+    Surface(
         modifier = modifier
             .fillMaxWidth()
-            .height(getSizing().r.h)
+            .height(72.dp)
             .alpha(
                 alpha = when (isActive) {
                     true -> 1f
                     else -> 0.5f
                 },
             ),
-        colors = BorderColors(
-            background = getColors().c.n,
-            borderColor = getColors().c.c,
-        ),
-        contentPadding = PaddingValues(),
-        content = GuaranteeContentLambda(
+        color = getColors().surface.base,
+        border = BorderStroke(1.dp, getColors().surface.border),
+    ) {
+        TransferMethodContent(
             item = item,
-            icon = when (item.transferType) {
+            icon = when (item.type) {
                 // This `when` has no else branch, so adding a PaymentType value will not compile
                 // until it gets an icon here.
-                PaymentType.ACH, PaymentType.RTGS, PaymentType.IP -> IconType.LegacyOutlinedAccountBalance
-                PaymentType.CARD -> IconType.Card
-                PaymentType.INTERNAL, PaymentType.GL_INTERNAL -> IconType.LegacyTejarat
+                TransferType.ACH, TransferType.RTGS, TransferType.IP -> IconType.LegacyOutlinedAccountBalance
+                TransferType.CARD -> IconType.Card
+                TransferType.INTERNAL, TransferType.GL_INTERNAL -> IconType.LegacyTejarat
                 // UNKNOWN transfer types are shown with no icon.
-                PaymentType.UNKNOWN -> null
+                TransferType.UNKNOWN -> null
             },
             isEnable = isActive,
             onSelect = onSelect,
-        ),
-    )
+        )
+    }
+}
+
+/**
+ * The card's content: the type's icon, its title (typeDescription) over its description; only an
+ * active type calls onSelect with its TransferType name.
+ */
+@Composable
+fun TransferMethodContent(
+    item: TransferDetail,
+    icon: IconType?,
+    isEnable: Boolean,
+    onSelect: (String) -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxSize()
+            .clickable(enabled = isEnable) { onSelect(item.type.name) }
+            .padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon != null) {
+            BonIcon(icon = icon, contentDescription = null)
+        }
+        Column(modifier = Modifier.weight(1f).padding(start = 8.dp)) {
+            BonText(text = item.typeDescription)
+            BonText(text = item.description)
+        }
+    }
 }
 
 /**
@@ -71,28 +111,31 @@ fun CardMethodItem(
 fun TransferMethodList(
     values: PaddingValues,
     transferDetails: List<TransferDetail>,
-    onSelect: NavigationLambda,
+    onSelect: (String) -> Unit,
 ) {
     // The scaffold insets in `values` are applied first, so the extra spacing sits inside the top
     // and bottom bars.
     Column(
         modifier = Modifier
             .padding(values)
-            .padding(getSpacing().f),
+            .padding(16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         BonText(
-            text = stringResource(R.string.choose_transfer_method),
-            variant = ThemeMarkers.heading,
-            color = getColors().c.k,
+            text = stringResource(StringIds3.choose_transfer_method),
+            color = getColors().surface.content,
         )
         LazyColumn(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = getSpacing().h),
-            content = ItemListRenderer(transferDetails, onSelect, 11),
-        )
+                .padding(top = 16.dp),
+        ) {
+            // ItemListRenderer 11 is of another list: one card per transfer detail.
+            items(transferDetails) { item ->
+                CardMethodItem(modifier = Modifier.padding(bottom = 8.dp), item = item, onSelect = onSelect)
+            }
+        }
     }
 }
 
@@ -101,12 +144,12 @@ fun TransferTypeScaffold(
     uiResult: MarkerBase,
     uiResultTransferType: MarkerBase,
     transferDetailList: List<TransferDetail>,
-    onBackClick: ActionLambda,
-    onCloseClick: ActionLambda,
-    onHelpClick: ActionLambda,
-    onInfoClick: ActionLambda,
-    onRetryClick: ActionLambda,
-    onSelect: NavigationLambda,
+    onBackClick: () -> Unit,
+    onCloseClick: () -> Unit,
+    onHelpClick: () -> Unit,
+    onInfoClick: () -> Unit,
+    onRetryClick: () -> Unit,
+    onSelect: (String) -> Unit,
 ) {
     // Remembered so queued snackbars survive recomposition.
     val snackbarHostState = remember { SnackbarHostState() }
@@ -116,23 +159,41 @@ fun TransferTypeScaffold(
     )
 
     Scaffold(
-        topBar = ScreenLambdaHost(
-            onBackClick = onBackClick,
-            onInfoClick = onInfoClick,
-            onHelpClick = onHelpClick,
-            onCloseClick = onCloseClick,
-        ),
-        snackbarHost = SnackbarHostLambda(snackbarHostState),
-        containerColor = LocalColors.current.c.c,
-        content = TransferTypeContentLambda(
-            uiResult = uiResult,
-            transferDetailList = transferDetailList,
-            onSelect = onSelect,
-            onRetryClick = onRetryClick,
-            uiResultTransferType = uiResultTransferType,
-            snackbarHostState = snackbarHostState,
-        ),
-    )
+        // ScreenLambdaHost: the transfer's title with back, information, help and close.
+        topBar = {
+            BonTopAppBar(
+                title = stringResource(StringIds3.bon_my_bank_feature_transfer_title),
+                leading = BonTopAppBarIcon(icon = IconType.ArrowBack, onClick = onBackClick, contentDescription = null),
+                actions = listOf(
+                    ActionItem(icon = IconType.Information, onClick = onInfoClick),
+                    ActionItem(icon = IconType.QuestionMark, onClick = onHelpClick),
+                    ActionItem(icon = IconType.Close, onClick = onCloseClick),
+                ),
+            )
+        },
+        snackbarHost = { BonSnackbarHost(hostState = snackbarHostState) },
+        containerColor = getColors().surface.base,
+    ) { values ->
+        // The list once loaded, the error with its retry, else loading. A failed choice
+        // (uiResultTransferType) is told in the snackbar; while it is asked, loading covers the list.
+        when (uiResult) {
+            is AccountsStatus -> TransferMethodList(values = values, transferDetails = transferDetailList, onSelect = onSelect)
+            is TimestampedValue -> ErrorScreen(modifier = Modifier.padding(values), title = uiResult.value, showButton = uiResult.flag, onClick = onRetryClick)
+            else -> Box(Modifier.fillMaxSize().padding(values)) {
+                BonLoading(modifier = Modifier.align(Alignment.Center))
+            }
+        }
+        if (uiResultTransferType is NoOpSingleton3) {
+            Box(Modifier.fillMaxSize().padding(values)) {
+                BonLoading(modifier = Modifier.align(Alignment.Center))
+            }
+        }
+        if (uiResultTransferType is ErrorState) {
+            LaunchedEffect(uiResultTransferType) {
+                snackbarHostState.showSnackbar(uiResultTransferType.message)
+            }
+        }
+    }
 }
 
 @Composable
@@ -144,7 +205,7 @@ internal fun TransferTypeScreen(model: SmartTransferTransferTypeViewModel) {
         uiResult = state.uiResult,
         uiResultTransferType = state.uiResultTransferType,
         onBackClick = model::onBackClick,
-        onCloseClick = model::onCloseClick,
+        onCloseClick = model::navigateToMain,
         onHelpClick = model::onHelpClick,
         onInfoClick = model::onInfoClick,
         onRetryClick = model::onRetryClick,

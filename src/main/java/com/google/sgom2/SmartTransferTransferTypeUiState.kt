@@ -13,6 +13,6 @@ import ir.velvarex.bjt.smarttransfer.presentation.transfer_type.TransferInformat
 data class SmartTransferTransferTypeUiState(
     val uiResult: MarkerBase,
     val uiResultTransferType: MarkerBase,
-    val transferDetailList: List<Any>,
+    val transferDetailList: List<TransferDetail>,
     val transferInformation: TransferInformation
 )

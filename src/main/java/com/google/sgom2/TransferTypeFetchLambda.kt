@@ -1,5 +1,7 @@
 package com.google.sgom2
 
+import com.google.shared.NavigationEvent.NavigateTo
+import com.google.shared.prefixIr
 import ir.velvarex.bjt.smarttransfer.data.entity.request.InitRequest
 import ir.velvarex.bjt.smarttransfer.presentation.transfer_type.SmartTransferTransferTypeViewModel
 import ir.velvarex.bjt.smarttransfer.presentation.transfer_type.TransferInformation
@@ -8,8 +10,8 @@ import kotlinx.coroutines.flow.update
 // Resolves the transaction type for the current transfer and navigates to confirmation on success.
 internal suspend fun SmartTransferTransferTypeViewModel.fetchTransferTypes(transferTypeName: String) {
     // Show the loader before the request so the screen reflects the pending call.
-    _state.update {
-        it.copy(uiResultTransferType = Loader)
+    mutableState.update {
+        it.copy(uiResultTransferType = NoOpSingleton3)
     }
 
     val transferInfo = state.value.transferInformation
@@ -17,35 +19,35 @@ internal suspend fun SmartTransferTransferTypeViewModel.fetchTransferTypes(trans
     // sent as stored.
     val payload = InitRequest(
         amount = transferInfo.amount,
-        sourceNumber = transferInfo.sourceNumber,
-        destinationNumber = numberFormatter
-            .prefixIr(transferInfo.destinationNumber)
+        source = transferInfo.sourceNumber,
+        destination = transferInfo.destinationNumber
+            .prefixIr()
     )
 
-    when (val result = repository.getTransactionType(payload, transferTypeName = transferTypeName)) {
+    when (val result = repository.getTransactionType(payload, transactionType = transferTypeName)) {
         is ApiSuccess -> {
             val data = result.data
 
-            _state.update { current ->
+            mutableState.update { current ->
                 val matchedCard = current.transferDetailList.find {
-                    it.transferType.name == data.transferType
+                    it.type.name == data.transferType
                 }
                 current.copy(
-                    uiResultTransferType = Status,
+                    uiResultTransferType = AccountsStatus,
                     transferInformation = TransferInformation(
                         traceId = data.traceId,
                         amount = data.amount,
                         destinationCustomerName = data.destinationCustomerName,
                         destinationNumber = data.destinationNumber,
                         sourceNumber = data.sourceNumber,
-                        transferType = matchedCard?.typeDescription.orEmpty(),
+                        transferTypeSelected = matchedCard?.typeDescription.orEmpty(),
                         destinationBank = data.destinationBank.orEmpty(),
                         destinationBankLogo = data.destinationBankLogo.orEmpty(),
                         cardCvv2Need = data.cardCvv2Need,
                         reasonNeed = data.reasonNeed,
                         cvv2 = data.cvv2,
                         expireDate = data.expireDate
-                    ).normalized()
+                    ).copyWithStatus()
                 )
             }
 
@@ -59,8 +61,8 @@ internal suspend fun SmartTransferTransferTypeViewModel.fetchTransferTypes(trans
         }
         is ApiFailure -> {
             // On failure only the result state changes; the earlier transferInformation is kept.
-            _state.update {
-                it.copy(uiResultTransferType = ErrorState(result.error.label, false))
+            mutableState.update {
+                it.copy(uiResultTransferType = ErrorState(result.error.message, false))
             }
         }
     }

@@ -1,11 +1,14 @@
 package ir.velvarex.bjt.smarttransfer.presentation.transfer_type
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.AccountsStatus
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.AppCodecs
 import com.google.sgom2.DefaultSpacer
+import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.NoOpSingleton3
+import com.google.sgom2.ResourceIds7
 import com.google.sgom2.SmartTransferRepoImpl
 import com.google.sgom2.SmartTransferTransferTypeFragmentArgs
 import com.google.sgom2.SmartTransferTransferTypeUiState
@@ -13,6 +16,7 @@ import com.google.sgom2.Success
 import com.google.sgom2.TimestampedValue
 import com.google.sgom2.TransferDetail
 import com.google.sgom2.TransferType
+import com.google.sgom2.fetchTransferTypes
 import com.google.shared.prefixIr
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.smarttransfer.data.entity.request.InitRequest
@@ -32,7 +36,7 @@ class SmartTransferTransferTypeViewModel(
      * Starts with an empty list and a default TransferInformation until initialize supplies the
      * args.
      */
-    private val mutableState: MutableStateFlow<SmartTransferTransferTypeUiState> =
+    val mutableState: MutableStateFlow<SmartTransferTransferTypeUiState> =
         MutableStateFlow(
             SmartTransferTransferTypeUiState(
                 uiResult = DefaultSpacer.INSTANCE,
@@ -106,5 +110,21 @@ class SmartTransferTransferTypeViewModel(
 
     }
 
+    /** The transfer's information page (FunctionReferenceAdapter6 19). */
+    fun onInfoClick() {
+        navigationEvent.value = NavDirectionsCommand(ActionOnlyNavDirections(ResourceIds7.action_SmartTransferTransferTypeFragment_to_smartTransferInfoFragment))
+    }
 
+    /** The error's retry asks for the transfer types again (FunctionReferenceAdapter6 20). */
+    fun onRetryClick() {
+        viewModelScope.launch { loadTransferTypes() }
+    }
+
+    /**
+     * A chosen transfer type (its TransferType name) is asked for its transaction, which leads to
+     * the confirmation (FunctionReferenceAdapterOneArg 21, TransferTypeFetchLambda).
+     */
+    fun onSelectedMethod(transferTypeName: String) {
+        viewModelScope.launch { fetchTransferTypes(transferTypeName) }
+    }
 }
