@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.BonDate
 import com.google.sgom2.ConfirmTransferContent2
-import com.google.sgom2.NavGraphIds
+import com.google.sgom2.ResourceIds7
 import com.google.sgom2.SmartTransferConfirmTransferFragmentArgs
 import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.observeSavedState
@@ -94,7 +94,7 @@ class SmartTransferConfirmTransferFragment : Hilt_SmartTransferConfirmTransferFr
         }
         // Results posted under this key on this destination's back stack entry go to
         // onReasonSelected, and only while the view lifecycle is active.
-        findNavController().getBackStackEntry(NavGraphIds.SmartTransferConfirmTransferFragment).savedStateHandle.observeSavedState(
+        findNavController().getBackStackEntry(ResourceIds7.SmartTransferConfirmTransferFragment).savedStateHandle.observeSavedState(
             viewLifecycleOwner,
             "TRANSFER_REASON_RESULT_KEY",
             viewModel::onReasonSelected

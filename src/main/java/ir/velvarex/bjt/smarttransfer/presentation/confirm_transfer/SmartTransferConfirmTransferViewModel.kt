@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.smarttransfer.presentation.confirm_transfer
 
+import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.ApiSuccess
 import com.google.sgom2.ConfirmStep
@@ -9,6 +10,7 @@ import ir.velvarex.bjt.smarttransfer.presentation.reason.SmartTransferReasonNavi
 import com.google.sgom2.LoadingState
 import com.google.sgom2.NavDirectionsCommand as NavigateToDirection
 import com.google.app.SmartTransferConfirmState
+import com.google.sgom2.SmartTransferConfirmToReasonDirections
 import com.google.sgom2.SmartTransferConfirmToResultDirections
 import com.google.sgom2.SmartTransferRepoImpl
 import com.google.sgom2.SuccessState
@@ -23,6 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SmartTransferConfirmTransferViewModel @Inject constructor(
@@ -179,5 +182,25 @@ class SmartTransferConfirmTransferViewModel @Inject constructor(
                 error
             }
         }
+    }
+
+    /** The reason chosen on the reason screen (FunctionReferenceAdapterOneArg 7). */
+    fun onReasonSelected(reason: ItemHolder) {
+        _stateFlow.update { it.copy(reason = reason) }
+    }
+
+    /** The reason screen, asked for this transfer's reasons by its trace id (ViewActionReference 24). */
+    fun onReasonClick() {
+        navigationEvent.value = NavigateToDirection(SmartTransferConfirmToReasonDirections(stateFlow.value.receipt.traceId))
+    }
+
+    /** Asks for the OTP (ViewModelEffectLambda 7). */
+    fun onSendOtpClick() {
+        viewModelScope.launch { sendOtp() }
+    }
+
+    /** Confirms the transfer with the typed OTP (ViewModelActionRef 25). */
+    fun onConfirmClick(pin2: String) {
+        viewModelScope.launch { confirm(pin2) }
     }
 }
