@@ -1,3 +1,6 @@
+// The Java content (NewContactComposeLambda) names this file's class.
+@file:JvmName("NewContactScreenKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -7,6 +10,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Scaffold
@@ -20,7 +24,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import ir.velvarex.bjt.core.designsystem.util.provideImageLoader
 import ir.velvarex.bjt.smarttransfer.presentation.contact.newcontact.SmartTransferNewContactViewModel
 
 /**
@@ -45,7 +51,7 @@ fun newContactBankBadge(
         AsyncAvatar(
             model = imageUrl,
             contentDescription = null,
-            imageLoader = ImageLoaders.provideImageLoader(),
+            imageLoader = provideImageLoader(),
             modifier = Modifier.size(AppTheme.sizing.icon.medium),
         )
     }
@@ -140,6 +146,63 @@ fun newContactContent(
 }
 
 /**
+ * The form (NewContactConstraintContent is in no file; written plainly): the destination with its
+ * clear, the owner's bank and name once the inquiry succeeded (topBanner) or the hint, the label,
+ * and continue, which saves (style is the save's result).
+ */
+@Composable
+fun NewContactConstraintContent(
+    spacing: Dp,
+    style: MarkerBase,
+    amount: String,
+    topBanner: MarkerBase,
+    onContinueClick: () -> Unit,
+    onReasonChange: String,
+    onChangeLabel: (String) -> Unit,
+    destinationNumber: String,
+    bank: String,
+    onChangeDestinationNumber: (String) -> Unit,
+    onClearDestinationNumberClick: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.spacedBy(spacing),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        BonTextField(
+            value = destinationNumber,
+            onValueChange = onChangeDestinationNumber,
+            modifier = Modifier.fillMaxWidth(),
+            label = stringResource(StringIds.destination_account_card_or_iban_without_ir),
+            trailingIcon = if (destinationNumber.isNotEmpty()) IconType.Close else null,
+            onTrailingIconClick = onClearDestinationNumberClick,
+        )
+        if (topBanner is AccountsStatus) {
+            newContactBankBadge(imageUrl = bank)
+            BonText(text = onReasonChange)
+        } else {
+            if (topBanner is TimestampedValue) {
+                BonText(text = topBanner.value)
+            }
+            newContactEmptyDestinationHint(modifier = Modifier.fillMaxWidth())
+        }
+        BonTextField(
+            value = amount,
+            onValueChange = onChangeLabel,
+            modifier = Modifier.fillMaxWidth(),
+            label = stringResource(StringIds.custom_title),
+        )
+        (style as? ErrorState2)?.let { BonText(text = it.message) }
+        BonButton(
+            text = stringResource(StringIds.continue_),
+            onClick = onContinueClick,
+            modifier = Modifier.fillMaxWidth(),
+            enabled = topBanner is AccountsStatus && style != UiResult.Loading,
+        )
+    }
+}
+
+/**
  * Wires the top bar, snackbar host and system back handling around newContactContent.
  */
 @Composable
@@ -168,9 +231,12 @@ fun newContactScaffold(
 
     Scaffold(
         topBar = {
-            TopBarContent(
-                onBackButtonClick = onBackClick,
-                onHelpButtonClick = onHelpClick,
+            // TopBarContent of this name is the guarantee list's: the new contact's title with back
+            // and help.
+            BonTopAppBar(
+                title = stringResource(StringIds3.add_contact),
+                leading = BonTopAppBarIcon(icon = IconType.ArrowBack, onClick = onBackClick, contentDescription = null),
+                actions = listOf(ActionItem(icon = IconType.QuestionMark, onClick = onHelpClick)),
             )
         },
         containerColor = AppTheme.colors.surface.background,
@@ -195,20 +261,20 @@ fun newContactScaffold(
 }
 
 @Composable
-fun newContactScreen(viewModel: SmartTransferNewContactViewModel) {
+internal fun newContactScreen(viewModel: SmartTransferNewContactViewModel) {
     // Each new value emitted by the view model's state recomposes this screen, and every field
     // below is read from that latest snapshot.
     val newContact by viewModel.state.collectAsState()
     // View model methods are passed as function references, so this screen holds no state of its
     // own beyond the snackbar host.
     newContactScaffold(
-        topBanner = newContact.topBanner,
-        style = newContact.style,
-        amount = newContact.amount,
+        topBanner = newContact.checkStatus,
+        style = newContact.saveStatus,
+        amount = newContact.label,
         accountSelected = newContact.accountSelected,
-        bank = newContact.bank,
-        onReasonChange = newContact.onReasonChange,
-        destinationNumber = newContact.destinationNumber,
+        bank = newContact.bankLogo,
+        onReasonChange = newContact.fullName,
+        destinationNumber = newContact.number,
         onBackClick = viewModel::onBackClick,
         onHelpClick = viewModel::onHelpClick,
         onChangeDestinationNumber = viewModel::onChangeDestinationNumber,

@@ -14,7 +14,7 @@ import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class SmartTransferNewContactFragment : Fragment() {
+internal class SmartTransferNewContactFragment : Hilt_SmartTransferNewContactFragment() {
     val viewModel: SmartTransferNewContactViewModel by viewModels()
 
     override fun onCreateView(

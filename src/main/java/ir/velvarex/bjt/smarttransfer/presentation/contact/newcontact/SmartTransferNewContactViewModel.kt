@@ -1,5 +1,7 @@
 package ir.velvarex.bjt.smarttransfer.presentation.contact.newcontact
 
+import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ApiCallLogs
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.AppCodecs
 import com.google.sgom2.ErrorState2 as Error
@@ -9,6 +11,7 @@ import com.google.sgom2.UiResult.Loading
 import com.google.sgom2.NewContactUiState
 import com.google.sgom2.SmartTransferRepoImpl
 import com.google.sgom2.Success
+import com.google.sgom2.ValidationUtils
 import com.google.sgom2.isAccessible
 import com.google.shared.prefixIr
 import ir.velvarex.bjt.base.BaseViewModel
@@ -18,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 internal class SmartTransferNewContactViewModel(
     private val mapper: ContactInquiryMapper,
@@ -108,5 +112,38 @@ internal class SmartTransferNewContactViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * The typed destination in western digits (FunctionReferenceAdapterOneArg 4): a changed or
+     * invalid number clears the last inquiry first; a valid one (accountSelected) is asked for its
+     * owner.
+     */
+    fun onChangeDestinationNumber(value: String) {
+        val englishValue = ValidationUtils.toWesternDigits(value)
+        val isValid = ApiCallLogs.isIdentifierFormat(englishValue)
+        if (englishValue != state.value.number || !isValid) {
+            clearError()
+        }
+        mutableState.update { it.copy(number = englishValue, accountSelected = isValid) }
+        if (isValid) {
+            viewModelScope.launch { checkContact() }
+        }
+    }
+
+    /** Clears the destination (FunctionReferenceAdapter6 23). */
+    fun onClearDestinationNumberClick() {
+        clearError()
+        mutableState.update { it.copy(number = "", accountSelected = false) }
+    }
+
+    /** The label to save the contact under (FunctionReferenceAdapterOneArg 23). */
+    fun onChangeLabel(value: String) {
+        mutableState.update { it.copy(label = value) }
+    }
+
+    /** Saves the contact (FunctionReferenceAdapter6 24). */
+    fun onContinueClick() {
+        viewModelScope.launch { saveContact() }
     }
 }
