@@ -40,7 +40,7 @@ public final class SmartTransferSetLabelContent implements Function2 {
                     }
                     // The remember key matches the trace key of the default branch. The inner
                     // lambda is kept across recompositions instead of being rebuilt.
-                    AppThemeKt.AppTheme(null, false, ComposableLambdaKt.rememberComposableLambda(-1936346102, true, new SmartTransferSetLabelContent(this.fragment, b), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Container(null, false, ComposableLambdaKt.rememberComposableLambda(-1936346102, true, new SmartTransferSetLabelContent(this.fragment, b), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -57,7 +57,7 @@ public final class SmartTransferSetLabelContent implements Function2 {
                     }
                     // The view model is fetched from the fragment every time this branch runs, not
                     // cached in this object.
-                    SubmitContent.SetLabelScreen((SmartTransferSetLabelViewModel) this.fragment.getViewModel(), composer2, 8);
+                    SmartTransferSetLabelKt.SmartTransferSetLabelScreen((SmartTransferSetLabelViewModel) this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,3 +1,6 @@
+// The Java content (SmartTransferSetLabelContent) names this file's class.
+@file:JvmName("SmartTransferSetLabelKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -25,7 +28,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.runtime.LaunchedEffect
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import ir.velvarex.bjt.core.designsystem.util.provideImageLoader
 import ir.velvarex.bjt.smarttransfer.presentation.contact.labelcontact.SmartTransferSetLabelViewModel
 
 /**
@@ -61,10 +66,10 @@ fun SmartTransferSetLabelContent(
             ) {
                 // The box aligns content TopStart, but the logo sets its own Center alignment,
                 // which overrides that for this child.
-                AsyncAvatar.render(
+                AsyncAvatar(
                     bankLogo,
                     null,
-                    ImageLoaders.provideImageLoader(),
+                    provideImageLoader(),
                     Modifier.size(BonTheme.spacing.logoSize).align(Alignment.Center)
                 )
             }
@@ -77,13 +82,13 @@ fun SmartTransferSetLabelContent(
                 BonText(
                     name,
                     modifier = Modifier.padding(top = BonTheme.spacing.small),
-                    marker = BonTypography.markerR,
+                    marker = ThemeMarkers.markerR,
                     color = BonTheme.colors.surface.textSecondary
                 )
 
                 BonText(
                     destinationNumber,
-                    marker = BonTypography.markerM,
+                    marker = ThemeMarkers.markerM,
                     color = BonTheme.colors.surface.textSecondary
                 )
             }
@@ -97,12 +102,12 @@ fun SmartTransferSetLabelContent(
             // onChangeLabel, so text changes appear only once the caller passes the new value
             // back. Input is one line of at most 15 characters.
             BonTextField(
-                input = label,
-                onInputChange = { onChangeLabel(it) },
+                value = label,
+                onValueChange = { onChangeLabel(it) },
                 modifier = Modifier.fillMaxWidth().padding(top = BonTheme.spacing.large),
                 variant = DefaultTextFieldVariant,
                 placeholder = stringResource(StringResources.custom_title_optional),
-                trailingIcon = { BonComposeSlotContent(label) },
+                trailingContent = { BonComposeSlotContent(label) },
                 keyboardOptions = keyboardOptions,
                 singleLine = true,
                 maxLines = 1,
@@ -118,11 +123,20 @@ fun SmartTransferSetLabelContent(
             BonButton(
                 stringResource(StringResources.continue_),
                 onClick = onContinueClick,
-                modifier = Modifier.fillMaxWidth().height(BonTheme.spacing.buttonHeight),
+                modifier = Modifier.fillMaxWidth().height(BonTheme.spacing.buttonHeight.dp),
                 enabled = label.isNotBlank(),
-                loading = uiResult == ContinueLabelTarget
+                loading = uiResult == UiResult.Loading
             )
         }
+/**
+ * The label field's trailing slot (BonComposeSlotContent is in no file): the label's length
+ * against the field's 15 characters.
+ */
+@Composable
+fun BonComposeSlotContent(label: String) {
+    BonText(text = "${label.length}/15", color = BonTheme.colors.surface.textSecondary)
+}
+
 /**
  * This overload takes no view model, so it can be driven with plain values.
  */
@@ -145,15 +159,20 @@ fun SmartTransferSetLabelScreen(
         BackHandler { onBackClick() }
         Scaffold (
             topBar = {
-                TopBarContent(
-                    onBackClick = onBackClick,
-                    onHelpClick = onHelpClick
+                // TopBarContent of this name is the guarantee list's: the label's title with back
+                // and help.
+                BonTopAppBar(
+                    title = stringResource(StringResources.custom_title),
+                    leading = BonTopAppBarIcon(icon = IconType.ArrowBack, onClick = onBackClick, contentDescription = null),
+                    actions = listOf(ActionItem(icon = IconType.QuestionMark, onClick = onHelpClick)),
                 )
         },
         snackbarHost = { SnackbarHost(snackBarHostState) },
         containerColor = BonTheme.colors.surface.background
     ) { paddingValues ->
-        SetLabelScaffoldBody(
+        // SetLabelScaffoldBody is in no file: the content above, and a failed save told in the
+        // snackbar.
+        SmartTransferSetLabelContent(
             paddingValues = paddingValues,
             uiResult = uiResult,
             destinationNumber = destinationNumber,
@@ -161,22 +180,24 @@ fun SmartTransferSetLabelScreen(
             label = label,
             bankLogo = bankLogo,
             onChangeLabel = onChangeLabel,
-            onContinueClick = onContinueClick,
-            snackbarHostState = snackBarHostState
+            onContinueClick = onContinueClick
         )
+        if (uiResult is ErrorState2) {
+            LaunchedEffect(uiResult) { snackBarHostState.showSnackbar(uiResult.error) }
+        }
     }
 }
 
 @Composable
-fun SmartTransferSetLabelScreen(model: SmartTransferSetLabelViewModel) {
+internal fun SmartTransferSetLabelScreen(model: SmartTransferSetLabelViewModel) {
     // Each new state emission recomposes the screen with fresh values.
     val state by model.state.collectAsState()
     SmartTransferSetLabelScreen(
         uiResult = state.uiResult,
-        destinationNumber = state.destinationNumber,
-        name = state.name,
-        label = state.label,
-        bankLogo = state.bankLogo,
+        destinationNumber = state.destinationNumber.orEmpty(),
+        name = state.name.orEmpty(),
+        label = state.label.orEmpty(),
+        bankLogo = state.bankLogo.orEmpty(),
         onBackClick = model::onBackClick,
         onHelpClick = model::onHelpClick,
         onChangeLabel = model::onChangeLabel,

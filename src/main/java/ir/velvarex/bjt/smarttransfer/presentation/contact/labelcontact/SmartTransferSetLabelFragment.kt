@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
-internal class SmartTransferSetLabelFragment : Fragment() {
+internal class SmartTransferSetLabelFragment : Hilt_SmartTransferSetLabelFragment() {
     val viewModel: SmartTransferSetLabelViewModel by viewModels()
     private val navArgs: SmartTransferSetLabelFragmentArgs by navArgs()
 
@@ -48,7 +48,7 @@ internal class SmartTransferSetLabelFragment : Fragment() {
                 destinationNumber = args.destinationNumber,
                 contactId = args.contactId,
                 name = args.name,
-                bankName = args.logoBank
+                bankLogo = args.logoBank
             )
         }
     }

@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.smarttransfer.presentation.contact.labelcontact
 
+import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.ErrorState2 as Error
 import com.google.sgom2.UiResult.Idle
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 internal class SmartTransferSetLabelViewModel(private val repository: SmartTransferRepoImpl) :
     BaseViewModel() {
@@ -41,5 +43,15 @@ internal class SmartTransferSetLabelViewModel(private val repository: SmartTrans
             is ApiFailure ->
                 mutableState.update { it.copy(uiResult = Error(result.error.actionMessage, false)) }
         }
+    }
+
+    /** The typed label (FunctionReferenceAdapterOneArg 26). */
+    fun onChangeLabel(value: String) {
+        mutableState.update { it.copy(label = value) }
+    }
+
+    /** Saves the label. */
+    fun onContinueClick() {
+        viewModelScope.launch { saveLabel() }
     }
 }
