@@ -42,7 +42,7 @@ public final class ContractFragmentContent implements Function2 {
                     // The inner lambda is remembered under key 562013681, the same key its body
                     // traces with. The same instance is therefore kept across recompositions of
                     // this wrapper.
-                    ContentWrapper.wrapContent(null, false,
+                    ScaffoldContainer.wrapContent(null, false,
                             ComposableLambdaKt.rememberComposableLambda(562013681, true, new ContractFragmentContent(fragment, (byte) 1), composer,
                             54), composer, 384, 3);
                     // Ends the trace only when one was started above, so start and end stay
@@ -70,7 +70,7 @@ public final class ContractFragmentContent implements Function2 {
                         callback = new Function1Dispatcher((byte) 24, fragment);
                         composer.updateRememberedValue(callback);
                     }
-                    SmartTransferContactsScreen.contactsScreen(viewModel, (Function1) callback, composer, 8);
+                    SmartTransferContactsScreen.SmartTransferContactsScreen(viewModel, (Function1) callback, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,3 +1,6 @@
+// The Java content (ContractFragmentContent) names this file's class.
+@file:JvmName("SmartTransferContactsScreen")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.background
@@ -16,6 +19,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -34,7 +40,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.layout.ContentScale
 import androidx.activity.compose.BackHandler
 import ir.velvarex.bjt.smarttransfer.presentation.contact.contacts.SmartTransferContactsViewModel
+import ir.velvarex.bjt.core.designsystem.util.provideImageLoader
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @Composable
 fun BottomSheetOptionContent(
@@ -55,7 +63,7 @@ fun BottomSheetOptionContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
-            painter = painterResource(DrawableResources.ic_rectangle),
+            painter = painterResource(DrawableIds.ic_rectangle),
             contentDescription = null,
             modifier = Modifier
                 .padding(start = AppTheme.spacing.medium)
@@ -66,7 +74,7 @@ fun BottomSheetOptionContent(
         // recompositions until the scope, the sheet state or the callback changes. The same
         // pattern is used for the pin and remove rows.
         val onEditClick = remember(scope, sheetState, onEdit) {
-            ModalSheetAction(scope, sheetState, onEdit, 10)
+            { scope.launch { sheetState.hide() }; onEdit() }
         }
         Row(
             modifier = Modifier
@@ -89,12 +97,12 @@ fun BottomSheetOptionContent(
             BonText(
                 stringResource(StringResources.custom_title),
                 modifier = Modifier.padding(start = AppTheme.spacing.medium),
-                style = TextStyleVariant.MenuItem,
+                style = TextStyles.body,
                 color = AppTheme.colors.palette.onSurface,
             )
         }
         val onPinClick = remember(scope, sheetState, onPin) {
-            ModalSheetAction(scope, sheetState, onPin, 11)
+            { scope.launch { sheetState.hide() }; onPin() }
         }
         Row(
             modifier = Modifier
@@ -117,12 +125,12 @@ fun BottomSheetOptionContent(
             BonText(
                 if (isPinned) stringResource(StringResources.unpin) else stringResource(StringResources.pin),
                 modifier = Modifier.padding(start = AppTheme.spacing.medium),
-                style = TextStyleVariant.MenuItem,
+                style = TextStyles.body,
                 color = AppTheme.colors.palette.onSurface,
             )
         }
         val onRemoveClick = remember(scope, sheetState, onRemove) {
-            ModalSheetAction(scope, sheetState, onRemove, 12)
+            { scope.launch { sheetState.hide() }; onRemove() }
         }
         Row(
             modifier = Modifier
@@ -145,7 +153,7 @@ fun BottomSheetOptionContent(
             BonText(
                 stringResource(StringResources.remove),
                 modifier = Modifier.padding(start = AppTheme.spacing.medium),
-                style = TextStyleVariant.MenuItem,
+                style = TextStyles.body,
                 color = AppTheme.colors.palette.onSurface,
             )
         }
@@ -191,9 +199,9 @@ fun ContactListItem(
             contentAlignment = Alignment.Center,
         ) {
             AsyncAvatar(
-                model = contact.logoBank,
+                model = contact.logo,
                 contentDescription = null,
-                imageLoader = rememberAvatarImageLoader(),
+                imageLoader = provideImageLoader(),
                 modifier = Modifier.size(AppTheme.sizing.icon.size),
             )
         }
@@ -210,20 +218,20 @@ fun ContactListItem(
                 BonText(
                     modifier = Modifier.weight(1f),
                     text = primaryLine,
-                    style = TextStyleVariant.Title,
-                    textColor = BonTextColor.Primary,
+                    style = TextStyles.title,
+                    colorRole = BonTextColor.Primary,
                     textAlign = TextAlign.Start,
-                    textOverflow = TextOverflow.Ellipsis,
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
                 // The badge appears only for a non-blank title. Otherwise the name takes the full
                 // width of the row.
-                if (contact.badgeTitle.isNotBlank()) {
-                    BadgeComponent(
-                        badgeData = LabelBadge(
-                            labelText = contact.badgeTitle,
-                            colorStyle = BadgeColorStyle.Primary,
-                            style = BonStyleOptions.emphasis,
+                if (contact.alert.isNotBlank()) {
+                    BonBadge(
+                        variant = LabelBadge(
+                            text = contact.alert,
+                            color = BadgeColorStyle.Primary,
+                            emphasis = BonStyleOptions.primary,
                         ),
                     )
                 }
@@ -238,8 +246,8 @@ fun ContactListItem(
                 BonText(
                     contact.destinationNumber,
                     modifier = Modifier.weight(1f),
-                    style = TextStyleVariant.Subtitle,
-                    textColor = BonTextColor.Secondary,
+                    style = TextStyles.caption,
+                    colorRole = BonTextColor.Secondary,
                     textAlign = TextAlign.Start,
                 )
                 // A pinned contact shows a small pin icon after the number.
@@ -265,7 +273,7 @@ fun ContactsEmptyHint(modifier: Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         BonImage(
-            source = IllustrationType.Contacts,
+            illustrationType = IllustrationType.Contacts,
             contentDescription = null,
             size = AppTheme.sizing.emptyState.imageSize,
             contentScale = ContentScale.Fit
@@ -273,7 +281,7 @@ fun ContactsEmptyHint(modifier: Modifier) {
         BonText(
             stringResource(StringResources.message_new_contact_empty_hint),
             modifier = Modifier.fillMaxWidth(),
-            style = TextStyleVariant.Hint,
+            style = TextStyles.body,
             color = AppTheme.colors.palette.onSurface,
             textAlign = TextAlign.Center,
         )
@@ -348,24 +356,33 @@ fun ContactsList(
         // senderListState is a key, so a new contact list also rebuilds the list content.
         // statusSecondaryItemError is not a key because it is remembered without keys and keeps
         // the same object for the life of this composable.
-        val searchLazyListContent = remember(searchedText,onQueryChange,onRetry,senderListState,onItemClick,onItemLongClick,scope,sheetState) {
-            SearchLazyListContent(
-                searchedText,
-                onQueryChange,
-                onRetry,
-                statusSecondaryItemError,
-                senderListState,
-                onItemClick,
-                onItemLongClick,
-                scope,
-                sheetState,
-            )
-        }
+        // SearchLazyListContent is in no file: the search field over the filtered rows; a tap
+        // chooses the contact, a long press selects it and opens its sheet.
         LazyColumn(
             modifier = Modifier.Companion.fillMaxSize(),
             contentPadding = contentPaddings,
-            content = searchLazyListContent,
-        )
+        ) {
+            item {
+                BonTextField(
+                    value = searchedText,
+                    onValueChange = onQueryChange,
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.spacing.medium),
+                    leadingSlot = IconType.Search,
+                )
+            }
+            items(senderListState.value) { contact ->
+                if (contact != null) {
+                    ContactListItem(
+                        contact = contact,
+                        onClick = { onItemClick(contact) },
+                        onLongClick = {
+                            onItemLongClick(contact)
+                            scope.launch { sheetState.show() }
+                        },
+                    )
+                }
+            }
+        }
     }
 }
 
@@ -392,10 +409,10 @@ fun SmartTransferContactsContent(
         // Both a tap and a long press on the background area are handled, each by its own
         // FocusClickAction. Both actions are rebuilt only when the focus manager changes.
         val focusClearAction = remember(focusManager) {
-            FocusClickAction(focusManager, 0)
+            { focusManager.clearFocus() }
         }
         val focusClearAction1 = remember(focusManager) {
-            FocusClickAction(focusManager, 1)
+            { focusManager.clearFocus() }
         }
         // This box wraps the whole list so that taps on the background area reach the focus
         // actions above.
@@ -421,28 +438,85 @@ fun SmartTransferContactsContent(
         }
         // Declared after the list box, so the button is drawn above the list and stays visible
         // while the list scrolls beneath it.
-        BonFab(
-            type = ExtendedFabType(
-                extendedText = stringResource(StringResources.add_contact),
-            ),
-            iconType = IconType.Add,
+        // BonFab is in no file: an extended button with the add icon and its text.
+        ExtendedFloatingActionButton(
+            text = { BonText(stringResource(StringResources.add_contact)) },
+            icon = { BonIcon(iconType = IconType.Add, contentDescription = null) },
             onClick = onAddClick,
             modifier = Modifier
                 .align(Alignment.BottomStart)
                 .padding(start = AppTheme.spacing.medium, bottom = AppTheme.spacing.xxLarge),
-            variant = FabVariant.Primary,
-            isLoading = false,
         )
+    }
+}
+
+/**
+ * The contacts' scaffold (the compiled SmartTransferContactsScaffold, whose top bar and content
+ * lambdas are in no file): the contacts title with back, the snackbar, and the list once loaded,
+ * the error with its retry, or loading. A failed pin, unpin or removal is told in the snackbar.
+ */
+@Composable
+fun SmartTransferContactsScaffold(
+    onBackClick: () -> Unit,
+    snackbarHostState: SnackbarHostState,
+    uiState: MarkerBase,
+    scope: CoroutineScope,
+    sheetState: ModalSheetState,
+    searchedText: String,
+    contactList: List<ContactInfo?>,
+    onAddNewContact: () -> Unit,
+    onSelectedItem: (ContactInfo?) -> Unit,
+    onNavigate: (ContactInfo?) -> Unit,
+    onSetSearch: (String) -> Unit,
+    onRefresh: (Boolean) -> Unit,
+    uiStateRefreshContact: MarkerBase,
+    uiStatePin: MarkerBase,
+    uiStateUnPin: MarkerBase,
+    uiStateRemoveContact: MarkerBase,
+) {
+    androidx.compose.material3.Scaffold(
+        topBar = {
+            BonTopAppBar(
+                title = stringResource(StringIds.contacts),
+                leading = BonTopAppBarIcon(icon = IconType.ArrowBack, onClick = onBackClick, contentDescription = null),
+            )
+        },
+        snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
+        containerColor = AppTheme.colors.surface.background,
+    ) { values ->
+        when (uiState) {
+            is ContinueLabelTarget -> Box(Modifier.fillMaxSize().padding(values), contentAlignment = Alignment.Center) {
+                BonLoading(modifier = Modifier)
+            }
+            is ErrorState2 -> ErrorScreen(modifier = Modifier.padding(values), title = uiState.message, onClick = { onRefresh(false) })
+            else -> SmartTransferContactsContent(
+                values = values,
+                scope = scope,
+                sheetState = sheetState,
+                searchedText = searchedText,
+                contactList = contactList,
+                onAddClick = onAddNewContact,
+                onRetry = { onRefresh(true) },
+                onItemLongClick = onSelectedItem,
+                onItemClick = onNavigate,
+                onQueryChange = onSetSearch,
+            )
+        }
+    }
+    for (result in listOf(uiStateRefreshContact, uiStatePin, uiStateUnPin, uiStateRemoveContact)) {
+        if (result is ErrorState2) {
+            LaunchedEffect(result) { snackbarHostState.showSnackbar(result.message) }
+        }
     }
 }
 
 @Composable
 fun SmartTransferContactsScreen(
-    uiState: ViewModelUiState,
-    uiStateRefreshContact: ViewModelUiState,
-    uiStatePin: ViewModelUiState,
-    uiStateRemoveContact: ViewModelUiState,
-    uiStateUnPin: ViewModelUiState,
+    uiState: MarkerBase,
+    uiStateRefreshContact: MarkerBase,
+    uiStatePin: MarkerBase,
+    uiStateRemoveContact: MarkerBase,
+    uiStateUnPin: MarkerBase,
     selectedContact: ContactInfo?,
     searchedText: String,
     contactList: List<ContactInfo?>,
@@ -454,7 +528,7 @@ fun SmartTransferContactsScreen(
     onDeleteAction: () -> Unit,
     onPinAction: () -> Unit,
     onSelectedItem: (ContactInfo?) -> Unit,
-    onNavigate: (ViewModelNavigationCommand) -> Unit,
+    onNavigate: (ContactInfo?) -> Unit,
     onSetSearch: (String) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
@@ -465,39 +539,45 @@ fun SmartTransferContactsScreen(
     // life of the screen.
     val sheetState = rememberModalSheetState(
         initialValue = SheetValue2.Hidden,
-        confirmValueChange = remember {
-            SheetDismissHandler(13)
-        },
-        skipHalfExpanded = true
+        skipPartiallyExpanded = true
     )
     // The back handler is rebuilt only when the back callback, the sheet state or the scope
     // changes.
     val onBack = remember(onBackClick, sheetState, scope) {
-        ModalSheetAction(sheetState, scope, onBackClick, 13)
+        // An open sheet is closed first; otherwise back leaves the screen.
+        { if (sheetState.isVisible) { scope.launch { sheetState.hide() }; Unit } else onBackClick() }
     }
     // Registered for as long as this screen is composed, so system back always goes through onBack
     // here and not to the default handler.
     BackHandler(onBack = onBack)
-    val sheetContentLambda = ComposeScreenLambda4(scope,sheetState,selectedContact,onChangeLabelAction,onDeleteAction,onPinAction)
-    val content : (PaddingValues)->Unit = SmartTransferContactsScaffoldLambda(onBackClick,snackbarHostState,uiState,scope,sheetState,searchedText,contactList,onAddNewContact,onClearSearch,onSelectedItem,onNavigate,onSetSearch,onRefresh,uiStateRefreshContact,uiStatePin,uiStateUnPin,uiStateRemoveContact)
+    // ComposeScreenLambda4 and SmartTransferContactsScaffoldLambda are in no file: the selected
+    // contact's options in the sheet, and the screen in a scaffold with its snackbar.
+    val sheetContentLambda: @Composable () -> Unit = {
+        if (selectedContact != null) {
+            BottomSheetOptionContent(scope, sheetState, selectedContact, onChangeLabelAction, onDeleteAction, onPinAction)
+        }
+    }
+    val content: @Composable () -> Unit = {
+        SmartTransferContactsScaffold(onBackClick, snackbarHostState, uiState, scope, sheetState, searchedText, contactList, onAddNewContact, onSelectedItem, onNavigate, onSetSearch, onRefresh, uiStateRefreshContact, uiStatePin, uiStateUnPin, uiStateRemoveContact)
+    }
     // The sheet content and the screen content come from the same scope and sheet state, so the
     // sheet opened from the list is the one that the back handler and the row actions act on.
-    ModalSheetLayout(
-        sheetContent = sheetContentLambda,
+    ModalBottomSheetLayout(
+        content = { sheetContentLambda() },
         modifier = Modifier.fillMaxSize(),
-        sheetState = sheetState,
-        sheetShape = AppTheme.shapes.sheet,
-        sheetBackgroundColor = AppTheme.colors.palette.surfaceContainer,
-        sheetContentColor = AppTheme.colors.palette.onSurface,
+        state = sheetState,
+        shape = AppTheme.shapes.sheet.top,
+        containerColor = AppTheme.colors.palette.surfaceContainer,
+        contentColor = AppTheme.colors.palette.onSurface,
         scrimColor = AppTheme.colors.palette.scrim.copy(alpha = 0.4f),
-        content = content
+        sheetContent = content
     )
 }
 
 @Composable
 fun SmartTransferContactsScreen(
     viewModel: SmartTransferContactsViewModel,
-    onNavigate: (ViewModelNavigationCommand) -> Unit,
+    onNavigate: (ContactInfo?) -> Unit,
 ) {
     // Each emission of uiStateFlow recomposes the stateless overload below with the new fields.
     val state by viewModel.uiStateFlow.collectAsState()
@@ -513,7 +593,7 @@ fun SmartTransferContactsScreen(
         searchedText = state.searchedText,
         contactList = state.contactList,
         onBackClick = viewModel::onBackClick,
-        onRefresh = viewModel::getContacts,
+        onRefresh = viewModel::fetchContacts,
         onAddNewContact = viewModel::onAddNewContact,
         onChangeLabelAction = viewModel::onChangeLabelAction,
         onClearSearch = viewModel::onClearSearch,

@@ -1,6 +1,7 @@
 package ir.velvarex.bjt.smarttransfer.presentation.contact.contacts
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.AccountsStatus
 import com.google.sgom2.ApiError
 import com.google.sgom2.ApiSuccess
@@ -9,6 +10,9 @@ import com.google.sgom2.ContinueLabelTarget
 import com.google.sgom2.DefaultValues
 import com.google.sgom2.ErrorState2
 import com.google.sgom2.LoadContactsSuspendLambda
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.ResourceIds3
+import com.google.sgom2.SmartTransferContactsToSetLabelAction
 import com.google.sgom2.SmartTransferContactsUiState
 import com.google.sgom2.SmartTransferRepoImpl
 import ir.velvarex.bjt.base.BaseViewModel
@@ -164,5 +168,48 @@ class SmartTransferContactsViewModel(val repository: SmartTransferRepoImpl) : Ba
             }
         }
 
+    }
+
+    /** The new contact (ViewActionReference 28). */
+    fun onAddNewContact() {
+        navigationEvent.value = NavDirectionsCommand(ActionOnlyNavDirections(ResourceIds3.action_SmartTransferContactsFragment_to_SmartTransferNewContactFragment))
+    }
+
+    /** The selected contact's label (ViewActionReference's last kind): its name, logo, number and id. */
+    fun onChangeLabelAction() {
+        val contact = uiStateFlow.value.selectedContact
+        navigationEvent.value = NavDirectionsCommand(
+            SmartTransferContactsToSetLabelAction(contact.name, contact.logo, contact.destinationNumber, contact.id)
+        )
+    }
+
+    /** Clears the search (FunctionReferenceAdapter6 0). */
+    fun onClearSearch() {
+        uiState.update { it.copy(searchedText = "") }
+    }
+
+    /** Removes the selected contact; nothing is selected, nothing is sent (FunctionReferenceAdapter6 1). */
+    fun onDeleteAction() {
+        if (uiStateFlow.value.selectedContact.id.isNotBlank()) {
+            viewModelScope.launch { removeContact() }
+        }
+    }
+
+    /** Pins the selected contact, or unpins a pinned one (FunctionReferenceAdapter6 2). */
+    fun onPinAction() {
+        val contact = uiStateFlow.value.selectedContact
+        if (contact.id.isNotBlank()) {
+            viewModelScope.launch { if (contact.pinned) updateContact() else confirmContact() }
+        }
+    }
+
+    /** The contact a long press selects (FunctionReferenceAdapterOneArg). */
+    fun onSelectedItem(contact: ContactInfo?) {
+        uiState.update { it.copy(selectedContact = contact ?: ContactInfo()) }
+    }
+
+    /** The search typed (FunctionReferenceAdapterOneArg 15). */
+    fun onSetSearch(value: String) {
+        uiState.update { it.copy(searchedText = value) }
     }
 }

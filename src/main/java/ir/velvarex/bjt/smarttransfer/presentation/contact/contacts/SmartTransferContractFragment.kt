@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
+import com.google.sgom2.ContactInfo
 import com.google.sgom2.ContractFragmentContent
 import com.google.sgom2.NavigationUtils
 import com.google.sgom2.R
@@ -49,5 +50,14 @@ class SmartTransferContractFragment : Hilt_SmartTransferContractFragment() {
         // Runs on every view creation, so contacts reload with isRefreshing false whenever the
         // fragment's view is rebuilt.
         viewmodel.fetchContacts(false)
+    }
+
+    /**
+     * A chosen contact (the screen's onNavigate, Function1Dispatcher 24): its number goes into the
+     * transfer form the graph shares, and the contacts close.
+     */
+    fun onContactSelected(contact: ContactInfo) {
+        sharedViewModel.onDestinationInputChange(contact.destinationNumber)
+        findNavController().popBackStack()
     }
 }
