@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals.LocalColors
 
 import ir.velvarex.bjt.smarttransfer.presentation.transfer_type.SmartTransferTransferTypeViewModel
 
@@ -49,15 +50,15 @@ fun CardMethodItem(
     Surface(
         modifier = modifier
             .fillMaxWidth()
-            .height(72.dp)
+            .height(getSizing().r.h)
             .alpha(
                 alpha = when (isActive) {
                     true -> 1f
                     else -> 0.5f
                 },
             ),
-        color = getColors().surface.base,
-        border = BorderStroke(1.dp, getColors().surface.border),
+        color = getColors().c.n,
+        border = BorderStroke(1.dp, getColors().c.c),
     ) {
         TransferMethodContent(
             item = item,
@@ -118,18 +119,18 @@ fun TransferMethodList(
     Column(
         modifier = Modifier
             .padding(values)
-            .padding(16.dp),
+            .padding(getSpacing().f),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         BonText(
             text = stringResource(StringIds3.choose_transfer_method),
-            color = getColors().surface.content,
+            color = getColors().c.k,
         )
         LazyColumn(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = 16.dp),
+                .padding(top = getSpacing().h),
         ) {
             // ItemListRenderer 11 is of another list: one card per transfer detail.
             items(transferDetails) { item ->
@@ -172,7 +173,7 @@ fun TransferTypeScaffold(
             )
         },
         snackbarHost = { BonSnackbarHost(hostState = snackbarHostState) },
-        containerColor = getColors().surface.base,
+        containerColor = LocalColors.current.c.c,
     ) { values ->
         // The list once loaded, the error with its retry, else loading. A failed choice
         // (uiResultTransferType) is told in the snackbar; while it is asked, loading covers the list.
