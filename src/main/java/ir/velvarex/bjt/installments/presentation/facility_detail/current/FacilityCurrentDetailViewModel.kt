@@ -2,6 +2,7 @@ package ir.velvarex.bjt.installments.presentation.facility_detail.current
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ActionFacilityCurrentDetailFragmentToInstallmentsListFragment
+import com.google.sgom2.ApiFailure
 import com.google.sgom2.BrowserLaunchResult
 import com.google.sgom2.ChipGroupModel
 import com.google.sgom2.FacilityCurrentDetailUiState
@@ -17,6 +18,7 @@ import com.google.sgom2.PayableInstallmentsDetail
 import com.google.sgom2.PaymentOptions
 import com.google.sgom2.PenaltyType
 import com.google.sgom2.SettlementType
+import com.google.sgom2.Success
 import com.google.sgom2.UiResult
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.installments.data.entity.request.IpgInstallmentSettlementRequest
@@ -204,9 +206,9 @@ class FacilityCurrentDetailViewModel (
         val response = repo.ipgInstallmentSettlement(
             IpgInstallmentSettlementRequest(state.value.facilityNumber, null)
         )
-        val body = response.body()
+        val body = (response as? Success)?.data
         if (body == null) {
-            updateState { copy(uiStateIpgInstallmentSettlement = UiResult.Error(response.message())) }
+            updateState { copy(uiStateIpgInstallmentSettlement = UiResult.Error((response as? ApiFailure)?.error?.actionMessage.orEmpty())) }
             return
         }
         val data = IpgInstallmentSettlementData(
