@@ -14,4 +14,7 @@ class MorabehePersonalFacilityQueueViewModel @Inject constructor() : BaseViewMod
      */
     private val mutableState = MutableStateFlow(MorabehePersonalFacilityQueueUiState())
     val state = mutableState.asStateFlow()
+
+    // The queue screen's back button (FacilityQueueScreen's onReturnClick).
+    fun onReturnClick() = onBackClick()
 }
