@@ -39,6 +39,21 @@ class PersonalServiceHolder(
             is ApiError -> null
         }
 
+    /**
+     * The customer's accounts the request's loan can be paid into (GetCustomerAccountInfo), with
+     * null fields as empty strings; empty when the call fails.
+     */
+    suspend fun getAccounts(requestId: String): List<CustomerAccountInfo> =
+        when (val result = safeApiCall { service.getCustomerAccountInfo(requestId) }) {
+            is ApiSuccess -> result.data.data.map {
+                CustomerAccountInfo(
+                    it.accountNumber.orEmpty(), it.iban.orEmpty(), it.accountGroup.orEmpty(),
+                    it.accountGroupTitle.orEmpty(), it.branchCode.orEmpty(), it.branchTitle.orEmpty(),
+                )
+            }
+            is ApiError -> emptyList()
+        }
+
     /** The risk of the request last loaded by getFinalReview; null until one has loaded. */
     fun getRisk(): String? = finalReview?.risk
 }

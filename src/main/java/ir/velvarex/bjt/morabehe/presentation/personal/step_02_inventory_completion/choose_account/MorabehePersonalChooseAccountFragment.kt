@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.sgom2.ChooseAccountContentLambda
 import com.google.sgom2.MorabehePersonalChooseAccountFragmentArgs
 import com.google.sgom2.PersonalChooseAccountBaseFragment
@@ -49,7 +49,7 @@ class MorabehePersonalChooseAccountFragment : PersonalChooseAccountBaseFragment(
         // This is a separate coroutine on the view model's scope, so the fetch outlives the view
         // and may finish before or after the request id update.
         model.viewModelScope.launch {
-            val accounts = model.repository.getAccounts()
+            val accounts = model.repository.getAccounts(requestId)
             model.updateState { copy(accounts = accounts) }
         }
     }
