@@ -2,11 +2,15 @@ package ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_complet
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ActionMorabehePersonalFinalReviewEditFragmentToMorabehePersonalStateFragment
+import com.google.sgom2.ApiError
+import com.google.sgom2.ApiSuccess
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.MorabehePersonalFinalReviewEditUiState
 import com.google.sgom2.NavigationEvent
 import com.google.sgom2.PersonalServiceHolder
+import com.google.sgom2.ToEditAmountRequestDirections
 import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.request.RequestIDRequestModel
 import ir.velvarex.bjt.presentation.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -76,5 +80,27 @@ class MorabehePersonalFinalReviewEditViewModel @Inject constructor(
                 requestId = requestId,
             )),
         )
+    }
+
+    /** The edit goes on to the amount's edit with the request id (ToEditAmountRequestDirections). */
+    fun onEditClick() {
+        navigationEvents.value = NavigationEvent(ToEditAmountRequestDirections(mutableState.value.requestId))
+    }
+
+    /**
+     * Confirms the reviewed request (the service's ApprovePersonalFacility, as the other copy's
+     * approve does) and goes back to the request's state, which leads on by its new step; a
+     * failure keeps the screen and shows the server's message.
+     */
+    fun onContinueClick() {
+        viewModelScope.launch {
+            val requestId = mutableState.value.requestId
+            when (val result = repository.safeApiCall { repository.service.setApprovePersonalFacility(RequestIDRequestModel(requestId)) }) {
+                is ApiSuccess -> navigationEvents.value = NavigationEvent(
+                    ActionMorabehePersonalFinalReviewEditFragmentToMorabehePersonalStateFragment(requestId = requestId),
+                )
+                is ApiError -> updateState { copy(errorMessages = result.error.message) }
+            }
+        }
     }
 }
