@@ -1,3 +1,5 @@
+@file:JvmName("JobDocResultComponents")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.background
@@ -72,7 +74,7 @@ fun JobDocResultScreen(
 
     Scaffold(
         snackbarHost = {
-            SnackbarHostContent2(
+            SnackbarHostContent(
                 snackbarHostState = snackbarHostState
             )
         }

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.CheckJobDocResultLambda
+import com.google.sgom2.MorabehePersonalCheckJobDocResultFragmentArgs
 import com.google.sgom2.MorabehePersonalCheckJobDocResultHiltFragment
 import com.google.sgom2.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,10 +48,10 @@ class MorabehePersonalCheckJobDocResultFragment :
         // viewModelScope is supervised, so a failure in one doesn't cancel the other. Both run
         // again whenever the view is recreated.
         viewModel.viewModelScope.launch {
-            viewModel.personalServiceHolder.loadCheckJobDocResult(requestId)
+            viewModel.loadCheckJobDocResult(requestId)
         }
         viewModel.viewModelScope.launch {
-            viewModel.personalServiceHolder.loadJobDocuments()
+            viewModel.loadJobDocuments()
         }
     }
 
