@@ -3,23 +3,20 @@ package com.google.sgom2
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-data class MorabeheCancelLoanFragmentArgs(
+data class CancelLoanFragmentArgs(
     val requestId: String
 ) : NavArgs {
-
     companion object {
-
         @JvmStatic
-        fun fromBundle(bundle: Bundle): MorabeheCancelLoanFragmentArgs? {
-            // The class loader is set before any value is read from the bundle.
-            bundle.setClassLoader(MorabeheCancelLoanFragmentArgs::class.java.classLoader)
-            // A missing key and a null value both throw, so this never returns null despite the
-            // nullable type.
+        fun fromBundle(bundle: Bundle): CancelLoanFragmentArgs {
+            // The class loader is set before any read, so the bundle unpacks with this module's
+            // classes.
+            bundle.classLoader = CancelLoanFragmentArgs::class.java.classLoader
+            // An absent key and a key holding null both fail, each with its own message.
             return if (bundle.containsKey("requestId")) {
                 val requestId = bundle.getString("requestId")
-                if (requestId == null) {
-                    throw IllegalArgumentException("Argument \"requestId\" is marked as non-null but was passed a null value.")
-                } else MorabeheCancelLoanFragmentArgs(requestId)
+                    ?: throw IllegalArgumentException("Argument \"requestId\" is marked as non-null but was passed a null value.")
+                CancelLoanFragmentArgs(requestId)
             } else {
                 throw IllegalArgumentException("Required argument \"requestId\" is missing and does not have an android:defaultValue")
             }

@@ -41,9 +41,9 @@ class MorabeheCancelLoanFragment : MorabeheCancelLoanBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs in viewModelScope, so it starts again on every view recreation and outlives the
         // view until the ViewModel is cleared.
-        viewModel.viewModelScope.launch(block = CancelLoanSubmitLambda(viewModel, navArgs.requestId, null, 1))
+        viewModel.viewModelScope.launch(block = CancelLoanSubmitLambda(viewModel, navArgs.requestId, 1))
         // Navigation events are observed only after the work above is launched.
-        NavigationUtils.observeNavigation(viewModel.navigation, this)
+        NavigationUtils.observeNavigation(viewModel.navigationEvents, this)
     }
 
 }

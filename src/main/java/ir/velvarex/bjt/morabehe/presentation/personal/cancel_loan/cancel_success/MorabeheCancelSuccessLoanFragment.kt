@@ -36,6 +36,6 @@ class MorabeheCancelSuccessLoanFragment : HiltMorabeheCancelSuccessFragmentBase(
 
         // No work is launched here; the screen only reacts to navigation events from its view
         // model.
-        NavigationUtils.observeNavigation(viewModel.navigation, this)
+        NavigationUtils.observeNavigation(viewModel.navigationEvents, this)
     }
 }

@@ -15,4 +15,7 @@ class MorabeheCancelSuccessLoanViewModel @Inject constructor() : BaseViewModel()
      */
     private val mutableState = MutableStateFlow(CancelSuccessLoanUiState())
     val state: StateFlow<CancelSuccessLoanUiState> = mutableState.asStateFlow()
+
+    /** The success screen's back (CancelSuccessLoanScreens' onBackPress): the request is gone, so to the main screen. */
+    fun onBackPress() = navigateToMain()
 }
