@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.HiltInjectedFragment
 import com.google.sgom2.RuleFacilitiesLambda
-import com.google.shared.LogConfig
+import com.google.sgom2.debugLoggingEnabled
 import com.google.sgom2.RuleFacilitiesFragmentArgs
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +38,7 @@ class RuleFacilitiesFragment : HiltInjectedFragment() {
         // This string is built even when logging is off. A missing accountInfo turns into the text
         // "null".
         val accountText = navArgs.accountInfo.toString()
-        if (LogConfig.isEnabled) {
+        if (debugLoggingEnabled) {
             Log.d("BAJET_LOG", "[TAG] $accountText")
         }
         // A null accountInfo leaves account unchanged. In that case the ViewModel keeps its

@@ -1,7 +1,11 @@
 package ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import com.google.sgom2.AccountWrapper
 import com.google.sgom2.DefaultUiState2
+import com.google.sgom2.NavigationEvent
+import com.google.sgom2.NavigationIds
 import com.google.sgom2.PersonalServiceHolder
 import com.google.sgom2.RuleFacilitiesUiState2
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -40,5 +44,27 @@ class RuleFacilitiesViewModel @Inject constructor(
         // The whole state is replaced by the updater's result. Only the facilities field changes
         // here.
         mutableState.value = state.value.updater()
+    }
+
+    /** The rules' acceptance box. */
+    fun updateCheckState(checked: Boolean) {
+        viewModelScope.launch { updateState { copy(checkState = checked) } }
+    }
+
+    /** Goes on with the account to the facilities' summary (AccountWrapper, the rules-to-summary action). */
+    fun goToSummaryFacilities() {
+        navigationEvents.value = NavigationEvent(AccountWrapper(account))
+    }
+
+    fun changeStateDialogExit(show: Boolean) {
+        viewModelScope.launch { updateState { copy(dialogExit = show) } }
+    }
+
+    /** Loads the rules again. */
+    fun getRules() = loadRuleFacilities()
+
+    /** Leaves the step for the choose-service screen (the rules-to-choose-service action). */
+    fun onExit() {
+        navigationEvents.value = NavigationEvent(ActionOnlyNavDirections(NavigationIds.action_ruleFacilitiesFragment_to_chooseService))
     }
 }
