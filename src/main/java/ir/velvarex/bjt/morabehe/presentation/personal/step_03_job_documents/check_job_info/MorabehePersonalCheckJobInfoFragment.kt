@@ -10,7 +10,7 @@ import androidx.navigation.navGraphViewModels
 import com.google.sgom2.CheckJobInfoLambda
 import com.google.sgom2.MorabehePersonalCheckJobInfoHiltBase
 import com.google.sgom2.NavigationUtils
-import com.google.sgom2.ViewIds
+import com.google.sgom2.ViewIds3
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -21,7 +21,7 @@ class MorabehePersonalCheckJobInfoFragment : MorabehePersonalCheckJobInfoHiltBas
      * default factory is passed so Hilt can build it with its injected constructor.
      */
     val viewModel: MorabehePersonalCheckJobInfoViewModel by
-    navGraphViewModels(ViewIds.morabehe_graph) { defaultViewModelProviderFactory }
+    navGraphViewModels(ViewIds3.morabehe_graph) { defaultViewModelProviderFactory }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.check_job_info
 
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.sgom2.LoadingState
 import com.google.sgom2.MorabehePersonalCheckJobInfoUiState
@@ -11,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class MorabehePersonalCheckJobInfoViewModel @Inject constructor(
     remoteRepository: RemoteRepository,
@@ -41,4 +43,14 @@ class MorabehePersonalCheckJobInfoViewModel @Inject constructor(
         )
     }
 
+    /** The exit dialog's confirm: into the morabehe graph (ViewModelFunctionReference2 kind 23). */
+    fun onMenuClick() {
+        navigationEvents.value = NavDirectionsCommand(
+            ActionOnlyNavDirections(ViewIds.action_global_morabeheGraph)
+        )
+    }
+
+    fun changeExitDialogState(show: Boolean) {
+        viewModelScope.launch { updateUiState { it.copy(exitDialogState = show) } }
+    }
 }
