@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.sgom2.EditAmountRequestFragmentArgs
 import com.google.sgom2.FragmentViewLambda
 import com.google.sgom2.HiltFacilitiesEditAmountRequestFragmentBase
