@@ -362,7 +362,8 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.smartpayment.presentation.enroll_card.EnrollCardFragment_GeneratedInjector,
     ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateFragment_GeneratedInjector,
     ir.velvarex.bjt.smartpayment.presentation.smart_payment.SmartPaymentFragment_GeneratedInjector,
-    FacilityCurrentDetailFragment_GeneratedInjector {
+    FacilityCurrentDetailFragment_GeneratedInjector,
+    ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment_GeneratedInjector {
   // This is the application-wide graph. Every inject method below takes its objects from here, so
   // whatever scoping a binding has there applies unchanged to fragments. This component adds no
   // scope of its own on top of it.

@@ -11,8 +11,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.recei
  */
 final class FragmentCImplLeftOut implements
     JobDocumentsUploadFragment_GeneratedInjector,
-    MorabehePersonalReceiveFacilityFragment_GeneratedInjector,
-    ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment_GeneratedInjector {
+    MorabehePersonalReceiveFacilityFragment_GeneratedInjector {
     // entries
   @Override
   public final void injectMorabehePersonalReceiveFacilityFragment(
