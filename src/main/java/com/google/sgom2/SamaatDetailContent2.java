@@ -56,7 +56,7 @@ public final class SamaatDetailContent2 implements Function2 {
                     }
                     // The view model is read from the fragment's lazy holder each time this body
                     // runs.
-                    SamaatDetailScreen.content((MorabeheDigitalSamaatDetailViewModel) this.fragment.viewModelLazy.getValue(), composer, 8);
+                    SamaatDetailScreenKt.SamaatDetailScreen(this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

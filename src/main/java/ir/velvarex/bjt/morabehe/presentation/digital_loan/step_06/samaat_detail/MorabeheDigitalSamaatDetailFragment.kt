@@ -10,13 +10,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import com.google.sgom2.DigitalSamaatDetailArgs
 import com.google.sgom2.HiltDigitalSamaatDetailFragment
+import com.google.sgom2.MorabeheDigitalSamaatDetailFragmentArgs
 import com.google.sgom2.NavigationUtils
 import com.google.sgom2.SamaatDetailContent2
-import com.google.sgom2.ViewModelActionLambda3
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -28,7 +26,7 @@ class MorabeheDigitalSamaatDetailFragment : HiltDigitalSamaatDetailFragment() {
      */
     val viewModel: MorabeheDigitalSamaatDetailViewModel by viewModels()
 
-    val args: DigitalSamaatDetailArgs by navArgs()
+    val args: MorabeheDigitalSamaatDetailFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,13 +45,16 @@ class MorabeheDigitalSamaatDetailFragment : HiltDigitalSamaatDetailFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Navigation commands from the ViewModel are observed with this fragment as the owner.
-        NavigationUtils.observe(viewModel.navigation, this)
+        NavigationUtils.observe(viewModel.navigationEvents, this)
         val detailViewModel = viewModel
         val detailArgs = args
         // The job runs in the ViewModel scope, so it outlives the view and is started again each
         // time the view is created.
-        detailViewModel.viewModelScope.launch(
-            block = ViewModelActionLambda3(detailViewModel, detailArgs, null, 0) as suspend CoroutineScope.() -> Unit
-        )
+        // As the welfare card's Samaat detail does: the request id from the arguments goes into the
+        // state first, since the bounced-cheque inquiry reads it back from there.
+        detailViewModel.viewModelScope.launch {
+            detailViewModel.updateState { it.copy(requestId = detailArgs.requestId) }
+            detailViewModel.fetchBouncedChecks()
+        }
     }
 }

@@ -11,6 +11,8 @@ import com.google.sgom2.RemoteRepository
 import com.google.sgom2.Success
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.GetEstelamBouncedCheckResponse
 import ir.velvarex.bjt.presentation.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -50,6 +52,11 @@ class MorabeheDigitalSamaatDetailViewModel(
                 updateState { it.copy(uiState = ErrorState, errorMessage = result.error.message) }
             }
         }
+    }
+
+    // The error view's retry runs the inquiry again (LoanNavigationAction kind 23).
+    fun onRetryClick() {
+        viewModelScope.launch { fetchBouncedChecks() }
     }
 
     // Replaces the current state with the one returned by the given function.
