@@ -1,5 +1,8 @@
 package com.google.sgom2
 
+import android.graphics.Bitmap
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,11 +14,17 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.core.designsystem.model.UiState
@@ -45,6 +54,38 @@ fun ChequeSide.toCameraLens(): CameraLens = if (this == ChequeSide.Front) Camera
 
 /** The camera request the upload screen hands on: the state's openCameraState. */
 typealias OpenCameraState = ChequeExternalUploadImageIntent
+
+/**
+ * The camera of the upload screens: when the state asks to open it (OpenCameraAction2, what a
+ * side's take-photo sets), the camera app takes the photo (the ActivityResult contract
+ * TakePicturePreview), the request is cleared, and the photo, written to a file of the cache, is
+ * uploaded for its side.
+ */
+@Composable
+fun ChequeCameraLauncher(
+    openCameraState: OpenCameraState?,
+    onNeedOpenCamera: (OpenCameraState) -> Unit,
+    onUploadImage: (File, ChequeSide) -> Unit,
+) {
+    val context = LocalContext.current
+    var pendingSide by rememberSaveable { mutableStateOf<ChequeSide?>(null) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
+        val side = pendingSide
+        pendingSide = null
+        if (bitmap != null && side != null) {
+            val file = File(context.cacheDir, "cheque_${side.name.lowercase()}.jpg")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            onUploadImage(file, side)
+        }
+    }
+    LaunchedEffect(openCameraState) {
+        if (openCameraState is OpenCameraAction2) {
+            pendingSide = openCameraState.side
+            onNeedOpenCamera(InitialUploadImageEvent)
+            launcher.launch(null)
+        }
+    }
+}
 
 /** A side whose image is uploaded: the state's field after an upload (setUploadResult). */
 typealias UploadedChequeImageSource = UploadedFileMessage

@@ -48,6 +48,7 @@ fun ChequeInternalUploadImageScreen(
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED and
     // resumes with the latest value.
     val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    ChequeCameraLauncher(state.openCameraState, viewModel::setNeedOpenCamera, viewModel::uploadImage)
     ChequeInternalUploadImageScreen(
         continueState = state.uiStateSendImage,
         reselectState = state.uiStateReSelectCheque,

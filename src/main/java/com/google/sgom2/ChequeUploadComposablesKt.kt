@@ -262,6 +262,7 @@ fun ChequeExternalUploadImageScreen(
     setBottomSheetsNull: () -> Unit,
     setPermissionRequestBefore: () -> Unit
 ) {
+    ChequeCameraLauncher(openCameraState, setNeedOpenCamera, onUpload)
     // Remembered so queued snackbars survive recomposition.
     val snackbarHostState = remember { SnackbarHostState() }
     val sheetState = rememberModalSheetState(

@@ -11,6 +11,7 @@ import com.google.sgom2.ChequeSide
 import com.google.sgom2.ContentState
 import com.google.sgom2.ChequeUploadDialogType
 import com.google.sgom2.ImageFileProperty
+import com.google.sgom2.OpenCameraAction2
 import com.google.sgom2.OpenCameraState
 import com.google.sgom2.RecaptureEvent
 import com.google.sgom2.SealedBase
@@ -64,7 +65,7 @@ class ChequeInternalUploadImageViewModel(
     private val _uiState = MutableStateFlow(
         ChequeInternalUploadImageUiState(
             IdleState, IdleState, IdleState, IdleState, IdleState,
-            NotLoadedState {}, NotLoadedState {},
+            NotLoadedState { setEvent(OpenCameraAction2(ChequeSide.Front)) }, NotLoadedState { setEvent(OpenCameraAction2(ChequeSide.Back)) },
             "", false, "", InitialUploadImageEvent, false, null, null, emptyList(), "", false, false, "",
             false, null, null, null, null, false, false, false, 5000, ""
         )
