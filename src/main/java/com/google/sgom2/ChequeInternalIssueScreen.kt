@@ -14,6 +14,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -242,6 +243,8 @@ fun ChequeInternalIssueContent(
         // Held in remember, so it resets to false whenever this content leaves and re-enters
         // composition. While false, the initial loader is drawn.
         var hasReachedInput by remember { mutableStateOf(false) }
+        // The cheque's details have arrived once their load succeeds: the form takes the loader's place.
+        LaunchedEffect(uiState) { if (uiState is UiState.Success) hasReachedInput = true }
 
         if (!hasReachedInput) {
             ChequeLoading(modifier = Modifier
