@@ -2,6 +2,9 @@
 // registry serves it): the date the user picked, in the Persian (Jalali) calendar.
 package ir.hamsaa.persiandatepicker.api;
 
+import android.icu.util.Calendar;
+import android.icu.util.ULocale;
+
 public final class PersianPickerDate {
     private final int persianYear;
     private final int persianMonth;
@@ -24,5 +27,13 @@ public final class PersianPickerDate {
 
     public int getPersianDay() {
         return persianDay;
+    }
+
+    /** The picked day's start, in milliseconds since the epoch. */
+    public long getTimestamp() {
+        Calendar calendar = Calendar.getInstance(new ULocale("fa_IR@calendar=persian"));
+        calendar.clear();
+        calendar.set(persianYear, persianMonth - 1, persianDay);
+        return calendar.getTimeInMillis();
     }
 }

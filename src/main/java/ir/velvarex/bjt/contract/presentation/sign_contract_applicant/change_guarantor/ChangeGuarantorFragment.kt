@@ -8,12 +8,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.google.sgom2.ChangeGuarantorContentLambda
-import com.google.sgom2.DatePickerListener
 import com.google.sgom2.HiltChangeGuarantorFragment
 import com.google.sgom2.StringResources
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import ir.hamsaa.persiandatepicker.g
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 
 @AndroidEntryPoint
 class ChangeGuarantorFragment :
@@ -25,7 +26,7 @@ class ChangeGuarantorFragment :
      * This is only assigned in onViewCreated, so reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var datePickerDialog: g
+    lateinit var datePickerDialog: PersianDatePickerDialog
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,15 +45,25 @@ class ChangeGuarantorFragment :
         viewModel.events.observeInViewLifecycle(this)
 
         // Persian date picker with confirm/reject labels, starting at 1360/01/01
-        datePickerDialog = g(requireContext()).apply {
-            b = a.getString(StringResources.confirm)
-            c = a.getString(StringResources.reject)
-            h = 1300
-            i.F(1360, 1, 1)
-            e = -1
-            k = 2
-            l = true
-            d = DatePickerListener(7, this@ChangeGuarantorFragment)
+        datePickerDialog = PersianDatePickerDialog(requireContext()).apply {
+            setPositiveButtonString(requireContext().getString(StringResources.confirm))
+            setNegativeButton(requireContext().getString(StringResources.reject))
+            setMinYear(1300)
+            setInitDate(1360, 1, 1)
+            setMaxYear(-1)
+            setTitleType(2)
+            setShowInBottomSheet(true)
+            // The picked date goes to the view model as its text (year/month/day) and timestamp.
+            setListener(object : PersianPickerListener {
+                override fun onDateSelected(persianPickerDate: PersianPickerDate) {
+                    viewModel.onDateOfBirthSelected(
+                        "${persianPickerDate.persianYear}/${persianPickerDate.persianMonth}/${persianPickerDate.persianDay}",
+                        persianPickerDate.timestamp
+                    )
+                }
+
+                override fun onDismissed() {}
+            })
         }
     }
 }
