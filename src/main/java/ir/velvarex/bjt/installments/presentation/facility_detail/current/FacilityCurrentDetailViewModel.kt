@@ -96,7 +96,8 @@ class FacilityCurrentDetailViewModel (
      */
     fun retry() {
         viewModelScope.launch {
-            repo.getPayableInstallmentsDetail(state.value.facilityNumber)
+            val response = repo.getPayableInstallmentsDetail(state.value.facilityNumber)
+            updateState { copy(uiResult = if (response is ApiFailure) UiResult.Error(response.error.actionMessage) else UiResult.Success((response as Success).data)) }
         }
     }
 
