@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.text.AnnotatedString
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
@@ -14,6 +15,7 @@ import com.google.sgom2.MessageChannel2
 import com.google.sgom2.ScreenBottomSheetHost
 import ir.velvarex.bjt.coremvi.presentation.base.overlay.ScreenBottomSheetKind
 import com.google.sgom2.ScreenScaffold
+import com.google.sgom2.StringResources
 import com.google.sgom2.WalletUiUtils
 
 import ir.velvarex.bjt.coremvi.presentation.navigation.foundation.NavCommand
@@ -45,6 +47,7 @@ fun ActivatedScreen(
 ) {
     // Read during composition so the effect handler can open URLs and the share sheet with it.
     val context = LocalContext.current
+    val view = LocalView.current
 
     BaseFacilityScreen(
         viewModel = model,
@@ -60,6 +63,8 @@ fun ActivatedScreen(
                         null,
                     ),
                 )
+                is ActivatedSideEffect.ShareImage ->
+                    model.utility.shareImage(context, context.getString(StringResources.bajet), model.utility.getBitmapFromView(view))
                 // Navigate and ShowSnackbar are handled by the shared shell.
                 else -> Unit
             }

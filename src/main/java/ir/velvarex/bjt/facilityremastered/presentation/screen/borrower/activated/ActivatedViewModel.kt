@@ -77,7 +77,7 @@ class ActivatedViewModel @Inject constructor(
     private val welfareBalance: WelfareBalanceUseCase,
     private val welfareContractDownload: WelfareContractDownloadUseCase,
     private val savedStateHandle: SavedStateHandle,
-    private val utility: Utility,
+    val utility: Utility,
     private val analytics: AnalyticsTracker,
 ) : MviFacilityViewModel<ActivatedState, ActivatedAction, ActivatedSideEffect>() {
 
