@@ -118,7 +118,7 @@ fun ModalBottomSheetContent(
             text = stringResource(StringIds.message_final_review_info),
             modifier = Modifier.padding(vertical = BonThemeValues.spacing(currentComposer).large),
             textStyleType = BonTextStyle.Body,
-            contentColor = BonThemeValues.colors(currentComposer).surface.content,
+            textColor = BonThemeValues.colors(currentComposer).surface.content,
             textAlign = TextAlign.Center
         )
         BonButton(
@@ -173,11 +173,11 @@ fun MorabehePersonalFinalReview(
                 .padding(padding)
         ) {
             PersonalFinalReviewContent(
-                label = state.label,
-                label2 = state.label2,
-                reviewReasonDesc = state.reviewReasonDesc,
-                label3 = state.label3,
-                label4 = state.label4,
+                label = stringResource(StringIds.facility_amount),
+                label2 = state.loanAmount.orEmpty(),
+                reviewReasonDesc = stringResource(StringIds2.required_average_balance),
+                label3 = state.averageDepositAmount.orEmpty(),
+                label4 = stringResource(StringIds.confirm_and_continue),
                 onConfirm = onConfirm,
                 sheetState = sheetState,
                 state = state
@@ -192,7 +192,7 @@ fun MorabehePersonalFinalReviewScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED. Each new state triggers a
     // recomposition with the latest value.
-    val value = viewModel.uiState.collectAsStateWithLifecycle().value
+    val value = viewModel.state.collectAsStateWithLifecycle().value
     // The arguments are positional, so their order must match the parameters: onContinueClick
     // becomes onConfirm, changeStateDialogExit becomes onExitDialogStateChange, and
     // getPersonalRequestsInfo becomes onRetry. Reordering the parameters silently rewires the

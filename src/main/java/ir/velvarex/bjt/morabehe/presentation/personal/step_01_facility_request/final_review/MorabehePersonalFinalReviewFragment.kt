@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.HiltMorabehePersonalFinalReviewFragment
+import com.google.sgom2.MorabehePersonalFinalReviewScreen
 import com.google.sgom2.FinalReviewFragmentArgs
 import com.google.sgom2.collectEvents
 import com.google.shared.observeInViewLifecycle
@@ -38,7 +38,7 @@ class MorabehePersonalFinalReviewFragment :
         return ComposeView(requireContext()).apply {
             setContent {
                 MorabehePersonalFinalReviewScreen(
-                    state = viewModel.state.collectAsState().value
+                    viewModel = viewModel
                 )
             }
         }
