@@ -3,13 +3,31 @@ package com.google.sgom2
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -17,7 +35,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.velvarex.bjt.core.designsystem.model.UiState
+import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response.FacilityPatternsItem
 import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.choose_deposit_terms.MorabehePersonalChooseDepositTermsViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @Composable
 fun ChooseDepositTermsItem(
@@ -39,7 +60,7 @@ fun ChooseDepositTermsItem(
             containerColor = colors.surface.card
         ),
         border = BorderStroke(
-            width = sizing.border.outline,
+            width = sizing.border.thin,
             color = colors.border.card
         )
     ) {
@@ -81,7 +102,7 @@ fun ChooseDepositTermsContent(
     // With partial expansion skipped, the sheet moves only between hidden and fully expanded; it
     // starts hidden.
     val sheetState = rememberModalSheetState(
-        initialValue = SheetValue.Hidden,
+        initialValue = SheetValue2.Hidden,
         skipPartiallyExpanded = true
     )
 
@@ -92,7 +113,7 @@ fun ChooseDepositTermsContent(
         snackbarHost = {
             SnackbarContent(snackBarHostState)
         },
-        content = {
+        content = { padding ->
             ScaffoldBodyContent(
                 openDialogState = openDialogState,
                 items = depositTerms,
@@ -104,7 +125,9 @@ fun ChooseDepositTermsContent(
                 onExitDialogChange = onExitDialogChange,
                 onMenu = onMenu,
                 onRetry = onRetry,
-                onItemClick = onItemClick
+                onItemClick = onItemClick,
+                padding = padding,
+                snackBarHostState = snackBarHostState
             )
         }
     )
@@ -120,7 +143,7 @@ fun ChooseDepositTermsScreen(
     // The content receives only plain values and lambdas, so it never holds the ViewModel itself.
     ChooseDepositTermsContent(
         uiState = uiState.uiState,
-        depositTerms = uiState.depositTerms,
+        depositTerms = uiState.depositTerms.filterIsInstance<DepositTermsModel>(),
         exitDialogState = uiState.exitDialogState,
         apiResponseDescription = uiState.apiResponseDescription,
         onBack = model::onBackClick,
@@ -130,4 +153,121 @@ fun ChooseDepositTermsScreen(
         onItemClick = model::onItemClick,
         onExitDialogChange = model::changeExitDialogState
     )
+}
+
+/** A deposit term of the request (GetPersonalFacilityPattern's facility pattern). */
+typealias DepositTermsModel = FacilityPatternsItem
+
+/** A term's card: its title, its day and its amount, with the more-details action. */
+@Composable
+private fun ItemContent(
+    title: String,
+    subtitle: String,
+    value: String,
+    onSecondary: () -> Unit,
+) {
+    Column(modifier = Modifier.padding(spacing.itemSpacing)) {
+        BonText(text = title)
+        BonText(text = subtitle)
+        BonText(text = value)
+        IconButton(onClick = onSecondary) {
+            Icon(imageVector = Icons.Filled.Info, contentDescription = null)
+        }
+    }
+}
+
+/** The top bar: back, help and the close that asks to leave. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ScaffoldTopBarContent(
+    onBack: () -> Unit,
+    onHelp: () -> Unit,
+    onExitDialogChange: (Boolean) -> Unit,
+) {
+    TopAppBar(
+        title = {},
+        navigationIcon = {
+            IconButton(onClick = onBack) {
+                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+        actions = {
+            IconButton(onClick = onHelp) {
+                Icon(imageVector = Icons.Filled.Info, contentDescription = null)
+            }
+            IconButton(onClick = { onExitDialogChange(true) }) {
+                Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+            }
+        }
+    )
+}
+
+@Composable
+private fun SnackbarContent(snackBarHostState: SnackbarHostState) {
+    SnackbarHost(snackBarHostState)
+}
+
+/**
+ * The body: while loading a loader, a failed load its retry, otherwise the terms (a term's click
+ * chooses it, its details open the sheet); the server's message goes to the snackbar, and the
+ * exit dialog leaves for the morabehe graph.
+ */
+@Composable
+private fun ScaffoldBodyContent(
+    openDialogState: MutableIntState,
+    items: List<DepositTermsModel>,
+    uiState: UiState,
+    sheetState: ModalSheetState,
+    scope: CoroutineScope,
+    apiResponseDescription: String,
+    exitDialogState: Boolean,
+    onExitDialogChange: (Boolean) -> Unit,
+    onMenu: () -> Unit,
+    onRetry: () -> Unit,
+    onItemClick: (Int) -> Unit,
+    padding: PaddingValues,
+    snackBarHostState: SnackbarHostState,
+) {
+    LaunchedEffect(apiResponseDescription) {
+        if (apiResponseDescription.isNotEmpty()) snackBarHostState.showSnackbar(apiResponseDescription)
+    }
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(padding)
+            .padding(horizontal = spacing.itemSpacing)
+            .verticalScroll(rememberScrollState())
+    ) {
+        when (uiState) {
+            LoadingState -> BonLoading(modifier = Modifier.fillMaxWidth())
+            is ErrorUiState -> ErrorScreen(title = apiResponseDescription, onClick = onRetry)
+            else -> items.forEachIndexed { index, item ->
+                ChooseDepositTermsItem(
+                    title = item.title.orEmpty(),
+                    subtitle = item.day?.toString().orEmpty(),
+                    value = item.amount?.toString().orEmpty(),
+                    onClick = { onItemClick(index) },
+                    onSecondary = {
+                        openDialogState.intValue = index
+                        scope.launch { sheetState.show() }
+                    }
+                )
+            }
+        }
+    }
+    if (exitDialogState) {
+        AlertDialog(
+            onDismissRequest = { onExitDialogChange(false) },
+            confirmButton = {
+                IconButton(onClick = onMenu) {
+                    Icon(imageVector = Icons.Filled.Check, contentDescription = null)
+                }
+            },
+            dismissButton = {
+                IconButton(onClick = { onExitDialogChange(false) }) {
+                    Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+                }
+            },
+        )
+    }
 }

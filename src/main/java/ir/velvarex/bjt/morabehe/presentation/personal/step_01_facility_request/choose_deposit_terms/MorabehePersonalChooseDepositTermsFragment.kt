@@ -56,10 +56,10 @@ class MorabehePersonalChooseDepositTermsFragment : HiltInjectableFragment2() {
         // destroyed. They start again each time the view is created. The two launches have no
         // ordering between them.
         viewModel.viewModelScope.launch {
-            viewModel.repository.depositTerms(requestId)
+            viewModel.setRequestId(requestId)
         }
         viewModel.viewModelScope.launch {
-            viewModel.repository.cardBlockOtp()
+            viewModel.loadDepositTerms()
         }
 
     }
