@@ -5,16 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 
-import com.google.sgom2.FacilitiesAmountComposable
 import com.google.sgom2.HiltFacilityAmountFragment
 import com.google.sgom2.MorabehePersonalFacilitiesAmountRequestFragmentArgs
+import com.google.morabehe.MorabehePersonalFacilitiesAmountRequestScreen
 import com.google.shared.observeInViewLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,8 +35,8 @@ class MorabehePersonalFacilitiesAmountRequestFragment : HiltFacilityAmountFragme
         val requestId = navArgs.requestId
         // The two launches are independent and unordered. They outlive the view and start again
         // each time it is created.
-        viewModel.viewModelScope.launch { viewModel.repository.getRequestForm(requestId) }
-        viewModel.viewModelScope.launch { viewModel.repository.getState() }
+        viewModel.viewModelScope.launch { viewModel.setRequestId(requestId) }
+        viewModel.viewModelScope.launch { viewModel.loadBasic() }
         viewModel.events.observeInViewLifecycle(this)
 
     }
@@ -50,10 +48,8 @@ class MorabehePersonalFacilitiesAmountRequestFragment : HiltFacilityAmountFragme
     ): View {
         val composeView = ComposeView(requireContext())
         composeView.setContent {
-            // No initial value is passed because state is a StateFlow, which always holds a
-            // current value.
-            val state by viewModel.state.collectAsState()
-            FacilitiesAmountComposable(state = state)
+            // The screen collects the view model's state itself.
+            MorabehePersonalFacilitiesAmountRequestScreen(viewModel = viewModel)
         }
 
         return composeView
