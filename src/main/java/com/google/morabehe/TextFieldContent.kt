@@ -6,16 +6,33 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -24,8 +41,22 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.google.app.addThousandsSeparators
+import com.google.sgom2.BonButton
+import com.google.sgom2.BonDivider
+import com.google.sgom2.BonLoading
+import com.google.sgom2.BonText
+import com.google.sgom2.ErrorScreen
+import com.google.sgom2.ErrorUiState
+import com.google.sgom2.LoadingState
+import com.google.sgom2.MorabehePersonalFacilitiesAmountRequestUiState
+import com.google.sgom2.StringIds
+import com.google.sgom2.StringIds2 as StringResources11
+import com.google.sgom2.TextStyles
 
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.facilities_amount_request.MorabehePersonalFacilitiesAmountRequestViewModel
@@ -339,4 +370,172 @@ public fun SegmentedButtons(
         modifier = modifier,
         addBadge = false,
     )
+}
+
+/** A repayment period's segment: the label it shows. */
+data class PackageCard(val title: String)
+
+/** The segments in a row, the selected one marked; a click selects its index. */
+@Composable
+private fun SegmentedButton(
+    selectedIndex: Int,
+    onSelect: (Int) -> Unit,
+    items: List<PackageCard>,
+    modifier: Modifier,
+    addBadge: Boolean,
+) {
+    Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(BonTheme.spacing.smallSpacing)) {
+        items.forEachIndexed { index, item ->
+            FilterChip(selected = index == selectedIndex, onClick = { onSelect(index) }, label = { Text(text = item.title) })
+        }
+    }
+}
+
+/** The chosen installments: the monthly installment and the interest (the detail's figures). */
+@Composable
+private fun ProfilePayment(
+    modifier: Modifier,
+    uiState: MorabehePersonalFacilitiesAmountRequestUiState,
+) {
+    Column(modifier = modifier) {
+        BonText(text = uiState.dataDetail?.installmentAmount?.toString().orEmpty().addThousandsSeparators())
+        BonText(text = uiState.dataDetail?.interestAmount?.toString().orEmpty().addThousandsSeparators())
+    }
+}
+
+/** The discount section: the rating it is given. */
+@Composable
+private fun DiscountSectionSideEffect(
+    modifier: Modifier,
+    randomRating: Int,
+) {
+    BonText(text = randomRating.toString(), modifier = modifier)
+}
+
+/** The amount to repay in all (the detail's refundAmount). */
+@Composable
+private fun FinalPaymentSection(
+    modifier: Modifier,
+    uiState: MorabehePersonalFacilitiesAmountRequestUiState,
+    toAmount: String,
+    fromAmount: String,
+) {
+    BonText(text = uiState.dataDetail?.refundAmount?.toString().orEmpty().addThousandsSeparators(), modifier = modifier)
+}
+
+/** The top bar: back, help and the close that asks to leave. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun PersonalScreenContent(
+    onClickBack: () -> Unit,
+    onHelpClicked: () -> Unit,
+    onMenuClick: () -> Unit,
+) {
+    TopAppBar(
+        title = { Text(text = stringResource(StringIds.facility_request_title)) },
+        navigationIcon = {
+            IconButton(onClick = onClickBack) {
+                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+        actions = {
+            IconButton(onClick = onHelpClicked) {
+                Icon(imageVector = Icons.Filled.Info, contentDescription = null)
+            }
+            IconButton(onClick = onMenuClick) {
+                Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+            }
+        },
+    )
+}
+
+@Composable
+private fun SnackbarHostContent2(hostState: SnackbarHostState) {
+    SnackbarHost(hostState)
+}
+
+/**
+ * The body: while the loan's bounds load a loader, a failed load its retry, otherwise the amount,
+ * the slider with the periods (a finished change reloads the installments), the installments and
+ * the confirm; the server's message goes to the snackbar, and the exit dialog leaves for the
+ * morabehe graph.
+ */
+@Composable
+private fun ScaffoldContentLambda(
+    uiState: MorabehePersonalFacilitiesAmountRequestUiState,
+    onRetryBasic: () -> Unit,
+    extractAmount: String,
+    onRetryDetail: () -> Unit,
+    onMenuClick: () -> Unit,
+    onConfirmClick: () -> Unit,
+    contentPadding: Dp,
+    onDismissRequest: (Boolean) -> Unit,
+    onInstallmentCount: (Int) -> Unit,
+    onSliderChange: (Float) -> Unit,
+    snackbarHostState: SnackbarHostState,
+) {
+    LaunchedEffect(uiState.errorMessage) {
+        if (uiState.errorMessage.isNotEmpty()) snackbarHostState.showSnackbar(uiState.errorMessage)
+    }
+    val toAmount = uiState.dataBasic?.maxLoanAmount?.toString().orEmpty()
+    val fromAmount = uiState.dataBasic?.minLoanAmount?.toString().orEmpty()
+    when (uiState.uiStateGetBasic) {
+        LoadingState -> BonLoading(modifier = Modifier.fillMaxSize())
+        is ErrorUiState -> ErrorScreen(title = uiState.errorMessage, buttonText = extractAmount, onClick = onRetryBasic)
+        else -> Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(contentPadding)
+                .verticalScroll(rememberScrollState()),
+        ) {
+            TopSection(
+                modifier = Modifier,
+                textStart = stringResource(StringIds.facility_amount),
+                textEnd = uiState.sliderValue.toLong().toString().addThousandsSeparators(),
+            )
+            MiddleSection(
+                modifier = Modifier.padding(top = contentPadding),
+                uiState = uiState,
+                toAmount = toAmount,
+                fromAmount = fromAmount,
+                sliderPosition = uiState.sliderValue,
+                onValueChangeFinished = onRetryDetail,
+                installmentCounts = uiState.dataBasic?.refundPeriodList?.filterNotNull(),
+                onInstallmentCount = onInstallmentCount,
+                onSliderChange = onSliderChange,
+            )
+            if (uiState.uiStateGetDetail is ErrorUiState) {
+                BonButton(text = extractAmount, onClick = onRetryDetail, modifier = Modifier.fillMaxWidth())
+            } else {
+                BottomSection(
+                    modifier = Modifier.padding(top = contentPadding),
+                    uiState = uiState,
+                    toAmount = toAmount,
+                    fromAmount = fromAmount,
+                )
+            }
+            BonButton(
+                text = stringResource(StringIds.confirm_and_continue),
+                onClick = onConfirmClick,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = contentPadding),
+            )
+        }
+    }
+    if (uiState.dialogExit) {
+        AlertDialog(
+            onDismissRequest = { onDismissRequest(false) },
+            confirmButton = {
+                IconButton(onClick = onMenuClick) {
+                    Icon(imageVector = Icons.Filled.Check, contentDescription = null)
+                }
+            },
+            dismissButton = {
+                IconButton(onClick = { onDismissRequest(false) }) {
+                    Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+                }
+            },
+        )
+    }
 }
