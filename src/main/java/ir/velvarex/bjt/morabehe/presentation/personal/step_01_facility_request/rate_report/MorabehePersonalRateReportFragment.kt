@@ -40,7 +40,8 @@ class MorabehePersonalRateReportFragment : PersonalRateReportFragmentBase() {
                 // onRefresh lets the screen reload the score on demand.
                 MorabehePersonalRateReportScreen(
                     state = viewModel.state.collectAsState().value,
-                    onRefresh = { viewModel.refresh() }
+                    onRefresh = { viewModel.refresh() },
+                    onContinue = { viewModel.onContinueClick() }
                 )
             }
         }

@@ -22,12 +22,13 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
 /**
  * The personal loan's rate report, written plainly: the score, its risk, the loan ceiling and its
  * expiry and the required guarantees from the state; while loading a progress indicator, on a
- * failure the server's message with a retry (onRefresh).
+ * failure the server's message with a retry (onRefresh); the confirm goes on (onContinue).
  */
 @Composable
 fun MorabehePersonalRateReportScreen(
     state: MorabehePersonalRateReportUiState,
     onRefresh: () -> Unit,
+    onContinue: () -> Unit,
 ) {
     Scaffold { padding ->
         Column(
@@ -52,6 +53,7 @@ fun MorabehePersonalRateReportScreen(
                         Text(text = detail.detailTitle)
                         detail.details.forEach { Text(text = it.toString()) }
                     }
+                    BonButton(text = stringResource(R.string.confirm_and_continue), onClick = onContinue, modifier = Modifier.fillMaxWidth())
                 }
             }
         }

@@ -3,7 +3,9 @@ package ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.MorabehePersonalRateReportUiState
+import com.google.sgom2.NavigationEvent
 import com.google.sgom2.PersonalServiceHolder
+import com.google.sgom2.RateReportToFacilitiesAmountDirections
 import com.google.sgom2.loadPersonalScore
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,5 +56,10 @@ class MorabehePersonalRateReportViewModel(
         // The reducer sees the state from the time of the call. Writes made while it suspends are
         // overwritten.
         _state.value = reducer(state.value)
+    }
+
+    // The confirm goes on to the amount's request with the request id in state at the click.
+    fun onContinueClick() {
+        navigationEvents.value = NavigationEvent(RateReportToFacilitiesAmountDirections(state.value.requestId.orEmpty()))
     }
 }
