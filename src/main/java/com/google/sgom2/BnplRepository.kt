@@ -21,8 +21,12 @@ import ir.velvarex.bjt.bnpl.data.entity.MainRequestModel
 import ir.velvarex.bjt.bnpl.data.entity.MainServerModel
 import ir.velvarex.bjt.bnpl.data.entity.NezamVazifeResponse
 import ir.velvarex.bjt.bnpl.data.entity.OrderData
+import ir.velvarex.bjt.bnpl.data.entity.PaymentPermitServerModel
+import ir.velvarex.bjt.bnpl.data.entity.PaymentRequestModel
 import ir.velvarex.bjt.bnpl.data.entity.PromissoryListRequest
 import ir.velvarex.bjt.bnpl.data.entity.PromissoryListResponse
+import ir.velvarex.bjt.bnpl.data.entity.RefundRequestModel
+import ir.velvarex.bjt.bnpl.data.entity.RefundServerModel
 import ir.velvarex.bjt.bnpl.data.entity.ReportingDetailResponse
 import ir.velvarex.bjt.bnpl.data.entity.ShopDtoList
 import ir.velvarex.bjt.bnpl.data.entity.SingContractRequest
@@ -79,6 +83,12 @@ interface BnplRepository {
     suspend fun signContract(request: SingContractRequest): ApiResult<SingContractResponse>
 
     suspend fun submitContract(request: SubmitContractRequest): ApiResult<SubmitContractResponse>
+
+    /** The refund screen's statements of the type asked for (current or settled). */
+    suspend fun getRefund(request: RefundRequestModel): ApiResult<RefundServerModel>
+
+    /** Whether a refund statement may be paid (its permit). */
+    suspend fun paymentPermitInquiry(request: PaymentRequestModel): ApiResult<PaymentPermitServerModel>
 
     /**
      * The customer's orders, [limit] to a page; [page] is the number of past months the list

@@ -22,8 +22,12 @@ import ir.velvarex.bjt.bnpl.data.entity.MainRequestModel
 import ir.velvarex.bjt.bnpl.data.entity.MainServerModel
 import ir.velvarex.bjt.bnpl.data.entity.NezamVazifeResponse
 import ir.velvarex.bjt.bnpl.data.entity.OrderData
+import ir.velvarex.bjt.bnpl.data.entity.PaymentPermitServerModel
+import ir.velvarex.bjt.bnpl.data.entity.PaymentRequestModel
 import ir.velvarex.bjt.bnpl.data.entity.PromissoryListRequest
 import ir.velvarex.bjt.bnpl.data.entity.PromissoryListResponse
+import ir.velvarex.bjt.bnpl.data.entity.RefundRequestModel
+import ir.velvarex.bjt.bnpl.data.entity.RefundServerModel
 import ir.velvarex.bjt.bnpl.data.entity.ReportingDetailResponse
 import ir.velvarex.bjt.bnpl.data.entity.ShopDtoList
 import ir.velvarex.bjt.bnpl.data.entity.SingContractRequest
@@ -102,6 +106,12 @@ class BnplRepositoryImpl @Inject constructor(
 
     override suspend fun submitContract(request: SubmitContractRequest): ApiResult<SubmitContractResponse> =
         safeApiCall { service.submitContract(request) }
+
+    override suspend fun getRefund(request: RefundRequestModel): ApiResult<RefundServerModel> =
+        safeApiCall { service.getRefund(request) }
+
+    override suspend fun paymentPermitInquiry(request: PaymentRequestModel): ApiResult<PaymentPermitServerModel> =
+        safeApiCall { service.paymentPermitInquiry(request) }
 
     override fun ordersPager(
         limit: Int,

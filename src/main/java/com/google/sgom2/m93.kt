@@ -12,6 +12,6 @@ data class m93(
     val errorMessage: String = "",
     val availableProducts: List<s43>? = null,
     val availableStatementInfoList: List<f04>? = null,
-    val refundLines: List<f04>? = null,
+    val refundLines: List<s43>? = null,
     val refundStatementInfoList: List<f04>? = null,
 )

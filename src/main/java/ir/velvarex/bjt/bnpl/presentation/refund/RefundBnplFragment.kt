@@ -10,12 +10,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.sgom2.AppTheme
-import com.google.shared.BaseFragment
 import com.google.shared.CardUpdateStatus
 import com.google.sgom2.InstallmentRequester
 import com.google.sgom2.RefundBnplScreen
 import com.google.sgom2.SettlementRequester
-import com.google.sgom2.collectWith
+import com.google.shared.bind
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.core.payment.data.entity.InstallmentData
@@ -25,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RefundBnplFragment : BaseFragment() {
+class RefundBnplFragment : Hilt_RefundBnplFragment() {
 
     @Inject
     lateinit var paymentSettlement: SettlementRequester
@@ -62,7 +61,7 @@ class RefundBnplFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Navigation collection starts before the refund loads so navigation events from them are
         // not missed.
-        viewModel.navigationObservable.collectWith(this)
+        viewModel.navigationObservable.bind(this)
         viewModel.loadSettledRefunds()
         viewModel.loadCurrentRefunds()
 
@@ -73,11 +72,11 @@ class RefundBnplFragment : BaseFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 // Start the settlement or installment payment once a card is confirmed
-                viewModel.uiState.collect { cardData ->
-                    if (cardData.isConfirmed) {
+                viewModel.paymentState.collect { cardData ->
+                    if (cardData.isLoading) {
 
 
-                        status = viewModel.selectedItem.status
+                        status = viewModel.selectedItem.revolveStatus
                             .toString()
 
                         // Loading is switched off and the card state set to Loading before the
@@ -89,16 +88,16 @@ class RefundBnplFragment : BaseFragment() {
 
                             // Only these two statuses start a payment. Any other status skips
                             // straight to the delay and the reset to Idle.
-                            if (viewModel.selectedItem.status == "PEND_SETTLEMENT"){
+                            if (viewModel.selectedItem.revolveStatus == "PEND_SETTLEMENT"){
 
 
                                     paymentSettlement.pay(
-                                        cardData.cardId.toLong(),
+                                        cardData.payableAndPaidAmountsResponse.toLong(),
                                         SettlementData(
-                                            viewModel.selectedItem.id.toString(),
-                                            viewModel.selectedItem.amount,
-                                            viewModel.selectedItem.description,
-                                            viewModel.selectedItem.referenceId
+                                            viewModel.selectedItem.statementNumber.toString(),
+                                            viewModel.selectedItem.statementStatus,
+                                            viewModel.selectedItem.productCode,
+                                            viewModel.selectedItem.paymentId
                                         ),
                                         callback = callBack
                                     )
@@ -106,16 +105,16 @@ class RefundBnplFragment : BaseFragment() {
 
                             }
 
-                            else if (viewModel.selectedItem.status == "CONVERT_TO_FACILITY"){
+                            else if (viewModel.selectedItem.revolveStatus == "CONVERT_TO_FACILITY"){
 
 
 
                                     paymentInstallment.pay(
-                                        cardData.cardId.toLong(),
+                                        cardData.payableAndPaidAmountsResponse.toLong(),
                                         InstallmentData(
-                                            viewModel.selectedItem.installmentPlan,
-                                            viewModel.selectedItem.installmentCount?.toLong(),
-                                            viewModel.selectedItem.referenceId
+                                            viewModel.selectedItem.facilityNumber,
+                                            viewModel.selectedItem.customerId?.toLong(),
+                                            viewModel.selectedItem.paymentId
                                         ),
                                         callback = callBack
                                     )

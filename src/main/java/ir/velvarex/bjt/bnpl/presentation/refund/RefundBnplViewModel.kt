@@ -1,20 +1,22 @@
 package ir.velvarex.bjt.bnpl.presentation.refund
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.bl
+import com.google.shared.CardUpdateStatus
+import com.google.shared.NavigationEvent
+import com.google.sgom2.ApiResult
+import com.google.sgom2.BnplRepository
+import com.google.sgom2.RefundBnplDirections
+import com.google.sgom2.TransactionEvent
 import com.google.sgom2.e74
 import com.google.sgom2.f04
-import com.google.sgom2.g84
-import com.google.sgom2.i93
 import com.google.sgom2.m93
 import com.google.sgom2.s43
-import com.google.sgom2.t43
-import com.google.sgom2.xc3
-import com.google.sgom2.yp2
+import com.google.sgom2.s43 as t43
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.bnpl.data.entity.PaymentPermitServerModel
 import ir.velvarex.bjt.bnpl.data.entity.PaymentRequestModel
+import ir.velvarex.bjt.bnpl.data.entity.RefundData
 import ir.velvarex.bjt.bnpl.data.entity.RefundRequestModel
 import ir.velvarex.bjt.bnpl.data.entity.RefundServerModel
 import ir.velvarex.bjt.core.payment.model.PaymentResult
@@ -27,18 +29,22 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class RefundBnplViewModel  @Inject constructor(
-    private val bnplRepository: bl
+    private val bnplRepository: BnplRepository
 ) : BaseViewModel() {
     /**
      * Never reassigned, so every current-refund request sends an empty item list.
      */
-    private val currentItems: List<f04> = emptyList()
-    private val settledItems: List<f04> = emptyList()
+    private val currentItems: List<Int> = emptyList()
+    private val settledItems: List<Int> = emptyList()
     var selectedItem: f04  =f04()
         private set
 
     private val _uiState = MutableStateFlow(m93())
     val uiState: StateFlow<m93> = _uiState.asStateFlow()
+
+    /** The payment of the chosen statement: its permit, amount, card status and messages. */
+    private val _paymentState = MutableStateFlow(TransactionEvent())
+    val paymentState: StateFlow<TransactionEvent> = _paymentState.asStateFlow()
 
     fun filterCurrent(code: String) {
         viewModelScope.launch{
@@ -46,39 +52,37 @@ class RefundBnplViewModel  @Inject constructor(
         }
         // The filter objects are changed in place through d(), so the list stored back holds the
         // same instances. Only filters whose a() equals code end up marked.
-        val filters = _uiState.value.k()
-        filters?.forEach {
-            it.d(it.a() == code)
+        val filters = _uiState.value.availableProducts?.map {
+            it.copy(isChecked = it.productCode == code)
         }
-        var  filteredList = _uiState.value.m()
+        var  filteredList = _uiState.value.availableStatementInfoList
         // "1111" keeps the whole list
         if (code != "1111") {
-            filteredList = filteredList?.filter { it.l() == code }
+            filteredList = filteredList?.filter { it.productCode == code }
         }
         viewModelScope.launch {
             // The filtered list and cleared loading flag are written 50 ms later, in a coroutine
             // launched after the one that set isLoading.
             delay(50)
-            updateState{uiState: m93 -> uiState.copy(k = filters, m = filteredList,  isLoading = false)  }
+            updateState{uiState: m93 -> uiState.copy(availableProducts = filters, availableStatementInfoList = filteredList,  isLoading = false)  }
         }
     }
     fun filterSettled(code: String) {
         viewModelScope.launch {
             // Also empties k and o before filtering the settled list.
-            updateState{uiState: m93-> uiState.copy( k = emptyList(), o = emptyList(), isLoading = true)  }
+            updateState{uiState: m93-> uiState.copy( availableProducts = emptyList(), refundStatementInfoList = emptyList(), isLoading = true)  }
         }
-        val filters = _uiState.value.l()
-        filters?.forEach {
-            it.d( it.a()== code)
+        val filters = _uiState.value.refundLines?.map {
+            it.copy(isChecked = it.productCode == code)
         }
-        var  filteredList = _uiState.value.o()
+        var  filteredList = _uiState.value.refundStatementInfoList
         // "1111" keeps the whole list
         if (code != "1111") {
-            filteredList = filteredList?.filter { it.l() == code }
+            filteredList = filteredList?.filter { it.productCode == code }
         }
         viewModelScope.launch {
             delay(50)
-            updateState{ uiState: m93 -> uiState.copy(o = filteredList, isLoading = false, l = filters) }
+            updateState{ uiState: m93 -> uiState.copy(refundStatementInfoList = filteredList, isLoading = false, refundLines = filters) }
         }
     }
     fun selectTab(tab: Int) {
@@ -96,84 +100,82 @@ class RefundBnplViewModel  @Inject constructor(
     fun loadCurrentRefunds() {
         viewModelScope.launch {
             updateState {
-                 uiState-> uiState.copy(isLoading = true, error = null, m = emptyList())
+                 uiState-> uiState.copy(isLoading = true, errorMessage = "", availableStatementInfoList = emptyList())
             }
 
             // A ClassCastException follows if the success value is not a RefundServerModel.
             val result = bnplRepository.getRefund(RefundRequestModel(e74.CURRENT.toString(),currentItems ))
             when (result) {
-                        is xc3.b_2 -> {
-                            val response = result.a() as RefundServerModel
+                        is ApiResult.Success -> {
+                            val response = result.data as RefundServerModel
                             val body = response.data
                             updateState { uiState ->
                                 uiState.copy(
-                                    error = null
+                                    errorMessage = ""
                                 )
                             }
                             var hasSelectedFilter = false
                             body?.let { transactionResponseData ->
                                 val allFilters =
-                                    transactionResponseData.getRefundTypeList()!!.mapIndexed { index, value ->
-                                        if (value?.d() == true) hasSelectedFilter = true
-                                        s43(value?.c().toString(), index.toString(), value?.d() ?: false)
+                                    transactionResponseData.productDtos!!.mapIndexed { index, value ->
+                                        if (value?.productCode == "1111") hasSelectedFilter = true
+                                        s43(value?.productCode, value?.productTitle, value?.productCode == "1111")
                                     }
                                     updateState { uistate ->
                                         uistate.copy(
-                                            m = transactionResponseData.getPurchaseLines(),
+                                            availableStatementInfoList = transactionResponseData.getPurchaseLines(),
                                             isLoading = false,
-                                            k = allFilters,
-                                            l =  emptyList()
+                                            availableProducts = allFilters,
+                                            refundLines =  emptyList()
                                         )
                                     }
 
                             }
                         }
 
-                      is  xc3.a ->
+                      is  ApiResult.Failure ->
                         {
                             updateState { uiState -> uiState.copy(
-                                error = result.errorMessage
+                                errorMessage = result.error.message
                             ) }
                         }
-                      else -> {}
                 }
         }
     }
     fun loadSettledRefunds() {
         viewModelScope.launch {
             updateState {
-                uiState -> uiState.copy(isLoading = true, error = null, o = emptyList())
+                uiState -> uiState.copy(isLoading = true, errorMessage = "", refundStatementInfoList = emptyList())
             }
               val result = bnplRepository.getRefund(RefundRequestModel(e74.SETTLED.toString(),settledItems ))
             when (result) {
-                is xc3.b_2 -> {
-                    val response = result.a() as RefundServerModel
+                is ApiResult.Success -> {
+                    val response = result.data as RefundServerModel
                     val body = response.data
-                    updateState { uiState -> uiState.copy(  error = null  )}
+                    updateState { uiState -> uiState.copy(  errorMessage = ""  )}
 
                     body?.let { transactionResponseData ->
-                        val allFilters = transactionResponseData.getRefundTypeList()!!.mapIndexed { index, value ->
-                            t43(value?.c().toString(), index.toString(), value?.d() ?: false)
+                        val allFilters = transactionResponseData.productDtos!!.mapIndexed { index, value ->
+                            t43(value?.productCode, value?.productTitle, value?.productCode == "1111")
                         }
 
                         // The same refund-type mapping as the current tab, built into t43 instead
                         // of s43.
-                        updateState { uistate -> uistate.copy( isLoading = false, l = allFilters, o = transactionResponseData.getPurchaseLines())}
+                        updateState { uistate -> uistate.copy( isLoading = false, refundLines = allFilters, refundStatementInfoList = transactionResponseData.getPurchaseLines())}
 
                     }
                 }
-                is xc3.a ->  updateState { uiState -> uiState.copy( error = result.errorMessage) }
-                else -> {}
+                is ApiResult.Failure ->  updateState { uiState -> uiState.copy( errorMessage = result.error.message) }
             }
         }
     }
     fun navigateToPaymentResult(paymentResult: PaymentResult) {
-        _navigationObservable.value = yp2.f(
-            i93.a.a(paymentResult)
+        _navigationObservable.value = NavigationEvent.NavigateTo(
+            RefundBnplDirections.toResult(paymentResult)
         )
     }
     fun navigateBack() {
-        _navigationObservable.value = yp2.g.a
+        _navigationObservable.value = NavigationEvent.Back
     }
 
 
@@ -187,9 +189,7 @@ class RefundBnplViewModel  @Inject constructor(
     }
     fun setLoading (loading: Boolean){
         viewModelScope.launch {
-            updateState{
-               uiState -> uiState.copy(isLoading = loading)
-            }
+            updatePaymentState(SetLoadingAction(loading))
         }
     }
 
@@ -197,53 +197,57 @@ class RefundBnplViewModel  @Inject constructor(
         viewModelScope.launch {
            updateState{ uiState -> uiState.copy(isLoading = true)}
             // Missing fields are sent as empty strings. The amount is sent as its text form.
-            val orderNo = transactionDetails.l()?: ""
-            val amount =  transactionDetails.o()?.toString()?: ""
-            val merchantID = transactionDetails.c()?: ""
-            val signature = transactionDetails.f()?: ""
-            val transactionDate =  transactionDetails.j() ?: ""
-            val result = bnplRepository.D(PaymentRequestModel(orderNo, amount, merchantID, signature, transactionDate))
+            val orderNo = transactionDetails.productCode?: ""
+            val amount =  transactionDetails.statementNumber?.toString()?: ""
+            val merchantID = transactionDetails.facilityNumber?: ""
+            val signature = transactionDetails.installmentNumber?: ""
+            val transactionDate =  transactionDetails.paymentId ?: ""
+            val result = bnplRepository.paymentPermitInquiry(PaymentRequestModel(orderNo, amount, merchantID, signature, transactionDate))
             when (result) {
-                is xc3.b_2 -> {
-                    val response = result.a() as PaymentPermitServerModel
+                is ApiResult.Success -> {
+                    val response = result.data as PaymentPermitServerModel
                     val token = response.data
-                    updateState{ uiState -> uiState.copy(token = token,  transactionDetails = transactionDetails)}
+                    updatePaymentState(ApplyPaymentAction(token, transactionDetails))
                     // Loading stays on after the token is stored. setLoading writes it in a
                     // separate coroutine.
                     setLoading(true)
 
                 }
-                is xc3.a -> {
-                    updateState{uiState -> uiState.copy( error = result.errorMessage)}
+                is ApiResult.Failure -> {
+                    updatePaymentState(ApplyErrorAction(result))
                 }
-                else -> {}
             }
 
         }
     }
      fun setRefreshing(refreshing: Boolean) {
-        viewModelScope.launch { updateState { uiState->uiState.copy(isProcessing = refreshing) } }
+        viewModelScope.launch { updatePaymentState(SetProcessingAction(refreshing)) }
     }
 
     /**
      * With the default message, error becomes an empty string rather than null.
      */
-    fun updateUiStateWithMessage(uiState: g84, message: String = "") {
+    fun updateUiStateWithMessage(uiState: CardUpdateStatus, message: String = "") {
         viewModelScope.launch {
-            updateState{ ui -> ui.copy(error = message, cardUpdateStatus = uiState) }
+            updatePaymentState(SetCardUpdateStatusWithMessage(uiState, message))
         }
     }
-    fun updateUiState(state: g84) {
-        viewModelScope.launch { updateState { ui -> ui.copy( cardUpdateStatus = state ) } }
+    fun updateUiState(state: CardUpdateStatus) {
+        viewModelScope.launch { updatePaymentState(SetCardUpdateStatus(state)) }
     }
 
-    fun showErrorTemporarily(uiState: g84, errorMessage: String) {
+    /** Back to Idle once the payment has been started (the fragment's reset). */
+    fun setUiState(state: CardUpdateStatus) {
+        viewModelScope.launch { updatePaymentState(SetCardUpdateStatus(state)) }
+    }
+
+    fun showErrorTemporarily(uiState: CardUpdateStatus, errorMessage: String) {
         viewModelScope.launch {
-            updateState { ui -> ui.copy( error = errorMessage, cardUpdateStatus = uiState)}
+            updatePaymentState(SetCardUpdateStatusWithMessage(uiState, errorMessage))
             // After 4 seconds this clears whatever error is set then, even one written by another
             // call. cardUpdateStatus is left as it is.
             delay(4000)
-            updateState { ui -> ui.copy( error = null) }
+            updatePaymentState { ui -> ui.copy( errorDetail = "") }
         }
     }
     private suspend fun updateState(transform: suspend (m93) -> m93) {
@@ -251,5 +255,33 @@ class RefundBnplViewModel  @Inject constructor(
             // Replaces the whole state with what transform returns for the value read before it
             // runs. A change made while transform suspends is overwritten.
             _uiState.value = transform(uiState.value)
+    }
+
+    private suspend fun updatePaymentState(transform: suspend (TransactionEvent) -> TransactionEvent) {
+        _paymentState.value = transform(paymentState.value)
+    }
+
+    /** The refund data's statements as the screen lists them (as the statements load builds them). */
+    private fun RefundData.getPurchaseLines(): List<f04>? = statementInfoDtos?.map {
+        f04(
+            it.productCode,
+            it.productTitle,
+            it.statementNumber,
+            it.paymentId,
+            it.statementStatus,
+            it.paymentPermit,
+            it.revolveStatus,
+            it.consumedCredit,
+            it.payableAmount,
+            it.paidAmount,
+            if (it.paymentDeadLine?.day != null) "${it.paymentDeadLine?.day} ${it.paymentDeadLine?.monthName} ${it.paymentDeadLine?.year}" else "",
+            "${it.settlementDate?.day} ${it.settlementDate?.monthName} ${it.settlementDate?.year}",
+            it.paymentDeadLineForSorting,
+            it.fee,
+            it.feeExtraInfo,
+            it.facilityNumber,
+            it.installmentNumber,
+            it.customerId,
+        )
     }
 }

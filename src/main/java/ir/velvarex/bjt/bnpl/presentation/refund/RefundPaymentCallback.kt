@@ -21,7 +21,7 @@ class RefundPaymentCallback(
         fragment.viewModel.updateUiState(CardUpdateStatus.Done)
         fragment.viewModel.navigateToPaymentResult(
             PaymentResult(
-                success = true,
+                isSuccessful = true,
                 amount = amount,
                 traceNumber = traceNumber
             )
@@ -53,7 +53,7 @@ class RefundPaymentCallback(
         // result screen.
         fragment.viewModel.navigateToPaymentResult(
             PaymentResult(
-                success = false,
+                isSuccessful = false,
                 amount = 0,
                 traceNumber = ""
             )

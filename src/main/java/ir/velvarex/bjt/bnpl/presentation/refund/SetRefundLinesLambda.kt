@@ -2,10 +2,11 @@ package ir.velvarex.bjt.bnpl.presentation.refund
 
 import com.google.sgom2.f04
 import com.google.sgom2.m93
+import com.google.sgom2.s43
 import kotlin.jvm.internal.Ref
 
 internal class SetRefundLinesLambda(
-    private val statements: List<f04>?,
+    private val statements: List<s43>?,
     private val selected: Ref.ObjectRef<List<f04>>,
 ) : suspend (m93) -> m93 {
     /**

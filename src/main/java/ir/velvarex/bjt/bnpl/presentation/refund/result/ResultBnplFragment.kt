@@ -7,15 +7,14 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.google.shared.BaseFragment
 import com.google.shared.ResultBnplArgs
 import com.google.shared.ResultBnplScreen
 import com.google.sgom2.Scaffold
-import com.google.shared.bind
+import com.google.shared.NavigationBinder.bind
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResultBnplFragment: BaseFragment() {
+class ResultBnplFragment: Hilt_ResultBnplFragment() {
 
     private val viewModel: ResultBnplViewModel by viewModels()
     private val navArgs: ResultBnplArgs by navArgs()

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.bnpl.presentation.refund.result
 
 import androidx.lifecycle.viewModelScope
 import com.google.shared.NavigationEvent
-import com.google.app.ResultBnplArgs
+import com.google.shared.ResultBnplArgs
 import com.google.app.ResultBnplState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
@@ -31,9 +31,9 @@ class ResultBnplViewModel @Inject constructor(
                 it.copy(
                     amount = args.result.amount,
                     dateTransaction = utility.nowPersianDate(),
-                    bnplNumber = args.result.bnplNumber,
+                    bnplNumber = args.result.traceNumber,
                     timeTransaction = utility.nowPersianTime(),
-                    bnplWalletCode = args.result.walletCode
+                    bnplWalletCode = args.result.isSuccessful
                 )
             }
         }
