@@ -72,5 +72,15 @@ final class ViewModelSwitchProviderLeftOut {
                         DataStoreRepo dataStoreRepo23 = (DataStoreRepo) component.dataStoreRepoProvider.get();
                         return new WelfareActivatedHomeViewModel(welfareServiceRepoImpl, issuanceCardRepoImpl8, cardCryptography, dataStoreRepo23);
                     }
+                    // The BNPL refund and its payment's result (J34), in the build now: no entry of
+                    // theirs stood anywhere, so they are written here for ViewModelSwitchProvider;
+                    // the keys 272 and 273 are the next free ones when written (the lead assigns
+                    // them, with ViewModelComponentImpl's providers and ActivityComponentImpl's keys).
+                    case 272: {
+                        return new ir.velvarex.bjt.bnpl.presentation.refund.RefundBnplViewModel(component.bnplRepository());
+                    }
+                    case 273: {
+                        return new ir.velvarex.bjt.bnpl.presentation.refund.result.ResultBnplViewModel((Utility) component.utilityProvider.get());
+                    }
     // end of entries
 }
