@@ -7,6 +7,8 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.recei
 import ir.velvarex.bjt.bnpl.presentation.refund.RefundBnplFragment;
 import ir.velvarex.bjt.bnpl.presentation.refund.RefundBnplFragment_GeneratedInjector;
 import ir.velvarex.bjt.bnpl.presentation.refund.result.ResultBnplFragment_GeneratedInjector;
+import ir.velvarex.bjt.kalano.presentation.snowa.refund.SnowaRefundFragment;
+import ir.velvarex.bjt.kalano.presentation.snowa.refund.SnowaRefundFragment_GeneratedInjector;
 
 /**
  * The entries of FragmentCImpl for the fragments it injects that are still left out of the build (see leftout.txt),
@@ -18,7 +20,9 @@ final class FragmentCImplLeftOut implements
     // The BNPL refund and its payment's result (J34): in the build now, their entries written here
     // for FragmentCImpl (no entry of theirs stood anywhere).
     RefundBnplFragment_GeneratedInjector,
-    ResultBnplFragment_GeneratedInjector {
+    ResultBnplFragment_GeneratedInjector,
+    // The Kalano Snowa refund (J35), in the build now; its entry written here likewise.
+    SnowaRefundFragment_GeneratedInjector {
     // entries
   @Override
   public final void injectMorabehePersonalReceiveFacilityFragment(
@@ -41,6 +45,11 @@ final class FragmentCImplLeftOut implements
   @Override
   public final void injectRefundBnplFragment(RefundBnplFragment refundBnplFragment) {
     refundBnplFragment.utility = (Utility) appComponent2.utilityProvider.get();
+  }
+  // The Snowa refund pays through the gateway, as the Snowa facility wage does.
+  @Override
+  public final void injectSnowaRefundFragment(SnowaRefundFragment snowaRefundFragment) {
+    snowaRefundFragment.payment = new PaymentGatewayRequest(ir.velvarex.bjt.data.payment.PaymentGateway.IranKish);
   }
     // end of entries
 }

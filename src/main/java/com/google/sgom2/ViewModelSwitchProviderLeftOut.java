@@ -82,5 +82,10 @@ final class ViewModelSwitchProviderLeftOut {
                     case 273: {
                         return new ir.velvarex.bjt.bnpl.presentation.refund.result.ResultBnplViewModel((Utility) component.utilityProvider.get());
                     }
+                    // The Kalano Snowa refund (J35), in the build now, over the Snowa repository;
+                    // key 274 likewise the next free one when written.
+                    case 274: {
+                        return new ir.velvarex.bjt.kalano.presentation.snowa.refund.SnowaRefundViewModel(component.snowaRepository());
+                    }
     // end of entries
 }

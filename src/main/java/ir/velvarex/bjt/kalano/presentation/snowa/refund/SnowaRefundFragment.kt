@@ -10,32 +10,31 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import com.google.sgom2.a
-import com.google.sgom2.b
-import com.google.sgom2.e
-import com.google.sgom2.g84
-import com.google.sgom2.l
-import com.google.sgom2.n03
-import com.google.sgom2.o03
-import com.google.sgom2.pl0
-import com.google.sgom2.w41
+import com.google.shared.CardUpdateStatus
+import com.google.shared.NavigationBinder
+import com.google.sgom2.DialogHelper
+import com.google.sgom2.ErrorContent
+import com.google.sgom2.PaymentCallback2
+import com.google.sgom2.PaymentGatewayRequest
+import com.google.sgom2.Scaffold
+import com.google.sgom2.SnowaRefundScreen
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.core.payment.model.PaymentResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SnowaRefundFragment : w41() {
+class SnowaRefundFragment : Hilt_SnowaRefundFragment() {
     val viewModel by viewModels<SnowaRefundViewModel>()
 
 
 
     // Reports the payment outcome to the view model.
-    private val paymentCallback = object : o03 {
-        override fun a() {
+    private val paymentCallback = object : PaymentCallback2 {
+        override fun onDismiss() {
         }
 
-        override fun d(
+        override fun onSuccess(
             referenceNumber: String,
             traceNumber: String,
             amount: Long,
@@ -44,7 +43,7 @@ class SnowaRefundFragment : w41() {
             note: String?,
             pan: String
         ) {
-            viewModel.updateUiState(g84.d_2)
+            viewModel.updateUiState(CardUpdateStatus.Done)
             // Only the amount and trace number reach the result; the reference number,
             // description, detail, note and pan are dropped.
             val result = PaymentResult(
@@ -55,36 +54,36 @@ class SnowaRefundFragment : w41() {
             viewModel.navigateToPaymentResult(result)
         }
 
-        override fun g(errorContent: pl0) {
-            viewModel.updateUiState(g84.a)
+        override fun onErrorContent(errorContent: ErrorContent) {
+            viewModel.updateUiState(CardUpdateStatus.Failed)
         }
 
-        override fun f() {
+        override fun onWaiting() {
         }
 
-        override fun e() {
-            viewModel.updateUiState(g84.b_2)
+        override fun onCancel() {
+            viewModel.updateUiState(CardUpdateStatus.Idle)
         }
 
-        override fun b(errorMessage: String) {
-            viewModel.updateUiState(g84.a)
+        override fun onErrorMessage(errorMessage: String) {
+            viewModel.updateUiState(CardUpdateStatus.Failed)
         }
 
-        override fun c(errorContent: pl0) {
+        override fun onFailure(errorContent: ErrorContent) {
             // A failed result always carries amount 0 and an empty trace number.
             val result = PaymentResult(
                 false,
                 0,
                 ""
             )
-            viewModel.updateUiState(g84.a)
+            viewModel.updateUiState(CardUpdateStatus.Failed)
             viewModel.navigateToPaymentResult(result)
         }
     }
 
 
     @Inject
-    lateinit var payment: n03
+    lateinit var payment: PaymentGatewayRequest
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -93,8 +92,8 @@ class SnowaRefundFragment : w41() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                a {
-                    l(viewModel)
+                Scaffold {
+                    SnowaRefundScreen(viewModel)
                 }
             }
         }
@@ -111,7 +110,7 @@ class SnowaRefundFragment : w41() {
                 ?: ""
         viewModel.confirmRequest(requestIdMain)
 
-        b(
+        NavigationBinder.bind(
             viewModel.navigationObservable,
             this
         )
@@ -123,32 +122,30 @@ class SnowaRefundFragment : w41() {
             // returns, so these checks run again after that.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect { state ->
-                    if (state.x()) {
+                    if (state.errorMessage != null) {
                         viewModel.dismissDialog()
                         activity?.let { context ->
-                            e(
-                                context, state.y(), null,
-                                null,
+                            DialogHelper.show(
+                                context, state.errorMessage.error.message,
                                 {}, {}
                             )
                         }
                     }
                     when{
-                        state.r() -> {
-                            viewModel.updateUiState(g84.c_2)
+                        state.isRefreshing -> {
+                            viewModel.updateUiState(CardUpdateStatus.Loading)
                             viewModel.setRefreshing(false)
-                            // The first true flag picks the source and later flags are not tried.
-                            // If s() holds but A() is null, the amount is 0L even when w() also
-                            // holds.
+                            // The first true flag picks the source and later flags are not tried:
+                            // the amount typed when the summary lets the payment be customised,
+                            // else the summary's amount to be paid. A null amount is 0L.
                             val amount = when {
-                                state.s() -> state.A()
-                                state.w() -> state.j()?.toLong()
-                                else -> state.n()
+                                state.installmentsSummary?.canCustomizePayment == true -> state.customPayment.toLongOrNull()
+                                else -> state.installmentsSummary?.toBePayedAmount
                             } ?: 0L
 
                             // This runs for each collected state where r() holds, so each such
                             // emission starts a payment, including one with an amount of 0.
-                            payment.j(amount, paymentCallback)
+                            payment.pay(requireActivity(), 0, amount, paymentCallback)
                         }
                     }
                 }
