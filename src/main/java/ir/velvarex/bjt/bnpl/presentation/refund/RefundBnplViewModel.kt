@@ -50,8 +50,8 @@ class RefundBnplViewModel  @Inject constructor(
         viewModelScope.launch{
             updateState{ uiState: m93 -> uiState.copy (isLoading = true) }
         }
-        // The filter objects are changed in place through d(), so the list stored back holds the
-        // same instances. Only filters whose a() equals code end up marked.
+        // Each filter is copied with its mark, so only filters whose productCode equals code end up
+        // marked.
         val filters = _uiState.value.availableProducts?.map {
             it.copy(isChecked = it.productCode == code)
         }
@@ -69,7 +69,8 @@ class RefundBnplViewModel  @Inject constructor(
     }
     fun filterSettled(code: String) {
         viewModelScope.launch {
-            // Also empties k and o before filtering the settled list.
+            // Also empties the current products and the settled list before filtering the settled
+            // list.
             updateState{uiState: m93-> uiState.copy( availableProducts = emptyList(), refundStatementInfoList = emptyList(), isLoading = true)  }
         }
         val filters = _uiState.value.refundLines?.map {
@@ -187,9 +188,16 @@ class RefundBnplViewModel  @Inject constructor(
         selectedItem = item
         submitPayment(item)
     }
+    /**
+     * The payment's start (paymentState's isLoading, which the fragment waits for) and the list's
+     * loading flag, set together.
+     */
     fun setLoading (loading: Boolean){
         viewModelScope.launch {
             updatePaymentState(SetLoadingAction(loading))
+            updateState{
+               uiState -> uiState.copy(isLoading = loading)
+            }
         }
     }
 
