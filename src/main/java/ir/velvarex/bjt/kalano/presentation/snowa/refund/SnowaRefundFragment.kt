@@ -143,7 +143,7 @@ class SnowaRefundFragment : Hilt_SnowaRefundFragment() {
                                 else -> state.installmentsSummary?.toBePayedAmount
                             } ?: 0L
 
-                            // This runs for each collected state where r() holds, so each such
+                            // This runs for each collected state where isRefreshing holds, so each such
                             // emission starts a payment, including one with an amount of 0.
                             payment.pay(requireActivity(), 0, amount, paymentCallback)
                         }
