@@ -72,5 +72,20 @@ final class ViewModelSwitchProviderLeftOut {
                         DataStoreRepo dataStoreRepo23 = (DataStoreRepo) component.dataStoreRepoProvider.get();
                         return new WelfareActivatedHomeViewModel(welfareServiceRepoImpl, issuanceCardRepoImpl8, cardCryptography, dataStoreRepo23);
                     }
+                    // The BNPL refund and its payment's result (J34), in the build now: no entry of
+                    // theirs stood anywhere, so they are written here for ViewModelSwitchProvider;
+                    // the keys 272 and 273 are the next free ones when written (the lead assigns
+                    // them, with ViewModelComponentImpl's providers and ActivityComponentImpl's keys).
+                    case 272: {
+                        return new ir.velvarex.bjt.bnpl.presentation.refund.RefundBnplViewModel(component.bnplRepository());
+                    }
+                    case 273: {
+                        return new ir.velvarex.bjt.bnpl.presentation.refund.result.ResultBnplViewModel((Utility) component.utilityProvider.get());
+                    }
+                    // The Kalano Snowa refund (J35), in the build now, over the Snowa repository;
+                    // key 274 likewise the next free one when written.
+                    case 274: {
+                        return new ir.velvarex.bjt.kalano.presentation.snowa.refund.SnowaRefundViewModel(component.snowaRepository());
+                    }
     // end of entries
 }
