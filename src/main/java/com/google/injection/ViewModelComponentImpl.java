@@ -54,7 +54,7 @@ import java.util.Map;
 
 /**
  * Holds one ViewModelSwitchProvider per ViewModel in this scope and publishes them as a map keyed
- * by class name. There are 272 providers, indexed 0 to 271. The field declarations, the
+ * by class name. There are 275 providers, indexed 0 to 274. The field declarations, the
  * constructor assignments and the map entries all follow the same order, so the n-th field gets
  * index n - 1 and becomes the n-th map entry. Keep the three lists in step when adding or removing
  * a ViewModel, or the index and key a maintainer expects for a field will drift apart.
@@ -367,6 +367,9 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
    public final ViewModelSwitchProvider snowaCancelSuccessCreditProvider;
    public final ViewModelSwitchProvider snowaInstallmentsProvider;
    public final ViewModelSwitchProvider snowaFacilitiesWageProvider;
+   public final ViewModelSwitchProvider refundBnplProvider;
+   public final ViewModelSwitchProvider resultBnplProvider;
+   public final ViewModelSwitchProvider snowaRefundProvider;
 
    /**
     * activityRetainedComponent is accepted but never stored or read here. Only appComponent and
@@ -626,7 +629,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.welfareActivationShopsProvider = new ViewModelSwitchProvider(appComponent, this, 235);
       this.welfareContractDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 236);
       this.welfareOrderDetailsProvider = new ViewModelSwitchProvider(appComponent, this, 237);
-      // 271 (below) is the highest index. Counting from 0, that makes 272 providers, which is the expected
+      // 274 (below) is the highest index. Counting from 0, that makes 275 providers, which is the expected
       // size passed to the map builder. Every final field must be assigned exactly once on every
       // constructor path, or the class will not compile. A new provider field therefore needs its
       // assignment here as well.
@@ -664,18 +667,21 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
       this.snowaCancelSuccessCreditProvider = new ViewModelSwitchProvider(appComponent, this, 269);
       this.snowaInstallmentsProvider = new ViewModelSwitchProvider(appComponent, this, 270);
       this.snowaFacilitiesWageProvider = new ViewModelSwitchProvider(appComponent, this, 271);
+      this.refundBnplProvider = new ViewModelSwitchProvider(appComponent, this, 272);
+      this.resultBnplProvider = new ViewModelSwitchProvider(appComponent, this, 273);
+      this.snowaRefundProvider = new ViewModelSwitchProvider(appComponent, this, 274);
    }
 
    /**
-    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 272 puts and
+    * Builds a fresh map on every call. Nothing is cached, so each call repeats all 275 puts and
     * creates a new ViewModelMap.
     */
    @Override
    public final ViewModelMap getHiltViewModelMap() {
-      // 272 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
+      // 275 matches the number of put calls below. For Guava this is a sizing hint, not a limit,
       // so a wrong number still works but may cost extra resizing. Update it together with the
       // entry count.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(272);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(275);
       // Each flag read touches a static field and so initialises its class.
       int accountInformationFlag = StaticInitMarker.flag;
       // Keys are fully qualified class names held as strings, so building the map does not load
@@ -1644,7 +1650,19 @@ public final class ViewModelComponentImpl extends ViewModelComponentHolder {
          "ir.velvarex.bjt.kalano.presentation.snowa.home.step_01_select_amount.facilities_wage.SnowaFacilitiesWageViewModel",
          this.snowaFacilitiesWageProvider
       );
-      // All 272 entries are added before this point. The builder is not reused afterwards, and a
+      builder.put(
+         "ir.velvarex.bjt.bnpl.presentation.refund.RefundBnplViewModel",
+         this.refundBnplProvider
+      );
+      builder.put(
+         "ir.velvarex.bjt.bnpl.presentation.refund.result.ResultBnplViewModel",
+         this.resultBnplProvider
+      );
+      builder.put(
+         "ir.velvarex.bjt.kalano.presentation.snowa.refund.SnowaRefundViewModel",
+         this.snowaRefundProvider
+      );
+      // All 275 entries are added before this point. The builder is not reused afterwards, and a
       // new one is made on each call.
       ImmutableMap map = builder.buildOrThrow();
       return new ViewModelMap(map);

@@ -105,7 +105,7 @@ public final class ActivityComponentImpl
   @Override
   public ViewModelMap hiltViewModelMap() {
     //@formatter:off
-    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(272)
+    return new ViewModelMap(ImmutableMap.<String, Boolean>builderWithExpectedSize(275)
                 .put("ir.velvarex.bjt.account.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.openaccount.presentation.account_information.AccountInformationViewModel", true)
                 .put("ir.velvarex.bjt.account.presentation.active_sms.result.AccountSmsActivationResultViewModel", true)
@@ -378,6 +378,9 @@ public final class ActivityComponentImpl
                 .put("ir.velvarex.bjt.kalano.presentation.snowa.home.cancel_credit.cancel_success.SnowaCancelSuccessCreditViewModel", true)
                 .put("ir.velvarex.bjt.presentation.facilities.snowa.refund.refund_list.SnowaInstallmentsViewModel", true)
                 .put("ir.velvarex.bjt.kalano.presentation.snowa.home.step_01_select_amount.facilities_wage.SnowaFacilitiesWageViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.refund.RefundBnplViewModel", true)
+                .put("ir.velvarex.bjt.bnpl.presentation.refund.result.ResultBnplViewModel", true)
+                .put("ir.velvarex.bjt.kalano.presentation.snowa.refund.SnowaRefundViewModel", true)
                 .buildOrThrow());
     //@formatter:on
   }

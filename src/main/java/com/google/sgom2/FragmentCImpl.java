@@ -212,6 +212,11 @@ import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment;
 import ir.velvarex.bjt.openaccount.presentation.host.OpenAccountHostFragment_GeneratedInjector;
 import ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailFragment;
 import ir.velvarex.bjt.installments.presentation.facility_detail.current.FacilityCurrentDetailFragment_GeneratedInjector;
+import ir.velvarex.bjt.bnpl.presentation.refund.RefundBnplFragment;
+import ir.velvarex.bjt.bnpl.presentation.refund.RefundBnplFragment_GeneratedInjector;
+import ir.velvarex.bjt.bnpl.presentation.refund.result.ResultBnplFragment_GeneratedInjector;
+import ir.velvarex.bjt.kalano.presentation.snowa.refund.SnowaRefundFragment;
+import ir.velvarex.bjt.kalano.presentation.snowa.refund.SnowaRefundFragment_GeneratedInjector;
 
 public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuilder.Component, DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
@@ -363,7 +368,8 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.morabehe.presentation.digital_loan.step_02.calculate.MorabeheDigitalLoanCalculateFragment_GeneratedInjector,
     ir.velvarex.bjt.smartpayment.presentation.smart_payment.SmartPaymentFragment_GeneratedInjector,
     FacilityCurrentDetailFragment_GeneratedInjector,
-    ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment_GeneratedInjector {
+    ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment_GeneratedInjector,
+    // The BNPL refund and its payment's result (J34): in the build now, ResultBnplFragment_GeneratedInjector, // The Kalano Snowa refund (J35) {
   // This is the application-wide graph. Every inject method below takes its objects from here, so
   // whatever scoping a binding has there applies unchanged to fragments. This component adds no
   // scope of its own on top of it.
@@ -552,5 +558,16 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     // no reference to the activity through it.
     facilityCurrentDetailFragment.externalUrlLauncher =
         (ExternalUrlLauncher) appComponent2.externalUrlLauncherProvider.get();
+  }
+  // The BNPL refund takes utility. Its payment requesters (SettlementRequester,
+  // InstallmentRequester) have no implementation in the tree, so nothing is given them yet.
+  @Override
+  public final void injectRefundBnplFragment(RefundBnplFragment refundBnplFragment) {
+    refundBnplFragment.utility = (Utility) appComponent2.utilityProvider.get();
+  }
+  // The Snowa refund pays through the gateway, as the Snowa facility wage does.
+  @Override
+  public final void injectSnowaRefundFragment(SnowaRefundFragment snowaRefundFragment) {
+    snowaRefundFragment.payment = new PaymentGatewayRequest(ir.velvarex.bjt.data.payment.PaymentGateway.IranKish);
   }
 }

@@ -362,6 +362,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activation.promissory_list.Activ
 import ir.velvarex.bjt.main.presentation.MainViewModel;
 import ir.velvarex.bjt.welfarecard.presentation.activation.check_step.ActivationWelfareCheckStepViewModel;
 import ir.velvarex.bjt.morabehe.presentation.personal.state.MorabehePersonalStateViewModel;
+import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.choose_deposit_terms.MorabehePersonalChooseDepositTermsViewModel;
 
 /**
  * One instance of this provider exists per ViewModel key. The index fixed at construction decides
@@ -766,6 +767,10 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 143: {
                         PersonalServiceHolder personalServiceHolder7 = component.personalServiceHolder();
                         return new MorabehePersonalChooseAccountViewModel(personalServiceHolder7);
+                    }
+                    case 144: {
+                        PersonalServiceHolder personalServiceHolder8 = component.personalServiceHolder();
+                        return new MorabehePersonalChooseDepositTermsViewModel(personalServiceHolder8);
                     }
                     case 145: {
                         PersonalServiceHolder personalServiceHolder9 = component.personalServiceHolder();
@@ -1545,8 +1550,20 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 271: {
                         return new ir.velvarex.bjt.kalano.presentation.snowa.home.step_01_select_amount.facilities_wage.SnowaFacilitiesWageViewModel(component.snowaRepository(), component.signatureManager(), (Utility) component.utilityProvider.get());
                     }
-                    // Keys 272-299 land here: 272 / 100 = 2, but group 2 only has cases 200-271.
-                    // Adding key 272 means adding a case here, not in createViewModel.
+                    // The BNPL refund and its payment's result (J34): no entry of theirs stood
+                    // anywhere; keys 272 and 273 are the next free ones.
+                    case 272: {
+                        return new ir.velvarex.bjt.bnpl.presentation.refund.RefundBnplViewModel(component.bnplRepository());
+                    }
+                    case 273: {
+                        return new ir.velvarex.bjt.bnpl.presentation.refund.result.ResultBnplViewModel((Utility) component.utilityProvider.get());
+                    }
+                    // The Kalano Snowa refund (J35), over the Snowa repository: key 274.
+                    case 274: {
+                        return new ir.velvarex.bjt.kalano.presentation.snowa.refund.SnowaRefundViewModel(component.snowaRepository());
+                    }
+                    // Keys 275-299 land here: 275 / 100 = 2, but group 2 only has cases 200-274.
+                    // Adding key 275 means adding a case here, not in createViewModel.
                     default: {
                         throw new AssertionError(index);
                     }

@@ -1,6 +1,5 @@
 package com.google.sgom2;
 
-import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.choose_deposit_terms.MorabehePersonalChooseDepositTermsViewModel;
 import ir.velvarex.bjt.promissory.presentation.screen.issue_details.PromissoryIssueDetailsViewModel;
 import ir.velvarex.bjt.promissory.presentation.screen.my_detail.PromissoryMyDetailViewModel;
 import ir.velvarex.bjt.welfarecard.presentation.activated.home.WelfareActivatedHomeViewModel;
@@ -11,10 +10,6 @@ import ir.velvarex.bjt.welfarecard.presentation.activated.home.WelfareActivatedH
  */
 final class ViewModelSwitchProviderLeftOut {
     // entries
-                    case 144: {
-                        PersonalServiceHolder personalServiceHolder8 = component.personalServiceHolder();
-                        return new MorabehePersonalChooseDepositTermsViewModel(personalServiceHolder8);
-                    }
                     // Key 187. Five DelegateHolder arguments of one type precede the wallet
                     // repository, and their roles depend only on position. p11 is
                     // holder.appComponent, the same reference used for delegateHolder7.
@@ -71,21 +66,6 @@ final class ViewModelSwitchProviderLeftOut {
                         CardCryptography cardCryptography = (CardCryptography) component.cardCryptographyProvider.get();
                         DataStoreRepo dataStoreRepo23 = (DataStoreRepo) component.dataStoreRepoProvider.get();
                         return new WelfareActivatedHomeViewModel(welfareServiceRepoImpl, issuanceCardRepoImpl8, cardCryptography, dataStoreRepo23);
-                    }
-                    // The BNPL refund and its payment's result (J34), in the build now: no entry of
-                    // theirs stood anywhere, so they are written here for ViewModelSwitchProvider;
-                    // the keys 272 and 273 are the next free ones when written (the lead assigns
-                    // them, with ViewModelComponentImpl's providers and ActivityComponentImpl's keys).
-                    case 272: {
-                        return new ir.velvarex.bjt.bnpl.presentation.refund.RefundBnplViewModel(component.bnplRepository());
-                    }
-                    case 273: {
-                        return new ir.velvarex.bjt.bnpl.presentation.refund.result.ResultBnplViewModel((Utility) component.utilityProvider.get());
-                    }
-                    // The Kalano Snowa refund (J35), in the build now, over the Snowa repository;
-                    // key 274 likewise the next free one when written.
-                    case 274: {
-                        return new ir.velvarex.bjt.kalano.presentation.snowa.refund.SnowaRefundViewModel(component.snowaRepository());
                     }
     // end of entries
 }
