@@ -7,14 +7,19 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.paging.compose.LazyPagingItems
 import com.google.shared.TransactionListUiState
+import ir.velvarex.bjt.wallet.data.entity.response.WalletTransactionDetailResponse
 
 /**
  * The transactions screen the fragment shows: the filter it was opened with, its dates and the
- * transactions of the state, one line each.
+ * transactions of the state and the statement's pages [items], one line each.
  */
 @Composable
-fun TransactionList(transaction: TransactionListUiState) {
+fun TransactionList(
+    transaction: TransactionListUiState,
+    items: LazyPagingItems<WalletTransactionDetailResponse.Data.TransactionDetail>,
+) {
     Column(modifier = Modifier.fillMaxSize()) {
         Text(text = transaction.filterName)
         Text(text = "${transaction.fromDate.orEmpty()} - ${transaction.toDate.orEmpty()}")
@@ -24,6 +29,9 @@ fun TransactionList(transaction: TransactionListUiState) {
         LazyColumn {
             items(transaction.transactionList) { item ->
                 Text(text = item.toString())
+            }
+            items(items.itemCount) { index ->
+                Text(text = items[index].toString())
             }
         }
     }

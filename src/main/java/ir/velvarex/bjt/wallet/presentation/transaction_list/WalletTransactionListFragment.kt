@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
+import androidx.paging.compose.collectAsLazyPagingItems
 import com.google.shared.TransactionListUiState
 import com.google.sgom2.WalletTransactionListFragmentArgs
 import com.google.shared.observeInViewLifecycle
@@ -28,8 +30,14 @@ class WalletTransactionListFragment : Hilt_WalletTransactionListFragment() {
     ): View {
         return ComposeView(requireContext()).also {
             it.setContent {
+                val state = viewModel.state.collectAsState().value
                 TransactionList(
-                    transaction = viewModel.state.collectAsState().value
+                    transaction = state,
+                    // A new pager only when the request's dates or last transaction change (as
+                    // onViewCreated puts the nav args in), so recomposition keeps the one pager.
+                    items = remember(state.fromDate, state.toDate, state.latestSize) {
+                        viewModel.getTransactions()
+                    }.collectAsLazyPagingItems()
                 )
             }
         }

@@ -1,10 +1,13 @@
 package ir.velvarex.bjt.wallet.presentation.transaction_list
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import com.google.shared.TransactionListUiState
 import ir.velvarex.bjt.presentation.BaseViewModel
 import ir.velvarex.bjt.wallet.data.entity.request.WalletTransactionDetailRequest
+import ir.velvarex.bjt.wallet.data.entity.response.WalletTransactionDetailResponse
 import ir.velvarex.bjt.wallet.data.repo.WalletRepo
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -28,8 +31,9 @@ class WalletTransactionListViewModel constructor(val walletRepo: WalletRepo) : B
 
     /**
      * The request uses the state at call time. Results replace the list instead of appending to
-     * it.
+     * it. The repository's flow is untyped; its pages hold the statement's transactions.
      */
+    @Suppress("UNCHECKED_CAST")
     fun getTransactions() = walletRepo.walletTransactionDetails(
         WalletTransactionDetailRequest(
             state.value.fromDate,
@@ -45,5 +49,5 @@ class WalletTransactionListViewModel constructor(val walletRepo: WalletRepo) : B
                 )
             }
         }
-    }
+    } as Flow<PagingData<WalletTransactionDetailResponse.Data.TransactionDetail>>
 }
