@@ -1,9 +1,15 @@
 package ir.velvarex.bjt.wallet.presentation.withdraw
 
 import androidx.lifecycle.viewModelScope
+import com.google.sgom2.CashoutNavigationResult
 import com.google.sgom2.CashoutService
 import com.google.shared.CashoutState
 import com.google.sgom2.DefaultValues
+import com.google.sgom2.Event
+import com.google.sgom2.StateOnlyCashoutResult
+import com.google.sgom2.WalletWithdrawToResultDirections
+import com.google.sgom2.lp
+import com.google.sgom2.s56
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.presentation.BaseViewModel
 import ir.velvarex.bjt.wallet.domain.withdraw.GetCashoutInquiryResult
@@ -56,6 +62,41 @@ class WalletWithdrawViewModel constructor(
                 }
 
             } catch (e: Exception) {
+            }
+        }
+    }
+
+    /** The amount field's text. */
+    fun onAmountChange(amount: String) {
+        mutableState.update { it.copy(amountText = amount) }
+    }
+
+    /** The withdraw button (ViewModelActionFunction2 24). */
+    fun onWithdrawClick() {
+        viewModelScope.launch {
+            sendWithdrawRequest()
+        }
+    }
+
+    /**
+     * Submits the cashout of the typed amount (the second CashoutService); a result that stays on
+     * screen only updates the state, the other goes to the result screen with now's date, as
+     * UtilityImpl.nowPersianDateTime formats it.
+     */
+    suspend fun sendWithdrawRequest() {
+        val amount = state.value.parseAmount() ?: return
+        when (val result = secondaryUseCase.submitCashout(state.value, amount)) {
+            is StateOnlyCashoutResult -> mutableState.update { result.state }
+            is CashoutNavigationResult -> {
+                mutableState.update { result.state }
+                navigationEvents.value = Event(
+                    WalletWithdrawToResultDirections(
+                        result.trackingNumber,
+                        lp("Y/m/d • H:i:s").b(s56()),
+                        result.amountRial,
+                        result.isSuccess
+                    )
+                )
             }
         }
     }

@@ -3,6 +3,7 @@ package ir.velvarex.bjt.wallet.presentation.withdraw
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -14,7 +15,7 @@ import ir.velvarex.bjt.R
 /**
  * The withdraw screen the fragment shows: the balances, the digital account and the messages of
  * the view model's state; back calls onBackClick, and after a failed inquiry the button loads the
- * info again.
+ * info again. The amount field and the withdraw button submit the cashout.
  */
 @Composable
 fun WithdrawResultContent(viewModel: WalletWithdrawViewModel) {
@@ -28,6 +29,11 @@ fun WithdrawResultContent(viewModel: WalletWithdrawViewModel) {
         state.digitalAccountNumber?.let { Text(text = it) }
         state.noAccountMessage?.let { Text(text = it) }
         state.alertMessage?.let { Text(text = it) }
+        (state.submitUiResult as? ErrorState2)?.let { Text(text = it.error) }
+        OutlinedTextField(value = state.amountText, onValueChange = viewModel::onAmountChange)
+        Button(onClick = viewModel::onWithdrawClick, enabled = state.isAmountInRange()) {
+            Text(text = stringResource(R.string.wallet_action_withdraw))
+        }
         val uiResult = state.uiResult
         if (uiResult is ErrorState2) {
             Text(text = uiResult.error)
