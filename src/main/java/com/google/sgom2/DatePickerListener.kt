@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import androidx.lifecycle.viewModelScope
 
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate as PickedDate
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import ir.velvarex.bjt.wallet.presentation.filter.WalletTransactionFilterFragment
 
@@ -29,39 +30,44 @@ class DatePickerListener : PersianPickerListener {
         val viewModel = fragment.viewModel
         // Two view model coroutines start before the date is read; the second receives the custom
         // time range label.
-        viewModel.viewModelScope.launch(block = ViewModelEffectLambda(viewModel, null, 16))
+        // (ViewModelEffectLambda 16, left out: it copies the state's own values into it.)
+        viewModel.viewModelScope.launch { viewModel.updateState { it } }
         val rangeViewModel = fragment.viewModel
         val customTimeRange = fragment.requireContext().getString(StringResources6.custom_time_range)
-        rangeViewModel.viewModelScope.launch(block = FilterActionCoroutine(rangeViewModel, customTimeRange, null, 1))
+        rangeViewModel.viewModelScope.launch(block = FilterActionCoroutine(rangeViewModel, customTimeRange, 1))
         // Day of month, zero-padded to two digits
-        val dayText = if ((if (time != null) (time.date as PersianCalendarDate).day else 0) < 10) {
-            "0" + (if (time != null) (time.date as PersianCalendarDate).day else null)
+        val dayText = if ((if (time != null) time.persianDay else 0) < 10) {
+            "0" + (if (time != null) time.persianDay else null)
         } else {
-            (if (time != null) (time.date as PersianCalendarDate).day else null).toString()
+            (if (time != null) time.persianDay else null).toString()
         }
         // isFromDate picks which end of the range gets the date; the branches differ only in the
         // trailing space and the final argument.
         if (fragment.viewModel.state.value.filterByDateModel.isFromDate) {
             val filterViewModel = fragment.viewModel
-            val monthName = if (time != null) (time.date as PersianCalendarDate).monthName() else null
-            val year = if (time != null) (time.date as PersianCalendarDate).year else null
+            val monthName = if (time != null) monthNames[time.persianMonth - 1] else null
+            val year = if (time != null) time.persianYear else null
             val displayDate = "$dayText $monthName $year "
-            val month = if (time != null) (time.date as PersianCalendarDate).month else null
+            val month = if (time != null) time.persianMonth else null
             // The month is not padded: day 5, month 3, year 1402 gives 1402/3/05.
             val numericDate = "$year/$month/$dayText"
             filterViewModel.viewModelScope.launch(
-                block = WalletTransactionsFilterCoroutine(filterViewModel, numericDate, displayDate, null, 0)
+                block = WalletTransactionsFilterCoroutine(filterViewModel, numericDate, displayDate, 0)
             )
             return
         }
         val filterViewModel = fragment.viewModel
-        val monthName = if (time != null) (time.date as PersianCalendarDate).monthName() else null
-        val year = if (time != null) (time.date as PersianCalendarDate).year else null
+        val monthName = if (time != null) monthNames[time.persianMonth - 1] else null
+        val year = if (time != null) time.persianYear else null
         val displayDate = "$dayText $monthName $year"
-        val month = if (time != null) (time.date as PersianCalendarDate).month else null
+        val month = if (time != null) time.persianMonth else null
         val numericDate = "$year/$month/$dayText"
         filterViewModel.viewModelScope.launch(
-            block = WalletTransactionsFilterCoroutine(filterViewModel, numericDate, displayDate, null, 1)
+            block = WalletTransactionsFilterCoroutine(filterViewModel, numericDate, displayDate, 1)
         )
+    }
+
+    /** Closing the picker without a date leaves the filter as it is. */
+    override fun onDismissed() {
     }
 }

@@ -20,7 +20,6 @@ class WalletTransactionsFilterCoroutine(
                 viewModel,
                 filterKey,
                 filterValue,
-                null,
                 mode
             )
         )

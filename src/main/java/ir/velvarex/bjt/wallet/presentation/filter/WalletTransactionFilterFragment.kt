@@ -26,7 +26,7 @@ class WalletTransactionFilterFragment : Hilt_WalletTransactionFilterFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                WalletTransactionsFilterScreen(viewModel)
+                WalletTransactionsFilterScreen(viewModel) { datePickerBuilder?.show() }
             }
         }
     }
@@ -40,7 +40,7 @@ class WalletTransactionFilterFragment : Hilt_WalletTransactionFilterFragment() {
         // Runs in viewModelScope, so it is not cancelled with the view and launches again each
         // time the view is recreated.
         model.viewModelScope.launch {
-            model.repo.getFilterValues()
+            model.getFilters()
         }
         // Rebuilt on every onViewCreated; its listener holds a reference to this fragment.
         datePickerBuilder = PersianDatePickerDialog(requireContext())

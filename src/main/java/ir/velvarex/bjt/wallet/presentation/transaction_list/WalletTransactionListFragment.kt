@@ -37,7 +37,8 @@ class WalletTransactionListFragment : Hilt_WalletTransactionListFragment() {
                     // onViewCreated puts the nav args in), so recomposition keeps the one pager.
                     items = remember(state.fromDate, state.toDate, state.latestSize) {
                         viewModel.getTransactions()
-                    }.collectAsLazyPagingItems()
+                    }.collectAsLazyPagingItems(),
+                    onFilterClick = viewModel::onFilterClick
                 )
             }
         }

@@ -1,8 +1,11 @@
 package ir.velvarex.bjt.wallet.presentation.transaction_list
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.paging.PagingData
 import com.google.shared.TransactionListUiState
+import com.google.sgom2.Event
+import com.google.sgom2.NavigationIds
 import ir.velvarex.bjt.presentation.BaseViewModel
 import ir.velvarex.bjt.wallet.data.entity.request.WalletTransactionDetailRequest
 import ir.velvarex.bjt.wallet.data.entity.response.WalletTransactionDetailResponse
@@ -50,4 +53,10 @@ class WalletTransactionListViewModel constructor(val walletRepo: WalletRepo) : B
             }
         }
     } as Flow<PagingData<WalletTransactionDetailResponse.Data.TransactionDetail>>
+
+    /** The filter (ViewModelActionFunction2 18), which opens the list again with its choice. */
+    fun onFilterClick() {
+        navigationEvents.value =
+            Event(ActionOnlyNavDirections(NavigationIds.action_walletTransactionListFragment_to_walletTransactionFilterFragment))
+    }
 }
