@@ -369,7 +369,10 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.smartpayment.presentation.smart_payment.SmartPaymentFragment_GeneratedInjector,
     FacilityCurrentDetailFragment_GeneratedInjector,
     ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment_GeneratedInjector,
-    // The BNPL refund and its payment's result (J34): in the build now, ResultBnplFragment_GeneratedInjector, // The Kalano Snowa refund (J35) {
+    // The BNPL refund and its payment's result (J34), and the Kalano Snowa refund (J35)
+    RefundBnplFragment_GeneratedInjector,
+    ResultBnplFragment_GeneratedInjector,
+    SnowaRefundFragment_GeneratedInjector {
   // This is the application-wide graph. Every inject method below takes its objects from here, so
   // whatever scoping a binding has there applies unchanged to fragments. This component adds no
   // scope of its own on top of it.
