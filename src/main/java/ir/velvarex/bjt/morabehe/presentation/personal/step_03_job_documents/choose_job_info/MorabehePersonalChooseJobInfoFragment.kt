@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
+import com.google.sgom2.ChooseJobInfoFragmentArgs
 import com.google.sgom2.HiltChooseJobInfoFragmentBase
 import com.google.sgom2.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,10 +46,10 @@ class MorabehePersonalChooseJobInfoFragment :
         // the other. viewModelScope is supervised, so one failing doesn't cancel the other. Both
         // run again on each view recreation.
         viewModel.viewModelScope.launch {
-            viewModel.personalServiceHolder.loadPersonalRequirementData(requestId)
+            viewModel.loadPersonalRequirementData(requestId)
         }
         viewModel.viewModelScope.launch {
-            viewModel.personalServiceHolder.loadJobList()
+            viewModel.loadJobList()
         }
     }
 
