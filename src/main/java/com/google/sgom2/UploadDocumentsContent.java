@@ -62,7 +62,7 @@ public final class UploadDocumentsContent implements Function2 {
                     boolean zChangedInstance = composer.changedInstance(jobDocumentsUploadFragment);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new LambdaDispatcher7((byte) 20, jobDocumentsUploadFragment);
+                        objRememberedValue = new JobDocumentPickedCallback(jobDocumentsUploadFragment);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function1 function1 = (Function1) objRememberedValue;

@@ -94,7 +94,7 @@ class JobDocumentsUploadFragment : JobDocumentsUploadHiltFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            JobDocumentsLifecycleCollector(fragment = this@JobDocumentsUploadFragment)
+            JobDocumentsLifecycleCollector(fragment = this@JobDocumentsUploadFragment).collect()
         }
     }
 
