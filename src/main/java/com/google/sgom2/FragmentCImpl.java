@@ -217,6 +217,10 @@ import ir.velvarex.bjt.bnpl.presentation.refund.RefundBnplFragment_GeneratedInje
 import ir.velvarex.bjt.bnpl.presentation.refund.result.ResultBnplFragment_GeneratedInjector;
 import ir.velvarex.bjt.kalano.presentation.snowa.refund.SnowaRefundFragment;
 import ir.velvarex.bjt.kalano.presentation.snowa.refund.SnowaRefundFragment_GeneratedInjector;
+import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.upload_documents.JobDocumentsUploadFragment;
+import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.upload_documents.JobDocumentsUploadFragment_GeneratedInjector;
+import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.receive_facility.MorabehePersonalReceiveFacilityFragment;
+import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.receive_facility.MorabehePersonalReceiveFacilityFragment_GeneratedInjector;
 
 public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuilder.Component, DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
@@ -372,7 +376,8 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     // The BNPL refund and its payment's result (J34), and the Kalano Snowa refund (J35)
     RefundBnplFragment_GeneratedInjector,
     ResultBnplFragment_GeneratedInjector,
-    SnowaRefundFragment_GeneratedInjector {
+    SnowaRefundFragment_GeneratedInjector,
+    JobDocumentsUploadFragment_GeneratedInjector, MorabehePersonalReceiveFacilityFragment_GeneratedInjector {
   // This is the application-wide graph. Every inject method below takes its objects from here, so
   // whatever scoping a binding has there applies unchanged to fragments. This component adds no
   // scope of its own on top of it.
@@ -572,5 +577,21 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
   @Override
   public final void injectSnowaRefundFragment(SnowaRefundFragment snowaRefundFragment) {
     snowaRefundFragment.payment = new PaymentGatewayRequest(ir.velvarex.bjt.data.payment.PaymentGateway.IranKish);
+  }
+  @Override
+  public final void injectMorabehePersonalReceiveFacilityFragment(
+      MorabehePersonalReceiveFacilityFragment morabehePersonalReceiveFacilityFragment) {
+    // The field is written directly from this package, so it must stay publicly writable on the
+    // fragment. The cast ties the provider's value to the field type; if the binding ever yields
+    // another type, this throws ClassCastException during attach.
+    morabehePersonalReceiveFacilityFragment.utility = (Utility) appComponent2.utilityProvider.get();
+  }
+  // Only utility is injected. The upload flow's other collaborators are not supplied by this
+  // method.
+  @Override
+  public final void injectJobDocumentsUploadFragment(
+      JobDocumentsUploadFragment jobDocumentsUploadFragment) {
+    // The field must stay publicly writable, since it is set from outside the fragment's package.
+    jobDocumentsUploadFragment.utility = (Utility) appComponent2.utilityProvider.get();
   }
 }
