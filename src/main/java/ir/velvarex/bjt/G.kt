@@ -107,6 +107,12 @@ object G {
         fun userId(): String = read(KEY_USER_ID)
         fun shenase(): String = read(KEY_SHENASE)
         fun interestFreeAccountInfoJson(): String = read(KEY_INTEREST_FREE_ACCOUNT)
+        // The step screen's refresh after it has drawn its ticks (the legacy copy: pref.j(); the
+        // morabehe copy: G.storage().refresh()). The session keeps no copy of the loan state: every
+        // read goes to the preferences, where MarriageLoanActivity writes the interest-free answer,
+        // so there is nothing cached to reload.
+        fun refreshLoanState() {
+        }
         // The marriage loan's amounts (NewMarriageAmountShow), the values its legacy copy reads
         // through AppPreferences as loanAmount, minAmount, maxAmount and walletBalance.
         fun depositAmount(): Long = read("loan_amount").toLongOrNull() ?: 0L

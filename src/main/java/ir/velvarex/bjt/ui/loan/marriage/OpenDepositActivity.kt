@@ -76,8 +76,8 @@ class OpenDepositActivity : AppCompatActivity() {
         populateUserInfo()
         setupEducationSpinner()
         setupJobSpinner()
-        spinnerDialog= SpinnerDialog(this, Utils.cityList ,"انتخاب شهر محل صدور" , "بستن")
-        spinnerDialog = SpinnerDialog(this, Utils.cityList ,"انتخاب شهر محل صدور", `in`.galaxyofandroid.spinerdialog.R.style.DialogAnimations_SmileWindow, "بستن");// With 	Animation
+        spinnerDialog= SpinnerDialog(this, Utils.getCityList() ,"انتخاب شهر محل صدور" , "بستن")
+        spinnerDialog = SpinnerDialog(this, Utils.getCityList() ,"انتخاب شهر محل صدور", `in`.galaxyofandroid.spinerdialog.R.style.DialogAnimations_SmileWindow, "بستن");// With 	Animation
         spinnerDialog.setCancellable(true); // for cancellable
         spinnerDialog.setShowKeyboard(false);
 
@@ -85,7 +85,7 @@ class OpenDepositActivity : AppCompatActivity() {
         // The selected position indexes Utils.cityCodeList, so that list must line up with
         // Utils.cityList. A null entry throws here through !!.
         spinnerDialog.bindOnSpinerListener { selItemstring, selItemPosition ->
-            cityCode = Utils.cityCodeList[selItemPosition]!!
+            cityCode = Utils.getCityCodeList()[selItemPosition]!!
 
             val setInputIdCodeNo: SetInputViewV2 = findViewById(R.id.setInputIdCodeNo)
             setInputIdCodeNo.setText(selItemstring)
