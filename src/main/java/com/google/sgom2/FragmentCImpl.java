@@ -567,10 +567,20 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     facilityCurrentDetailFragment.externalUrlLauncher =
         (ExternalUrlLauncher) appComponent2.externalUrlLauncherProvider.get();
   }
-  // The BNPL refund takes utility. Its payment requesters (SettlementRequester,
-  // InstallmentRequester) have no implementation in the tree, so nothing is given them yet.
+  // The BNPL refund takes utility and its payment requesters (SettlementRequester,
+  // InstallmentRequester), both the one PaymentInstallmentSettlement (activity-scoped: the host
+  // activity, the application scope, data.payment's repository, the main dispatcher) that runs the
+  // IranKish MPG payment, as the other fragments' payments are created here.
   @Override
   public final void injectRefundBnplFragment(RefundBnplFragment refundBnplFragment) {
+    ir.velvarex.bjt.data.payment.PaymentInstallmentSettlement payment =
+        ir.velvarex.bjt.data.payment.PaymentInstallmentSettlement_Factory.newInstance(
+            (kotlinx.coroutines.CoroutineScope) appComponent2.applicationScopeProvider.get(),
+            new ir.velvarex.bjt.data.payment.repo.PaymentRepoImpl(
+                appComponent2.service(ir.velvarex.bjt.data.payment.service.PaymentService.class)),
+            refundBnplFragment.requireActivity(), kotlinx.coroutines.Dispatchers.getMain());
+    refundBnplFragment.paymentSettlement = payment;
+    refundBnplFragment.paymentInstallment = payment;
     refundBnplFragment.utility = (Utility) appComponent2.utilityProvider.get();
   }
   // The Snowa refund pays through the gateway, as the Snowa facility wage does.

@@ -200,6 +200,8 @@ object G {
         fun inviterId(): String = read("inviter_id")
         fun getCustomerType(): String = read("customer_type")
         fun terminalId(): String = read("terminal_id")
+        // The rrn of the last MPG payment (PaymentInstallmentSettlement stores it before the report).
+        fun saveRrn(rrn: Long) = write("rrn", rrn.toString())
         fun setLoanId(loanId: String?) = write("loan_id", loanId)
 
         fun interestFreeAccountInfoJson(): String = read(KEY_INTEREST_FREE_ACCOUNT)

@@ -1,9 +1,12 @@
 package ir.velvarex.bjt.data.payment
 
 import android.content.Context
+import android.util.Base64
 
-import com.google.sgom2.t6
-import com.google.sgom2.u80
+import com.google.sgom2.ErrorContent
+import com.google.sgom2.InstallmentRequester
+import com.google.sgom2.PaymentCallback as RequesterPaymentCallback
+import com.google.sgom2.SettlementRequester
 import com.irankish.mpg.MPG
 import com.irankish.mpg.MPGConfig
 import com.irankish.mpg.domain.callbacks.PaymentCallback
@@ -40,7 +43,7 @@ class PaymentInstallmentSettlement @Inject constructor(
     private val paymentRepo: PaymentRepo,
     @ActivityContext private val activity: Context,
     @MainDispatcher private val mainDispatcher: CoroutineDispatcher
-) {
+) : SettlementRequester, InstallmentRequester {
 
     /**
      * setCallback must be called before pay(). Reading this lateinit field before it is assigned
@@ -62,7 +65,7 @@ class PaymentInstallmentSettlement @Inject constructor(
                         val result =
                             paymentRepo.postNewSaleToken(
                                 MpgNewSaleTokenRequestModel(
-                                    data = 1,
+                                    applicationType = 1,
                                     amount = amount,
                                     paymentType = paymentType.value
                                 )
@@ -94,6 +97,8 @@ class PaymentInstallmentSettlement @Inject constructor(
                     }
                 }
             }
+
+            else -> {}
         }
     }
 
@@ -105,9 +110,9 @@ class PaymentInstallmentSettlement @Inject constructor(
         installment: InstallmentData? = null,
         settlement: SettlementData? = null,
     ) {
-        val newKey = u80.e(key).toString(Charsets.UTF_8)
+        val newKey = Base64.decode(key, Base64.DEFAULT).toString(Charsets.UTF_8)
         // Drop the leading digit and prefix the rest with "98"
-        val s = G.session.preferences().E().substring(1)
+        val s = G.session.preferences().terminalId().substring(1)
         val newMerchantId = "98$s"
         MPG.init(
             MPGConfig(
@@ -135,10 +140,13 @@ class PaymentInstallmentSettlement @Inject constructor(
                         // The rrn is stored as a Long before anything is posted. An rrn that is
                         // not a number throws here, so nothing is posted and no post callback
                         // fires.
-                        G.session.preferences().t0(receipt.rrn.toLong())
+                        G.session.preferences().saveRrn(receipt.rrn.toLong())
                         // Only INSTALLMENT and SETTLEMENT receipts are posted. For any other type
                         // the coroutine returns after storing the rrn, and neither post callback
                         // is called. A receipt with no extra block sends an empty respCode.
+                        // The fields go as the receipt gives them, as PaymentGatewayRequest reports
+                        // its MPG payments: the field cipher (t6.a, CryptoUtils.encrypt in Payment.kt)
+                        // is in no file.
                         when (
                             val result =
                                 when (paymentType) {
@@ -147,42 +155,42 @@ class PaymentInstallmentSettlement @Inject constructor(
                                         // the same fields. Only the repository endpoint differs,
                                         // so keep the two models in step.
                                         paymentRepo.postNewSalePaymentInstallment(
-                                            model = MpgSalePaymentInstalmentSettlementRequestModel(
-                                                isSuccess = t6.a(success.toString()),
-                                                httpCode = t6.a(receipt.httpCode.toString()),
-                                                token = t6.a(receipt.token),
-                                                rrn = t6.a(receipt.rrn),
-                                                invoice = t6.a(receipt.invoice),
-                                                amount = t6.a(receipt.amount.toString()),
-                                                pan = t6.a(receipt.pan),
-                                                date = t6.a(receipt.date.toString()),
-                                                message = t6.a(receipt.message),
-                                                respCode = t6.a(receipt.extra?.respCode ?: ""),
-                                                sessionId = t6.a(sessionId),
-                                                data = t6.a("1"),
-                                                installmentOption = installment,
-                                                settlementOption = settlement
+                                            mpgSalePaymentInstalmentSettlementRequestModel = MpgSalePaymentInstalmentSettlementRequestModel(
+                                                status = success.toString(),
+                                                httpCode = receipt.httpCode.toString(),
+                                                token = receipt.token,
+                                                rrn = receipt.rrn,
+                                                invoice = receipt.invoice,
+                                                amount = receipt.amount.toString(),
+                                                pan = receipt.pan,
+                                                date = receipt.date.toString(),
+                                                message = receipt.message,
+                                                responseCode = receipt.extra?.respCode ?: "",
+                                                sessionId = sessionId,
+                                                applicationType = "1",
+                                                installmentData = installment,
+                                                settlementData = settlement
                                             )
                                         )
                                     }
 
                                     PaymentType.SETTLEMENT -> {
                                         paymentRepo.postNewSalePaymentSettlement(
-                                            model = MpgSalePaymentInstalmentSettlementRequestModel(
-                                                isSuccess = t6.a(success.toString()),
-                                                httpCode = t6.a(receipt.httpCode.toString()),
-                                                token = t6.a(receipt.token),
-                                                rrn = t6.a(receipt.rrn),
-                                                invoice = t6.a(receipt.invoice),
-                                                amount = t6.a(receipt.amount.toString()),
-                                                pan = t6.a(receipt.pan),
-                                                date = t6.a(receipt.date.toString()),
-                                                message = t6.a(receipt.message),
-                                                respCode = t6.a(receipt.extra?.respCode ?: ""),
-                                                sessionId = t6.a(sessionId),
-                                                data = t6.a("1"),
-                                                installmentOption = installment,
-                                                settlementOption = settlement
+                                            mpgSalePaymentInstalmentSettlementRequestModel = MpgSalePaymentInstalmentSettlementRequestModel(
+                                                status = success.toString(),
+                                                httpCode = receipt.httpCode.toString(),
+                                                token = receipt.token,
+                                                rrn = receipt.rrn,
+                                                invoice = receipt.invoice,
+                                                amount = receipt.amount.toString(),
+                                                pan = receipt.pan,
+                                                date = receipt.date.toString(),
+                                                message = receipt.message,
+                                                responseCode = receipt.extra?.respCode ?: "",
+                                                sessionId = sessionId,
+                                                applicationType = "1",
+                                                installmentData = installment,
+                                                settlementData = settlement
                                             )
                                         )
                                     }
@@ -253,6 +261,51 @@ class PaymentInstallmentSettlement @Inject constructor(
 
     fun setCallback(callback: Callback) {
         this.callback = callback
+    }
+
+    /** The BNPL refund's settlement payment (RefundBnplFragment's paymentSettlement). */
+    override fun pay(amount: Long, settlement: ir.velvarex.bjt.core.payment.data.entity.SettlementData, callback: RequesterPaymentCallback) {
+        setCallback(RequesterCallback(callback))
+        pay(
+            amount = amount,
+            paymentType = PaymentType.SETTLEMENT,
+            settlement = SettlementData(settlement.statementNumber, settlement.status, settlement.productCode, settlement.paymentId)
+        )
+    }
+
+    /** The BNPL refund's installment payment (RefundBnplFragment's paymentInstallment). */
+    override fun pay(amount: Long, installment: ir.velvarex.bjt.core.payment.data.entity.InstallmentData, callback: RequesterPaymentCallback) {
+        setCallback(RequesterCallback(callback))
+        pay(
+            amount = amount,
+            paymentType = PaymentType.INSTALLMENT,
+            installment = InstallmentData(installment.facilityNumber, installment.customerId, installment.paymentId)
+        )
+    }
+
+    /**
+     * Hands each stage to the refund's PaymentCallback: the token is the start, a completed MPG
+     * payment the finish; a token or post error is a server error (with the post's message), a
+     * failed MPG payment a failure, a cancel a cancel, a posted payment the success.
+     */
+    private class RequesterCallback(private val callback: RequesterPaymentCallback) : Callback {
+        override fun onGetNewSaleTokenSuccess() = callback.onStart()
+        override fun onGetNewSaleTokenFailure() = callback.onServerError(ErrorContent(actionMessage = "", actionCode = ""))
+        override fun onPaymentComplete() = callback.onFinish()
+        override fun onPaymentFailure() = callback.onFailure(ErrorContent(actionMessage = "", actionCode = ""))
+        override fun onPaymentCancel() = callback.onCancel()
+        override fun onPostPaymentSuccess(
+            referenceNumber: String,
+            traceNumber: String,
+            amount: Long,
+            bankRRN: String?,
+            rrn: String?,
+            eWalletTransactionNumber: String?,
+            pan: String,
+        ) = callback.onSuccess(referenceNumber, traceNumber, amount, null, null, null, pan)
+
+        override fun onPostPaymentFailure(message: String) =
+            callback.onServerError(ErrorContent(actionMessage = message, actionCode = ""))
     }
 
     interface Callback {
