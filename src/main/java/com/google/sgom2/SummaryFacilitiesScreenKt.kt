@@ -5,12 +5,20 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -22,6 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.summary_facilities.SummaryFacilitiesViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
@@ -41,18 +50,19 @@ fun SummaryScreen(
     }
     // The sheet starts hidden and accepts every state change. Skipping half-expanded means it only
     // moves between hidden and fully expanded.
-    val sheetState = rememberModalBottomSheetState(
-        initialValue = ModalBottomSheetValue.Hidden,
+    val sheetState = rememberModalSheetState(
+        initialValue = SheetValue2.Hidden,
         confirmValueChange = { true },
-        skipHalfExpanded = true
+        skipPartiallyExpanded = true
     )
 
     // The same sheetState goes to both the sheet and the screen content, so the body and the
-    // sheet's own button control one sheet.
+    // sheet's own button control one sheet. The tree's layout draws sheetContent as the screen and
+    // content inside the sheet.
     ModalBottomSheetLayout(
-        sheetState = sheetState,
-        sheetContent = { BottomSheetSummaryScreen(sheetState, state) },
-        content = {
+        state = sheetState,
+        content = { BottomSheetSummaryScreen(sheetState, state) },
+        sheetContent = {
             ContentInfoScreen(
                 state,
                 sheetState,
@@ -64,14 +74,14 @@ fun SummaryScreen(
                 onExitDialog
             )
         },
-        sheetShape = BonTheme.shapes.standardRtl.top
+        shape = RoundedCornerShape(topStart = BonTheme.radius.base, topEnd = BonTheme.radius.base)
     )
 }
 
 @Composable
 fun ContentInfoScreen(
     state: SummaryFacilitiesState,
-    sheetState: ModalBottomSheetState,
+    sheetState: ModalSheetState,
     onPersonalWageChange: () -> Unit,
     onClickCopy: (String) -> Unit,
     onDialogExit: (Boolean) -> Unit,
@@ -98,8 +108,9 @@ fun ContentInfoScreen(
                 snackbarHostState
             )
         }
-    ) {
+    ) { padding ->
         SummaryFacilitiesBody(
+            modifier = Modifier.padding(padding),
             state = state,
             onDialogExit = onDialogExit,
             onExitDialog = onExitDialog,
@@ -119,32 +130,32 @@ fun ContentInfoScreen(
  */
 @Composable
 fun BottomSheetSummaryScreen(
-    sheetState: ModalBottomSheetState? = null,
+    sheetState: ModalSheetState? = null,
     state: SummaryFacilitiesState = SummaryFacilitiesState()
 ) {
     val scope = rememberCoroutineScope()
 
     Column(
         modifier = Modifier
-            .background(AppTheme.colors.base.sheetBackground),
+            .background(BonTheme.colors.surface.sheetContainerColor),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
             painter = painterResource(
-                ir.velvarex.bjt.resourcesUi.R.drawable.ic_rectangle
+                R.drawable.ic_rectangle
             ), contentDescription = "",
             modifier = Modifier
                 .fillMaxWidth()
-                .height(AppTheme.spacing.large),
+                .height(24.dp),
             contentScale = ContentScale.Inside
         )
 
         BonIcon(
             iconType = IconType.Information,
             contentDescription = "",
-            tint = AppTheme.colors.base.content,
-            iconSize = AppTheme.sizing.icon.medium
+            tint = BonTheme.colors.base.content,
+            size = 24.dp
         )
 
         Text(
@@ -153,8 +164,8 @@ fun BottomSheetSummaryScreen(
                 "${state.depositDuration}",
                 ValidationUtils.addThousandsSeparators("${state.averageDepositAmount}")
             ),
-            modifier = Modifier.padding(AppTheme.spacing.medium), color = AppTheme.colors.base.content,
-            style = BonTheme.typography.body, textAlign = TextAlign.Center
+            modifier = Modifier.padding(16.dp), color = BonTheme.colors.base.content,
+            style = BonTheme.typography.body.medium, textAlign = TextAlign.Center
         )
 
         // hide suspends while it animates, so it runs in a coroutine. The remembered scope is
@@ -171,8 +182,8 @@ fun BottomSheetSummaryScreen(
             LaunchAction, modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = AppTheme.spacing.medium, top = 0.dp,
-                    end = AppTheme.spacing.medium, bottom = AppTheme.spacing.medium
+                    start = 16.dp, top = 0.dp,
+                    end = 16.dp, bottom = 16.dp
                 )
         )
     }
@@ -184,15 +195,15 @@ fun SummaryFacilitiesScreen(model: SummaryFacilitiesViewModel) {
     // each new state.
     val baseScreenUiState =
         model.state.collectAsStateWithLifecycle()
-    val sheetState = rememberModalBottomSheetState(
-        initialValue = ModalBottomSheetValue.Hidden,
+    val sheetState = rememberModalSheetState(
+        initialValue = SheetValue2.Hidden,
         confirmValueChange = { true },
-        skipHalfExpanded = true
+        skipPartiallyExpanded = true
     )
     val scope = rememberCoroutineScope()
     // currentState changes only after an animation settles, so this stays true until a hide has
     // finished.
-    val isSheetOpen: Boolean = sheetState.currentState.isVisible
+    val isSheetOpen: Boolean = sheetState.isVisible
 
     BackHandler(
         enabled = isSheetOpen,
@@ -213,4 +224,110 @@ fun SummaryFacilitiesScreen(model: SummaryFacilitiesViewModel) {
         onHelpClick = model::onHelpClick,
         onExitDialog = model::onExit
     )
+}
+
+/**
+ * The summary's top bar, written plainly (in no file): back, help and close; close asks for the
+ * exit dialog.
+ */
+@Composable
+fun PersonalScreenContent(
+    onHelpClick: () -> Unit,
+    onBack: () -> Unit,
+    onDialogExit: (Boolean) -> Unit,
+) {
+    BonTopAppBar(
+        title = "",
+        leading = BonTopAppBarIcon(IconType.ArrowBack, onBack, null),
+        actions = listOf(
+            ActionItem(IconType.QuestionMark, onHelpClick),
+            ActionItem(IconType.Close, { onDialogExit(true) }),
+        ),
+    )
+}
+
+/** The summary's snackbar host, written plainly (in no file). */
+@Composable
+fun SummarySnackbarHost(snackbarHostState: SnackbarHostState) {
+    SnackbarHostContent(snackbarHostState)
+}
+
+/**
+ * The summary's body, written plainly (in no file): the account and the request's figures, the
+ * server's message (also in the snackbar), the deposit's note in the sheet, continue (the balance's
+ * completion) and the exit dialog.
+ */
+@Composable
+fun SummaryFacilitiesBody(
+    modifier: Modifier = Modifier,
+    state: SummaryFacilitiesState,
+    onDialogExit: (Boolean) -> Unit,
+    onExitDialog: () -> Unit,
+    onClickCopy: (String) -> Unit,
+    onPersonalWageChange: () -> Unit,
+    scope: CoroutineScope,
+    sheetState: ModalSheetState,
+    snackbarHostState: SnackbarHostState,
+) {
+    LaunchedEffect(state.errorMessage) {
+        if (state.errorMessage.isNotEmpty()) snackbarHostState.showSnackbar(state.errorMessage)
+    }
+    Column(
+        modifier = modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        if (state.uiStateInfo == LoadingState) {
+            CircularProgressIndicator()
+        }
+        SummaryRow(stringResource(R.string.account_number), state.accountNumber) { onClickCopy(state.accountNumber) }
+        SummaryRow(stringResource(R.string.iban), state.iban) { onClickCopy(state.iban) }
+        SummaryRow(stringResource(R.string.loan_amount), state.loanAmount.orEmpty())
+        SummaryRow(stringResource(R.string.installment_amount), state.installmentAmount.orEmpty())
+        SummaryRow(stringResource(R.string.deposit_number), state.depositNumber.orEmpty())
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            BonIcon(
+                iconType = IconType.Information,
+                contentDescription = "",
+                onClick = { scope.launch { sheetState.show() } },
+            )
+        }
+        BonButton(
+            text = stringResource(R.string.confirm_and_continue),
+            onClick = onPersonalWageChange,
+            modifier = Modifier.fillMaxWidth(),
+            enabled = state.uiStateBalance != LoadingState,
+        )
+    }
+    if (state.dialogExit) {
+        AlertDialog(
+            onDismissRequest = { onDialogExit(false) },
+            title = { Text(text = stringResource(R.string.exit_process)) },
+            text = { Text(text = stringResource(R.string.message_exit_app)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    onDialogExit(false)
+                    onExitDialog()
+                }) { Text(text = stringResource(R.string.exit)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { onDialogExit(false) }) { Text(text = stringResource(R.string.title_not_now)) }
+            },
+        )
+    }
+}
+
+/** One label and value of the summary; a tap copies the value when [onCopy] is given. */
+@Composable
+private fun SummaryRow(label: String, value: String, onCopy: (() -> Unit)? = null) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text = label)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(text = value)
+            if (onCopy != null) TextButton(onClick = onCopy) { Text(text = stringResource(R.string.copied)) }
+        }
+    }
 }

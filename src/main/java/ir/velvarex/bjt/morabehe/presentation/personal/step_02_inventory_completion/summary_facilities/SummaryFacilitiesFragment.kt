@@ -8,16 +8,16 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.HiltSummaryFacilitiesFragment
+import com.google.sgom2.LoadingState
+import com.google.sgom2.SummaryFacilitiesScreen
 import com.google.sgom2.SummaryFacilitiesFragmentArgs
 import com.google.shared.observeInViewLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Suppress("unused")
@@ -35,10 +35,7 @@ class SummaryFacilitiesFragment : HiltSummaryFacilitiesFragment() {
         // stack.
         return ComposeView(requireContext()).apply {
             setContent {
-                SummaryFacilitiesScreen(
-                    viewModel,
-                    onNavigateBack = { findNavController().popBackStack() }
-                )
+                SummaryFacilitiesScreen(viewModel)
             }
         }
     }
@@ -47,22 +44,21 @@ class SummaryFacilitiesFragment : HiltSummaryFacilitiesFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.events.observeInViewLifecycle(this)
 
-        // accountInfo is optional; without it the ViewModel keeps its default Account and
-        // vehicleModel is left untouched.
+        // accountInfo is optional; without it the ViewModel keeps its default Account and the
+        // state's account fields are left untouched.
         navArgs.accountInfo?.let {
             viewModel.account = it
             viewModel.viewModelScope.launch {
-                viewModel.updateState { it.copy(vehicleModel = viewModel.account.carModelDeclared) }
+                viewModel.updateState { it.copy(accountNumber = viewModel.account.accountNumber, iban = viewModel.account.iban, requestId = viewModel.account.requestId) }
             }
         }
 
         // Runs on every onViewCreated, so a recreated view shows the loader again. viewModelScope
-        // lets the delay finish even if the view is destroyed meanwhile.
+        // lets the load finish even if the view is destroyed meanwhile.
         viewModel.viewModelScope.launch {
-            viewModel.updateState { it.copy(isLoading = true) }
-            // Loading stays true for 500 ms before it is cleared.
-            delay(500)
-            viewModel.updateState { it.copy(isLoading = false) }
+            viewModel.updateState { it.copy(uiStateInfo = LoadingState) }
+            // The summary's load sets the info state when it returns.
+            viewModel.loadSummary()
         }
     }
 }
