@@ -43,13 +43,12 @@ class MorabehePersonalFacilityViewChartFragment : MorabehePersonalFacilityViewCh
         observeInViewLifecycle(viewModel.events, this)
         val requestId = args.requestId
         val model = viewModel
-        // The load runs in viewModelScope, so it outlives this view, and each view recreation
-        // launches another load for the same requestId.
+        // The request id goes into the state, from which the chart's load (refresh) reads it;
+        // the update does not suspend, so it is in place before refresh starts.
         model.viewModelScope.launch {
-            val chart = model.repository.getFacilityChart(requestId)
-            model.updateState { it.copy(chart = chart) }
+            model.updateState { it.copy(requestId = requestId) }
         }
-        // refresh runs alongside the chart load, and the two may finish in either order.
+        // refresh loads the chart (FacilityChartTask case 0) for the state's request id.
         viewModel.refresh()
     }
 }
