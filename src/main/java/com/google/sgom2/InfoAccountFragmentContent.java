@@ -28,7 +28,7 @@ public final class InfoAccountFragmentContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1676931015, intValue, -1, "ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facility_chart.info_account.InfoAccountFragment.onCreateView.<anonymous>.<anonymous> (InfoAccountFragment.kt:32)");
                     }
-                    AppThemeKt.AppTheme(null, false, ComposableLambdaKt.rememberComposableLambda(1328125392, true, new InfoAccountFragmentContent(this.fragment, (byte) 1), changed, 54), changed, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(1328125392, true, new InfoAccountFragmentContent(this.fragment, (byte) 1), changed, 54), changed, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

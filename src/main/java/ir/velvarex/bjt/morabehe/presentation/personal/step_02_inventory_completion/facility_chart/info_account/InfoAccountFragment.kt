@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 
 import com.google.sgom2.InfoAccountFragmentArgs
@@ -25,7 +24,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class InfoAccountFragment : HiltInfoAccountBaseFragment() {
-    private val viewModel: InfoAccountViewModel by viewModels()
+    // Named apart from getViewModel(), the getter the compiled content (InfoAccountFragmentContent)
+    // calls, whose JVM name the delegate's own getter would take.
+    private val infoAccountViewModel: InfoAccountViewModel by viewModels()
     private val args: InfoAccountFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -45,20 +46,18 @@ class InfoAccountFragment : HiltInfoAccountBaseFragment() {
         // accountId must be set before the launch below, which reads it.
         getViewModel().accountId = requestId
         val model = getViewModel()
-        model.viewModelScope.launch {
-            val account = model.repository.getAccountInfo(model.accountId)
-            model.updateState { it.copy(loadedAccount = account) }
-        }
+        // The account's load (GetPersonalLoanAccountInfo) reads accountId and fills the state.
+        model.getPersonalLoanAccountInfo()
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection starts each time the view reaches STARTED and is cancelled when it stops.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 getViewModel().state.collect { uiState ->
-                    if (uiState.loadOTP) {
-                        // Resetting loadOTP means each request is handled once. The state this
-                        // write emits has loadOTP false, so the collector does not react to it
+                    if (uiState.copyClick) {
+                        // Resetting copyClick means each request is handled once. The state this
+                        // write emits has copyClick false, so the collector does not react to it
                         // again.
-                        getViewModel().updateState { it.copy(loadOTP = false) }
+                        getViewModel().updateState { it.copy(copyClick = false) }
                     }
                 }
             }
@@ -67,6 +66,6 @@ class InfoAccountFragment : HiltInfoAccountBaseFragment() {
     }
 
     fun getViewModel(): InfoAccountViewModel {
-        return viewModel
+        return infoAccountViewModel
     }
 }
