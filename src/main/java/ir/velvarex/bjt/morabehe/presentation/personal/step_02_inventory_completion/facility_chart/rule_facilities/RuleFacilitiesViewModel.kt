@@ -39,4 +39,7 @@ class RuleFacilitiesViewModel @Inject constructor(
         // through copy differ from the old state.
         mutableState.value = state.value.updater()
     }
+
+    /** Loads the rules again. */
+    fun getRules() = loadRuleFacilities()
 }
