@@ -39,7 +39,7 @@ public final class MorabehePersonalWageContent implements Function2 {
                     }
                     // The key passed to rememberComposableLambda equals the default branch's trace
                     // key. The same inner lambda is reused on recomposition.
-                    AppThemeKt.AppTheme(null, false, ComposableLambdaKt.rememberComposableLambda(167084460, true, new MorabehePersonalWageContent(this.fragment, b), composer, 54), composer, 384, 3);
+                    ScaffoldContainer.Content(null, false, ComposableLambdaKt.rememberComposableLambda(167084460, true, new MorabehePersonalWageContent(this.fragment, b), composer, 54), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

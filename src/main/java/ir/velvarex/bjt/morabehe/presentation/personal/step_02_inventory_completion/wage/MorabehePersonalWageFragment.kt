@@ -15,15 +15,14 @@ import androidx.navigation.fragment.navArgs
 import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.MorabehePersonalWageContent
 import com.google.sgom2.MorabehePersonalWageHiltFragment
-import com.google.sgom2.ProcessStatus
-import com.google.sgom2.RequestIdFragmentArgs
-import com.google.sgom2.StatusRequest
+import com.google.sgom2.MorabehePersonalWageFragmentArgs
 import com.google.sgom2.ViewIds3
 import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.observeSavedState
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import ir.velvarex.bjt.payment.api.PaymentJourneyResult
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 
 import kotlinx.coroutines.launch
@@ -37,7 +36,7 @@ import kotlinx.coroutines.launch
 class MorabehePersonalWageFragment : MorabehePersonalWageHiltFragment() {
 
     val viewModel: MorabehePersonalWageViewModel by viewModels()
-    private val navArgs: RequestIdFragmentArgs by navArgs()
+    private val navArgs: MorabehePersonalWageFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,19 +54,18 @@ class MorabehePersonalWageFragment : MorabehePersonalWageHiltFragment() {
         findNavController()
             .getBackStackEntry(ViewIds3.morabehe_personal_graph)
             .savedStateHandle
-            .observeSavedState(viewLifecycleOwner, "PaymentJourneyResult") { result ->
-                if (result.requestId != viewModel.state.value.requestId) return@observeSavedState
-                // Results for other request ids are dropped above. IN_PROGRESS is shown as a
-                // successful request carrying true, FAILED as failed, and CANCELLED leaves the
-                // state unchanged.
-                when (result.status) {
-                    ProcessStatus.IN_PROGRESS -> viewModel.reduceState {
-                        copy(totalStatusRequest = StatusRequest.SUCCESSFUL(StatusRequest.DATA(true)))
+            .observeSavedState<PaymentJourneyResult>(viewLifecycleOwner, PaymentJourneyResult.RESULT_KEY) { result ->
+                // The result every sender puts (isSuccess, continueFlow), read as the compiled
+                // observer (LambdaDispatcher5 kind 7) does: once resultHandled is set, later results
+                // are ignored; a declined flow clears the journey and goes back, a continued one
+                // confirms the payment.
+                if (!viewModel.resultHandled) {
+                    if (!result.continueFlow) {
+                        PaymentJourneyStore.clear()
+                        viewModel.onBackClick()
+                    } else {
+                        viewModel.confirmPayment()
                     }
-                    ProcessStatus.FAILED -> viewModel.reduceState {
-                        copy(totalStatusRequest = StatusRequest.FAILED)
-                    }
-                    ProcessStatus.CANCELLED -> Unit
                 }
             }
 
@@ -83,13 +81,14 @@ class MorabehePersonalWageFragment : MorabehePersonalWageHiltFragment() {
         // The payment-result filter above compares incoming results against this value.
         viewModel.reduceState { copy(requestId = requestId) }
 
-        // A pending confirmation skips the reset of totalStatusRequest below.
+        // A pending confirmation skips the reset of the state's uiState and the wage's load below.
         if (pendingConfirm) {
             viewModel.confirmPayment()
             return
         }
         viewModel.viewModelScope.launch {
-            viewModel.updateState { it.copy(totalStatusRequest = DefaultUiState2) }
+            viewModel.updateState { it.copy(uiState = DefaultUiState2) }
+            viewModel.getWageInfo()
         }
     }
 }
