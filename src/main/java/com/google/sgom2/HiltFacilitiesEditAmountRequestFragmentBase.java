@@ -18,7 +18,7 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completi
  * overloads cast this to it, so any other subclass fails at attach.
  */
 public abstract class HiltFacilitiesEditAmountRequestFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
-    public ContextWrapper contextWrapper;
+    public HiltContextWrapper contextWrapper;
     public boolean contextReady = false;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -30,7 +30,7 @@ public abstract class HiltFacilitiesEditAmountRequestFragmentBase extends Fragme
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapper(super.getContext(), this);
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
             this.contextReady = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -81,7 +81,7 @@ public abstract class HiltFacilitiesEditAmountRequestFragmentBase extends Fragme
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
+        HiltContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper survives across attaches, so it must still unwrap to this activity.
         // Reattaching a retained fragment to a new activity fails this check.
         Preconditions2.checkRequirement(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -103,7 +103,7 @@ public abstract class HiltFacilitiesEditAmountRequestFragmentBase extends Fragme
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated through it see the Hilt wrapper context rather
         // than the raw one.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

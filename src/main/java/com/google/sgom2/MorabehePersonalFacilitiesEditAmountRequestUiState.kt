@@ -20,7 +20,7 @@ data class MorabehePersonalFacilitiesEditAmountRequestUiState(
     val minLoanAmount: Long,
     val ratioAmount: Long,
     val refundAmount: Long,
-    val refundPeriodList: List<RefundPeriodModel>,
+    val refundPeriodList: List<Int>,
     val requestId: String,
     val selectedInstallmentNumber: Int,
     val selectedLoanAmount: Long,

@@ -37,7 +37,7 @@ class MorabehePersonalFacilitiesEditAmountRequestFragment :
 
     /**
      * Runs again on every view recreation while the view model survives, so the request id is
-     * rewritten and the facilities are fetched again.
+     * rewritten and the amount's detail is loaded again.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,12 +46,9 @@ class MorabehePersonalFacilitiesEditAmountRequestFragment :
         model.viewModelScope.launch {
             model.updateState { copy(requestId = requestId) }
         }
-        // This is independent of the coroutine above and runs on the view model's scope, so it
-        // outlives the view and the two may finish in either order.
-        model.viewModelScope.launch {
-            val facilities = model.repository.getFacilities()
-            model.updateState { copy(facilities = facilities) }
-        }
+        // The amount's detail (GetEditGamificationDetail) loads on the view model's scope, so it
+        // outlives the view; it reads the request id the update above has put in the state.
+        model.getEditGamificationDetail()
         viewModel.events.observeInViewLifecycle(this)
     }
 }
