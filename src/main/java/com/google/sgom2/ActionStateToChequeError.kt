@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 
 /**
  * Navigation from the guarantees state screen to the cheque journey when the bank cheque request
- * id is not a valid UUID; the id goes along as "bankChequeRequestId".
+ * id is not a valid UUID; the id goes along as "requestId", the cheque graph's argument.
  */
 data class ActionStateToChequeError(
     val bankChequeRequestId: String
@@ -15,5 +15,5 @@ data class ActionStateToChequeError(
         get() = ResourceIds7.action_myGuaranteesStateFragment_to_chequeJourney
 
     override val arguments: Bundle
-        get() = Bundle().apply { putString("bankChequeRequestId", bankChequeRequestId) }
+        get() = Bundle().apply { putString("requestId", bankChequeRequestId) }
 }
