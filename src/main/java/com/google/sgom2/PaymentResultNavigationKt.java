@@ -18,15 +18,15 @@ public abstract class PaymentResultNavigationKt {
      * The set of navigation graph ids that can receive a payment journey result.
      */
     public static final Set<Integer> paymentGraphIds = SetsKt.setOf(new Integer[]{
-            Integer.valueOf(NavigationIds2.payment_graph),
-            Integer.valueOf(NavigationIds2.kalano_payment_graph),
-            Integer.valueOf(NavigationIds2.open_account_payment_graph),
-            Integer.valueOf(NavigationIds2.digital_signature_payment_graph),
-            Integer.valueOf(NavigationIds2.contract_payment_graph),
-            Integer.valueOf(NavigationIds2.facility_payment_graph),
-            Integer.valueOf(NavigationIds2.credit_rating_payment_graph),
-            Integer.valueOf(NavigationIds2.issuance_card_payment_graph),
-            Integer.valueOf(NavigationIds2.morabehe_personal_payment_graph)
+            Integer.valueOf(NavIds.payment_graph),
+            Integer.valueOf(NavIds.kalano_payment_graph),
+            Integer.valueOf(NavIds.open_account_payment_graph),
+            Integer.valueOf(NavIds.digital_signature_payment_graph),
+            Integer.valueOf(NavIds.contract_payment_graph),
+            Integer.valueOf(NavIds.facility_payment_graph),
+            Integer.valueOf(NavIds.credit_rating_payment_graph),
+            Integer.valueOf(NavIds.issuance_card_payment_graph),
+            Integer.valueOf(NavIds.morabehe_personal_payment_graph)
     });
 
     /**
@@ -76,7 +76,7 @@ public abstract class PaymentResultNavigationKt {
         Object objConstructorImpl;
         try {
             Result.Companion companion = Result.Companion;
-            objConstructorImpl = ResultCompat.constructor_impl(NavigationUtils.returnResultToGraph(navController, paymentGraphId, "PaymentJourneyResult", result));
+            objConstructorImpl = ResultCompat.constructor_impl(NavSavedStateSetter.INSTANCE.returnResultToGraph(navController, paymentGraphId, "PaymentJourneyResult", result));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             objConstructorImpl = ResultCompat.constructor_impl(ResultKt.createFailure(th));
