@@ -133,7 +133,8 @@ public abstract class NavIds {
     public static int action_mode_close_button = R.id.action_mode_close_button;
     public static int action_paymentFragment_to_walletPaymentResultFragment = R.id.action_paymentFragment_to_walletPaymentResultFragment;
     /**
-     * This action ends at a graph id, payment_graph, not at a Fragment id. Code that reads the
+     * This action ends at a graph id, issuance_card_payment_graph (re_create_card_graph's own
+     * graph around payment_graph), not at a Fragment id. Code that reads the
      * target out of the name must allow for both kinds.
      */
     public static int action_reIssueCardFragment_to_payment_graph = R.id.action_reIssueCardFragment_to_payment_graph;
