@@ -28,13 +28,13 @@ fun DeviceSheetHeader(
 
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(getSpacing().medium.dp),
+        verticalArrangement = Arrangement.spacedBy(getSpacing().medium),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         BonIcon(
             icon = iconType,
-            tint = getColors().palette.iconTint,
-            size = getSpacing().iconSize.dp,
+            tint = getColors().content.iconTint,
+            size = getSpacing().iconSize,
         )
 
         BonText(
@@ -57,7 +57,7 @@ fun DeviceDetailRow(
         BonText(
             text = title,
             variant = ThemeMarkers.markerD,
-            colorRole3 = BonDesignTokens.Center,
+            palette = BonDesignTokens.Center,
         )
         BonText(
             text = value?.takeIf { it.isNotBlank() } ?: "—", // Show em-dash for empty values
@@ -76,17 +76,17 @@ fun DeviceDetailsContent(
         modifier =
             Modifier
                 .fillMaxWidth()
-                .padding(top = getSpacing().medium.dp)
-                .padding(horizontal = getSpacing().small.dp)
-                .padding(bottom = getSpacing().small.dp),
+                .padding(top = getSpacing().medium)
+                .padding(horizontal = getSpacing().small)
+                .padding(bottom = getSpacing().small),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top,
     ) {
         DeviceSheetHeader(deviceModel = device.deviceModel, channel = device.channel)
 
         Column(
-            modifier = Modifier.fillMaxWidth().padding(top = getSpacing().small.dp),
-            verticalArrangement = Arrangement.spacedBy(getSpacing().medium.dp),
+            modifier = Modifier.fillMaxWidth().padding(top = getSpacing().small),
+            verticalArrangement = Arrangement.spacedBy(getSpacing().medium),
             horizontalAlignment = Alignment.Start,
         ) {
             DeviceDetailRow(stringResource(StringResources6.device_last_activity), device.lastUsed)
@@ -103,10 +103,10 @@ fun DeviceDetailsContent(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .padding(top = getSpacing().small.dp),
-                buttonType = DefaultButtonVariant2.instance,
+                        .padding(top = getSpacing().small),
+                buttonType = DefaultButtonVariant,
                 buttonSize = BonStyleOptions.size,
-                buttonShapes = BonStyleOptions.shape,
+                shape = BonStyleOptions.shape,
                 isEnabled = !isLoading,
                 isLoading = isLoading,
             )

@@ -29,8 +29,8 @@ internal fun StoreDismissButton(isCloseButton: Boolean, action: () -> Unit) {
     // equal slots and their labels line up.
     Column(
         modifier = Modifier.size(
-            width = BonTheme.sizing.container.large,
-            height = BonTheme.sizing.container.large + BonTheme.spacing.medium,
+            width = BonTheme.sizing.large,
+            height = BonTheme.sizing.large + BonTheme.spacing.medium,
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -38,14 +38,14 @@ internal fun StoreDismissButton(isCloseButton: Boolean, action: () -> Unit) {
         BonIconButton(
             icon = IconType.Close,
             onClick = action,
-            style = BonIconButtonStyle.instance,
-            size = BankOptionIconState.OPTION_13,
+            variant = BonIconButtonStyle.instance,
+            size = BonDesignOptions.OPTION_13,
             contentDescription = stringResource(stringRes),
         )
         BonText(
             text = stringResource(stringRes),
             style = TextStyles.markerM,
-            color = BonColorPalette.End,
+            palette = BonColorPalette.End,
         )
     }
 }
@@ -54,8 +54,8 @@ internal fun StoreDismissButton(isCloseButton: Boolean, action: () -> Unit) {
 internal fun StoreDownloadButton(@DrawableRes icon: Int, @StringRes text: Int, action: () -> Unit) {
     Column(
         modifier = Modifier.size(
-            width = BonTheme.sizing.container.large,
-            height = BonTheme.sizing.container.large + BonTheme.spacing.medium,
+            width = BonTheme.sizing.large,
+            height = BonTheme.sizing.large + BonTheme.spacing.medium,
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -63,7 +63,7 @@ internal fun StoreDownloadButton(@DrawableRes icon: Int, @StringRes text: Int, a
         // Only this bordered circle is clickable; tapping the label below it does nothing.
         Box(
             modifier = Modifier
-                .size(BonTheme.sizing.container.medium)
+                .size(BonTheme.sizing.medium)
                 .border(
                     width = BonTheme.sizing.border.thin,
                     color = BonTheme.colors.neutral.outline,
@@ -83,7 +83,7 @@ internal fun StoreDownloadButton(@DrawableRes icon: Int, @StringRes text: Int, a
         BonText(
             text = stringResource(text),
             style = TextStyles.markerM,
-            color = BonColorPalette.End,
+            palette = BonColorPalette.End,
         )
     }
 }
@@ -97,7 +97,7 @@ internal fun UpdateBottomSheet(
     cafeBazaarPackageName: String,
     myketPackageName: String,
     strPackageName: String,
-    downloadApk: (DownloadApk.Store, String) -> Unit,
+    downloadApk: (StoreType, String) -> Unit,
     onDismissButtonClicked: () -> Unit,
     exitApp: () -> Unit,
 ) {
@@ -110,13 +110,13 @@ internal fun UpdateBottomSheet(
         // xLarge plus xxxSmall.
         Box(
             modifier = Modifier
-                .padding(vertical = BonTheme.spacing.xLarge + BonTheme.spacing.xxxSmall)
+                .padding(vertical = BonTheme.spacing.xLarge + BonTheme.spacing.xxSmall)
                 .size(
                     width = BonTheme.spacing.xxxLarge,
                     height = BonTheme.spacing.xxSmall,
                 )
                 .background(
-                    color = BonTheme.colors.neutral.subtle,
+                    color = BonTheme.colors.neutral.divider,
                     shape = BonTheme.shapes.corner.full,
                 ),
         )
@@ -132,7 +132,7 @@ internal fun UpdateBottomSheet(
                 )
                 .fillMaxWidth(),
             style = TextStyles.markerP,
-            color = BonColorPalette.End,
+            palette = BonColorPalette.End,
         )
         BonText(
             text = stringResource(StringResources6.new_version_changes),
@@ -144,7 +144,7 @@ internal fun UpdateBottomSheet(
                 )
                 .fillMaxWidth(),
             style = TextStyles.markerD,
-            color = BonColorPalette.End,
+            palette = BonColorPalette.End,
         )
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -164,7 +164,7 @@ internal fun UpdateBottomSheet(
                         end = BonTheme.spacing.large,
                     ),
                     style = TextStyles.markerF,
-                    color = BonColorPalette.End,
+                    palette = BonColorPalette.End,
                 )
             }
         }
@@ -181,7 +181,7 @@ internal fun UpdateBottomSheet(
                 icon = R.drawable.ic_cafe_bazar_logo_24,
                 action = {
                     downloadApk(
-                        DownloadApk.Store.CafeBazaar,
+                        StoreType.CafeBazaar,
                         cafeBazaarPackageName
                     )
                 },
@@ -191,7 +191,7 @@ internal fun UpdateBottomSheet(
                 icon = R.drawable.ic_myket_logo_24,
                 action = {
                     downloadApk(
-                        DownloadApk.Store.Myket,
+                        StoreType.Myket,
                         myketPackageName
                     )
                 },
@@ -201,7 +201,7 @@ internal fun UpdateBottomSheet(
                 icon = R.drawable.ic_bajet_logo_24,
                 action = {
                     downloadApk(
-                        DownloadApk.Store.Str,
+                        StoreType.Direct,
                         strPackageName
                     )
                 },
