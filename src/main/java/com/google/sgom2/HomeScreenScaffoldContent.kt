@@ -168,7 +168,8 @@ class HomeScreenContent(
                             bottomPadding = bottomPadding,
                         )
                     }
-                    MainTab.Profile -> Box(tabModifier) {
+                    // The profile host gives the tab its view model, sheets and navigation.
+                    MainTab.Profile -> profileSheetHostLayout(true, tabModifier, onNavigate) {
                         ProfileTabContentKt.ProfileTabContent(bottomPadding.value, currentComposer, 0)
                     }
                     // Home was placed above; Transaction is no tab of the bar.

@@ -8,21 +8,24 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.fragment.app.FragmentActivity
-import androidx.hilt.lifecycle.viewmodel.compose.rememberHiltViewModelFactory
+import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.defaultViewModelCreationExtras
-import androidx.lifecycle.defaultViewModelProviderFactory
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.google.shared.ShortcutEvent
 import ir.velvarex.bjt.profile.presentation.profile.ProfileIntent
 import ir.velvarex.bjt.profile.presentation.profile.ProfileViewModel
 
@@ -31,7 +34,7 @@ fun biometricPromptEffect(model: ProfileViewModel) {
     val context = LocalContext.current
     // findActivity may throw, and the activity may not be a FragmentActivity. Either case yields
     // null, which is passed on to promptBiometric.
-    val activity = runCatching { AppHelpers.findActivity(context) as? FragmentActivity }.getOrNull()
+    val activity = runCatching { context.findActivity() as? FragmentActivity }.getOrNull()
     // Restarts collection when the model or the resolved activity changes, so the prompt never
     // targets a stale activity.
     LaunchedEffect(model, activity) {
@@ -43,14 +46,14 @@ fun biometricPromptEffect(model: ProfileViewModel) {
                         title = "احراز هویت بیومتریک",
                         subtitle = "برای فعالیت رمز امن، اثر انگشت را تأیید کنید",
                         onSuccess = {
-                            model(ProfileIntentImpl(true))
+                            model.handleIntent(ProfileEvent.BiometricToggled(true))
                         },
                         onError = {
-                            model(ProfileIntentImpl(false))
+                            model.handleIntent(ProfileEvent.BiometricToggled(false))
                         }
                     )
                 }
-                is BluetoothTapEventSenderWrapper -> model(ProfileIntentImpl(false))
+                is BluetoothTapEventSenderWrapper -> model.handleIntent(ProfileEvent.BiometricToggled(false))
                 else -> Unit
             }
         }
@@ -65,7 +68,7 @@ fun profileSheetHost(
     modifier: Modifier,
     content: @Composable () -> Unit,
 ) {
-    val sheetState = BottomSheetValueMapper.rememberSheetState(skipPartiallyExpanded = true)
+    val sheetState = rememberBonModalBottomSheetState(skipHalfExpanded = true)
     // Keeps the last requested sheet rendered while the sheet is being hidden.
     val lastSheet = remember { mutableStateOf(SettingsAction.NONE) }
     // NONE never overwrites the last sheet, so the content stays in place while the sheet animates
@@ -78,11 +81,16 @@ fun profileSheetHost(
     currentSheet.value = resolved
     val hasSheet = sheet != SettingsAction.NONE
 
-    LaunchedEffect(sheet) { AuthenticatedSuspendAction(sheet, sheetState) }
+    LaunchedEffect(sheet) { if (sheet != SettingsAction.NONE) sheetState.show() else sheetState.hide() }
     // Keyed on sheetState only, so the state collector is not cancelled and relaunched each time
     // `sheet` changes.
+    // Once the sheet has been shown, its settling on hidden (a swipe, the scrim or the state's
+    // NONE) sends the dismiss intent of the last sheet.
     LaunchedEffect(sheetState) {
-        StateSnapshotCollector(sheetState, onIntent, currentSheet)
+        var shown = false
+        snapshotFlow { sheetState.isVisible }.collect { visible ->
+            if (visible) shown = true else if (shown) { shown = false; onIntent(intentFor(currentSheet.value)) }
+        }
     }
 
     // Enabled only while a sheet is requested. It sends the intent mapped to that sheet.
@@ -90,11 +98,11 @@ fun profileSheetHost(
 
     val modifier1 = modifier.fillMaxSize()
 
-    BottomSheetValueMapper.bottomSheetLayout(
-        header = { profileSheetModalContent(resolved, sheet, uiState, onIntent) },
+    BonModalBottomSheetLayout(
+        sheetContent = { profileSheetModalContent(resolved, sheet, uiState, onIntent) },
         modifier = modifier1,
-        state = sheetState,
-        screenContent = content,
+        sheetState = sheetState,
+        content = content,
     )
 }
 
@@ -102,7 +110,7 @@ fun profileSheetHost(
 fun profileSheetHostLayout(
     visible: Boolean,
     modifier: Modifier,
-    onIntent: (ProfileIntent) -> Unit,
+    onIntent: (Any) -> Unit,
     content: @Composable (Boolean) -> Unit,
 ) {
     // In previews no ViewModel can be obtained, so the content is drawn as visible and the rest is
@@ -115,10 +123,12 @@ fun profileSheetHostLayout(
     // Throws IllegalStateException if no owner is in scope.
     val owner = checkNotNull(LocalViewModelStoreOwner.current)
         { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    // The owner's default factory, wrapped by Hilt's, creates the view model from the activity graph.
+    val defaults = owner as HasDefaultViewModelProviderFactory
     val model: ProfileViewModel = viewModel(
         viewModelStoreOwner = owner,
-        factory = rememberHiltViewModelFactory(owner.defaultViewModelProviderFactory),
-        extras = owner.defaultViewModelCreationExtras,
+        factory = HiltViewModelFactory(LocalContext.current, defaults.defaultViewModelProviderFactory),
+        extras = defaults.defaultViewModelCreationExtras,
     )
     val value: ProfileUiState by model.state.collectAsStateWithLifecycle()
 
@@ -130,25 +140,28 @@ fun profileSheetHostLayout(
     }
 
     LaunchedEffect(visible, value.bottomSheet) {
-        com.google.sgom2.ViewModelEffectRunner(visible, value.bottomSheet)
+        // A sheet still open when the tab is left is dismissed in the view model.
+        if (!visible && value.bottomSheet != SettingsAction.NONE) model.handleIntent(intentFor(value.bottomSheet))
     }
 
     biometricPromptEffect(model)
 
-    // Keyed on Unit, so it collects for as long as this composable stays in composition. Only
-    // ProfileNavEffect is forwarded.
-    LaunchedEffect(Unit) {
-        model.effects.collect {
+    // Observed for as long as this composable stays in composition. The view model's navigation
+    // events are forwarded, each once (SingleLiveData).
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+        model.navigationCommand.observe(lifecycleOwner) {
             result ->
-            if (result is (ProfileNavEffect)) onIntent(result.action)
+            onIntent(result)
         }
+        onDispose { model.navigationCommand.removeObservers(lifecycleOwner) }
     }
 
     // The content is shown when hidden, or when the inner screen is Main.
     val showContent = !visible || value.innerScreen == ProfileDestination.Main
 
     CompositionLocalProvider(ContentLocals.LocalContentColor provides model) {
-        ScaffoldContentLambda2(requested, model, modifier, value, content, showContent)
+        profileSheetHost(requested, value, model::handleIntent, modifier) { content(showContent) }
     }
 }
 
@@ -163,14 +176,14 @@ fun profileSheetModalContent(
     Column(modifier = Modifier.fillMaxWidth()) {
         // The UPDATE sheet is drawn without the shared header.
         if (sheet != SettingsAction.UPDATE) {
-            BottomSheetHeaderComposables.BottomSheetHeader()
+            BonBottomSheetHeader()
         }
 
         when (sheet) {
             SettingsAction.BIOMETRIC_PASSWORD -> {
                 BiometricPasswordSheetContent(
                     enabled = requested == SettingsAction.BIOMETRIC_PASSWORD,
-                    onEnabledChange = SliderValueChange(onIntent, 20),
+                    onConfirm = { onIntent(BiometricPasswordSubmitted(it)) },
                 )
             }
 
@@ -180,26 +193,26 @@ fun profileSheetModalContent(
                 if (selectedDevice != null) {
                     DeviceDetailsContent(
                         device = selectedDevice,
-                        isRemoving = uiState.removingDeviceId != null,
-                        onIntent = onIntent,
+                        isLoading = uiState.removingDeviceId != null,
+                        onSignOut = { onIntent(ActiveDeviceRemoveClicked(it.deviceId)) },
                     )
                 }
             }
 
-            SettingsAction.ABOUT -> AboutBottomSheetContent()
+            SettingsAction.ABOUT -> ProfileAboutBottomSheetContent()
 
             SettingsAction.UPDATE -> {
                 UpdateBottomSheet(
-                    updateVersion = uiState.updateVersion,
-                    updateChecked = false,
-                    releaseNotes = uiState.changesList,
-                    googlePlayLink = uiState.googlePlayUpdateLink,
-                    cafeBazaarLink = uiState.cafeBazaarUpdateLink,
-                    myketLink = uiState.myketUpdateLink,
-                    directLink = uiState.directUpdateLink,
-                    onOpenExternal = ScaffoldBody(onIntent, handler, 14),
-                    onRefreshCheck = ProfileScreenCallback(onIntent, 7),
-                    onLater = ProfileScreenCallback(onIntent, 6),
+                    version = uiState.updateVersion,
+                    isForcedUpdate = false,
+                    changes = uiState.changesList.filterNotNull(),
+                    resloaderDomain = uiState.googlePlayUpdateLink,
+                    cafeBazaarPackageName = uiState.cafeBazaarUpdateLink,
+                    myketPackageName = uiState.myketUpdateLink,
+                    strPackageName = uiState.directUpdateLink,
+                    downloadApk = { store, link -> onIntent(UpdateDownloadIntent(store)); handler.openUri(link) },
+                    onDismissButtonClicked = { onIntent(ShortcutEvent.Dismissed) },
+                    exitApp = { onIntent(ShortcutEvent.Dismissed) },
                 )
             }
 
@@ -207,7 +220,7 @@ fun profileSheetModalContent(
             SettingsAction.NONE -> Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(LocalSpacing.current.height)
+                    .height(LocalSpacing.current.placeholderHeight)
             )
         }
     }
