@@ -35,11 +35,12 @@ data class TermsAndConditionsArgs(
     }
 }
 
-/** The terms' next screen (the biometric activation), with the terms and the card's CVV2. */
+/** The terms' next screen (the biometric activation), with the card's PAN reference, the terms and its CVV2. */
 object TermsAndConditionsRoute {
-    fun build(termsAndConditions: String, cvv: String): NavDirections = object : NavDirections {
+    fun build(panUniqueReference: String, termsAndConditions: String, cvv: String): NavDirections = object : NavDirections {
         override val actionId: Int = R.id.action_termsAndConditionsFragment_to_activateBiometricAuthenticationFragment
         override val arguments: Bundle = Bundle().apply {
+            putString("panUniqueReference", panUniqueReference)
             putString("termsAndConditions", termsAndConditions)
             putString("cvv", cvv)
         }

@@ -8,6 +8,8 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.google.sgom2.ActivateBiometricAuthenticationArgs
 import com.google.sgom2.AuthenticationGate
 import com.google.sgom2.Scaffold
 import com.google.shared.bind
@@ -17,6 +19,14 @@ import ir.velvarex.bjt.smartpayment.R
 @AndroidEntryPoint
 class ActivateBiometricAuthenticationFragment : Hilt_ActivateBiometricAuthenticationFragment() {
     private val viewModel: ActivateBiometricAuthenticationViewModel by viewModels()
+
+    private val args: ActivateBiometricAuthenticationArgs by navArgs()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The card the terms handed on, kept for the activation method's choice.
+        viewModel.updateCardInfo(panUniqueReference = args.panUniqueReference, cvv = args.cvv)
+    }
 
     private fun authenticateWithBiometric() {
         val builder =

@@ -49,8 +49,15 @@ class ActivateBiometricAuthenticationViewModel @Inject constructor(
         // Both the enable path and the skip path end here, so the next destination is the same
         // either way.
         _navigationObservable.value = NavigationEvent.NavigateTo(
-            AppDestinations.ActivationDestinations.activationMethod()
+            AppDestinations.ActivationDestinations.activationMethod(state.value.panUniqueReference, state.value.cvv)
         )
+    }
+
+    /**
+     * Keeps the card the screen was opened with, for the activation it hands on to.
+     */
+    fun updateCardInfo(panUniqueReference: String, cvv: String) {
+        mutableState.value = mutableState.value.copy(panUniqueReference = panUniqueReference, cvv = cvv)
     }
 
     /**

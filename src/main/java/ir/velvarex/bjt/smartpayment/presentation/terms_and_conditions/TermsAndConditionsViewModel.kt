@@ -31,6 +31,7 @@ class TermsAndConditionsViewModel @Inject constructor(
         // last stored.
         _navigationObservable.value = NavigationEvent.Navigate(
             TermsAndConditionsRoute.build(
+                panUniqueReference = state.value.panUniqueReference,
                 termsAndConditions = state.value.termsAndConditions,
                 cvv = state.value.cvv
             )
