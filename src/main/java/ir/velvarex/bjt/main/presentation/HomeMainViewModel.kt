@@ -32,7 +32,9 @@ import com.google.sgom2.OpenAccountListState
 import com.google.sgom2.PromissoryActionType
 import com.google.sgom2.RawResourceMapper
 import com.google.sgom2.ResourceIds7
+import com.google.sgom2.ServiceKind
 import com.google.sgom2.SharedBooleanState
+import com.google.sgom2.StateKeyLookup
 import com.google.sgom2.StringIds
 import com.google.sgom2.TimestampedValue
 import com.google.sgom2.TopSliderState
@@ -40,10 +42,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.config.AppConfig
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.facilityremastered.api.contract.FacilityJourney
 import ir.velvarex.bjt.main.domain.home.model.HomeHeaderTab
 import ir.velvarex.bjt.main.presentation.home.HomeSectionActionDestination
 import ir.velvarex.bjt.main.presentation.navigation_decider.HomeNavigationDestination
 import ir.velvarex.bjt.presentation.BaseViewModel
+import ir.velvarex.bjt.welfarecard.WelfareProductType
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -390,13 +394,42 @@ class MainViewModel @Inject constructor(
 
     // ── Home items (the screen's references name these) ──
 
-    /** A credit-detail or loan-offer action opens its link; a blank action does nothing. */
+    /**
+     * A credit-detail or loan-offer action opens its product's journey (handleAction); a blank
+     * action does nothing.
+     */
     fun onHomeCreditDetailClick(action: String) {
-        if (action.isNotBlank()) handleText(action)
+        if (action.isNotBlank()) handleAction(action)
     }
 
     fun onLoanOfferClick(action: String) {
-        if (action.isNotBlank()) handleText(action)
+        if (action.isNotBlank()) handleAction(action)
+    }
+
+    /**
+     * The action is a product key (ServiceKind's key, e.g. "KALANO"): a loan product opens its
+     * journey through the navigation decider; any other action opens as a link (handleText).
+     */
+    private fun handleAction(action: String) {
+        val destination = when (StateKeyLookup.findByKey(action)) {
+            ServiceKind.LEGACY_KALANO, ServiceKind.FACILITY_KALANO ->
+                HomeNavigationDestination.FacilityRemasteredGraph(FacilityJourney.Borrower.Etebareno.Kalano())
+            ServiceKind.LEGACY_DARSENO, ServiceKind.FACILITY_DARSENO ->
+                HomeNavigationDestination.FacilityRemasteredGraph(FacilityJourney.Borrower.Etebareno.Darseno)
+            ServiceKind.LEGACY_TEBENO, ServiceKind.FACILITY_TEBENO ->
+                HomeNavigationDestination.FacilityRemasteredGraph(FacilityJourney.Borrower.Etebareno.Tebeno)
+            ServiceKind.MOMTAZ_LOAN, ServiceKind.HOME_FACILITY_LOAN, ServiceKind.CONCESSIONARY_LOAN ->
+                HomeNavigationDestination.LoanGraph
+            ServiceKind.FACILITY_BNPL -> HomeNavigationDestination.FacilityRemasteredGraph(FacilityJourney.Borrower.BNPL.Personal)
+            ServiceKind.FACILITY_MARRIAGE -> HomeNavigationDestination.FacilityRemasteredGraph(FacilityJourney.Borrower.Marriage)
+            ServiceKind.FACILITY_CHILDBEARING -> HomeNavigationDestination.FacilityRemasteredGraph(FacilityJourney.Borrower.Childbearing)
+            ServiceKind.FACILITY_ORG_LOAN -> HomeNavigationDestination.FacilityRemasteredGraph(FacilityJourney.OrgLoan)
+            ServiceKind.WCCS -> HomeNavigationDestination.WelfareGraph(WelfareProductType.EsfehanUni)
+            ServiceKind.WCCSG -> HomeNavigationDestination.WelfareGraph(WelfareProductType.General)
+            ServiceKind.CASH_LOAN -> HomeNavigationDestination.CashLoanGraph
+            else -> null
+        }
+        if (destination != null) navigateTo(destination) else handleText(action)
     }
 
     /** A buy category or banner opens its buy page (its link); a blank link does nothing. */
