@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 internal fun SavedStateHandle.consumeWelfareDeadline(): Boolean {
     // Missing keys read as null, so without "fresh_activation" set to true this never returns
     // true.
-    if (this.get<Boolean>("fresh_activation") != true || this.get<Boolean>("welfare_deadline_shown") == true) return false
+    if (this.get<String>("fresh_activation")?.toBoolean() != true || this.get<Boolean>("welfare_deadline_shown") == true) return false
     this["welfare_deadline_shown"] = true
     return true
 }
