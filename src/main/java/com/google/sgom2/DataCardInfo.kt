@@ -7,5 +7,5 @@ data class DataCardInfo(
     val infoDscCard: String = "",
     val infoDscCardHeader: String = "",
     val isActiveText: String = "",
-    val stores: List<Object> = emptyList()
+    val stores: List<WelfareShop2> = emptyList()
 )

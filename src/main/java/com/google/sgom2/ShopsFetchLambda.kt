@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.update
 
 class ShopsFetchLambda(
     val viewModel: WelfareActivatedHomeViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Loading is published before the request, so the UI shows it while the call is suspended.
-        viewModel.mutableUiState.update { it.copy(uiResultGetShops = LoadingState) }
+        viewModel.mutableUiState.update { it.copy(uiResultGetShops = UiResult.Loading) }
         val result = viewModel.repository.fetchAccountsCards()
         when (result) {
             is ApiSuccess -> {
@@ -21,12 +21,12 @@ class ShopsFetchLambda(
                 // and of dataCardInfo is kept.
                 viewModel.mutableUiState.update {
                     it.copy(
-                        uiResultGetShops = DataState,
+                        uiResultGetShops = AccountsStatus,
                         dataCardInfo = it.dataCardInfo.copy(
-                            shopsList = data.shops.map { shop ->
-                                CardItem(
-                                    url = shop.link,
-                                    imageUrl = shop.logo.orEmpty(),
+                            stores = data.shops.map { shop ->
+                                WelfareShop2(
+                                    shopLink = shop.link,
+                                    shopLogo = shop.logo.orEmpty(),
                                     shopName = shop.shopName
                                 )
                             }

@@ -5,7 +5,7 @@ package com.google.sgom2
  * call reports back.
  */
 data class WelfareActivatedHomeUiState(
-    val uiResult: UiResult = UiResult.Loading,
+    val uiResult: MarkerBase = UiResult.Loading,
     val uiResultCard: UiResult = UiResult.Loading,
     val uiResultGetTrace: UiResult = UiResult.Loading,
     val uiResultGetBalance: UiResult = UiResult.Loading,

@@ -1,6 +1,9 @@
 package com.google.sgom2
 
 import androidx.compose.ui.geometry.Size
+import coil.size.Dimension
+import coil.size.Dimension.Pixels as PixelDimension
+import coil.size.Size as ImageSize
 import androidx.compose.ui.unit.Constraints
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -34,7 +37,7 @@ class WelfareStateCollector(
                 val size = value as Size
                 // Sizes below half a pixel are dropped; non-finite sides stay undefined.
                 val imageSize: ImageSize? = if (size == Size.Unspecified) {
-                    ImageSize.UNSPECIFIED
+                    ImageSize.ORIGINAL
                 } else if (size.width >= 0.5f && size.height >= 0.5f) {
                     // Infinity passes the half-pixel test; roundToInt would clamp it to
                     // Int.MAX_VALUE, so it becomes undefined instead.
@@ -43,12 +46,12 @@ class WelfareStateCollector(
                         // always at least one pixel.
                         PixelDimension(size.width.roundToInt())
                     } else {
-                        DimensionDefaults.undefined
+                        Dimension.Undefined
                     }
                     val height: Dimension = if (size.height.isFinite()) {
                         PixelDimension(size.height.roundToInt())
                     } else {
-                        DimensionDefaults.undefined
+                        Dimension.Undefined
                     }
                     ImageSize(width, height)
                 } else {
@@ -69,12 +72,12 @@ class WelfareStateCollector(
                         // The maximum, not the minimum, becomes the requested size.
                         PixelDimension(constraints.maxWidth)
                     } else {
-                        DimensionDefaults.undefined
+                        Dimension.Undefined
                     }
                     val height: Dimension = if (constraints.hasBoundedHeight) {
                         PixelDimension(constraints.maxHeight)
                     } else {
-                        DimensionDefaults.undefined
+                        Dimension.Undefined
                     }
                     ImageSize(width, height)
                 }
@@ -101,19 +104,19 @@ class WelfareStateCollector(
             17 -> collector.emit((value as Preferences)[booleanPreferencesKey("Is_first_open_welfare_home")])
             else -> {
                 val welfareActivatedHomeUiState = value as WelfareActivatedHomeUiState
-                // List order decides which TimestampedValue wins: card, then trace, then shops.
+                // List order decides which ErrorState wins: card, then trace, then shops.
                 val results = listOf<MarkerBase>(
                     welfareActivatedHomeUiState.uiResultCard,
                     welfareActivatedHomeUiState.uiResultGetTrace,
                     welfareActivatedHomeUiState.uiResultGetShops,
                 )
-                // Combined marker: DefaultSpacer wins, then the first TimestampedValue,
-                // then SecondaryMarker, else NoOpSingleton3.
-                val mapToInfoRelief: MarkerBase = if (results.any { it is DefaultSpacer }) {
-                    DefaultSpacer.INSTANCE
+                // Combined marker, in the view model's forms: Loading wins, then the first
+                // ErrorState, then AccountsStatus (a success), else NoOpSingleton3.
+                val mapToInfoRelief: MarkerBase = if (results.any { it is UiResult.Loading }) {
+                    UiResult.Loading
                 } else {
-                    results.firstOrNull { it is TimestampedValue }
-                        ?: if (results.any { it is SecondaryMarker }) SecondaryMarker else NoOpSingleton3.INSTANCE
+                    results.firstOrNull { it is ErrorState }
+                        ?: if (results.any { it is AccountsStatus }) AccountsStatus else NoOpSingleton3.INSTANCE
                 }
                 val welfareActivatedHomeUiState2 = welfareActivatedHomeUiState.copy(mapToInfoRelief)
                 collector.emit(welfareActivatedHomeUiState2)

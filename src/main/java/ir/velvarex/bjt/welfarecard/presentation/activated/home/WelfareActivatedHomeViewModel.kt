@@ -6,7 +6,6 @@ import com.google.sgom2.ApiFailure
 import com.google.sgom2.DataCardInfo as CardInfoUiModel
 import com.google.sgom2.CardUiData
 import com.google.sgom2.IssuanceCardRepoImpl
-import com.google.sgom2.OnboardingKeyFlow
 import com.google.sgom2.ReceivingCardModel
 import com.google.sgom2.ReceivingModel
 import com.google.sgom2.RequestStatus2
@@ -19,6 +18,7 @@ import com.google.sgom2.UiResult.Loading as UiLoading
 import com.google.sgom2.WelfareActivatedHomeUiState
 import com.google.sgom2.WelfareRequestLambda
 import com.google.sgom2.WelfareServiceRepoImpl
+import com.google.sgom2.WelfareStateCollector
 
 import ir.velvarex.bjt.core.cryptography.CardCryptography
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
@@ -26,9 +26,11 @@ import ir.velvarex.bjt.presentation.BaseViewModel
 import ir.velvarex.bjt.welfarecard.data.entity.response.CardInfoResponse
 import ir.velvarex.bjt.welfarecard.data.entity.response.GetStateCardResponse
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -44,7 +46,7 @@ class WelfareActivatedHomeViewModel(
      * a brief gap such as a configuration change does not restart it. A fresh default state is the
      * initial value.
      */
-    val uiState: StateFlow<WelfareActivatedHomeUiState> = OnboardingKeyFlow(mutableUiState, this, 2.toByte())
+    val uiState: StateFlow<WelfareActivatedHomeUiState> = flow<WelfareActivatedHomeUiState> { @Suppress("UNCHECKED_CAST") mutableUiState.collect(WelfareStateCollector(this as FlowCollector<Any?>, this@WelfareActivatedHomeViewModel)) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), WelfareActivatedHomeUiState())
 
     suspend fun activateCard(cardNumber: String, userCode: String) {
@@ -103,7 +105,7 @@ class WelfareActivatedHomeViewModel(
                 // The shop fetch starts only after the card state is set. It runs in
                 // viewModelScope, so it outlives this suspend call and is cancelled when the
                 // ViewModel is cleared.
-                viewModelScope.launch(block = ShopsFetchLambda(this@WelfareActivatedHomeViewModel, null))
+                viewModelScope.launch(block = ShopsFetchLambda(this@WelfareActivatedHomeViewModel))
             }
 
             is ApiFailure -> {
