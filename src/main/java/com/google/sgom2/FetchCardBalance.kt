@@ -5,7 +5,7 @@ import ir.velvarex.bjt.welfarecard.presentation.activated.home.WelfareActivatedH
 import kotlinx.coroutines.flow.update
 
 suspend fun WelfareActivatedHomeViewModel.fetchCardBalance() {
-    val result = repository.runRequest(
+    val result = repository.safeApiCall(
         false,
         WelfareRequestLambda(
             repository,
@@ -20,7 +20,7 @@ suspend fun WelfareActivatedHomeViewModel.fetchCardBalance() {
             // On failure only the balance result changes, so the previously shown balance stays in
             // cardUiData.
             it.copy(
-                uiResultGetBalance = TimestampedValue(result.error.error, false)
+                uiResultGetBalance = TimestampedValue(result.error.message, false)
             )
         }
         is Success<*> -> {
@@ -28,7 +28,7 @@ suspend fun WelfareActivatedHomeViewModel.fetchCardBalance() {
             val response = result.data as GetBalanceResponse
             mutableUiState.update {
                 it.copy(
-                    uiResultGetBalance = UiResultSuccess,
+                    uiResultGetBalance = UiResultSuccess(),
                     cardUiData = mutableUiState.value.cardUiData.copy(
                         balance = response.data.accountBalance
                     )
