@@ -20,4 +20,5 @@ data class WelfareActivatedHomeUiState(
     val isFirstOpenWelfareHome: Boolean = true,
     val info: String = "",
     val step: String? = "",
+    val language: String = "",
 )

@@ -12,9 +12,9 @@ internal class WelfareHomeCollectLambda(
         val ui = viewModel.mutableUiState.value
         // Both modes pass the same ids from the current state to different view model requests
         if (mode == 0.toByte()) {
-            viewModel.loadHomeData(ui.requestId, ui.traceId)
+            viewModel.activateCard(ui.requestId, ui.traceId)
         } else {
-            viewModel.refreshHomeData(ui.requestId, ui.traceId)
+            viewModel.loadCardStatus(ui.requestId, ui.traceId)
         }
     }
 }

@@ -16,7 +16,7 @@ class WelfareHomeToggleLambda(
     val enableMode: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val mutUiState: MutableStateFlow<CardUiState> = welfareViewModel.mutableUiState
+        val mutUiState: MutableStateFlow<WelfareActivatedHomeUiState> = welfareViewModel.mutableUiState
         val viewModel = welfareViewModel
         val first = firstArg
         val second = secondArg
@@ -26,7 +26,7 @@ class WelfareHomeToggleLambda(
             val dataStoreRepo: DataStoreRepo = viewModel.dataStore
             // Language is re-read on every retry, so the state that wins gets the latest value.
             val type = dataStoreRepo.getLanguage()
-            val value = old.copy(firstArg = first, secondArg = second, enableMode = enableMode, language = type)
+            val value = old.copy(requestId = first, traceId = second, isActive = enableMode, language = type)
             // The card call runs only after the swap succeeds, so it runs once per invocation,
             // never once per retry.
             if (mutUiState.compareAndSet(old, value)) {

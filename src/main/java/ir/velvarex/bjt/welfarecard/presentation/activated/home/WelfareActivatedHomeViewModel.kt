@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 class WelfareActivatedHomeViewModel(
     val repository: WelfareServiceRepoImpl,
     private val dispatcher: IssuanceCardRepoImpl,
-    private val cardCryptography: CardCryptography, private val dataStore: DataStoreRepo,
+    private val cardCryptography: CardCryptography, val dataStore: DataStoreRepo,
 ) : BaseViewModel() {
     val mutableUiState = MutableStateFlow(WelfareActivatedHomeUiState())
     /**
