@@ -5,7 +5,7 @@ package com.google.sgom2
  * call reports back.
  */
 data class WelfareActivatedHomeUiState(
-    val uiResult: UiResult = UiResult.Loading,
+    val uiResult: MarkerBase = UiResult.Loading,
     val uiResultCard: UiResult = UiResult.Loading,
     val uiResultGetTrace: UiResult = UiResult.Loading,
     val uiResultGetBalance: UiResult = UiResult.Loading,
@@ -20,4 +20,5 @@ data class WelfareActivatedHomeUiState(
     val isFirstOpenWelfareHome: Boolean = true,
     val info: String = "",
     val step: String? = "",
+    val language: String = "",
 )
