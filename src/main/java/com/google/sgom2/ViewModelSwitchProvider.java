@@ -363,6 +363,7 @@ import ir.velvarex.bjt.main.presentation.MainViewModel;
 import ir.velvarex.bjt.welfarecard.presentation.activation.check_step.ActivationWelfareCheckStepViewModel;
 import ir.velvarex.bjt.morabehe.presentation.personal.state.MorabehePersonalStateViewModel;
 import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.choose_deposit_terms.MorabehePersonalChooseDepositTermsViewModel;
+import ir.velvarex.bjt.welfarecard.presentation.activated.home.WelfareActivatedHomeViewModel;
 
 /**
  * One instance of this provider exists per ViewModel key. The index fixed at construction decides
@@ -1398,6 +1399,15 @@ public final class ViewModelSwitchProvider implements Provider {
                         Utility utility26 = (Utility) component.utilityProvider.get();
                         SecurePreferencesCleaner securePreferencesCleaner3 = component.securePreferencesCleaner();
                         return new WebviewViewModel(utility26, securePreferencesCleaner3);
+                    }
+                    // Keys 231-238 take the welfare service repository from a component method.
+                    // Key 231 alone also needs card cryptography and the data store.
+                    case 231: {
+                        WelfareServiceRepoImpl welfareServiceRepoImpl = component.welfareServiceRepository();
+                        IssuanceCardRepoImpl issuanceCardRepoImpl8 = component.issuanceCardRepository();
+                        CardCryptography cardCryptography = (CardCryptography) component.cardCryptographyProvider.get();
+                        DataStoreRepo dataStoreRepo23 = (DataStoreRepo) component.dataStoreRepoProvider.get();
+                        return new WelfareActivatedHomeViewModel(welfareServiceRepoImpl, issuanceCardRepoImpl8, cardCryptography, dataStoreRepo23);
                     }
                     case 232: {
                         WelfareServiceRepoImpl welfareServiceRepoImpl2 = component.welfareServiceRepository();

@@ -2,7 +2,6 @@ package com.google.sgom2;
 
 import ir.velvarex.bjt.promissory.presentation.screen.issue_details.PromissoryIssueDetailsViewModel;
 import ir.velvarex.bjt.promissory.presentation.screen.my_detail.PromissoryMyDetailViewModel;
-import ir.velvarex.bjt.welfarecard.presentation.activated.home.WelfareActivatedHomeViewModel;
 
 /**
  * The entries of ViewModelSwitchProvider for the view models its switch creates that are still left out of the build (see leftout.txt),
@@ -57,15 +56,6 @@ final class ViewModelSwitchProviderLeftOut {
                         DataStoreRepo dataStoreRepo18 = (DataStoreRepo) component.dataStoreRepoProvider.get();
                         SignatureManagerImpl signatureManagerImpl10 = component.signatureManager();
                         return new PromissoryMyDetailViewModel(delegateHolder13, delegateHolder14, delegateHolder15, delegateHolder16, delegateHolder17, delegateHolder18, delegateHolder19, delegateHolder20, dataStoreRepo18, signatureManagerImpl10);
-                    }
-                    // Keys 231-238 take the welfare service repository from a component method.
-                    // Key 231 alone also needs card cryptography and the data store.
-                    case 231: {
-                        WelfareServiceRepoImpl welfareServiceRepoImpl = component.welfareServiceRepository();
-                        IssuanceCardRepoImpl issuanceCardRepoImpl8 = component.issuanceCardRepository();
-                        CardCryptography cardCryptography = (CardCryptography) component.cardCryptographyProvider.get();
-                        DataStoreRepo dataStoreRepo23 = (DataStoreRepo) component.dataStoreRepoProvider.get();
-                        return new WelfareActivatedHomeViewModel(welfareServiceRepoImpl, issuanceCardRepoImpl8, cardCryptography, dataStoreRepo23);
                     }
     // end of entries
 }
