@@ -3,8 +3,6 @@ package com.google.sgom2
 import androidx.lifecycle.ViewModel
 import ir.velvarex.bjt.profile.data.entity.response.ActiveDeviceData
 import ir.velvarex.bjt.profile.presentation.profile.ProfileViewModel
-import ir.velvarex.bjt.promissory.domain.model.PromissoryActionCoded
-import ir.velvarex.bjt.promissory.presentation.screen.my_detail.PromissoryMyDetailViewModel
 
 /**
  * Runs one of three jobs picked by variant. The viewModel must be the type that branch casts to,
@@ -12,6 +10,7 @@ import ir.velvarex.bjt.promissory.presentation.screen.my_detail.PromissoryMyDeta
  */
 class DeviceSessionCoroutine(private val variant: Byte, private val viewModel: ViewModel, private val targetId: Long) {
     // Variant 0 loads the active devices, 1 removes a device, any other value runs the promissory action request
+    // (its branch stands aside in DeviceSessionCoroutineLeftOut.kt while PromissoryMyDetailViewModel is left out)
     suspend fun run() {
         when (variant.toInt()) {
             0 -> {
@@ -21,7 +20,7 @@ class DeviceSessionCoroutine(private val variant: Byte, private val viewModel: V
                 // refreshCounter on, stop before showing the loading state.
                 if (token != model.refreshCounter) return
 
-                model.reduce(UserMessageActions.beginDevicesLoad)
+                model.reduce(ActiveDevicesLoading)
 
                 val result = model.profileRepo.getList()
                 // A newer refresh has started while the list was loading
@@ -31,53 +30,29 @@ class DeviceSessionCoroutine(private val variant: Byte, private val viewModel: V
                         // Channel matching ignores case. An unknown channel is shown as it is, a
                         // null channel as empty text, and a blank device model becomes null.
                         val devices = (result.data as Iterable<ActiveDeviceData>).map { d -> 
-                            ActiveDeviceUi(d.id, d.deviceModel?.takeIf { it.isNotBlank() }, when (d.channel?.uppercase()) { "IOS" -> "آیفون"
+                            ActiveDevice(d.id, d.deviceModel?.takeIf { it.isNotBlank() }, when (d.channel?.uppercase()) { "IOS" -> "آیفون"
                                 "ANDROID" -> "اندروید"
                                 "BROWSER" -> "مرورگر"
                                 "B2B" -> "B2B"
-                                else -> d.channel.orEmpty() }, d.appVersion, ChequeImageSource.formatDateTime(d.lastUsed),
-                                d.online, ChequeImageSource.formatDateTime(d.activatedAt), d.clientIp, d.current
+                                else -> d.channel.orEmpty() }, d.appVersion, SessionUtils.formatServerDate(d.lastUsed),
+                                d.online, SessionUtils.formatServerDate(d.activatedAt), d.clientIp, d.current
                             )
                         }
-                        model.reduce(ActiveDevicesLoaded(devices))
+                        model.reduce(ActiveDevicesLoaded(ArrayList(devices)))
                     }
-                    is ApiError -> model.reduce(ActiveDevicesFailedAction(result.error.error))
+                    is ApiError -> model.reduce(ActiveDevicesFailedAction(result.error.message))
                 }
             }
             1 -> {
                 val model = viewModel as ProfileViewModel
                 val id = targetId
-                model.reduce(UserMessageActions.beginDeviceRemove)
+                model.reduce(DeviceRemovePromptDismissed)
                 // Marks this device as being removed before the request runs.
                 model.reduce(DeviceRemoveStartedAction(id))
                 // On failure, refresh() reloads the list after the error is reported.
                 when (val r = model.profileRepo.delayRequest(id)) {
                     is ApiSuccess -> { model.reduce(DeviceRemoved(id)) }
-                    is ApiError -> { model.reduce(DeviceRemoveFailedAction(r.error.error)); model.refresh() }
-                }
-            }
-            else -> {
-                val model = viewModel as PromissoryMyDetailViewModel
-                val id = targetId
-                when (val result = model.certificateUseCase.source.fetchActionCoded(id)) {
-                    is UseCaseSuccess -> {
-                        val awaiting = result.value as PromissoryActionCoded
-                        // A blank action code moves on to the next route, clearing the back stack
-                        // up to popUpToRoute. Otherwise the action name is shown, or empty text if
-                        // it is null.
-                        if (DomainErrorUtils.isBlankCode(awaiting.actionCode)) {
-                            model.navigateToRoutes(PromissoryRouteConstants.nextRoute, false, PromissoryRouteConstants.popUpToRoute)
-                        } else {
-                            model.showLoadingError(awaiting.actionName.orEmpty())
-                        }
-                    }
-                    is UseCaseFailure -> {
-                        val err = result.error
-                        DomainErrorUtils.actionCodeOf(err)
-                        val message = DomainErrorUtils.messageOf(err)
-                        DomainErrorUtils.isRetryable(err)
-                        model.showLoadingError(message)
-                    }
+                    is ApiError -> { model.reduce(DeviceRemoveFailedAction(r.error.message)); model.refresh() }
                 }
             }
         }

@@ -35,6 +35,7 @@ import com.google.shared.ClickEvent
 import com.google.sgom2.DefaultUiState
 import com.google.sgom2.DefaultValues
 import com.google.sgom2.DeviceRemovePromptDismissed
+import com.google.sgom2.DeviceSessionCoroutine
 import com.google.sgom2.DeviceRemovePromptShown
 import com.google.sgom2.DirectStore
 import com.google.sgom2.ErrorState as ErrorUiState
@@ -112,7 +113,7 @@ import kotlinx.coroutines.launch
  */
 class ProfileViewModel(
     private val context: Context,
-    private val profileRepo: ActivationProfileRepo,
+    val profileRepo: ActivationProfileRepo,
     private val versionRepo: VersionRepo,
     private val dataStoreRepo: DataStoreRepo,
     securePreferencesCleaner: SecurePreferencesCleaner,
@@ -127,7 +128,7 @@ class ProfileViewModel(
     private var pendingPassword: String? = null
     private var hasPendingPassword = false
     private var pendingFlag = false
-    private var refreshCounter = 0L
+    var refreshCounter = 0L
 
     /**
      * Arguments are positional, so their order must match ProfileUiState's constructor exactly;
@@ -221,7 +222,7 @@ class ProfileViewModel(
      * The read and write of value are separate steps, so call this only from the main thread;
      * viewModelScope coroutines resume on the main dispatcher.
      */
-    private fun reduce(action: ProfileAction) {
+    fun reduce(action: ProfileAction) {
         mutableState.value = reduceProfileState(mutableState.value, action)
     }
 
@@ -271,6 +272,7 @@ class ProfileViewModel(
             checkAppUpdate()
             loadWalletBalance()
         }
+        viewModelScope.launch { DeviceSessionCoroutine(0, this@ProfileViewModel, requestId).run() }
     }
 
     /**
