@@ -17,14 +17,14 @@ class ProfileActionLambda(
                 // throw.
                 val enabled = (viewModel.mutableState.value as ActiveDevicesState).fingerprintEnabled
                 if (!enabled) {
-                    val status = context.getBiometricStatus()
+                    val status = getBiometricStatus(context)
                     // When biometrics cannot be attempted, show the status message if there is one
                     // and stop without prompting.
                     if (!status.canAttemptAuthentication) {
                         status.messageRes?.let { viewModel.reduce(SnackbarErrorOccurred(context.getString(it.toInt()))) }
                         return
                     }
-                    viewModel.reduce(UserMessageActions.showBiometricPrompt)
+                    viewModel.reduce(OpenBiometricSheet)
                 } else {
                     when (val result = viewModel.secretCipher.refreshActivation()) {
                         is ApiSuccess -> viewModel.reduce(SetLoadingEvent(isLoading = false))
@@ -33,10 +33,10 @@ class ProfileActionLambda(
                 }
             }
             1 -> {
-                viewModel.reduce(UserMessageActions.inviteFriendLoading)
+                viewModel.reduce(InviteFriendLoading)
                 when (val result = viewModel.profileRepo.getInvitation()) {
                     is ApiSuccess -> {
-                        val invitation = result.data
+                        val invitation = result.data!!
                         val code = invitation.invitationCode.trim()
                         // A blank or whitespace-only code is treated as a failure and reported
                         // with an empty message.
@@ -45,10 +45,10 @@ class ProfileActionLambda(
                         } else {
                             viewModel.reduce(
                                 InviteFriendLoaded(
-                                    invitationCode = code,
-                                    invitationLinkAddress = invitation.invitationLinkAddress.trim(),
-                                    invitationTitle = invitation.invitationTitle,
-                                    invitationDescription = invitation.invitationDescription,
+                                    code = code,
+                                    linkAddress = invitation.invitationLinkAddress.trim(),
+                                    title = invitation.invitationTitle,
+                                    description = invitation.invitationDescription,
                                 )
                             )
                         }
@@ -56,16 +56,16 @@ class ProfileActionLambda(
                     is ApiError -> viewModel.reduce(InviteFriendFailedAction(message = result.error.actionMessage))
                 }
             }
-            2 -> viewModel.mutableEvents.emit(Unit)
+            2 -> viewModel.mutableEvents.emit(ProfilePromptController)
             3 -> viewModel.verifyPassword()
             4 -> viewModel.loadUserInfo()
             else -> {
                 // Both loading updates are reduced before the repository call, so they apply while
                 // it suspends.
-                viewModel.reduce(UserMessageActions.deviceActionLoading)
-                viewModel.reduce(DeviceRemoveStartedAction(currentSessionId = -1L))
+                viewModel.reduce(UiStateReset)
+                viewModel.reduce(DeviceRemoveStartedAction(-1L))
                 when (val result = viewModel.profileRepo.refreshSession()) {
-                    is ApiSuccess -> viewModel.reduce(UserMessageActions.deviceActionSucceeded)
+                    is ApiSuccess -> viewModel.reduce(CertificateDeletionSucceeded)
                     is ApiError -> viewModel.reduce(DeviceActionFailed(result.error.actionMessage))
                 }
             }

@@ -46,14 +46,14 @@ fun biometricPromptEffect(model: ProfileViewModel) {
                         title = "احراز هویت بیومتریک",
                         subtitle = "برای فعالیت رمز امن، اثر انگشت را تأیید کنید",
                         onSuccess = {
-                            model.handleIntent(ProfileEvent.BiometricToggled(true))
+                            model.onBiometricPromptSucceeded()
                         },
                         onError = {
-                            model.handleIntent(ProfileEvent.BiometricToggled(false))
+                            model.handleIntent(ProfileEvent.MenuItemClicked(SettingsMenuItem.BIOMETRIC))
                         }
                     )
                 }
-                is BluetoothTapEventSenderWrapper -> model.handleIntent(ProfileEvent.BiometricToggled(false))
+                is BluetoothTapEventSenderWrapper -> model.handleIntent(ProfileEvent.MenuItemClicked(SettingsMenuItem.BIOMETRIC))
                 else -> Unit
             }
         }

@@ -61,6 +61,7 @@ import com.google.sgom2.PersonInfoLoaded
 import com.google.sgom2.RemoveDevicePromptDismissClicked
 import com.google.sgom2.PhoneNumberUpdated
 import com.google.shared.ProfileCommand
+import com.google.sgom2.ProfileActionLambda
 import com.google.sgom2.ProfileDestination
 import com.google.sgom2.ProfileToFacilityRemasteredDirections
 import com.google.sgom2.ProfileUiState
@@ -112,12 +113,12 @@ import kotlinx.coroutines.launch
  * handleIntent, and network work runs in viewModelScope.
  */
 class ProfileViewModel(
-    private val context: Context,
+    val context: Context,
     val profileRepo: ActivationProfileRepo,
     private val versionRepo: VersionRepo,
     private val dataStoreRepo: DataStoreRepo,
     securePreferencesCleaner: SecurePreferencesCleaner,
-    private val secretCipher: BiometricActivator,
+    val secretCipher: BiometricActivator,
     private val storeLauncher: AnalyticsTracker
 ) : BaseViewModel() {
 
@@ -135,7 +136,7 @@ class ProfileViewModel(
      * many neighbours share a type (String, UiState), so a swap still compiles but fills the wrong
      * field.
      */
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         ProfileUiState(
             DefaultUiState,
             DefaultUiState,
@@ -181,7 +182,7 @@ class ProfileViewModel(
      * With no replay, events emitted while nothing collects are lost. The single extra slot lets
      * one event wait for a slow collector without suspending the emitter.
      */
-    private val mutableEvents = MutableSharedFlow<ProfileUiEvent>(extraBufferCapacity = 1)
+    val mutableEvents = MutableSharedFlow<ProfileUiEvent>(extraBufferCapacity = 1)
     val effects: SharedFlow<ProfileUiEvent> = mutableEvents.asSharedFlow()
 
     /**
@@ -231,7 +232,7 @@ class ProfileViewModel(
      * once. System bars are hidden for the duration and shown again on every exit path, including
      * the blank-password early return.
      */
-    private suspend fun verifyPassword() {
+    suspend fun verifyPassword() {
         reduce(ProfileCommand.HideSystemBars)
         val password = pendingPassword ?: ""
         pendingPassword = null
@@ -355,7 +356,7 @@ class ProfileViewModel(
         }
     }
 
-    private suspend fun loadUserInfo() {
+    suspend fun loadUserInfo() {
         reduce(ProfileCommand.PersonInfoRequested)
         val fallbackName = dataStoreRepo.getBiometricEnabled().trim()
         when (val result = profileRepo.getUserProfile()) {
@@ -571,6 +572,13 @@ class ProfileViewModel(
     }
 
     /**
+     * The biometric prompt's success: the password kept from the sheet is verified.
+     */
+    fun onBiometricPromptSucceeded() {
+        viewModelScope.launch { ProfileActionLambda(this@ProfileViewModel, 3).run() }
+    }
+
+    /**
      * An error already shown is dismissed before the new one is raised.
      */
     private fun showError(message: String) {
@@ -631,7 +639,7 @@ class ProfileViewModel(
             intent == ClickEvent.BackClicked -> reduce(ProfileCommand.NavigateBackToMain)
             intent == ClickEvent.HelpClicked -> onHelpClick()
             intent == ClickEvent.BiometricToggleClicked -> {
-                viewModelScope.launch { checkBiometric() }
+                viewModelScope.launch { ProfileActionLambda(this@ProfileViewModel, 0).run() }
             }
             intent is BiometricPasswordSubmitted -> {
                 val password = intent.password
@@ -657,7 +665,7 @@ class ProfileViewModel(
                 }
                 reduce(ProfileCommand.DeviceRemoveDialogDismissed)
                 if (shouldLaunchPasswordFlow && !pendingPassword.isNullOrBlank()) {
-                    viewModelScope.launch { verifyPassword() }
+                    viewModelScope.launch { ProfileActionLambda(this@ProfileViewModel, 2).run() }
                 }
             }
             intent is MenuItemClicked -> {
