@@ -657,7 +657,8 @@ class ProfileViewModel(
                 // The submit flag is consumed here. If the password sheet is closed without a
                 // submit, any stored password is dropped. Verification starts only after a submit
                 // and only while a non-blank password is still stored, and it runs after the
-                // dismiss has been reduced.
+                // dismiss has been reduced: the biometric prompt is asked for, and its success
+                // verifies the password (onBiometricPromptSucceeded).
                 val shouldLaunchPasswordFlow = hasPendingPassword
                 hasPendingPassword = false
                 if (!shouldLaunchPasswordFlow && state.value.bottomSheet == SettingsAction.BIOMETRIC_PASSWORD) {
