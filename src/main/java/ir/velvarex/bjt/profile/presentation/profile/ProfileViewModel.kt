@@ -35,6 +35,7 @@ import com.google.shared.ClickEvent
 import com.google.sgom2.DefaultUiState
 import com.google.sgom2.DefaultValues
 import com.google.sgom2.DeviceRemovePromptDismissed
+import com.google.sgom2.DeviceSessionCoroutine
 import com.google.sgom2.DeviceRemovePromptShown
 import com.google.sgom2.DirectStore
 import com.google.sgom2.ErrorState as ErrorUiState
@@ -60,6 +61,7 @@ import com.google.sgom2.PersonInfoLoaded
 import com.google.sgom2.RemoveDevicePromptDismissClicked
 import com.google.sgom2.PhoneNumberUpdated
 import com.google.shared.ProfileCommand
+import com.google.sgom2.ProfileActionLambda
 import com.google.sgom2.ProfileDestination
 import com.google.sgom2.ProfileToFacilityRemasteredDirections
 import com.google.sgom2.ProfileUiState
@@ -111,12 +113,12 @@ import kotlinx.coroutines.launch
  * handleIntent, and network work runs in viewModelScope.
  */
 class ProfileViewModel(
-    private val context: Context,
-    private val profileRepo: ActivationProfileRepo,
+    val context: Context,
+    val profileRepo: ActivationProfileRepo,
     private val versionRepo: VersionRepo,
     private val dataStoreRepo: DataStoreRepo,
     securePreferencesCleaner: SecurePreferencesCleaner,
-    private val secretCipher: BiometricActivator,
+    val secretCipher: BiometricActivator,
     private val storeLauncher: AnalyticsTracker
 ) : BaseViewModel() {
 
@@ -127,14 +129,14 @@ class ProfileViewModel(
     private var pendingPassword: String? = null
     private var hasPendingPassword = false
     private var pendingFlag = false
-    private var refreshCounter = 0L
+    var refreshCounter = 0L
 
     /**
      * Arguments are positional, so their order must match ProfileUiState's constructor exactly;
      * many neighbours share a type (String, UiState), so a swap still compiles but fills the wrong
      * field.
      */
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         ProfileUiState(
             DefaultUiState,
             DefaultUiState,
@@ -180,7 +182,7 @@ class ProfileViewModel(
      * With no replay, events emitted while nothing collects are lost. The single extra slot lets
      * one event wait for a slow collector without suspending the emitter.
      */
-    private val mutableEvents = MutableSharedFlow<ProfileUiEvent>(extraBufferCapacity = 1)
+    val mutableEvents = MutableSharedFlow<ProfileUiEvent>(extraBufferCapacity = 1)
     val effects: SharedFlow<ProfileUiEvent> = mutableEvents.asSharedFlow()
 
     /**
@@ -221,7 +223,7 @@ class ProfileViewModel(
      * The read and write of value are separate steps, so call this only from the main thread;
      * viewModelScope coroutines resume on the main dispatcher.
      */
-    private fun reduce(action: ProfileAction) {
+    fun reduce(action: ProfileAction) {
         mutableState.value = reduceProfileState(mutableState.value, action)
     }
 
@@ -230,7 +232,7 @@ class ProfileViewModel(
      * once. System bars are hidden for the duration and shown again on every exit path, including
      * the blank-password early return.
      */
-    private suspend fun verifyPassword() {
+    suspend fun verifyPassword() {
         reduce(ProfileCommand.HideSystemBars)
         val password = pendingPassword ?: ""
         pendingPassword = null
@@ -271,6 +273,7 @@ class ProfileViewModel(
             checkAppUpdate()
             loadWalletBalance()
         }
+        viewModelScope.launch { DeviceSessionCoroutine(0, this@ProfileViewModel, requestId).run() }
     }
 
     /**
@@ -353,7 +356,7 @@ class ProfileViewModel(
         }
     }
 
-    private suspend fun loadUserInfo() {
+    suspend fun loadUserInfo() {
         reduce(ProfileCommand.PersonInfoRequested)
         val fallbackName = dataStoreRepo.getBiometricEnabled().trim()
         when (val result = profileRepo.getUserProfile()) {
@@ -569,6 +572,13 @@ class ProfileViewModel(
     }
 
     /**
+     * The biometric prompt's success: the password kept from the sheet is verified.
+     */
+    fun onBiometricPromptSucceeded() {
+        viewModelScope.launch { ProfileActionLambda(this@ProfileViewModel, 3).run() }
+    }
+
+    /**
      * An error already shown is dismissed before the new one is raised.
      */
     private fun showError(message: String) {
@@ -629,7 +639,7 @@ class ProfileViewModel(
             intent == ClickEvent.BackClicked -> reduce(ProfileCommand.NavigateBackToMain)
             intent == ClickEvent.HelpClicked -> onHelpClick()
             intent == ClickEvent.BiometricToggleClicked -> {
-                viewModelScope.launch { checkBiometric() }
+                viewModelScope.launch { ProfileActionLambda(this@ProfileViewModel, 0).run() }
             }
             intent is BiometricPasswordSubmitted -> {
                 val password = intent.password
@@ -647,7 +657,8 @@ class ProfileViewModel(
                 // The submit flag is consumed here. If the password sheet is closed without a
                 // submit, any stored password is dropped. Verification starts only after a submit
                 // and only while a non-blank password is still stored, and it runs after the
-                // dismiss has been reduced.
+                // dismiss has been reduced: the biometric prompt is asked for, and its success
+                // verifies the password (onBiometricPromptSucceeded).
                 val shouldLaunchPasswordFlow = hasPendingPassword
                 hasPendingPassword = false
                 if (!shouldLaunchPasswordFlow && state.value.bottomSheet == SettingsAction.BIOMETRIC_PASSWORD) {
@@ -655,7 +666,7 @@ class ProfileViewModel(
                 }
                 reduce(ProfileCommand.DeviceRemoveDialogDismissed)
                 if (shouldLaunchPasswordFlow && !pendingPassword.isNullOrBlank()) {
-                    viewModelScope.launch { verifyPassword() }
+                    viewModelScope.launch { ProfileActionLambda(this@ProfileViewModel, 2).run() }
                 }
             }
             intent is MenuItemClicked -> {
