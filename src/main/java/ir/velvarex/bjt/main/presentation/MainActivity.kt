@@ -518,10 +518,13 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
         binding.securityCheckLoading.visibility = View.GONE
     }
 
+    // A revoked token and a logout (SessionAction.LOGOUT, which reaches the handler as navigateBack)
+    // leave the home the same way: the startup flow runs again in a new task, as after an expired
+    // session, and its registration graph leads to the login.
     override fun navigateToLogin() {
         resetNavigationState()
         lifecycleScope.launch {
-            navController.setGraph(NavGraphIds.main_graph)
+            secureEnvironmentManager.navigateToLogin(this@MainActivity)
         }
     }
 
@@ -534,7 +537,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
     override fun navigateBack() {
         resetNavigationState()
         lifecycleScope.launch {
-            navController.popBackStack(ResourceIds7.MainFragment, false)
+            secureEnvironmentManager.navigateToLogin(this@MainActivity)
         }
     }
 
