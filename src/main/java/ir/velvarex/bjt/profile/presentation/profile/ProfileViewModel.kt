@@ -596,8 +596,19 @@ class ProfileViewModel(
         when {
             intent == ClickEvent.ScreenStarted -> {
                 // User info reloads on every start; a full refresh runs only when the
-                // active-devices screen is open.
-                viewModelScope.launch { loadUserInfo() }
+                // active-devices screen is open. The first start also loads the biometric state,
+                // the signature status and the update check (pendingFlag is set once they ran), and
+                // every start reloads the wallet balance.
+                viewModelScope.launch {
+                    loadUserInfo()
+                    if (!pendingFlag) {
+                        checkBiometric()
+                        loadDigitalSignatureStatus()
+                        checkAppUpdate()
+                        pendingFlag = true
+                    }
+                    loadWalletBalance()
+                }
                 if (state.value.innerScreen == ProfileDestination.ActiveDevices) {
                     refresh()
                 }
