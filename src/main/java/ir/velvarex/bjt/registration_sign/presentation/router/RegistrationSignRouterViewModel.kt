@@ -54,7 +54,9 @@ class RegistrationSignRouterViewModel(val dataStoreRepo: DataStoreRepo) : BaseVi
                             OnboardingDataStoreKey.KEY_ONBOARDING_REGISTRATION,
                         )
 
-                    !dataStoreRepo.getToken().isNullOrEmpty() -> {
+                    // A user who has signed in on this device (TokenLoginHandler sets the flag; a
+                    // logout clears only the session token) signs in again.
+                    dataStoreRepo.getOnboardingDone() -> {
                         mutableState.value = RegistrationSignRouterUiState.QuickHandshake
                         ActionOnlyNavDirections(R.id.action_registrationSignRouterFragment_to_loginCredentialsFragment)
                     }
