@@ -518,13 +518,10 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
         binding.securityCheckLoading.visibility = View.GONE
     }
 
-    // A revoked token and a logout (SessionAction.LOGOUT, which reaches the handler as navigateBack)
-    // leave the home the same way: the startup flow runs again in a new task, as after an expired
-    // session, and its registration graph leads to the login.
     override fun navigateToLogin() {
         resetNavigationState()
         lifecycleScope.launch {
-            secureEnvironmentManager.navigateToLogin(this@MainActivity)
+            navController.setGraph(NavGraphIds.main_graph)
         }
     }
 
@@ -537,7 +534,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
     override fun navigateBack() {
         resetNavigationState()
         lifecycleScope.launch {
-            secureEnvironmentManager.navigateToLogin(this@MainActivity)
+            navController.popBackStack(ResourceIds7.MainFragment, false)
         }
     }
 
