@@ -25,6 +25,10 @@ import com.google.sgom2.AssignResultHolder as p10
 import com.google.sgom2.StringResources as pt2
 import com.google.sgom2.PromissoryMyDetailState as tj6
 import com.google.sgom2.RequestAction as tl5
+import com.google.sgom2.DomainErrorUtils
+import ir.velvarex.bjt.coremvi.domain.error.MessageError
+import ir.velvarex.bjt.coremvi.domain.result.FailureResult
+import ir.velvarex.bjt.coremvi.domain.result.SuccessResult
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
@@ -299,105 +303,71 @@ class PromissoryMyDetailViewModel(
     }
 
     /**
-     * Any exception thrown by the use case becomes an ApiException carrying its message, or ""
+     * Any exception thrown by the call becomes a FailureResult carrying its message, or ""
      * when the message is null.
      */
     private suspend fun loadDetail(promissoryId: Long) {
 
         sendAction(gj6(o10))
 
-        val result = runCatching { detailUseCase(promissoryId) }.getOrElse {
+        val result = runCatching { detailUseCase.target.fetchDetail(dataStoreRepo.getNationalCode().orEmpty(), promissoryId) }.getOrElse {
 
-            ApiException(it.message.orEmpty())
+            FailureResult(MessageError(it.message.orEmpty(), true))
 
         }
 
         when (result) {
 
-            is ResultComposite.Success -> {
+            is SuccessResult -> {
 
-                val promissory = result.data.promissory
+                val promissory = result.data
 
-                val handshake = result.data.handshake
+                val issuer = promissory?.issuerInfoDetails
 
-                val paymentAnswer = result.data.paymentProgress.answer
+                val recipient = promissory?.promissoryRecipientDetails
 
-                val ownerOrganization = promissory?.owner?.organization
+                // stateBtn 0 offers delete and 1 offers the guarantee's reject; a delete with
+                // issuerState 3 or 4 is shown disabled.
+                val deleteLocked = promissory?.stateBtn == 0 && promissory.issuerState in listOf(3, 4)
 
-                val authenticateOrganization =
-
-                    handshake?.authenticateUser?.userOrganization
-
-                // The caller counts as an organization when its organization national id is
-                // non-blank after trimming, so "  " counts as none.
-                val isOrganization =
-
-                    authenticateOrganization?.nationalId?.trim().isNullOrEmpty().not()
-
-                // The amount gets grouping commas only when it parses as a Long. Otherwise it is
-                // shown as empty. The issuer name joins only the non-null first and last names
-                // with a space, and falls back to legalName when the result is blank.
-                val actionState = DetailActionState(
+                // The amount is carried as its number; its words come with it from the server.
+                val actionState = dj6(
 
                     promissoryId = promissoryId,
 
-                    economicId = promissory?.id.orEmpty(),
+                    economicId = promissory?.economicId.orEmpty(),
 
-                    amount = promissory?.amount?.toLongOrNull()?.comma().orEmpty(),
+                    amount = promissory?.amount?.numericAmount ?: 0L,
 
-                    amountWords = numberToWords(promissory?.amount).orEmpty(),
+                    amountWords = promissory?.amount?.alphabicAmount.orEmpty(),
 
                     issueDate = promissory?.issueDate.orEmpty(),
 
-                    organizationName = promissory?.depository?.organization?.name.orEmpty(),
+                    organizationName = recipient?.organizationName.orEmpty(),
 
-                    description = promissory?.depository?.description.orEmpty(),
+                    description = promissory?.description.orEmpty(),
 
-                    collateralStatus = if (promissory?.collateral == true) "Ticked" else "Unticked",
+                    collateralStatus = recipient?.promissoryNoteCollateralStatus.orEmpty(),
 
-                    testVal = promissory?.collateral.orFalse(),
+                    issuerName = issuer?.fullName.orEmpty(),
 
-                    issuerName = listOfNotNull(
+                    issuerNationalCode = issuer?.nationalCode.orEmpty(),
 
-                        promissory?.issuer?.firstName,
+                    issuerMobile = issuer?.mobileNo.orEmpty(),
 
-                        promissory?.issuer?.lastName
+                    issuerIban = issuer?.iban.orEmpty(),
 
-                    ).joinToString(" ").ifBlank { promissory?.issuer?.legalName.orEmpty() },
+                    issuerAddress = issuer?.address.orEmpty(),
 
-                    issuerNationalCode = promissory?.issuer?.nationalId.orEmpty(),
-
-                    issuerMobile = promissory?.issuer?.mobile.orEmpty(),
-
-                    issuerIban = promissory?.issuer?.accountNumbers?.firstOrNull()?.iban.orEmpty(),
-
-                    issuerAddress = promissory?.issuer?.address.orEmpty(),
-
-                    documentUrl = promissory?.issuer?.documentUrl.orEmpty(),
-
-                    signatureUrl = promissory?.issuer?.signatureUrl.orEmpty(),
+                    documentUrl = promissory?.documentUrl.orEmpty(),
 
                     showSign = true,
 
                     showPdf = true,
 
-                    actionEnabled = handshake?.role == "OWNER" &&
+                    actionEnabled = promissory?.stateBtn in listOf(0, 1) && deleteLocked.not(),
 
-                            isOrganization.not() &&
-
-                            paymentAnswer.not() &&
-
-                            handshake.status !in listOf(
-
-                        TransitionName.DELETED.name,
-
-                        TransitionName.REJECTED.name,
-
-                        TransitionName.REVOKED.name
-
-                    ),
-
-                    rejectAction = ownerOrganization?.nationalId?.trim() == authenticateOrganization?.nationalId?.trim()
+                    rejectAction = promissory?.stateBtn == 1
 
                 )
 
@@ -409,20 +379,11 @@ class PromissoryMyDetailViewModel(
 
             }
 
-            is ResultComposite.TryAgainError -> {
+            is FailureResult -> {
 
-                val errorMessage = result.message
+                val code = DomainErrorUtils.actionCodeOf(result.error)
 
-
-                showLoadingError(errorMessage)
-
-            }
-
-            is ResultComposite.ErrorCode -> {
-
-                val code = result.code
-
-                val errorMessage = result.message.orEmpty()
+                val errorMessage = DomainErrorUtils.messageOf(result.error)
 
 
                 handleErrorCode(code, errorMessage)
@@ -507,9 +468,9 @@ class PromissoryMyDetailViewModel(
 
         sendAction(gj6(o10))
 
-        val result = runCatching { deleteUseCase(stateFlow.value.promissoryId) }.getOrElse {
+        val result = runCatching { deleteUseCase.target.remove(dataStoreRepo.getNationalCode().orEmpty(), stateFlow.value.promissoryId) }.getOrElse {
 
-            TryAgainException(it.message)
+            FailureResult(MessageError(it.message.orEmpty(), true))
 
         }
 
@@ -517,23 +478,17 @@ class PromissoryMyDetailViewModel(
 
         when (result) {
 
-            is ResultComposite.Success -> {
+            is SuccessResult -> {
 
-                emitMessage(result.data)
+                emitMessage(result.data.actionMessage.orEmpty())
 
-                emitResult(Unit)
-
-            }
-
-            is ResultComposite.TryAgainError -> {
-
-                emitMessage(result.message)
+                onBackClick()
 
             }
 
-            is ResultComposite.ErrorCode -> {
+            is FailureResult -> {
 
-                handleErrorCode(result.code, result.message.orEmpty())
+                handleErrorCode(DomainErrorUtils.actionCodeOf(result.error), DomainErrorUtils.messageOf(result.error))
 
             }
 
@@ -548,9 +503,9 @@ class PromissoryMyDetailViewModel(
 
         sendAction(gj6(o10))
 
-        val result = runCatching { rejectUseCase(stateFlow.value.promissoryId) }.getOrElse {
+        val result = runCatching { rejectUseCase.target.reject(dataStoreRepo.getNationalCode().orEmpty(), stateFlow.value.promissoryId) }.getOrElse {
 
-            TryAgainException(it.message)
+            FailureResult(MessageError(it.message.orEmpty(), true))
 
         }
 
@@ -558,23 +513,17 @@ class PromissoryMyDetailViewModel(
 
         when (result) {
 
-            is ResultComposite.Success -> {
+            is SuccessResult -> {
 
-                emitMessage(result.data)
+                emitMessage(result.data.actionMessage.orEmpty())
 
-                emitResult(Unit)
-
-            }
-
-            is ResultComposite.TryAgainError -> {
-
-                emitMessage(result.message)
+                onBackClick()
 
             }
 
-            is ResultComposite.ErrorCode -> {
+            is FailureResult -> {
 
-                handleErrorCode(result.code, result.message.orEmpty())
+                handleErrorCode(DomainErrorUtils.actionCodeOf(result.error), DomainErrorUtils.messageOf(result.error))
 
             }
 
@@ -590,9 +539,9 @@ class PromissoryMyDetailViewModel(
 
         sendAction(gj6(o10))
 
-        val result = runCatching { revokeUseCase(stateFlow.value.promissoryId) }.getOrElse {
+        val result = runCatching { revokeUseCase.target.revokeIssue(stateFlow.value.promissoryId) }.getOrElse {
 
-            TryAgainException(it.message)
+            FailureResult(MessageError(it.message.orEmpty(), true))
 
         }
 
@@ -600,21 +549,18 @@ class PromissoryMyDetailViewModel(
 
         when (result) {
 
-            is ResultComposite.Success -> {
+            is SuccessResult -> {
+
+                // The digest is what the revoke signs.
+                certificateNumber = result.data?.digest.orEmpty()
 
                 signature(revoke = true)
 
             }
 
-            is ResultComposite.TryAgainError -> {
+            is FailureResult -> {
 
-                emitMessage(result.message)
-
-            }
-
-            is ResultComposite.ErrorCode -> {
-
-                handleErrorCode(result.code, result.message.orEmpty())
+                handleErrorCode(DomainErrorUtils.actionCodeOf(result.error), DomainErrorUtils.messageOf(result.error))
 
             }
 
@@ -624,35 +570,24 @@ class PromissoryMyDetailViewModel(
 
     /**
      * Every call here uses the id in c. Failures of the first cancel call are reported through
-     * emitMessage or handleErrorCode, and the later steps are skipped.
+     * showLoadingError or handleErrorCode, and the later steps are skipped.
      */
     private suspend fun signature(revoke: Boolean) {
 
         val promissoryId = stateFlow.value.promissoryId
 
-        val edriveOTP = TotpUtil().run {
-
-            val asciiKey =
-
-                Base32Helper.base32Decode(OtpProcessorImpl().generateTimeKey(ownerName))
-
-            val otpKey =
-
-                "${generatePasswordWithDigits(asciiKey)}~SECRET_PLACEHOLDER~${generatePassWordWithLetters(asciiKey)}"
-
-            otpKey + asciiKeyWithoutPadding(message = ownerName, isBase32 = true)
-
-        }
+        // The digest of the revoke request, signed with the device's key.
+        val signature = signatureManager.sign(certificateNumber.toByteArray())
 
 
 
         val edriveResult = runCatching {
 
-            cancelUseCase(EdrivePromissoryCancelReq(ownerName, promissoryId))
+            cancelUseCase.target.revokeSign(signature, certificateNumber, promissoryId)
 
         }.getOrElse {
 
-            ApiException(it.message.orEmpty())
+            FailureResult(MessageError(it.message.orEmpty(), true))
 
         }
 
@@ -660,116 +595,29 @@ class PromissoryMyDetailViewModel(
 
         when (edriveResult) {
 
-            is ResultComposite.Success -> {
+            is SuccessResult -> {
 
-               // Only status 200 goes on to refresh signatures and send the final cancel. Status
-               // 204 ends loading and navigates straight to ak6.c. Any other status does nothing
-               // more.
-               if(edriveResult.status==200){
+               // Only a blank action code goes on to the final cancel. Any other code ends
+               // loading and shows the server's message.
+               if(DomainErrorUtils.isBlankCode(edriveResult.data.actionCode)){
 
                    sendAction(gj6(p10(Unit)))
-
-                   val output = signatureManager.updateSignatures(promissoryId)
-
-                   when (output) {
-
-                       is ResultComposite.ApiError -> {}
-
-                       is ResultComposite.Success -> {
-
-                           val unsigned = output.data.signatures.values.firstOrNull {
-
-                               it == null
-
-                           }
-
-
-
-                           unsigned?.let {
-
-                               val holder = signatureManager.getSignDataId(it.id)
-
-                               val signature = signatureManager.getDigitalSignature(holder!!)
-
-                               if(revoke) {
-
-                                   cancelUseCase(
-
-                                       EdrivePromissoryCancelReq(
-
-                                           signature = signature?:"",
-
-                                           promissoryId = promissoryId,
-
-                                       )
-
-                                   )
-
-                               }else{
-
-                                   cancelUseCase(
-
-                                       EdrivePromissoryCancelReq(
-
-                                           signature = signature?:"",
-
-                                           promissoryId = promissoryId,
-
-                                           cancellationToken = edriveOTP,
-
-                                       )
-
-                                   )
-
-                               }
-
-
-
-                           }
-
-                       }
-
-                       else->{}
-
-                   }
-
-
 
                    // Only this final cancel result decides the outcome. Success ends loading and
                    // navigates to ak6.c. Errors are shown or routed through handleErrorCode.
                    when (val edriveResultFinal = runCatching {
 
-                       if (revoke) {
-
-                           cancelUseCase(EdrivePromissoryCancelReq(ownerName, promissoryId))
-
-                       } else {
-
-                           cancelUseCase(
-
-                               EdrivePromissoryCancelReq(
-
-                                   ownerName,
-
-                                   promissoryId,
-
-                                   edriveOTP
-
-                               )
-
-                           )
-
-                       }
+                       cancelUseCase.target.revokeFinalize(promissoryId)
 
                    }.getOrElse {
 
 
 
-                       ApiException(it.message.orEmpty())
+                       FailureResult(MessageError(it.message.orEmpty(), true))
 
                    }) {
 
-                       is ResultComposite.Success -> {
+                       is SuccessResult -> {
 
                            sendAction(gj6(p10(Unit)))
 
@@ -779,27 +627,17 @@ class PromissoryMyDetailViewModel(
 
 
 
-                       is ResultComposite.TryAgainError -> {
+                       is FailureResult -> {
 
-                           emitMessage(edriveResultFinal.message)
-
-                       }
-
-
-
-                       is ResultComposite.ErrorCode -> {
-
-                           handleErrorCode(edriveResultFinal.code, edriveResultFinal.message.orEmpty())
+                           handleErrorCode(DomainErrorUtils.actionCodeOf(edriveResultFinal.error), DomainErrorUtils.messageOf(edriveResultFinal.error))
 
                        }
 
                    }
 
-            }else if(edriveResult.status==204){
+            }else{
 
-                   sendAction(gj6(p10(Unit)))
-
-                   navigate(er5(ak6.digitalSignature))
+                   showLoadingError(edriveResult.data.actionMessage.orEmpty())
 
             }
 
@@ -807,17 +645,11 @@ class PromissoryMyDetailViewModel(
 
             }
 
-            is ResultComposite.TryAgainError -> {
-
-                emitMessage(edriveResult.message)
-
-            }
-
-            is ResultComposite.ErrorCode -> {
+            is FailureResult -> {
 
 
 
-                handleErrorCode(edriveResult.code, edriveResult.message.orEmpty())
+                handleErrorCode(DomainErrorUtils.actionCodeOf(edriveResult.error), DomainErrorUtils.messageOf(edriveResult.error))
 
             }
 
