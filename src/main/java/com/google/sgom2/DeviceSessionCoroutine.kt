@@ -2,7 +2,10 @@ package com.google.sgom2
 
 import androidx.lifecycle.ViewModel
 import ir.velvarex.bjt.profile.data.entity.response.ActiveDeviceData
+import ir.velvarex.bjt.coremvi.domain.result.FailureResult
+import ir.velvarex.bjt.coremvi.domain.result.SuccessResult
 import ir.velvarex.bjt.profile.presentation.profile.ProfileViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.my_detail.PromissoryMyDetailViewModel
 
 /**
  * Runs one of three jobs picked by variant. The viewModel must be the type that branch casts to,
@@ -10,7 +13,6 @@ import ir.velvarex.bjt.profile.presentation.profile.ProfileViewModel
  */
 class DeviceSessionCoroutine(private val variant: Byte, private val viewModel: ViewModel, private val targetId: Long) {
     // Variant 0 loads the active devices, 1 removes a device, any other value runs the promissory action request
-    // (its branch stands aside in DeviceSessionCoroutineLeftOut.kt while PromissoryMyDetailViewModel is left out)
     suspend fun run() {
         when (variant.toInt()) {
             0 -> {
@@ -53,6 +55,30 @@ class DeviceSessionCoroutine(private val variant: Byte, private val viewModel: V
                 when (val r = model.profileRepo.delayRequest(id)) {
                     is ApiSuccess -> { model.reduce(DeviceRemoved(id)) }
                     is ApiError -> { model.reduce(DeviceRemoveFailedAction(r.error.message)); model.refresh() }
+                }
+            }
+            else -> {
+                val model = viewModel as PromissoryMyDetailViewModel
+                val id = targetId
+                when (val result = model.certificateUseCase.target.revokeFinalize(id)) {
+                    is SuccessResult -> {
+                        val awaiting = result.value
+                        // A blank action code moves on to the next route, clearing the back stack
+                        // up to popUpToRoute. Otherwise the action name is shown, or empty text if
+                        // it is null.
+                        if (DomainErrorUtils.isBlankCode(awaiting.actionCode)) {
+                            model.navigateToRoutes(PromissoryRouteConstants.popUpToRoute, false, PromissoryRouteConstants.nextRoute)
+                        } else {
+                            model.showLoadingError(awaiting.actionMessage.orEmpty())
+                        }
+                    }
+                    is FailureResult -> {
+                        val err = result.error
+                        DomainErrorUtils.actionCodeOf(err)
+                        val message = DomainErrorUtils.messageOf(err)
+                        DomainErrorUtils.isRetryable(err)
+                        model.showLoadingError(message)
+                    }
                 }
             }
         }

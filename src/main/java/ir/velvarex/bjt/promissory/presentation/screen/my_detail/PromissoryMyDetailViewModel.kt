@@ -47,7 +47,7 @@ class PromissoryMyDetailViewModel(
 
     private val rejectUseCase: dr,
 
-    private val certificateUseCase: dr,
+    val certificateUseCase: dr,
 
     private val enrollUseCase: dr,
 
