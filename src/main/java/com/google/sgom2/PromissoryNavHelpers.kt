@@ -71,6 +71,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.ui.Alignment
 import ir.velvarex.bjt.promissory.presentation.screen.issuer_data.PromissoryIssuerDataIntent
+import ir.velvarex.bjt.promissory.presentation.screen.my_detail.PromissoryMyDetailIntent
+import ir.velvarex.bjt.promissory.presentation.screen.my_detail.PromissoryMyDetailViewModel
 import ir.velvarex.bjt.promissory.presentation.screen.issuer_data.PromissoryIssuerDataViewModel
 import ir.velvarex.bjt.promissory.presentation.model.PayToOrderResult
 import ir.velvarex.bjt.promissory.presentation.screen.pay_to_order.PromissoryPayToOrderIntent
@@ -140,8 +142,8 @@ fun promissoryRouteSpec(route: ModuleRoute): RouteSpec =
  * The promissory destinations, in the order the user meets them: the hub; the issue (account
  * check, account, amount, pay to order, residence, postal code, result, queue); the guarantee
  * (account check, account, issuer data, details, signed result); the reject and settlement
- * results. Issue details and my detail wait for their view models (see leftout.txt); their
- * routes have no destination yet.
+ * results; a note of the hub's list opens its detail (my detail). Issue details waits for its view
+ * model (see leftout.txt); its route has no destination yet.
  */
 @Suppress("UNCHECKED_CAST")
 fun NavGraphBuilder.promissoryScreens(
@@ -215,6 +217,14 @@ fun NavGraphBuilder.promissoryScreens(
         transitions,
     ) { route, nav ->
         PromissorySignedResultRoute(route, nav::navigate)
+    }
+    addModuleDestination(
+        PromissoryNavRoutes.settlementRoute as NamedRoute<PromissoryDetailRoute>,
+        navigator,
+        layoutDirection,
+        transitions,
+    ) { route, nav ->
+        PromissoryMyDetailRoute(route, nav::navigate)
     }
     addRouteDestination(PromissoryNavRoutes.rejectResultRoute, navigator, layoutDirection, transitions) { nav ->
         PromissoryRejectResultRoute(nav::navigate)
@@ -437,6 +447,23 @@ fun PromissorySignedResultRoute(route: SignedResultRoute2, onNavigate: (NavComma
             onShowDocument = { viewModel.handleIntent(SignedResultEvent.PrimaryClicked) },
             onComplete = { viewModel.handleIntent(SignedResultEvent.SecondaryClicked) },
         )
+    }
+}
+
+@Composable
+fun PromissoryMyDetailRoute(route: PromissoryDetailRoute, onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissoryMyDetailViewModel = hiltViewModel()
+    LaunchedEffect(route) {
+        viewModel.onIntent(PromissoryMyDetailArguments(route.id))
+    }
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+        // The biometric outcome goes back to the view model with the purpose it was asked for.
+        onResult = { purpose, outcome -> viewModel.onIntent(BiometricFinishedIntent(purpose, outcome)) },
+    ) { snackbarHostState ->
+        val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+        PromissoryMyDetailPage(state, snackbarHostState, viewModel::onIntent)
     }
 }
 
@@ -905,6 +932,129 @@ fun PromissoryGuaranteeDetailsPage(
                 }
             },
         )
+    }
+}
+
+@Composable
+fun PromissoryMyDetailPage(
+    state: PromissoryMyDetailState,
+    snackbarHostState: SnackbarHostState,
+    onIntent: (PromissoryMyDetailIntent) -> Unit,
+) {
+    PromissoryPage(
+        title = stringResource(StringResources.promissory_detail),
+        onBackClick = { onIntent(DetailEvent.secondIntent) },
+        snackbarHostState = snackbarHostState,
+    ) { modifier ->
+        Column(modifier = modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            PromissoryPageState(state.pageState, { onIntent(DetailEvent.seventhIntent) }) {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    // The treasury row shows only when the note has one.
+                    if (!state.economicId.isNullOrBlank()) {
+                        PromissoryDetailRow(stringResource(StringResources.treasury_id), state.economicId.orEmpty())
+                    }
+                    PromissoryDetailRow(stringResource(StringResources.amount), "${state.amount}")
+                    PromissoryDetailRow("", state.amountWords.orEmpty())
+                    PromissoryDetailRow(stringResource(StringResources.issue_date), state.issueDate.orEmpty())
+                    // A note with no organization is paid to the bank.
+                    PromissoryDetailRow(
+                        stringResource(StringResources.pay_to),
+                        state.organizationName.ifBlank { stringResource(StringResources.tejarat_bank) },
+                    )
+                    PromissoryDetailRow(stringResource(StringResources.due_date), stringResource(StringResources.upon_request))
+                    PromissoryDetailRow(
+                        stringResource(StringResources.operating_bank),
+                        stringResource(StringResources.message_promissory_detail_address_bank_address),
+                    )
+                    if (!state.collateralStatus.isNullOrBlank()) {
+                        PromissoryDetailRow(stringResource(StringResources.promissory_collateral_status), state.collateralStatus.orEmpty())
+                    }
+                    PromissoryDetailRow(stringResource(StringResources.optional_description), state.description.orEmpty())
+                    // The issuer's details.
+                    Text(stringResource(StringResources.issuer_information))
+                    PromissoryDetailRow(stringResource(StringResources.first_name_and_last_name), state.issuerName.orEmpty())
+                    PromissoryDetailRow(stringResource(StringResources.national_code), state.issuerNationalCode.orEmpty())
+                    PromissoryDetailRow(stringResource(StringResources.phone_number), state.issuerMobile.orEmpty())
+                    PromissoryDetailRow(stringResource(StringResources.card_sheba), state.issuerIban.orEmpty())
+                    PromissoryDetailRow(stringResource(StringResources.residence_information), state.issuerAddress.orEmpty())
+                    if (state.showPdf) {
+                        Button(onClick = { onIntent(DetailEvent.fifthIntent) }, modifier = Modifier.fillMaxWidth()) {
+                            Text(stringResource(StringResources.view_pdf))
+                        }
+                    }
+                    if (state.showSign) {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Checkbox(
+                                checked = state.confirmed,
+                                onCheckedChange = { onIntent(BooleanToggleEvent(it)) },
+                            )
+                            Text(stringResource(StringResources.message_confirm_promissory))
+                        }
+                        Button(onClick = { onIntent(DetailEvent.tenthIntent) }, modifier = Modifier.fillMaxWidth()) {
+                            Text(stringResource(StringResources.promissory_verification_and_sign))
+                        }
+                        // The note's own action: a guaranteed note's reject, or the issued note's delete.
+                        Button(
+                            onClick = { onIntent(DetailEvent.firstIntent) },
+                            enabled = state.actionEnabled,
+                            modifier = Modifier.fillMaxWidth(),
+                        ) {
+                            Text(
+                                stringResource(
+                                    if (state.rejectAction) StringResources.reject_promissory_guarantee else StringResources.delete
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+    // Each dialog asks before its call; "not now" and a dismiss close it.
+    when (state.dialog) {
+        RequestAction.Reject -> AlertDialog(
+            onDismissRequest = { onIntent(DetailEvent.fourthIntent) },
+            title = { Text(stringResource(StringResources.reject_promissory_guarantee)) },
+            text = { Text(stringResource(StringResources.message_reject_promissory_guarantee)) },
+            confirmButton = {
+                TextButton(onClick = { onIntent(DetailEvent.thirdIntent) }) {
+                    Text(stringResource(StringResources.request_reject))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { onIntent(DetailEvent.fourthIntent) }) {
+                    Text(stringResource(StringResources.title_not_now))
+                }
+            },
+        )
+        RequestAction.Delete -> AlertDialog(
+            onDismissRequest = { onIntent(DetailEvent.fourthIntent) },
+            title = { Text(stringResource(StringResources.delete_draft_promissory)) },
+            text = { Text(stringResource(StringResources.message_delete_draft_promissory)) },
+            confirmButton = {
+                TextButton(onClick = { onIntent(DetailEvent.sixthIntent) }) {
+                    Text(stringResource(StringResources.delete))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { onIntent(DetailEvent.fourthIntent) }) {
+                    Text(stringResource(StringResources.title_not_now))
+                }
+            },
+        )
+        // Signing needs a digital signature first: the dialog leads to it.
+        RequestAction.Signature -> AlertDialog(
+            onDismissRequest = { onIntent(DetailEvent.fourthIntent) },
+            title = { Text(stringResource(StringResources.electronic_promissory_note)) },
+            text = { Text(stringResource(StringResources.message_sign_needed)) },
+            confirmButton = {
+                TextButton(onClick = { onIntent(DetailEvent.eleventhIntent) }) {
+                    Text(stringResource(StringResources.resume))
+                }
+            },
+        )
+        // Revoke and None show nothing.
+        else -> Unit
     }
 }
 
