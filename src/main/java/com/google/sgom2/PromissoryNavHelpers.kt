@@ -953,7 +953,7 @@ fun PromissoryMyDetailPage(
                     if (!state.economicId.isNullOrBlank()) {
                         PromissoryDetailRow(stringResource(StringResources.treasury_id), state.economicId.orEmpty())
                     }
-                    PromissoryDetailRow(stringResource(StringResources.amount), "${state.amount}")
+                    PromissoryDetailRow(stringResource(StringResources.amount), StringResources.formatAmount(state.amount))
                     PromissoryDetailRow("", state.amountWords.orEmpty())
                     PromissoryDetailRow(stringResource(StringResources.issue_date), state.issueDate.orEmpty())
                     // A note with no organization is paid to the bank.
