@@ -68,7 +68,7 @@ fun WelfareDeliveryStepRow(
     val s = AppTheme.spacing
     // True only for the current step whose status is the SENDING track and whose barcode is not
     // blank. It controls both the barcode row and the action button.
-    val isSendingNoBarcode = trackingStep.isCurrent && trackingStep.status == CardStatus2.SENDING.track && trackingStep.postBarCode.isNotBlank()
+    val isSendingNoBarcode = trackingStep.isCurrent && trackingStep.status == TrackStatus.SENDING.track && trackingStep.postBarCode.isNotBlank()
     // A passed step that is still current keeps the default title colour.
     val showHighlightPostBarcode = trackingStep.isPassed && !trackingStep.isCurrent
 
@@ -127,7 +127,7 @@ fun WelfareTrackingPostBarcodeRow(postBarcode: String, onCopyClick: () -> Unit) 
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(s.extraSmall)
     ) {
-        IconComposables.BonIcon(icon = IconType.Copy, onClick = onCopyClick, tint = AppTheme.colors.neutral.icon, size = AppTheme.spacing.medium)
+        BonIcon(icon = IconType.Copy, onClick = onCopyClick, tint = AppTheme.colors.neutral.icon, size = AppTheme.spacing.medium)
         BonText(text = postBarcode, variant = TextStyles.BodySmall, colorRole = BonColorPalette.Default, textAlign = TextAlign.Start)
     }
 }
@@ -139,7 +139,7 @@ fun WelfareTrackingStepIcon(icon: IconType?, modifier: Modifier) {
         contentAlignment = Alignment.Center
     ) {
         // A null icon leaves just the surface-coloured circle.
-        icon?.let { IconComposables.BonIcon(icon = it, contentDescription = null) }
+        icon?.let { BonIcon(icon = it, contentDescription = null) }
     }
 }
 
@@ -172,7 +172,7 @@ fun WelfareTrackingStepMarkerPassed(modifier: Modifier) {
         modifier = modifier.size(AppTheme.spacing.large).clip(shape).background(AppTheme.colors.primary.main).border(AppTheme.sizing.border.thin, AppTheme.colors.primary.main, shape),
         contentAlignment = Alignment.Center
     ) {
-        IconComposables.BonIcon(
+        BonIcon(
             icon = IconType.Check,
             modifier = Modifier.padding(AppTheme.spacing.extraSmall),
             tint = AppTheme.colors.primary.onMain,

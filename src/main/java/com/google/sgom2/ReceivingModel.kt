@@ -8,5 +8,5 @@ data class ReceivingModel(
     val step: String = "",
     val status: String = "",
     val state: MessageStatusState = MessageStatusState(),
-    val receivingList: List<*>? = emptyList<Any>(),
+    val receivingList: List<ReceivingCardModel>? = emptyList(),
 )

@@ -29,6 +29,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import coil.imageLoader
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import ir.velvarex.bjt.welfarecard.presentation.activated.home.WelfareActivatedHomeViewModel
 
 /**
@@ -38,13 +40,13 @@ import ir.velvarex.bjt.welfarecard.presentation.activated.home.WelfareActivatedH
 fun ActivatedContent(
     context: Context,
     cardsState: DataCardInfo,
-    onCardClick: (ShopInfo) -> Unit,
+    onCardClick: (WelfareShop2) -> Unit,
 ) {
     Row(
         modifier =
             Modifier
                 .fillMaxWidth()
-                .padding(top = BonTheme.spacing.sectionTop),
+                .padding(top = BonTheme.spacing.section),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -61,7 +63,7 @@ fun ActivatedContent(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .padding(top = BonTheme.spacing.content, bottom = BonTheme.spacing.sectionBottom),
+                    .padding(top = BonTheme.spacing.content, bottom = BonTheme.spacing.contentBottom),
             verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.content),
             horizontalAlignment = Alignment.Start,
         ) {
@@ -70,7 +72,7 @@ fun ActivatedContent(
                 Row(
                     modifier =
                         Modifier
-                            .padding(horizontal = BonTheme.spacing.rowHorizontal)
+                            .padding(horizontal = BonTheme.spacing.screenHorizontalPadding)
                             .fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.Top,
@@ -79,30 +81,30 @@ fun ActivatedContent(
                         Column(
                             modifier =
                                 Modifier
-                                    .width(BonTheme.sizing.shop.itemWidth)
-                                    .heightIn(min = BonTheme.spacing.itemMinHeight)
+                                    .width(BonTheme.sizing.listItem.width)
+                                    .heightIn(min = BonTheme.spacing.shopItemMinHeight)
                                     .clickable { onCardClick(item) },
                             verticalArrangement = Arrangement.Center,
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
                             // The placeholder and error images are the same drawable, so a failed
                             // logo load looks like one still loading.
-                            RemoteImage(
+                            AsyncAvatar(
                                 ImageRequestBuilder(context)
-                                    .data(item.logoUrl)
+                                    .data(item.shopLogo)
                                     .placeholder(R.drawable.img_place_holder_bajet)
                                     .error(R.drawable.img_place_holder_bajet)
                                     .build(),
                                 "",
-                                rememberImageLoader(),
+                                context.imageLoader,
                                 Modifier
-                                    .padding(bottom = BonTheme.spacing.imageGap)
-                                    .size(BonTheme.sizing.image.logo)
+                                    .padding(bottom = BonTheme.spacing.iconBottomGap)
+                                    .size(BonTheme.sizing.logo.boxSize)
                                     .clip(BonTheme.shapes.rounded.card),
                             )
                             BonText(
                                 text = item.shopName,
-                                modifier = Modifier.width(BonTheme.spacing.labelWidth),
+                                modifier = Modifier.width(BonTheme.spacing.shopLabelWidth),
                                 style = BonTextStyle.Caption,
                                 color = BonTheme.colors.content.secondary,
                                 textAlign = TextAlign.Center,
@@ -114,7 +116,7 @@ fun ActivatedContent(
                         // The spacer must match the item width so SpaceBetween puts short-row
                         // items in the same columns as full rows. For example, 7 stores give rows
                         // of 3, 3 and 1, and the last row gets 2 spacers.
-                        Spacer(Modifier.width(BonTheme.sizing.shop.itemWidth))
+                        Spacer(Modifier.width(BonTheme.sizing.listItem.width))
                     }
                 }
             }
@@ -136,8 +138,8 @@ fun PreparingCardState(
                 .fillMaxWidth()
                 .padding(top = BonTheme.spacing.content)
                 .border(
-                    width = BonTheme.sizing.base.border,
-                    color = BonTheme.colors.content.border,
+                    width = BonTheme.sizing.base.borderWidth,
+                    color = BonTheme.colors.neutral.border,
                     shape = BonTheme.shapes.rounded.card,
                 ).padding(BonTheme.spacing.content),
         verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.content),
@@ -173,8 +175,8 @@ fun ReceivingCardState(
                 .fillMaxWidth()
                 .padding(top = BonTheme.spacing.content)
                 .border(
-                    width = BonTheme.sizing.base.border,
-                    color = BonTheme.colors.content.border,
+                    width = BonTheme.sizing.base.borderWidth,
+                    color = BonTheme.colors.neutral.border,
                     shape = BonTheme.shapes.rounded.card,
                 ).padding(BonTheme.spacing.content),
         verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.content),
@@ -230,8 +232,8 @@ fun ReturningCardState(
             Modifier
                 .fillMaxWidth()
                 .border(
-                    width = BonTheme.sizing.base.border,
-                    color = BonTheme.colors.content.border,
+                    width = BonTheme.sizing.base.borderWidth,
+                    color = BonTheme.colors.neutral.border,
                     shape = BonTheme.shapes.rounded.card,
                 ).padding(BonTheme.spacing.content),
         verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.content),
@@ -278,7 +280,7 @@ fun ReceivingContent(
     onResendClick: () -> Unit,
     onRenewCardClick: () -> Unit,
     onRetry: () -> Unit,
-    onClick: (ReceivingUiStates) -> Unit,
+    onClick: (ReceivingCardModel) -> Unit,
 ) {
     Column(
         modifier =
@@ -290,7 +292,7 @@ fun ReceivingContent(
         BonText(
             modifier =
                 Modifier
-                    .padding(top = BonTheme.sizing.base.titleTop),
+                    .padding(top = BonTheme.sizing.base.topPadding),
             text = stringResource(R.string.card_status),
             style = BonTextStyle.Title,
             color = BonTheme.colors.content.primary,
@@ -308,11 +310,11 @@ fun ReceivingContent(
                     modifier =
                         Modifier
                             .padding(
-                                top = BonTheme.sizing.base.statesTop,
+                                top = BonTheme.spacing.contentTop,
                             ),
                     list = receivingList,
-                    onRetry = onRetry,
-                    onClick = onClick,
+                    onClick = onRetry,
+                    onAction = onClick,
                 )
 
                 // The activation prompt appears only when the final step is the current one and
@@ -371,7 +373,7 @@ fun ReceivingContent(
                     Modifier
                         .padding(top = BonTheme.spacing.content)
                         .fillMaxWidth()
-                        .background(BonTheme.colors.surface.info, BonTheme.shapes.rounded.banner)
+                        .background(BonTheme.colors.info.surface, BonTheme.shapes.banner.rounded)
                         .padding(BonTheme.spacing.content),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
@@ -431,39 +433,29 @@ fun WelfareActivatedHomeScreen(
     val context = LocalContext.current
     // The returned function shows an alert through the shared host state; the effects below call
     // it.
-    val showAlerter = rememberAlerter(snackBarHostState)
+    val showAlerter: suspend (String) -> Unit = { snackBarHostState.showSnackbar(it) }
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            BonBaseTopAppBar(
+            BonTopAppBar(
                 title = "کارت رفاهی روشن",
-                actions = {
-                    IconButton(
+                actions = listOf(
+                    ActionItem(
                         onClick = onHelpClick,
-                        content = {
-                            BonIcon(
-                                icon = IconType.Information,
-                                contentDescription = "کارت رفاهی روشن",
-                            )
-                        },
-                    )
-                },
-                navigationIcon = {
-                    IconButton(
-                        onClick = onNavigateToMainScreen,
-                        content = {
-                            BonIcon(
-                                icon = IconType.ChevronLeft,
-                                contentDescription = "لیست کارت ها",
-                            )
-                        },
-                    )
-                },
+                        icon = IconType.Information,
+                        contentDescription = "کارت رفاهی روشن",
+                    ),
+                ),
+                leading = BonTopAppBarIcon(
+                    onClick = onNavigateToMainScreen,
+                    icon = IconType.ChevronLeft,
+                    contentDescription = "لیست کارت ها",
+                ),
             )
         },
         snackbarHost = {
-            BonAlerterHost(snackbarHostState = snackBarHostState)
+            BonSnackbarHost(hostState = snackBarHostState)
         },
     ) { paddingValues ->
         Column(
@@ -471,7 +463,7 @@ fun WelfareActivatedHomeScreen(
         ) {
             // Only the main result drives the loading indicator; the card, trace, balance and shop
             // results report failures only.
-            BonLoading(isVisible = uiResult is MarkerBase.Loading)
+            if (uiResult is UiResult.Loading) BonLoading(modifier = Modifier.fillMaxWidth())
             ActivationWelfareCard(
                 activeCard = carInfo,
                 onTryAgainClick = onRetry,
@@ -505,32 +497,32 @@ fun WelfareActivatedHomeScreen(
             ActivatedContent(
                 context = context,
                 cardsState = cardState,
-                onCardClick = { shop -> homePage(shop.shopName) },
+                onCardClick = { shop: WelfareShop2 -> homePage(shop.shopName) },
             )
 
             // Each effect restarts only when its key changes by equality, so recomposing with an
             // equal Failure does not show the alert again.
             LaunchedEffect(key1 = uiResult) {
                 when (uiResult) {
-                    is MarkerBase.Failure -> showAlerter(uiResult.error)
+                    is ErrorState -> showAlerter(uiResult.message)
                     else -> {}
                 }
             }
 
             LaunchedEffect(key1 = uiResultCard) {
                 when (uiResultCard) {
-                    is MarkerBase.Failure -> showAlerter(uiResultCard.error)
+                    is ErrorState -> showAlerter(uiResultCard.message)
                     else -> {}
                 }
             }
 
             LaunchedEffect(key1 = uiResultGetTrace) {
                 when (uiResultGetTrace) {
-                    is MarkerBase.Failure -> {
+                    is ErrorState -> {
                         // Clearing the trace state changes this effect's key, so a later failure
                         // equal to this one can still raise a new alert.
                         onClearGetTraceUiState()
-                        showAlerter(uiResultGetTrace.error)
+                        showAlerter(uiResultGetTrace.message)
                     }
                     else -> {}
                 }
@@ -538,14 +530,14 @@ fun WelfareActivatedHomeScreen(
 
             LaunchedEffect(key1 = uiResultGetBalance) {
                 when (uiResultGetBalance) {
-                    is MarkerBase.Failure -> showAlerter(uiResultGetBalance.error)
+                    is TimestampedValue -> showAlerter(uiResultGetBalance.label)
                     else -> {}
                 }
             }
 
             LaunchedEffect(key1 = uiResultGetShops) {
                 when (uiResultGetShops) {
-                    is MarkerBase.Failure -> showAlerter(uiResultGetShops.error)
+                    is ErrorState -> showAlerter(uiResultGetShops.message)
                     else -> {}
                 }
             }
@@ -593,12 +585,12 @@ fun WelfareActivatedHomeScreen(
         uiResultGetBalance = uiState.uiResultGetBalance,
         uiResultGetShops = uiState.uiResultGetShops,
         canReceiveCvv2 = canReceiveCvv2,
-        description = uiState.cardState.description,
-        cardState = uiState.cardState,
-        cardStatus = uiState.cardStatus,
-        carInfo = uiState.carInfo,
-        isMasked = uiState.isMasked,
-        stepTitle = uiState.stepTitle,
+        description = uiState.dataCardInfo.infoDscCard,
+        cardState = uiState.dataCardInfo,
+        cardStatus = uiState.receivingModel,
+        carInfo = uiState.cardUiData,
+        isMasked = uiState.dataCardInfo.isActiveText,
+        stepTitle = uiState.info,
         onCopyClick = onCopyClick,
         onCardStateClick = onCardStateClick,
         onRetry = viewModel::onRetry,

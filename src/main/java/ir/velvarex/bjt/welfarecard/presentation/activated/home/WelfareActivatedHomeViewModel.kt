@@ -1,11 +1,15 @@
 package ir.velvarex.bjt.welfarecard.presentation.activated.home
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
 import com.google.sgom2.AccountsStatus
+import com.google.sgom2.AppResourceIds
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.DataCardInfo as CardInfoUiModel
 import com.google.sgom2.CardUiData
 import com.google.sgom2.IssuanceCardRepoImpl
+import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.ReceivingCardModel
 import com.google.sgom2.ReceivingModel
 import com.google.sgom2.RequestStatus2
@@ -14,7 +18,11 @@ import com.google.sgom2.ShopsFetchLambda
 import com.google.sgom2.Success
 import com.google.sgom2.TrackStatus
 import com.google.sgom2.ErrorState as UiError
+import com.google.sgom2.UiResult
 import com.google.sgom2.UiResult.Loading as UiLoading
+import com.google.sgom2.WelfareHomeCollectLambda
+import com.google.sgom2.WelfareHomeToggleLambda
+import com.google.sgom2.fetchCardBalance
 import com.google.sgom2.WelfareActivatedHomeUiState
 import com.google.sgom2.WelfareRequestLambda
 import com.google.sgom2.WelfareServiceRepoImpl
@@ -27,6 +35,7 @@ import ir.velvarex.bjt.welfarecard.data.entity.response.CardInfoResponse
 import ir.velvarex.bjt.welfarecard.data.entity.response.GetStateCardResponse
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -48,6 +57,55 @@ class WelfareActivatedHomeViewModel(
      */
     val uiState: StateFlow<WelfareActivatedHomeUiState> = flow<WelfareActivatedHomeUiState> { @Suppress("UNCHECKED_CAST") mutableUiState.collect(WelfareStateCollector(this as FlowCollector<Any?>, this@WelfareActivatedHomeViewModel)) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), WelfareActivatedHomeUiState())
+
+    /** The links the screen opens: a shop's link, the current delivery step's post tracking link. */
+    val navigation = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /** Loads the card of the request: an active card's information, else its delivery steps. */
+    fun loadCard(requestId: String, traceId: String, isActive: Boolean) {
+        viewModelScope.launch(block = WelfareHomeToggleLambda(this, requestId, traceId, isActive))
+    }
+
+    /** Loads the card again with the request's ids, as it was first loaded. */
+    fun onRetry() {
+        val mode: Byte = if (mutableUiState.value.isActive) 0 else 1
+        viewModelScope.launch { WelfareHomeCollectLambda(this@WelfareActivatedHomeViewModel, mode)() }
+    }
+
+    fun getBalance() {
+        mutableUiState.update { it.copy(uiResultGetBalance = UiLoading) }
+        viewModelScope.launch { fetchCardBalance() }
+    }
+
+    fun onVisibleCvv2Click() {
+        mutableUiState.update { it.copy(cardUiData = it.cardUiData.copy(isVisibleCvv2 = !it.cardUiData.isVisibleCvv2)) }
+    }
+
+    fun onVisibleBalanceClick() {
+        mutableUiState.update { it.copy(cardUiData = it.cardUiData.copy(isVisibleBalance = !it.cardUiData.isVisibleBalance)) }
+    }
+
+    /** A returned card is issued again through the card reissue graph, with the card's number. */
+    fun onResendCardClick() {
+        navigationEvents.value = NavDirectionsCommand(object : NavDirections {
+            override val actionId: Int = AppResourceIds.action_activatedWelfareFragment_to_re_create_card_graph
+            override val arguments = bundleOf("pan" to mutableUiState.value.cardUiData.pan)
+        })
+    }
+
+    /** Opens the link of the shop named [shopName]. */
+    fun openShop(shopName: String) {
+        navigation.tryEmit(mutableUiState.value.dataCardInfo.stores.firstOrNull { it.shopName == shopName }?.shopLink.orEmpty())
+    }
+
+    /** Opens the post tracking link of the current delivery step. */
+    fun onFollowUpClick() {
+        navigation.tryEmit(mutableUiState.value.receivingModel.receivingList?.firstOrNull { it.isCurrent }?.postTrackingUri.orEmpty())
+    }
+
+    fun resetUiStateGetTrace() {
+        mutableUiState.update { it.copy(uiResultGetTrace = UiResult.Idle) }
+    }
 
     suspend fun activateCard(cardNumber: String, userCode: String) {
         // Blank input sets an error and never reaches the network.
