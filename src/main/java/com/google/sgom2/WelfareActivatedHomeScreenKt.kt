@@ -497,7 +497,7 @@ fun WelfareActivatedHomeScreen(
             ActivatedContent(
                 context = context,
                 cardsState = cardState,
-                onCardClick = { shop: WelfareShop2 -> homePage(shop.shopName) },
+                onCardClick = { shop -> homePage(shop.shopName) },
             )
 
             // Each effect restarts only when its key changes by equality, so recomposing with an
