@@ -17,7 +17,7 @@ class DigitalLoanSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0.toByte() -> handleCurrentStep()
-            else -> viewModel.loadRequestState()
+            else -> viewModel.fetchContractState()
         }
     }
 
@@ -25,40 +25,37 @@ class DigitalLoanSuspendLambda(
     private suspend fun handleCurrentStep() {
         // The guarantor step is answered with a status check. Every other step code goes through
         // the when below.
-        if (viewModel.state.value.currentStepCode == MorabeheStepCode.INTRODUCE_GUARANTOR_DIGITAL.value) {
-            viewModel.checkGuarantorStatus()
+        if (viewModel.state.value.currentStepCode == LoanStepType.INTRODUCE_GUARANTOR_DIGITAL.value) {
+            viewModel.changeGuaranteeState()
         } else {
-            val navigationEvent = viewModel.navigationEvent
+            val navigationEvent = viewModel.navigationEvents
             val state = viewModel.state
             // A step code with no matching branch emits no navigation event.
             when (state.value.currentStepCode) {
-                MorabeheStepCode.CREDIT.value -> {
+                LoanStepType.CREDIT.value -> {
                     val requestId = state.value.requestId
-                    navigationEvent.value = LiveEvent(CreditNavigation(requestId))
+                    navigationEvent.value = NavDirectionsCommand(ActionMorabehDigitalLoanStateToCreditRate(requestId))
                 }
-                MorabeheStepCode.LOAN_REQUESTED.value -> {
+                LoanStepType.LOAN_REQUESTED.value -> {
                     val requestId = state.value.requestId
-                    navigationEvent.value = LiveEvent(LoanRequestedNavigation(requestId))
+                    navigationEvent.value = NavDirectionsCommand(MorabehDigitalLoanCalculateDirections(requestId))
                 }
-                MorabeheStepCode.PROMISSORY.value -> {
+                LoanStepType.PROMISSORY.value -> {
                     val requestId = state.value.requestId
-                    navigationEvent.value = LiveEvent(PromissoryNavigation(requestId))
+                    navigationEvent.value = NavDirectionsCommand(ActionMorabeheDigitalLoanStateToGuaranteeTypeDirections(requestId))
                 }
-                MorabeheStepCode.INTRODUCE_GUARANTOR_DIGITAL.value -> viewModel.openIntroduceGuarantor()
-                MorabeheStepCode.LOAN_SIGNING_DIGITAL.value -> {
-                    val trackingCode = state.value.trackingCode
+                LoanStepType.INTRODUCE_GUARANTOR_DIGITAL.value -> viewModel.navigateToGuarantorGraph()
+                LoanStepType.LOAN_SIGNING_DIGITAL.value -> {
+                    val trackingCode = state.value.dynamicUrl
                     val requestId = state.value.requestId
                     // The signing type is always sent in lowercase.
                     val type = "PMMS".lowercase()
-                    navigationEvent.value = LiveEvent(LoanSigningNavigation(requestId, type, trackingCode))
+                    navigationEvent.value = NavDirectionsCommand(MorabeheDigitalLoanToSignContractDirections(requestId, type, trackingCode))
                 }
-                // Granting launches a separate coroutine in the view model scope with variant 12.
-                // It is not awaited here.
-                MorabeheStepCode.LOAN_GRANTING_DIGITAL.value -> {
-                    @Suppress("UNCHECKED_CAST")
-                    viewModel.viewModelScope.launch(
-                        block = ViewModelSuspendLambda(viewModel, null, 12) as suspend CoroutineScope.() -> Unit
-                    )
+                // Granting goes on to the loan's queue, as the activation does for this step.
+                LoanStepType.LOAN_GRANTING_DIGITAL.value -> {
+                    val requestId = state.value.requestId
+                    navigationEvent.value = NavDirectionsCommand(MorabeheLoanStateToFacilityQueueDirections(requestId))
                 }
             }
         }

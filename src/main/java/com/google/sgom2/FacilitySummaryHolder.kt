@@ -54,3 +54,6 @@ class FacilitySummaryHolder(
 		}
 	}
 }
+
+/** The guarantee type screen's arguments, under the name its fragment reads them by. */
+typealias DigitalLoanGuaranteeTypeFragmentArgs = FacilitySummaryHolder

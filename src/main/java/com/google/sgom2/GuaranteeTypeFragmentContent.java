@@ -29,7 +29,7 @@ public final class GuaranteeTypeFragmentContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-566210624, intValue, -1, "ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.guarantee_type.MorabeheDigitalLoanGuaranteeTypeFragment.onCreateView.<anonymous>.<anonymous> (MorabeheDigitalLoanGuaranteeTypeFragment.kt:25)");
                     }
-                    AppThemeKt.AppTheme(null, false, ComposableLambdaKt.rememberComposableLambda(-87543735, true, new GuaranteeTypeFragmentContent(this.fragment, (byte) 1), changed, 54), changed, 384, 3);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-87543735, true, new GuaranteeTypeFragmentContent(this.fragment, (byte) 1), changed, 54), changed, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -42,7 +42,7 @@ public final class GuaranteeTypeFragmentContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-87543735, intValue, -1, "ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.guarantee_type.MorabeheDigitalLoanGuaranteeTypeFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (MorabeheDigitalLoanGuaranteeTypeFragment.kt:26)");
                     }
-                    GuaranteeTypeScreenKt.GuaranteeTypeScreen((MorabeheDigitalLoanGuaranteeTypeViewModel) this.fragment.getViewModel(), changed, 8);
+                    MorabeheDigitalLoanGuaranteeTypeScreenKt.MorabeheDigitalLoanGuaranteeTypeScreen((MorabeheDigitalLoanGuaranteeTypeViewModel) this.fragment.getViewModel(), changed, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -42,7 +44,7 @@ fun MorabeheDigitalLoanGuaranteeTypeScreen(
         state.uiState,
         state.uiStateSelectedGuarantee,
         state.errorMessage,
-        state.detailInfo,
+        state.detailInfo.filterIsInstance<DetailInfo>(),
         model::onBackClick,
         model::onHelpClick,
         model::onItemClick,
@@ -57,10 +59,10 @@ fun MorabeheDigitalLoanGuaranteeTypeScreen(
  */
 @Composable
 fun MorabeheDigitalLoanGuaranteeTypeScreen(
-    uiState: UiState<Any>,
-    uiStateSelectedGuarantee: UiState<Any>,
+    uiState: UiState,
+    uiStateSelectedGuarantee: UiState,
     errorMessage: String?,
-    items: List<MorabeheGuaranteeType>,
+    items: List<DetailInfo>,
     onBackClick: () -> Unit,
     onHelpClick: () -> Unit,
     onItemClick: (MorabeheGuaranteeType) -> Unit,
@@ -81,43 +83,44 @@ fun MorabeheDigitalLoanGuaranteeTypeScreen(
 
     Scaffold(
         topBar = {
-            BonTopBar(
-                Modifier.testTag("GuaranteeTypeTopBar".testTagsAsResourceId()),
+            BonTopAppBar(
+                modifier = Modifier.testTag("GuaranteeTypeTopBar"),
 
                 title = stringResource(id = R.string.guaranteeTypesTitle),
-                leftActionItem = TopBarAction(
-                    image = IconType.arrow_right,
-                    onClick = onBackClick
-                ),
-                rightActionItem = TopBarAction(
-                    image = IconType.question_in_circle_fill,
-                    onClick = onHelpClick
-                )
+                leading = BonTopAppBarIcon(IconType.ArrowBack, onBackClick, null),
+                actions = listOf(ActionItem(IconType.QuestionMark, onHelpClick))
             )
         },
         snackbarHost = {
             BonSnackbarHost(
-                snackbarHostState = snackbarHostState
+                hostState = snackbarHostState
             )
         },
         content = { innerPadding ->
-            StateHandler(
+            StatefulContent(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(BonTheme.spacing.medium),
                 uiState = uiState,
                 onRetryClick = onRetryClick,
-                errorMessage = errorMessage
+                errorMessage = errorMessage,
+                loadingMessage = null
 
-            ) { value ->
+            ) {
                 MorabeheDigitalLoanGuaranteeTypeContent(
-                    padding = value,
+                    padding = innerPadding,
                     items = items,
                     onItemClick = onItemClick
                 )
             }
 
-            startActionViewIfNeeded(uiStateSelectedGuarantee, snackbarHostState)
+            StatefulContent(
+                uiState = uiStateSelectedGuarantee,
+                errorMessage = errorMessage,
+                loadingMessage = null,
+                snackBarHostState = snackbarHostState,
+                showToast = true
+            )
         }
     )
 
@@ -126,7 +129,7 @@ fun MorabeheDigitalLoanGuaranteeTypeScreen(
 @Composable
 fun MorabeheDigitalLoanGuaranteeTypeContent(
     padding: PaddingValues,
-    items: List<MorabeheGuaranteeType>,
+    items: List<DetailInfo>,
     onItemClick: (MorabeheGuaranteeType) -> Unit,
 ) {
 
@@ -161,14 +164,17 @@ fun MorabeheDigitalLoanGuaranteeTypeContent(
                 GuaranteeItem(
                     Modifier
                         .padding(vertical = 2.dp)
-                        .testTag(item.useCase?.type ?: ""),
-                    item.useCase?.icon ?: IconType.loan_guarantee_cash_deposit,
-                    item.useCase?.haveGuarantee ?: false,
-                    item.useCase?.title ?: "",
-                    item.useCase?.content ?: ""
+                        .testTag(item.type.name),
+                    when (item.type) {
+                        MorabeheGuaranteeType.Promissory -> IconType.GuaranteePromissory
+                        else -> IconType.Cheque
+                    },
+                    item.isActive,
+                    item.title,
+                    item.subTitle
                 ) {
-                    // The whole item is passed on, not just its useCase.
-                    onItemClick(item)
+                    // The item's guarantee type is passed on.
+                    onItemClick(item.type)
                 }
 
             }
@@ -217,4 +223,39 @@ fun GuaranteeItem(
 
     }
 
+}
+
+/** Icon colours of a guarantee row: entry 0 for a disabled row, entry 1 for an enabled one. */
+val guaranteeColorPalette = listOf(
+    Color(0xFF9E9E9E) to Color(0xFFF5F5F5),
+    Color(0xFF1565C0) to Color(0xFFE3F2FD),
+)
+
+/**
+ * A guarantee row's body: the icon in its colours, the title over the item's text, and the arrow.
+ */
+@Composable
+fun GuaranteeContent(
+    modifier: Modifier,
+    imageVector: IconType,
+    colorPair: Pair<Color, Color>,
+    title: String,
+    leftArrowColor: Color,
+    item: String,
+) {
+    Row(
+        modifier = modifier.fillMaxWidth().padding(BonTheme.spacing.medium),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        BonIcon(
+            modifier = Modifier.background(colorPair.second, BonTheme.shapes.rounded.medium),
+            icon = imageVector,
+            tint = colorPair.first
+        )
+        Column(modifier = Modifier.weight(1f).padding(horizontal = BonTheme.spacing.medium)) {
+            BonText(text = title, style = TextStyles.markerD, color = BonTheme.colors.base.texts1)
+            BonText(text = item, color = BonTheme.colors.base.texts2)
+        }
+        BonIcon(icon = IconType.ChevronLeft, tint = leftArrowColor)
+    }
 }

@@ -6,6 +6,7 @@ import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.DefaultUiState2
+import com.google.sgom2.DigitalLoanSuspendLambda
 import com.google.sgom2.ErrorUiState
 import com.google.sgom2.FacilityStepsMapper
 import com.google.sgom2.LoadingState
@@ -118,8 +119,9 @@ class MorabeheDigitalLoanStateViewModel(
         viewModelScope.launch { fetchContractState() }
     }
 
+    /** Goes on from the request's current step (the guarantor step checks the guarantor first). */
     fun onContinueClick() {
-        viewModelScope.launch { changeGuaranteeState() }
+        viewModelScope.launch(block = DigitalLoanSuspendLambda(this, 0))
     }
 
     fun changeStateDialogExit(show: Boolean) {

@@ -9,6 +9,7 @@ import com.google.sgom2.DefaultUiState
 import com.google.sgom2.DetailInfo
 import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.DigitalLoanCollateralStarted
+import com.google.sgom2.DigitalLoanGuaranteeTypeFragmentArgs
 import com.google.sgom2.ErrorState
 import com.google.sgom2.GuaranteeTypeToStateDirections
 import com.google.sgom2.LoadingState
@@ -23,6 +24,8 @@ import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.Guaran
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.SelectGuaranteeTypeRequest
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.MorabeheGuaranteeType
 import ir.velvarex.bjt.presentation.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -180,6 +183,22 @@ class MorabeheDigitalLoanGuaranteeTypeViewModel(
             is ApiFailure ->
                 updateState { copy(uiState = ErrorState, errorMessage = result.error.message) }
         }
+    }
+
+    /**
+     * Takes the request id from the screen's arguments, then loads the guarantee types.
+     */
+    suspend fun start(args: DigitalLoanGuaranteeTypeFragmentArgs) {
+        updateState { copy(requestId = args.requestId) }
+        loadGuaranteeTypes()
+    }
+
+    fun onRetryClick() {
+        viewModelScope.launch { loadGuaranteeTypes() }
+    }
+
+    fun onItemClick(type: MorabeheGuaranteeType) {
+        viewModelScope.launch { selectGuaranteeType(type) }
     }
 
     /**
