@@ -1,3 +1,5 @@
+@file:JvmName("PromissoryListScreen")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
@@ -23,6 +25,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.app.rememberCopyTextToClipboard
+import com.google.shared.BonButtonSecondaryVariant
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.promissory_list.MorabeheDigitalLoanPromissoryListViewModel
@@ -36,7 +40,7 @@ fun promissoryListRoute(viewModel: MorabeheDigitalLoanPromissoryListViewModel) {
         uiStatePromissoryNoteIssuance = state.uiStatePromissoryNoteIssuance,
         uiStatePromissoryNoteSelected = state.uiStatePromissoryNoteSelected,
         errorMessage = state.errorMessage,
-        promissoryList = state.inquiryMyPromissory,
+        promissoryList = state.inquiryMyPromissory.filterIsInstance<InquiryMyPromissoryItem>(),
         isSelectPromissoryDraft = state.isPromissoryDraftSelected,
         isCopyClick = state.isCopyClicked,
         onBackClick = viewModel::onBackClick,
@@ -56,7 +60,7 @@ fun promissoryListScaffold(
     uiStatePromissoryNoteIssuance: UiState,
     uiStatePromissoryNoteSelected: UiState,
     errorMessage: String,
-    promissoryList: List<PromissoryItem>,
+    promissoryList: List<InquiryMyPromissoryItem>,
     isSelectPromissoryDraft: Boolean,
     isCopyClick: Boolean,
     onBackClick: () -> Unit,
@@ -78,7 +82,7 @@ fun promissoryListScaffold(
     BackHandler(onBack = { onBackClick() })
     Scaffold(
         topBar = {
-            BonTopAppBar(
+            Nav2Bar(
                 onBackClick = onBackClick,
                 onHelpClick = onHelpClick,
             )
@@ -125,33 +129,29 @@ fun promissoryListScaffold(
         }
 
         // *==>> Loading
-        if (uiState.isLoading || uiStatePromissoryNoteIssuance.isLoading || uiStatePromissoryNoteSelected.isLoading) {
+        if (uiState == EmptyUiState || uiStatePromissoryNoteIssuance == EmptyUiState || uiStatePromissoryNoteSelected == EmptyUiState) {
             BonLoading(
                 modifier = Modifier.fillMaxSize(),
             )
         }
 
         // *==>> error
-        if (uiState.isError) {
-            // The general error fills both code and info from the screen's errorMessage.
-            BonAlert(
-                code = errorMessage,
-                info = errorMessage,
-                visible = uiState.isError,
-                onActionClick = onErrorActionClick,
-                onDismiss = {},
+        if (uiState is ErrorUiState) {
+            // The general error shows the screen's errorMessage.
+            ErrorScreen(
+                modifier = Modifier.fillMaxSize(),
+                title = errorMessage,
+                onClick = onErrorActionClick,
             )
         }
 
-        if (uiStatePromissoryNoteIssuance.isError) {
-            // The issuance error uses its own code and message, and null values become empty
-            // strings. Both alerts retry through the same onErrorActionClick.
-            BonAlert(
-                code = uiStatePromissoryNoteIssuance.errorCode.orEmpty(),
-                info = uiStatePromissoryNoteIssuance.errorMsg.orEmpty(),
-                visible = uiStatePromissoryNoteIssuance.isError,
-                onActionClick = onErrorActionClick,
-                onDismiss = {},
+        if (uiStatePromissoryNoteIssuance is ErrorUiState) {
+            // The issuance error uses its own message. Both errors retry through the same
+            // onErrorActionClick.
+            ErrorScreen(
+                modifier = Modifier.fillMaxSize(),
+                title = uiStatePromissoryNoteIssuance.message,
+                onClick = onErrorActionClick,
             )
         }
     }
@@ -160,7 +160,7 @@ fun promissoryListScaffold(
 @Composable
 fun promissoryListContent(
     modifier: Modifier,
-    promissoryList: List<PromissoryItem>,
+    promissoryList: List<InquiryMyPromissoryItem>,
     onCopyClick: () -> Unit,
     onPrimaryClick: () -> Unit,
     onSecondaryClick: (Boolean) -> Unit,
@@ -184,7 +184,7 @@ fun promissoryListContent(
                 text = stringResource(id = StringIds.promissory_issue),
                 modifier = Modifier
                     .padding(BonTheme.spacing.medium),
-                variant = ButtonVariant.Secondary,
+                variant = BonButtonSecondaryVariant,
                 icon = IconType.Add,
                 onClick = onPrimaryClick,
             )
@@ -209,7 +209,7 @@ fun promissoryListContent(
 @Composable
 fun promissoryItem(
     modifier: Modifier,
-    promissory: PromissoryItem,
+    promissory: InquiryMyPromissoryItem,
     onCopyClick: () -> Unit,
     onSecondaryClick: (Boolean) -> Unit,
     onPromissoryNoteSelected: (String, Int) -> Unit,
@@ -219,9 +219,9 @@ fun promissoryItem(
             .border(
                 BorderStroke(
                     AppTheme.sizing.border.thin,
-                    AppTheme.colors.content.outline,
+                    AppTheme.colors.neutral.border,
                 ),
-                AppTheme.radius.corner.medium,
+                AppTheme.shapes.rounded.medium,
             )
             .padding(AppTheme.spacing.large),
         horizontalAlignment = Alignment.Start,
@@ -266,7 +266,7 @@ fun promissoryItem(
             label = stringResource(id = StringIds.promissory_amount),
             subtitle = stringResource(
                 id = StringIds.rial_placeholder,
-                promissoryData.amount.toString().addThousandsSeparators(),
+                ValidationUtils.addThousandsSeparators(promissoryData.amount.toString()),
             ),
         )
 
@@ -316,7 +316,7 @@ fun itemRow(
     onClick: () -> Unit = {},
 ) {
     // Created for every row, even when enabled is false and no copy icon is shown.
-    val copyAction = rememberCopyAction()
+    val copyAction = rememberCopyTextToClipboard()
 
     Row(
         modifier = modifier

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.HiltDigitalLoanPromissoryListFragment
 import com.google.sgom2.PromissoryListComposable
-import com.google.sgom2.PromissoryListFragmentArgs
+import com.google.sgom2.MorabeheDigitalLoanPromissoryListFragmentArgs
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class MorabeheDigitalLoanPromissoryListFragment : HiltDigitalLoanPromissoryListFragment() {
 
     val viewModel by viewModels<MorabeheDigitalLoanPromissoryListViewModel>()
-    private val navArgs: PromissoryListFragmentArgs by navArgs()
+    private val navArgs: MorabeheDigitalLoanPromissoryListFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

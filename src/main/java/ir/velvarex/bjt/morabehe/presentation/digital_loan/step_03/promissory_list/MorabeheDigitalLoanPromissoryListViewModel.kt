@@ -14,8 +14,11 @@ import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.Promis
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.request.PromissoryNoteSelectedRequest
 import ir.velvarex.bjt.presentation.BaseViewModel
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MorabeheDigitalLoanPromissoryListViewModel @Inject constructor(
@@ -107,6 +110,31 @@ class MorabeheDigitalLoanPromissoryListViewModel @Inject constructor(
                 onBackClick()
             }
         }
+    }
+
+    fun onRetryClick() {
+        viewModelScope.launch { loadPromissoryNotes() }
+    }
+
+    fun onIssuePromissoryClick() {
+        viewModelScope.launch { issuePromissoryNote() }
+    }
+
+    /** Marks the economic id copied for a second, which shows the snackbar. */
+    fun onCopyClick() {
+        viewModelScope.launch {
+            updateState { it.copy(isCopyClicked = true) }
+            delay(1000L)
+            updateState { it.copy(isCopyClicked = false) }
+        }
+    }
+
+    fun onPromissoryDraftClick(selected: Boolean) {
+        viewModelScope.launch { updateState { it.copy(isPromissoryDraftSelected = selected) } }
+    }
+
+    fun onPromissoryNoteSelectedClick(promissoryNoteId: String, index: Int) {
+        viewModelScope.launch { selectPromissoryNote(promissoryNoteId, index) }
     }
 
     /**
