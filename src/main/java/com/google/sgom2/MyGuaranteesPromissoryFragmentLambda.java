@@ -58,7 +58,7 @@ public final class MyGuaranteesPromissoryFragmentLambda implements Function2 {
                 }
                 // The view model is read through the fragment on every composition that is not
                 // skipped.
-                MyGuaranteesPromissoryScreenKt.MyGuaranteesPromissoryScreen((MyGuaranteesPromissoryViewModel) myGuaranteesPromissoryFragment.viewModel.getValue(), composer, 8);
+                MyGuaranteesPromissoryScreenKt.MyGuaranteesPromissoryScreen(myGuaranteesPromissoryFragment.getViewModel(), composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

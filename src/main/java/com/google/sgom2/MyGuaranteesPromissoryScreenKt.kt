@@ -1,10 +1,16 @@
+@file:JvmName("MyGuaranteesPromissoryScreenKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.velvarex.bjt.myguarantees.presentation.promissory.MyGuaranteesPromissoryViewModel
 
@@ -25,10 +31,10 @@ fun MyGuaranteesPromissory(
     Scaffold(
         modifier = Modifier.fillMaxSize()
     ) { innerPadding ->
-        ScreenContent5(
-            text = title,
-            action = onContinue
-        )
+        Column(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
+            BonText(text = title)
+            BonButton(text = stringResource(StringIds.continue_), onClick = onContinue, modifier = Modifier.fillMaxWidth())
+        }
     }
 }
 

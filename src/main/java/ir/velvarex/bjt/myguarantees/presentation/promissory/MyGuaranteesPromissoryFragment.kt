@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.google.sgom2.MyGuaranteesPromissoryFragmentLambda
 import com.google.shared.observeInViewLifecycle
 
 class MyGuaranteesPromissoryFragment : Fragment() {
@@ -15,7 +17,7 @@ class MyGuaranteesPromissoryFragment : Fragment() {
      * viewModels() ties this view model to the fragment, so the same instance is reused across
      * configuration changes.
      */
-    private val viewModel: MyGuaranteesPromissoryViewModel by viewModels()
+    val viewModel: MyGuaranteesPromissoryViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -24,7 +26,7 @@ class MyGuaranteesPromissoryFragment : Fragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                MyGuaranteesPromisorRoute(viewModel)
+                MyGuaranteesPromissoryFragmentLambda(this@MyGuaranteesPromissoryFragment, 0).invoke(currentComposer, 0)
             }
         }
     }

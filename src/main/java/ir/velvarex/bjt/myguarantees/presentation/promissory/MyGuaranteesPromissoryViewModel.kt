@@ -17,4 +17,7 @@ class MyGuaranteesPromissoryViewModel @Inject constructor(
     )
     val state = mutableState.asStateFlow()
 
+    /** The screen's continue does nothing yet. */
+    fun onContinue() {}
+
 }
