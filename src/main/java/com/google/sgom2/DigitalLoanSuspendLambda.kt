@@ -1,9 +1,7 @@
 package com.google.sgom2
 
-import androidx.lifecycle.viewModelScope
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.state.MorabeheDigitalLoanStateViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The variant picks the body: 0 runs step routing, and any other value reloads the request state.
