@@ -6,7 +6,9 @@ import ir.velvarex.bjt.coremvi.domain.result.SuccessResult
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
 import ir.velvarex.bjt.promissory.data.entity.response.PromissoryResponses
 import ir.velvarex.bjt.promissory.presentation.model.PayToOrderResult
+import ir.velvarex.bjt.promissory.presentation.model.PromissoryAccountArgs
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryGuaranteeArgs
+import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
 
 /**
  * The promissory use cases that the view models run through their DelegateHolder: each one makes
@@ -46,6 +48,41 @@ fun List<*>.filterByFlag(issued: Boolean): List<PromissoryNoteRow> =
 /** Checks that the signed-in customer may issue a promissory note. */
 suspend fun DelegateHolder.checkAccount(dataStoreRepo: DataStoreRepo): PromissoryResponses.CustomerValidationData? =
     target.validateCustomer(dataStoreRepo.getNationalCode().orEmpty()).valueOrThrow()
+
+/**
+ * The issuance a validated customer goes on with: the customer, the first account's number and
+ * sheba, and the note's state, id, message and organization.
+ */
+fun PromissoryResponses.CustomerValidationData.toIssuanceArgs(): PromissoryIssuanceArgs {
+    val account = accountInfo.firstOrNull()
+    return PromissoryIssuanceArgs(
+        amount = amount,
+        name = listOfNotNull(customerInfo?.name, customerInfo?.family).joinToString(" "),
+        nationalCode = customerInfo?.nationalCode.orEmpty(),
+        mobile = customerInfo?.mobile.orEmpty(),
+        iban = account?.sheba.orEmpty(),
+        accountNumber = account?.accountNumber.orEmpty(),
+        address = customerInfo?.address.orEmpty(),
+        state = state,
+        promissoryId = promissoryId,
+        messagePromissory = messagePromissory.orEmpty(),
+        organizationName = organizationName.orEmpty(),
+        organizationCode = organizationCode.orEmpty(),
+        description = description.orEmpty(),
+    )
+}
+
+/** The signed-in guarantor's account (its first), shown before the note to guarantee is looked up. */
+suspend fun DelegateHolder.getGuarantorAccount(dataStoreRepo: DataStoreRepo): PromissoryAccountArgs {
+    val data = target.guarantorInfo(dataStoreRepo.getNationalCode().orEmpty()).valueOrThrow()
+    val guarantor = data?.customerInfo
+    val account = data?.accountInfo?.firstOrNull()
+    return PromissoryAccountArgs(
+        accountNumber = account?.accountNumber.orEmpty(),
+        iban = account?.sheba ?: guarantor?.iban.orEmpty(),
+        guarantorName = listOfNotNull(guarantor?.name, guarantor?.family).joinToString(" "),
+    )
+}
 
 /** The chosen organization's description, shown under the amount field. */
 suspend fun DelegateHolder.getPayToOrderDescription(organization: PayToOrderResult): String =

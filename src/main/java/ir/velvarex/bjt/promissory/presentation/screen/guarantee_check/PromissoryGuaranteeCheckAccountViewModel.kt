@@ -11,6 +11,9 @@ import com.google.sgom2.LoadFailedAccountAction
 import com.google.sgom2.PromissoryGuaranteeCheckAccountState
 import com.google.sgom2.PromissoryGuaranteeCheckActions
 import com.google.sgom2.PromissoryNavDelegateImpl
+import com.google.sgom2.GuaranteeShowAccountRoute2
+import com.google.sgom2.PromissoryRouteImpl
+import com.google.sgom2.getGuarantorAccount
 import com.google.sgom2.GuaranteeCheckAccountAction as ProfileFocusEvent
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
@@ -50,7 +53,7 @@ class PromissoryGuaranteeCheckAccountViewModel(
             // Unlike FOURTH, this sends acceptAction even when pageState already holds a result.
             ProfileFocusEvent.THIRD -> {
                 viewModelScope.launch {
-                    sendAction(PromissoryGuaranteeCheckActions.acceptAction)
+                    checkGuarantorAccount()
                 }
             }
 
@@ -58,13 +61,27 @@ class PromissoryGuaranteeCheckAccountViewModel(
                 // Skip when the account check has already completed
                 if (state.value.pageState !is AssignResultHolder) {
                     viewModelScope.launch {
-                        sendAction(PromissoryGuaranteeCheckActions.acceptAction)
+                        checkGuarantorAccount()
                     }
                 }
             }
 
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    /**
+     * The guarantor's account is asked for (an earlier error cleared first); on success the check
+     * leaves the back stack for the account page, as the legacy check screen did.
+     */
+    private suspend fun checkGuarantorAccount() {
+        sendAction(PromissoryGuaranteeCheckActions.rejectAction)
+        runCatching { dispatcher.getGuarantorAccount(dataStoreRepo) }
+            .onSuccess { account ->
+                sendAction(PromissoryGuaranteeCheckActions.acceptAction)
+                navigateToRoutes(PromissoryRouteImpl.GuaranteeCheck, true, GuaranteeShowAccountRoute2(account))
+            }
+            .onFailure { error -> sendAction(LoadFailedAccountAction(error.message.orEmpty())) }
     }
 
     override fun reduce(

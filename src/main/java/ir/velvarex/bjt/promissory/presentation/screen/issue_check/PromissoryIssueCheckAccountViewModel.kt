@@ -12,6 +12,11 @@ import com.google.sgom2.PromissoryIssueCheckAccountState
 import com.google.sgom2.PromissoryNavDelegateImpl
 import com.google.sgom2.DelegateHolder as PromissoryNavigator
 import com.google.sgom2.checkAccount
+import com.google.sgom2.IssueDetails
+import com.google.sgom2.IssueShowAccountRoute
+import com.google.sgom2.PromissoryRouteImpl
+import com.google.sgom2.toIssuanceArgs
+import ir.velvarex.bjt.promissory.data.entity.response.PromissoryResponses
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import kotlinx.coroutines.launch
@@ -37,7 +42,7 @@ class PromissoryIssueCheckAccountViewModel(
                     viewModelScope.launch {
                         sendAction(IssueCheckAccountActions.defaultAction)
                         runCatching { navigator.checkAccount(dataStoreRepo) }
-                            .onSuccess { sendAction(IssueCheckAccountActions.secondaryAction) }
+                            .onSuccess { data -> continueWith(data) }
                             .onFailure { error -> sendAction(LoadFailedAction(error.message.orEmpty())) }
                     }
                 }
@@ -48,13 +53,32 @@ class PromissoryIssueCheckAccountViewModel(
                 viewModelScope.launch {
                     sendAction(IssueCheckAccountActions.defaultAction)
                     runCatching { navigator.checkAccount(dataStoreRepo) }
-                        .onSuccess { sendAction(IssueCheckAccountActions.secondaryAction) }
+                        .onSuccess { data -> continueWith(data) }
                         .onFailure { error -> sendAction(LoadFailedAction(error.message.orEmpty())) }
                 }
             IssueCheckAccountIntents.CONFIRM ->
                 navigate(DelegateNavCommand(PromissoryNavDelegateImpl.openAccount))
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    /**
+     * Without an account the page offers to open one. Otherwise the customer's state picks the
+     * next step, as the legacy check screen did (0, 1, 2 and 5: the note's details; 6: the queue;
+     * any other: the account), and the check leaves the back stack.
+     */
+    private fun continueWith(data: PromissoryResponses.CustomerValidationData?) {
+        if (data == null || data.accountInfo.isEmpty()) {
+            sendAction(IssueCheckAccountActions.secondaryAction)
+            return
+        }
+        val issuance = data.toIssuanceArgs()
+        val next = when (data.state) {
+            0, 1, 2, 5 -> IssueDetails(issuance)
+            6 -> PromissoryRouteImpl.Queue
+            else -> IssueShowAccountRoute(issuance)
+        }
+        navigateToRoutes(PromissoryRouteImpl.IssueCheck, true, next)
     }
 
     /**

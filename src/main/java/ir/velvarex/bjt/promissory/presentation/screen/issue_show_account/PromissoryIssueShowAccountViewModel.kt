@@ -13,6 +13,8 @@ import com.google.sgom2.BiometricFinished as ShowAccountBiometricFinishedIntent
 import com.google.sgom2.DialogChangedAction as ShowAccountDialogChangedAction
 import com.google.sgom2.IssueShowAccountIntent as ShowAccountEvent
 import com.google.sgom2.VerificationType
+import com.google.sgom2.IssueAmountRoute2
+import com.google.sgom2.NavigateToRouteCommand
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
@@ -79,9 +81,16 @@ internal class PromissoryIssueShowAccountViewModel(
                     // The address is read before the launch, so signing uses the issuance held at
                     // the moment of success.
                     val address = stateFlow.value.issuance.address
+                    // Without a signing key the digital signature dialog leads to issuing one, as
+                    // the legacy account screen did.
+                    if (!signatureManager.canSign()) {
+                        sendAction(ShowAccountDialogChangedAction(VerificationType.Signature))
+                        return
+                    }
                     viewModelScope.launch {
                         // The signing result is not observed here.
                         signatureManager.sign(address.toByteArray())
+                        navigate(NavigateToRouteCommand(IssueAmountRoute2(stateFlow.value.issuance, null, null)))
                     }
                 }
 
