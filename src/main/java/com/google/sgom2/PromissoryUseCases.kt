@@ -97,6 +97,10 @@ suspend fun DelegateHolder.getAddressByPostCode(postalCode: String): String =
     target.fetchAddressByPostCode(postalCode).valueOrThrow()?.data
         ?.firstOrNull { it.postcode == null || it.postcode == postalCode }?.result?.fullAddress.orEmpty()
 
+/** Registers [address] under [postalCode] for the signed-in customer. */
+suspend fun DelegateHolder.editAddress(dataStoreRepo: DataStoreRepo, postalCode: String, address: String): PromissoryResponses.Action =
+    target.editAddress(dataStoreRepo.getNationalCode().orEmpty(), postalCode, address).valueOrThrow()
+
 /** The note a guarantor is asked to guarantee, found by its issuer's national code and economic (treasury) id. */
 suspend fun DelegateHolder.getIssuerInfo(issuerNationalCode: String, economicId: String): PromissoryGuaranteeArgs {
     val data = target.issuerInfo(issuerNationalCode, economicId).valueOrThrow()

@@ -16,6 +16,9 @@ import com.google.sgom2.PromissoryPostalCodeArgsReceived as xk6
 import com.google.sgom2.PostalCodeIntentSingletons as yk6
 import com.google.sgom2.PostalCodeChanged2 as zk6
 import com.google.sgom2.getAddressByPostCode
+import com.google.sgom2.editAddress
+import com.google.sgom2.IssueDetails
+import com.google.sgom2.NavigateToRouteCommand
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
@@ -96,6 +99,17 @@ class PromissoryPostalCodeViewModel(
                 if (value.address.isBlank() || value.postalCode.length != 10) return
                 viewModelScope.launch {
                     sendAction(vk6.SECOND_INSTANCE)
+                    // The address is registered for the postal code, then the issuance goes on
+                    // with it to the note's details, as the legacy postal code screen did.
+                    runCatching { mainDispatcher.editAddress(dataStoreRepo, value.postalCode, value.address) }
+                        .onSuccess {
+                            sendAction(tk6(value.address))
+                            navigate(NavigateToRouteCommand(IssueDetails(value.issuance.copy(address = value.address))))
+                        }
+                        .onFailure { error ->
+                            sendAction(vk6.INSTANCE)
+                            emitMessage(error.message.orEmpty())
+                        }
                 }
             }
 
