@@ -101,6 +101,20 @@ suspend fun DelegateHolder.getAddressByPostCode(postalCode: String): String =
 suspend fun DelegateHolder.editAddress(dataStoreRepo: DataStoreRepo, postalCode: String, address: String): PromissoryResponses.Action =
     target.editAddress(dataStoreRepo.getNationalCode().orEmpty(), postalCode, address).valueOrThrow()
 
+/** The digest (with its datetime) the guarantor signs to guarantee [guarantee]. */
+suspend fun DelegateHolder.requestGuaranteeSignature(
+    guarantee: PromissoryGuaranteeArgs,
+    nationalCode: String,
+    certificate: String,
+): PromissoryResponses.GuaranteeSignatureRequestData? =
+    target.guaranteeSignatureRequest(
+        GuaranteeSignatureRequestParams(guarantee.amount.toString(), nationalCode, certificate, guarantee.promissoryId)
+    ).valueOrThrow()
+
+/** Submits the guarantor's signature of the digest; the signed note's document comes back. */
+suspend fun DelegateHolder.submitGuaranteeSignature(params: GuaranteeSignatureSubmitParams): PromissoryResponses.GuaranteeSignatureSubmitData? =
+    target.guaranteeSignatureSubmit(params).valueOrThrow()
+
 /** The note a guarantor is asked to guarantee, found by its issuer's national code and economic (treasury) id. */
 suspend fun DelegateHolder.getIssuerInfo(issuerNationalCode: String, economicId: String): PromissoryGuaranteeArgs {
     val data = target.issuerInfo(issuerNationalCode, economicId).valueOrThrow()

@@ -21,6 +21,12 @@ import com.google.sgom2.CertificateOperation as SignAction
 import com.google.sgom2.OperationResult as SignResult
 import com.google.sgom2.StringResolver
 import com.google.sgom2.StringResources
+import com.google.sgom2.GuaranteeSignatureSubmitParams
+import com.google.sgom2.IssueResult
+import com.google.sgom2.LoadingUiState
+import com.google.sgom2.PromissoryRouteImpl
+import com.google.sgom2.requestGuaranteeSignature
+import com.google.sgom2.submitGuaranteeSignature
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
@@ -77,6 +83,7 @@ internal class PromissoryGuaranteeDetailsViewModel(
                             SignAction.Certificate -> {
                                 viewModelScope.launch {
                                     sendAction(PageStateChangedAction(AsyncUiStates))
+                                    signGuarantee()
                                 }
                             }
 
@@ -123,6 +130,35 @@ internal class PromissoryGuaranteeDetailsViewModel(
 
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    /**
+     * Signs the guarantee as the legacy details screen did: without a signing key the signature
+     * dialog opens; otherwise the signature request's digest is signed and submitted, and the
+     * result page follows. A failure goes through onSignResult2.
+     */
+    private suspend fun signGuarantee() {
+        if (!signatureManager.canSign()) {
+            sendAction(DialogChangedAction(AuthType.Signature))
+            return
+        }
+        val guarantee = state.value.guarantee ?: PromissoryGuaranteeArgs()
+        val nationalCode = dataStoreRepo.getNationalCode().orEmpty()
+        val certificate = signatureManager.readCertificate()
+        sendAction(PageStateChangedAction(LoadingUiState))
+        runCatching {
+            val request = dispatcher.requestGuaranteeSignature(guarantee, nationalCode, certificate)
+            signedData = request?.digest.orEmpty()
+            val signature = signatureManager.sign(signedData.toByteArray(Charsets.UTF_8))
+            ioDispatcher.submitGuaranteeSignature(
+                GuaranteeSignatureSubmitParams(certificate, signature, request?.datetime.orEmpty(), nationalCode, signedData, guarantee.promissoryId)
+            )
+        }.onSuccess { data ->
+            sendAction(PageStateChangedAction(AsyncUiStates))
+            // A blank economic id from the server falls back to the guarantee's.
+            val economicId = data?.economicId.orEmpty().ifBlank { guarantee.economicId }
+            navigateToRoutes(PromissoryRouteImpl.Hub, false, IssueResult(economicId, data?.documentUrl.orEmpty(), false))
+        }.onFailure { error -> onSignResult2("", error.message.orEmpty()) }
     }
 
     /**
