@@ -8,7 +8,6 @@ import com.google.sgom2.LoadingUiState
 import com.google.app.AvailableClientCertificates
 import com.google.sgom2.CertificateOperation
 import com.google.app.ClientCertificateType
-import com.google.app.ClientSignParams
 import com.google.sgom2.PromissoryIssueDetailsArgumentsReceived as IssueDetailsArgumentsReceivedIntent
 import com.google.sgom2.IssueDetailsArguments as IssueDetailsArgumentsSetAction
 import com.google.sgom2.BiometricFinishedIntent3 as IssueDetailsBiometricFinishedIntent
@@ -16,12 +15,19 @@ import com.google.sgom2.ConfirmedChangedAction2 as IssueDetailsConfirmedChangedA
 import com.google.sgom2.ConfirmedChangedIntent3 as IssueDetailsConfirmedChangedIntent
 import com.google.sgom2.DialogChangedAction3 as IssueDetailsDialogChangedAction
 import com.google.app.IssueDetailsDialogType
-import com.google.app.IssueDetailsEvent
+import com.google.sgom2.PromissoryIssueDetailsIntentImpl as IssueDetailsEvent
+import com.google.app.IssueDetailsLoading
 import com.google.sgom2.PageStateChangedAction4 as IssueDetailsPageStateChangedAction
-import com.google.sgom2.NavigationAction
+import com.google.sgom2.OpenBrowser
+import com.google.sgom2.IssueSignatureSubmitParams
+import com.google.sgom2.SimpleNavCommand
 import com.google.app.NavigationCommand
 import com.google.sgom2.OperationResult
-import com.google.app.PromissoryInteractor
+import com.google.sgom2.DelegateHolder as PromissoryInteractor
+import com.google.app.getClientCertificates
+import com.google.app.invoke
+import com.google.app.returnAvailableCerts
+import com.google.app.storeClientCertificate
 import com.google.sgom2.PromissoryIssueDetailsState
 import com.google.app.PromissoryNavigationFlow
 import com.google.app.ResourceError
@@ -30,7 +36,6 @@ import com.google.app.ResourceState
 import com.google.app.ResourceSuccess
 import com.google.app.SableAccountInfo
 import com.google.app.processSignIssuePromissory
-import com.google.app.removeNewlines
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl
@@ -38,6 +43,7 @@ import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
 import ir.velvarex.bjt.wallet.data.repo.WalletRepo
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
@@ -79,7 +85,7 @@ internal class PromissoryIssueDetailsViewModel(
 
             "42406" -> {
                 sendAction(IssueDetailsPageStateChangedAction(AssignResultHolder(Unit)))
-                navigate(NavigationCommand.To(NavigationAction.OpenBrowser("https://sana.adliran.ir/ESana/Index")))
+                navigate(NavigationCommand.To(OpenBrowser("https://sana.adliran.ir/ESana/Index")))
             }
 
             else -> {
@@ -91,6 +97,7 @@ internal class PromissoryIssueDetailsViewModel(
 
     // General
     private var initialized = false
+    private val _loadingActions = MutableStateFlow(IssueDetailsLoading())
     /**
      * Set once, on the first arguments intent. Falls back to DEFAULT_VALUE (0) when the received
      * code is not an integer, e.g. "12a" gives 0.
@@ -184,7 +191,7 @@ internal class PromissoryIssueDetailsViewModel(
                     // The loading flag is cleared on both error and success. Loading emissions
                     // leave it set.
                     _loadingActions.update { it.copy(isLoading = true) }
-                    certificateInteractor().collect { resource ->
+                    certificateInteractor(stateFlow.value.issuance, signatureManager.readCertificate(), organizationCode).collect { resource ->
                         when (resource) {
                             is ResourceLoading -> {}
                             is ResourceError -> {
@@ -255,7 +262,7 @@ internal class PromissoryIssueDetailsViewModel(
                                     // on this path.
                                     ClientCertificateType.REDIRECT_SSO_CODE -> {
                                         navigate(
-                                            NavigationCommand.To(NavigationAction.OpenBrowser(resource.data.redirectUrl)),
+                                            NavigationCommand.To(OpenBrowser(resource.data.redirectUrl)),
                                         )
                                     }
 
@@ -281,7 +288,7 @@ internal class PromissoryIssueDetailsViewModel(
             }
             IssueDetailsEvent.BackAction -> {
                 sendAction(IssueDetailsDialogChangedAction(IssueDetailsDialogType.NONE))
-                navigate(NavigationCommand.To(PromissoryNavigationFlow.Back))
+                navigate(SimpleNavCommand.Back)
             }
             IssueDetailsEvent.CancelAction -> sendAction(IssueDetailsDialogChangedAction(IssueDetailsDialogType.NONE))
             is IssueDetailsBiometricFinishedIntent -> when (intent.outcome) {
@@ -294,7 +301,9 @@ internal class PromissoryIssueDetailsViewModel(
                             // have been received.
                             signIssue(
                                 accountInteractor.invoke(
-                                    address = stateFlow.value.issuance.address,
+                                    issuance = stateFlow.value.issuance,
+                                    signerCertificate = signatureManager.readCertificate(),
+                                    organizationCode = organizationCode,
                                 ),
                             )
                         }
@@ -337,29 +346,25 @@ internal class PromissoryIssueDetailsViewModel(
                 is ResourceSuccess -> when (resourceState.data?.resultCode) {
                     "11001" -> {
                         val sableAccountInfo = resourceState.data
-                        // The signed JSON holds only sessionId and token. Newlines are removed
-                        // from the certificate before it is passed as base64.
-                        val signingResult = signatureManager.signObjectWithRawPrivateKey(
-                            privateKeyHex = sableAccountInfo.privateKey,
-                            certificate64 = sableAccountInfo.certificate.removeNewlines(),
-                            json = utility.toJsonString(
-                                ClientSignParams(
-                                    sessionId = sableAccountInfo.sessionId,
-                                    token = sableAccountInfo.token
-                                )
-                            ),
-                        )
+                        // The device's key signs the request's digest (token); an empty signature is
+                        // a failed signing.
+                        val signingResult = signatureManager.sign(sableAccountInfo.token.toByteArray())
                         // A failed signing shows nothing here and yields ResourceSuccess(null).
-                        when (signingResult) {
-                            is ResourceSuccess -> {
-                                // The p11 goes onto a copy of the issuance, so the state itself is
-                                // left unchanged.
-                                val p11 = signingResult.data!!.p11
+                        when {
+                            signingResult.isNotEmpty() -> {
+                                // The signature goes with the digest, its datetime and the
+                                // issuance's note to the submit, so the state itself is left
+                                // unchanged.
+                                val p11 = signingResult
                                 signInteractor(
-                                    sessionId = sableAccountInfo.sessionId,
-                                    issuance = stateFlow.value.issuance.copy(
-                                        certificate = sableAccountInfo.certificate,
-                                        p11 = p11,
+                                    IssueSignatureSubmitParams(
+                                        signature = p11,
+                                        datetime = sableAccountInfo.sessionId,
+                                        signerCertificate = sableAccountInfo.certificate,
+                                        digest = sableAccountInfo.token,
+                                        promissoryId = stateFlow.value.issuance.promissoryId,
+                                        issuerNationalCode = stateFlow.value.issuance.nationalCode,
+                                        organizationCode = organizationCode,
                                     ),
                                 )
                             }
