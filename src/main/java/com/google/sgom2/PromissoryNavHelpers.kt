@@ -54,6 +54,7 @@ import ir.velvarex.bjt.promissory.presentation.screen.issue_amount.PromissoryIss
 import ir.velvarex.bjt.promissory.presentation.screen.issue_amount.PromissoryIssueAmountViewModel
 import ir.velvarex.bjt.promissory.presentation.screen.issue_check.PromissoryIssueCheckAccountIntent
 import ir.velvarex.bjt.promissory.presentation.screen.issue_check.PromissoryIssueCheckAccountViewModel
+import ir.velvarex.bjt.promissory.presentation.screen.issue_details.PromissoryIssueDetailsViewModel
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryAccountArgs
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryGuaranteeArgs
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
@@ -138,10 +139,10 @@ fun promissoryRouteSpec(route: ModuleRoute): RouteSpec =
 
 /**
  * The promissory destinations, in the order the user meets them: the hub; the issue (account
- * check, account, amount, pay to order, residence, postal code, result, queue); the guarantee
+ * check, account, amount, pay to order, residence, postal code, details, result, queue); the guarantee
  * (account check, account, issuer data, details, signed result); the reject and settlement
- * results. Issue details and my detail wait for their view models (see leftout.txt); their
- * routes have no destination yet.
+ * results. My detail waits for its view model (see leftout.txt); its route has no destination
+ * yet.
  */
 @Suppress("UNCHECKED_CAST")
 fun NavGraphBuilder.promissoryScreens(
@@ -184,6 +185,14 @@ fun NavGraphBuilder.promissoryScreens(
     }
     addModuleDestination(PromissoryNavRoutes.guaranteeDetailRoute, navigator, layoutDirection, transitions) { route, nav ->
         PromissoryPostalCodeRoute(route, nav::navigate)
+    }
+    addModuleDestination(
+        PromissoryNavRoutes.guaranteeListRoute as NamedRoute<IssueDetails>,
+        navigator,
+        layoutDirection,
+        transitions,
+    ) { route, nav ->
+        PromissoryIssueDetailsRoute(route, nav::navigate)
     }
     addModuleDestination(PromissoryNavRoutes.filteredListRoute, navigator, layoutDirection, transitions) { route, nav ->
         PromissoryIssueResultRoute(route, nav::navigate)
@@ -352,6 +361,22 @@ fun PromissoryPostalCodeRoute(route: PromissoryPostalRoute, onNavigate: (NavComm
 }
 
 @Composable
+internal fun PromissoryIssueDetailsRoute(route: IssueDetails, onNavigate: (NavCommand) -> Unit) {
+    val viewModel: PromissoryIssueDetailsViewModel = hiltViewModel()
+    LaunchedEffect(route) {
+        viewModel.handleIntent(PromissoryIssueDetailsArgumentsReceived(route.issuance))
+    }
+    PromissoryScreen(
+        viewModel = viewModel,
+        onNavigate = onNavigate,
+        // The biometric outcome goes back to the view model with the purpose it was asked for.
+        onResult = { purpose, outcome -> viewModel.handleIntent(BiometricFinishedIntent3(purpose, outcome)) },
+    ) { snackbarHostState ->
+        IssueDetailsScreen(viewModel, snackbarHostState)
+    }
+}
+
+@Composable
 fun PromissoryIssueResultRoute(route: IssueResult, onNavigate: (NavCommand) -> Unit) {
     val viewModel: PromissoryIssueResultViewModel = hiltViewModel()
     LaunchedEffect(route) {
@@ -495,12 +520,13 @@ fun PromissorySettlementResultRoute(onNavigate: (NavCommand) -> Unit) {
     }
 }
 
-/** A page of the module: its title with a back action, the snackbar host, the content. */
+/** A page of the module: its title with a back action, the snackbar host, the content, the actions under it. */
 @Composable
 fun PromissoryPage(
     title: String,
     onBackClick: () -> Unit,
     snackbarHostState: SnackbarHostState,
+    actions: @Composable () -> Unit = {},
     content: @Composable (Modifier) -> Unit,
 ) {
     Scaffold(
@@ -512,6 +538,7 @@ fun PromissoryPage(
                 Text(text = title, modifier = Modifier.padding(12.dp))
             }
         },
+        bottomBar = actions,
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         content(Modifier.fillMaxSize().padding(padding).padding(16.dp))
