@@ -52,10 +52,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Drives the issue details screen. Confirming fetches the client certificate, uses or stores
- * device certificates, signs the session with the raw private key, then submits the signed
- * issuance. All five interactors share one type, so only their names and positions tell them
- * apart.
+ * Drives the issue details screen. Confirming requests the note's signature (the repository's
+ * requestSignature); after the biometric the request is made again, the device's key signs its
+ * digest, and the signed issuance is submitted and finalized. The single-sign-on codes of the
+ * confirm's answer, with their client certificates, are answered by no step of the repository.
+ * All five interactors share one type, so only their names and positions tell them apart.
  */
 internal class PromissoryIssueDetailsViewModel(
     private val issueInteractor: PromissoryInteractor,
