@@ -55,12 +55,13 @@ internal fun IssueDetailsContent(
         title = stringResource(R.string.promissory_detail),
         onBackClick = { onIntent(OnBackClick) },
         snackbarHostState = snackbarHostState,
-        content = {
+        content = { modifier ->
             GuaranteeContent(
                 uiState = uiState,
                 dimens = dimens,
                 isPageReady = pageReady,
                 onRetry = { onIntent(OnRetry) },
+                modifier = modifier,
             )
         },
         actions = {
@@ -143,13 +144,15 @@ internal fun GuaranteeContent(
     dimens: BonSpacing,
     isPageReady: Boolean,
     onRetry: () -> Unit,
+    modifier: Modifier = Modifier,
 ) {
     val issuance = uiState.issuance
-    PromissoryPageState(if (isPageReady) AssignResultHolder(Unit) else uiState.pageState, onRetry) {
-        Column(
-            modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.spacedBy(dimens.contentSpacing),
-        ) {
+    // The rows, or the loading and the error, sit in one scrolling column under the top bar.
+    Column(
+        modifier = modifier.verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(dimens.contentSpacing),
+    ) {
+        PromissoryPageState(if (isPageReady) AssignResultHolder(Unit) else uiState.pageState, onRetry) {
             Text(stringResource(R.string.message_promissory_prepared_for_collateral))
             PromissoryDetailRow(stringResource(R.string.amount), issuance.amount.toString())
             Text(stringResource(R.string.issuer_information))
