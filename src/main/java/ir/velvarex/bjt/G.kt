@@ -184,6 +184,10 @@ object G {
         fun getString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
         fun clear() = prefs.edit().clear().apply()
         fun productCode(): String = read("product_code")
+        // The credit contract's issue request (CreditRatingActivity): the customer's number (the
+        // session's customer id) and the bank account the credit screens keep (CreditSelectedBankAccountActivty).
+        fun customerNumber(): String = read(KEY_CUSTOMER_ID)
+        fun accountNumber(): String = read("account_number")
 
         fun isDayMode(): Boolean = prefs.getBoolean("day_mode", true)
         fun setDayMode(dayMode: Boolean) {

@@ -15,7 +15,7 @@ import com.google.sgom2.CreditIdentificationBinding
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.LoadingHelper
 import com.google.sgom2.StringResources2
-import com.google.sgom2.bindWalletDeposit
+import com.google.sgom2.ActivityHelper.bindWalletDeposit
 
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.velvarex.bjt.G
@@ -91,7 +91,7 @@ class CreditIdentificationActivity : AppCompatActivity() {
             findViewById<SetTextView>(R.id.tvPageName).text = "خدمات اعتباری"
             findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackPressed() }
             val walletDepositView = findViewById<SetTextView>(R.id.tvWalletDeposit)
-            bindWalletDeposit( walletDepositView)
+            bindWalletDeposit(this, walletDepositView)
         } catch (e: Exception) {
             AppLogger.logError("", StringResources2.getString(2132017447), e)
         }
@@ -113,8 +113,8 @@ class CreditIdentificationActivity : AppCompatActivity() {
             // The date is sent without slashes, e.g. "1370/05/09" becomes "13700509".
             val response = customerCreditRank(
                 this,
-                appSession.nationalCode,
-                appSession.mobile,
+                appSession.nationalCode(),
+                appSession.mobileNumber(),
                 binding.dateInput.text.toString().replace("/", "")
             )
             // Only code "00000" leads to the rating screen. Any other code is shown to the user
@@ -161,7 +161,7 @@ class CreditIdentificationActivity : AppCompatActivity() {
 
 
     companion object {
-        fun newIntent(context: Context): Intent {
+        fun createIntent(context: Context): Intent {
             return Intent(context, CreditIdentificationActivity::class.java)
         }
 

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.ui.credit.identification
 
 import com.google.sgom2.StringResources2
-import com.google.sgom2.padNumber
+import com.google.sgom2.ActivityHelper
 
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener
@@ -15,8 +15,8 @@ class CreditIdentificationDateListener(private val activity: CreditIdentificatio
         // Month and day are padded to two digits, e.g. 1370, 5, 9 gives "1370/05/09".
         // fetchCreditRank later strips the slashes from this form.
         val enterDate = "${persianPickerDate.persianYear}/${
-            persianPickerDate.persianMonth.toString().padNumber(2, '0')
-        }/${persianPickerDate.persianDay.toString().padNumber(2, '0')}"
+            ActivityHelper.pad(persianPickerDate.persianMonth.toString(), 2, '0')
+        }/${ActivityHelper.pad(persianPickerDate.persianDay.toString(), 2, '0')}"
         CreditIdentificationActivity.getBinding(activity).dateInput.setText(enterDate)
 
         activity.isDateSelected = true

@@ -185,10 +185,10 @@ class CreditRatingActivity : AppCompatActivity() {
         loadingDialog.dismissLoading()
         val dialogData = DialogConfig(DialogConfig.DialogType.ERROR, title, message, "", null, null, false)
         AlertDialogBuilder(this).run {
-            attachDetachedToAttachedDialogView(dialogData)
+            setDialogData(dialogData)
             dismiss()
-            applyLayout()
-            tintMainBalanceView()
+            build()
+            show()
         }
     }
 
