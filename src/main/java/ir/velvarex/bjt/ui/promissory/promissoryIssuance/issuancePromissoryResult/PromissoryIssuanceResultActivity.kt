@@ -16,7 +16,7 @@ import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView
-import ir.velvarex.bjt.ui.home.MainActivity
+import ir.velvarex.bjt.main.presentation.MainActivity
 
 class PromissoryIssuanceResultActivity : AppCompatActivity() {
 

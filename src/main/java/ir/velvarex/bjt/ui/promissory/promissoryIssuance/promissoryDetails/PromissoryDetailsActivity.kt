@@ -14,6 +14,7 @@ import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.f8
 import com.google.sgom2.k82
 import com.google.sgom2.DialogConfig
+import com.google.sgom2.ResourceHelper
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetLoadingDialog
 import ir.velvarex.bjt.customview.SetTextView
-import ir.velvarex.bjt.data.signature.Signature
+import ir.velvarex.bjt.digitalsignature.data.signature.SignatureManagerImpl as Signature
 import ir.velvarex.bjt.model.PromissoryIssuanceModel
 import ir.velvarex.bjt.ui.promissory.promissoryIssuance.issuancePromissoryResult.PromissoryIssuanceResultActivity
 import ir.velvarex.bjt.utlility.ConvertDigitToWord
@@ -73,7 +74,7 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
         controller = k82(this)
         
         findViewById<SetTextView>(R.id.tv_promissory_title).text = resources.getString(2132020555)
-        findViewById<SetTextView>(R.id.tvIssueDate).text = v63.H()
+        findViewById<SetTextView>(R.id.tvIssueDate).text = ResourceHelper.today()
         
         readIntentExtras()
         setClickListeners()
@@ -148,7 +149,7 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
                         super.onAuthenticationSucceeded(result)
                         // A successful biometric check alone does not sign; the stored certificate
                         // must also pass checkCertificate.
-                        if (signature.checkCertificate()) {
+                        if (signature.canSign()) {
                             requestSignature()
                         } else {
                             showDialogOnUiThread("توجه", getString(R.string.message_sign_needed))

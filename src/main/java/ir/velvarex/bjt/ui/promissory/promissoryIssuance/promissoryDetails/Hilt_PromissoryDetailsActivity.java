@@ -1,4 +1,4 @@
-package ir.velvarex.bjt.legacy.ui.promissory.promissoryIssuance.promissoryDetails;
+package ir.velvarex.bjt.ui.promissory.promissoryIssuance.promissoryDetails;
 
 import android.content.Context;
 
