@@ -161,7 +161,8 @@ class CreditSignContractActivity : Hilt_CreditSignContractActivity() {
             }
         } catch (e: Exception) {
             AppLogger.logError("", "CreditSignContractActivity.signContract", e)
-            runOnUiThread { loadingDialog.dismissLoading() }
+            // As CreditRatingActivity's issue: any failure reaches the user as the network error.
+            showMessage("", getString(R.string.error_network), DialogConfig.DialogType.ERROR)
         }
     }
 
