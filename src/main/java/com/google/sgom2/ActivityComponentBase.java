@@ -10,6 +10,8 @@ import ir.velvarex.bjt.ViewModelBuilder;
 import ir.velvarex.bjt.main.presentation.BajetLinkHandlerActivity_GeneratedInjector;
 import ir.velvarex.bjt.main.presentation.MainActivity_GeneratedInjector;
 import ir.velvarex.bjt.presentation.startup.StartupActivity_GeneratedInjector;
+import ir.velvarex.bjt.ui.loan.marriage.MarriageLoanContractActivity_GeneratedInjector;
+import ir.velvarex.bjt.ui.loan.marriage.MarriageLoanGuarantorConfirm_GeneratedInjector;
 
 /**
  * What every activity of the app asks of its component: the injectors, Hilt's view-model factory
@@ -19,7 +21,8 @@ import ir.velvarex.bjt.presentation.startup.StartupActivity_GeneratedInjector;
 public abstract class ActivityComponentBase implements ActivityFragmentBuilder.Component, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        StartupActivity_GeneratedInjector, MainActivity_GeneratedInjector, BajetLinkHandlerActivity_GeneratedInjector {
+        StartupActivity_GeneratedInjector, MainActivity_GeneratedInjector, BajetLinkHandlerActivity_GeneratedInjector,
+        MarriageLoanContractActivity_GeneratedInjector, MarriageLoanGuarantorConfirm_GeneratedInjector, vv, v53 {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory viewModelComponentBuilder();
 

@@ -2,6 +2,11 @@ package com.google.sgom2;
 
 import com.google.common.collect.ImmutableMap;
 
+import ir.velvarex.bjt.ui.credit.contract.CreditSignContractActivity;
+import ir.velvarex.bjt.ui.loan.marriage.MarriageLoanContractActivity;
+import ir.velvarex.bjt.ui.loan.marriage.MarriageLoanGuarantorConfirm;
+import ir.velvarex.bjt.ui.promissory.promissoryIssuance.promissoryDetails.PromissoryDetailsActivity;
+
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.ActivatedViewModel_HiltModules;
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.ActivatedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.AssetPledgeViewModel_HiltModules;
@@ -405,6 +410,39 @@ public final class ActivityComponentImpl
     return new ir.velvarex.bjt.ActivityFragmentBuilder(singletonComponent,
             activityRetainedComponent,
             component);
+  }
+
+  /**
+   * The contract screen's only injected field is the signature it signs the loan contract with:
+   * the graph's SignatureManagerImpl.
+   */
+  @Override
+  public void injectMarriageLoanContractActivity(MarriageLoanContractActivity activity) {
+    activity.signature = singletonComponent.signatureManager();
+  }
+
+  /**
+   * As for the contract screen: the guarantor signs with the graph's SignatureManagerImpl.
+   */
+  @Override
+  public void injectMarriageLoanGuarantorConfirm(MarriageLoanGuarantorConfirm activity) {
+    activity.signature = singletonComponent.signatureManager();
+  }
+
+  /**
+   * The credit contract's signing screen signs with the graph's SignatureManagerImpl.
+   */
+  @Override
+  public void b(CreditSignContractActivity activity) {
+    activity.signature = singletonComponent.signatureManager();
+  }
+
+  /**
+   * The promissory details screen signs the promissory with the graph's SignatureManagerImpl.
+   */
+  @Override
+  public void w(PromissoryDetailsActivity activity) {
+    activity.signature = singletonComponent.signatureManager();
   }
 
   /**

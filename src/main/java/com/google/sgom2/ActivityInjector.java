@@ -12,6 +12,10 @@ import ir.velvarex.bjt.main.presentation.MainActivity;
 import ir.velvarex.bjt.main.presentation.MainActivity_GeneratedInjector;
 import ir.velvarex.bjt.presentation.startup.StartupActivity;
 import ir.velvarex.bjt.presentation.startup.StartupActivity_GeneratedInjector;
+import ir.velvarex.bjt.ui.loan.marriage.MarriageLoanContractActivity;
+import ir.velvarex.bjt.ui.loan.marriage.MarriageLoanContractActivity_GeneratedInjector;
+import ir.velvarex.bjt.ui.loan.marriage.MarriageLoanGuarantorConfirm;
+import ir.velvarex.bjt.ui.loan.marriage.MarriageLoanGuarantorConfirm_GeneratedInjector;
 
 /**
  * Runs Hilt injection once a context is available for one of three activities. classId 0 is the
@@ -46,6 +50,22 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!mainActivity.injected) {
                     mainActivity.injected = true;
                     ((MainActivity_GeneratedInjector) mainActivity.generatedComponent()).injectMainActivity(mainActivity);
+                }
+                break;
+            }
+            case 3: {
+                MarriageLoanContractActivity contractActivity = (MarriageLoanContractActivity) this.activity;
+                if (!contractActivity.injected) {
+                    contractActivity.injected = true;
+                    ((MarriageLoanContractActivity_GeneratedInjector) contractActivity.generatedComponent()).injectMarriageLoanContractActivity(contractActivity);
+                }
+                break;
+            }
+            case 4: {
+                MarriageLoanGuarantorConfirm guarantorConfirm = (MarriageLoanGuarantorConfirm) this.activity;
+                if (!guarantorConfirm.injected) {
+                    guarantorConfirm.injected = true;
+                    ((MarriageLoanGuarantorConfirm_GeneratedInjector) guarantorConfirm.generatedComponent()).injectMarriageLoanGuarantorConfirm(guarantorConfirm);
                 }
                 break;
             }

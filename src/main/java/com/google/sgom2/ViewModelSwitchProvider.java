@@ -1,5 +1,6 @@
 package com.google.sgom2;
 
+import ir.velvarex.bjt.promissory.presentation.screen.issue_details.PromissoryIssueDetailsViewModel;
 import ir.velvarex.bjt.promissory.presentation.screen.my_detail.PromissoryMyDetailViewModel;
 import android.content.Context;
 
@@ -1098,6 +1099,27 @@ public final class ViewModelSwitchProvider implements Provider {
                         DelegateHolder delegateHolder6 = new DelegateHolder(promissoryRepositoryImpl6);
                         DataStoreRepo dataStoreRepo16 = (DataStoreRepo) component.dataStoreRepoProvider.get();
                         return new PromissoryIssueCheckAccountViewModel(delegateHolder6, dataStoreRepo16);
+                    }
+                    // Key 187. Five DelegateHolder arguments of one type precede the wallet
+                    // repository, and their roles depend only on position. p11 is
+                    // holder.appComponent, the same reference used for delegateHolder7.
+                    case 187: {
+                        PromissoryRepositoryImpl promissoryRepositoryImpl7 = holder.appComponent.promissoryRepository();
+                        DelegateHolder delegateHolder7 = new DelegateHolder(promissoryRepositoryImpl7);
+                        AppComponent2 p11 = holder.appComponent;
+                        PromissoryRepositoryImpl promissoryRepositoryImpl8 = p11.promissoryRepository();
+                        DelegateHolder delegateHolder8 = new DelegateHolder(promissoryRepositoryImpl8);
+                        PromissoryRepositoryImpl promissoryRepositoryImpl9 = p11.promissoryRepository();
+                        DelegateHolder delegateHolder9 = new DelegateHolder(promissoryRepositoryImpl9);
+                        PromissoryRepositoryImpl promissoryRepositoryImpl10 = p11.promissoryRepository();
+                        DelegateHolder delegateHolder10 = new DelegateHolder(promissoryRepositoryImpl10);
+                        PromissoryRepositoryImpl promissoryRepositoryImpl11 = p11.promissoryRepository();
+                        DelegateHolder delegateHolder11 = new DelegateHolder(promissoryRepositoryImpl11);
+                        WalletRepo walletRepo2 = (WalletRepo) component.walletRepoProvider.get();
+                        DataStoreRepo dataStoreRepo17 = (DataStoreRepo) component.dataStoreRepoProvider.get();
+                        SignatureManagerImpl signatureManagerImpl8 = component.signatureManager();
+                        Utility utility19 = (Utility) component.utilityProvider.get();
+                        return new PromissoryIssueDetailsViewModel(delegateHolder7, delegateHolder8, delegateHolder9, delegateHolder10, delegateHolder11, walletRepo2, dataStoreRepo17, signatureManagerImpl8, utility19);
                     }
                     case 188: {
                         return new PromissoryIssueResultViewModel();
