@@ -115,10 +115,12 @@ object G {
         }
         // The marriage loan's amounts (NewMarriageAmountShow), the values its legacy copy reads
         // through AppPreferences as loanAmount, minAmount, maxAmount and walletBalance.
-        fun depositAmount(): Long = read("loan_amount").toLongOrNull() ?: 0L
-        fun requiredBalance(): Long = read("min_amount").toLongOrNull() ?: 0L
-        fun loanCeiling(): Long = read("max_amount").toLongOrNull() ?: 0L
-        fun remainingChargeAmount(): Long = read("wallet_balance").toLongOrNull() ?: 0L
+        // MarriageLoanActivity stores them (G.Preferences setAmountValidate, setAmountIssuCart,
+        // setAmountSentCard, setNeedChargeWallet, in the order the legacy copy reads them back).
+        fun depositAmount(): Long = read("amount_validate").toLongOrNull() ?: 0L
+        fun requiredBalance(): Long = read("amount_issue_card").toLongOrNull() ?: 0L
+        fun loanCeiling(): Long = read("amount_sent_card").toLongOrNull() ?: 0L
+        fun remainingChargeAmount(): Long = read("need_charge_wallet").toLongOrNull() ?: 0L
         // The marriage loan's stored answers under the names its info and guarantor screens call:
         // the Sabt check, the credit validation, the national code, the user's type ("A" skips the
         // guarantors) and the loan id.
@@ -170,8 +172,8 @@ object G {
         fun getCustomerId(): String = session.customerId()
         fun getNationalId(): String = session.nationalCode()
         fun getUserId(): String = session.userId()
-        // The wallet balance WalletTransferAccountActivity checks an amount against (Session.remainingChargeAmount).
-        fun walletBalance(): Long = session.remainingChargeAmount()
+        // The wallet balance WalletTransferAccountActivity checks an amount against.
+        fun walletBalance(): Long = session.sharedPreferences().getString("wallet_balance", "")?.toLongOrNull() ?: 0L
     }
 
     /** Named values the screens keep between runs (JSON of earlier answers, ids, flags). */
