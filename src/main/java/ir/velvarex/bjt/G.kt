@@ -272,13 +272,14 @@ object G {
         fun y(): Int = prefs.getInt("guarantor_step", 0)
         // The marriage loan's login screen: the postcode lookup's answer (read back by postJson) and
         // whether it found the address, the Sabt answer (read back by checkSabtJson), the guarantor
-        // loans (read back by getGuarantorLoansJson) and the stored birth date.
+        // loans (read back by getGuarantorLoansJson) and, as birthDate, what its Sabt check sends
+        // third: the mobile number (the legacy and morabehe copies send getMobileNumber() there).
         fun setAddressFound(found: Boolean) = prefs.edit().putBoolean("post_address_verified", found).apply()
         fun saveAddressData(json: String?) = write("post_data", json)
         fun savePostCode(postCode: String?) = setPostalCode(postCode)
         fun saveSabtData(json: String?) = setCheckSabtData(json)
         fun saveGuarantorLoans(json: String?) = setGuarantorLoansJson(json)
-        fun birthDate(): String = read("birth_date")
+        fun birthDate(): String = read(KEY_MOBILE)
         // The wallet's credit in Rial (BaseWalletActivity; AppPreferences.credit() reads the same key).
         fun getCreditAmount(): Long = read("credit").toLongOrNull() ?: 0L
         // The credit home's flags and the credit balance of its first profile (CreditMainActivity).
