@@ -115,10 +115,12 @@ object G {
         }
         // The marriage loan's amounts (NewMarriageAmountShow), the values its legacy copy reads
         // through AppPreferences as loanAmount, minAmount, maxAmount and walletBalance.
-        fun depositAmount(): Long = read("loan_amount").toLongOrNull() ?: 0L
-        fun requiredBalance(): Long = read("min_amount").toLongOrNull() ?: 0L
-        fun loanCeiling(): Long = read("max_amount").toLongOrNull() ?: 0L
-        fun remainingChargeAmount(): Long = read("wallet_balance").toLongOrNull() ?: 0L
+        // MarriageLoanActivity stores them (G.Preferences setAmountValidate, setAmountIssuCart,
+        // setAmountSentCard, setNeedChargeWallet, in the order the legacy copy reads them back).
+        fun depositAmount(): Long = read("amount_validate").toLongOrNull() ?: 0L
+        fun requiredBalance(): Long = read("amount_issue_card").toLongOrNull() ?: 0L
+        fun loanCeiling(): Long = read("amount_sent_card").toLongOrNull() ?: 0L
+        fun remainingChargeAmount(): Long = read("need_charge_wallet").toLongOrNull() ?: 0L
         // The marriage loan's stored answers under the names its info and guarantor screens call:
         // the Sabt check, the credit validation, the national code, the user's type ("A" skips the
         // guarantors) and the loan id.
@@ -170,8 +172,8 @@ object G {
         fun getCustomerId(): String = session.customerId()
         fun getNationalId(): String = session.nationalCode()
         fun getUserId(): String = session.userId()
-        // The wallet balance WalletTransferAccountActivity checks an amount against (Session.remainingChargeAmount).
-        fun walletBalance(): Long = session.remainingChargeAmount()
+        // The wallet balance WalletTransferAccountActivity checks an amount against.
+        fun walletBalance(): Long = session.sharedPreferences().getString("wallet_balance", "")?.toLongOrNull() ?: 0L
     }
 
     /** Named values the screens keep between runs (JSON of earlier answers, ids, flags). */
@@ -270,13 +272,14 @@ object G {
         fun y(): Int = prefs.getInt("guarantor_step", 0)
         // The marriage loan's login screen: the postcode lookup's answer (read back by postJson) and
         // whether it found the address, the Sabt answer (read back by checkSabtJson), the guarantor
-        // loans (read back by getGuarantorLoansJson) and the stored birth date.
+        // loans (read back by getGuarantorLoansJson) and, as birthDate, what its Sabt check sends
+        // third: the mobile number (the legacy and morabehe copies send getMobileNumber() there).
         fun setAddressFound(found: Boolean) = prefs.edit().putBoolean("post_address_verified", found).apply()
         fun saveAddressData(json: String?) = write("post_data", json)
         fun savePostCode(postCode: String?) = setPostalCode(postCode)
         fun saveSabtData(json: String?) = setCheckSabtData(json)
         fun saveGuarantorLoans(json: String?) = setGuarantorLoansJson(json)
-        fun birthDate(): String = read("birth_date")
+        fun birthDate(): String = read(KEY_MOBILE)
         // The wallet's credit in Rial (BaseWalletActivity; AppPreferences.credit() reads the same key).
         fun getCreditAmount(): Long = read("credit").toLongOrNull() ?: 0L
         // The credit home's flags and the credit balance of its first profile (CreditMainActivity).
