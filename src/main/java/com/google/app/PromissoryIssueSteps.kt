@@ -74,7 +74,9 @@ operator fun DelegateHolder.invoke(
                     "11001", "", result.value?.digest.orEmpty(), result.value?.datetime.orEmpty(),
                     signerCertificate, result.value?.documentUrl.orEmpty(),
                 )
-                is FailureResult -> SableAccountInfo(DomainErrorUtils.actionCodeOf(result.error), DomainErrorUtils.messageOf(result.error))
+                // A failure never carries the go-on code: the server's own 11001 (a signature
+                // certificate is needed) comes as no code, so its message shows and nothing is signed.
+                is FailureResult -> SableAccountInfo(DomainErrorUtils.actionCodeOf(result.error).takeUnless { it == "11001" }.orEmpty(), DomainErrorUtils.messageOf(result.error))
             }
         )
     )

@@ -48,7 +48,7 @@ class DigitalLoanSuspendLambda(
                     val requestId = state.value.requestId
                     // The signing type is always sent in lowercase.
                     val type = "PMMS".lowercase()
-                    navigationEvent.value = NavDirectionsCommand(MorabeheDigitalLoanToSignContractDirections(requestId, type, trackingCode))
+                    navigationEvent.value = NavDirectionsCommand(MorabeheDigitalLoanToSignContractDirections(requestId, urlPath = trackingCode, contractType = type))
                 }
                 // Granting goes on to the loan's queue, as the activation does for this step.
                 LoanStepType.LOAN_GRANTING_DIGITAL.value -> {
