@@ -13,16 +13,16 @@ import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
 /**
  * The promissory use cases that the view models run through their DelegateHolder: each one makes
  * its repository call and gives the value, or throws PromissoryCallException carrying the error's
- * display text (the view models catch it with runCatching).
+ * display text and action code (the view models catch it with runCatching).
  */
-class PromissoryCallException(message: String) : Exception(message)
+class PromissoryCallException(message: String, val actionCode: String = "") : Exception(message)
 
 /** filteringType of a note the user issued; the others are notes the user guaranteed. */
 const val PROMISSORY_FILTER_ISSUED = 1
 
 fun <T> UseCaseResult<T>.valueOrThrow(): T = when (this) {
     is SuccessResult -> value
-    is FailureResult -> throw PromissoryCallException(DomainErrorToAsyncErrorMapper.toAsyncError(error).message)
+    is FailureResult -> throw PromissoryCallException(DomainErrorToAsyncErrorMapper.toAsyncError(error).message, DomainErrorUtils.actionCodeOf(error))
 }
 
 /** The user's notes (issued and guaranteed) as hub rows. */

@@ -24,6 +24,7 @@ import com.google.sgom2.StringResources
 import com.google.sgom2.GuaranteeSignatureSubmitParams
 import com.google.sgom2.IssueResult
 import com.google.sgom2.LoadingUiState
+import com.google.sgom2.PromissoryCallException
 import com.google.sgom2.PromissoryRouteImpl
 import com.google.sgom2.requestGuaranteeSignature
 import com.google.sgom2.submitGuaranteeSignature
@@ -135,7 +136,7 @@ internal class PromissoryGuaranteeDetailsViewModel(
     /**
      * Signs the guarantee as the legacy details screen did: without a signing key the signature
      * dialog opens; otherwise the signature request's digest is signed and submitted, and the
-     * result page follows. A failure goes through onSignResult2.
+     * result page follows. A failure goes through onSignResult2 with its action code.
      */
     private suspend fun signGuarantee() {
         if (!signatureManager.canSign()) {
@@ -158,7 +159,7 @@ internal class PromissoryGuaranteeDetailsViewModel(
             // A blank economic id from the server falls back to the guarantee's.
             val economicId = data?.economicId.orEmpty().ifBlank { guarantee.economicId }
             navigateToRoutes(PromissoryRouteImpl.Hub, false, IssueResult(economicId, data?.documentUrl.orEmpty(), false))
-        }.onFailure { error -> onSignResult2("", error.message.orEmpty()) }
+        }.onFailure { error -> onSignResult2((error as? PromissoryCallException)?.actionCode.orEmpty(), error.message.orEmpty()) }
     }
 
     /**
