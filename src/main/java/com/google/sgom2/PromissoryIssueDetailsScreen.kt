@@ -23,6 +23,7 @@ import com.google.sgom2.PromissoryIssueDetailsIntentImpl.BackAction as OnConfirm
 import com.google.sgom2.PromissoryIssueDetailsIntentImpl.CancelAction as OnDismissDeleteDraftClicked
 import com.google.sgom2.PromissoryIssueDetailsIntentImpl.CancelAction as OnIncreaseBalanceAcknowledge
 import com.google.sgom2.PromissoryIssueDetailsIntentImpl.CancelAction as OnIncreaseBalanceDismiss
+import com.google.sgom2.PromissoryIssueDetailsIntentImpl.CancelAction as OnRequestedSignClose
 import com.google.sgom2.PromissoryIssueDetailsIntentImpl.ConfirmAction as OnConfirmClick
 import com.google.sgom2.PromissoryIssueDetailsIntentImpl.DismissAction as OnRequestedSignDismiss
 import com.google.sgom2.PromissoryIssueDetailsIntentImpl.EditAmountAction as OnDeleteClick
@@ -96,13 +97,13 @@ internal fun IssueDetailsContent(
         )
 
         // Dismissing sends a different intent from the resume button, so the view model can tell
-        // the two apart.
+        // the two apart. Resume closes the dialog (the view model's cancel) before the biometric.
         IssueDetailsDialogType.SUCCESS -> BonAlertDialog(
             title = stringResource(R.string.electronic_promissory_note),
             message = stringResource(R.string.message_sign_needed),
             actions = BonDialogButton(
                 label = stringResource(R.string.resume),
-                onClick = { onIntent(OnRequestedSignContinue) },
+                onClick = { onIntent(OnRequestedSignClose); onIntent(OnRequestedSignContinue) },
             ),
             onDismiss = { onIntent(OnRequestedSignDismiss) },
         )
