@@ -93,17 +93,20 @@ operator fun DelegateHolder.invoke(params: IssueSignatureSubmitParams): Flow<Res
     }
 }
 
-/** After the submit: a failure shows its message, an issued note the issue's success text. */
+/** After the submit: a failure shows its message, an issued note the issue's success text and its document's address. */
 fun processSignIssuePromissory(
     resource: ResourceState<String?>,
     walletRepo: WalletRepo,
     emitResult: (CertificateOperation) -> Unit,
     emitMessage: (String) -> Unit,
+    onIssued: (String) -> Unit,
 ) {
     when {
         resource is ResourceError -> emitMessage(resource.message)
-        resource is ResourceSuccess && resource.data != null ->
+        resource is ResourceSuccess && resource.data != null -> {
             emitMessage(StringResources.getString(StringResources.message_promissory_issue_result_success))
+            onIssued(resource.data)
+        }
     }
 }
 

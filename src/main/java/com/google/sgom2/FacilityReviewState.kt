@@ -16,8 +16,8 @@ data class FacilityReviewState(
     val isCopyClicked: Boolean,
     val inquiryMyPromissory: List<*>,
 ) {
-    /** The list is loading: the screen shows its spinner. */
-    fun showLoading() = copy(uiState = EmptyUiState)
+    /** The list is loading: the screen shows its spinner, and a former failure's message goes. */
+    fun showLoading() = copy(uiState = EmptyUiState, errorMessage = "")
 
     /** An issue or select request is in flight: the button shows its progress. */
     fun showButtonProgress() = copy(uiStatePromissoryNoteIssuance = EmptyUiState)

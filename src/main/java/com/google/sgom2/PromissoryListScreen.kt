@@ -136,8 +136,9 @@ fun promissoryListScaffold(
         }
 
         // *==>> error
-        if (uiState is ErrorUiState) {
-            // The general error shows the screen's errorMessage.
+        if (uiState == DefaultUiState && errorMessage.isNotEmpty()) {
+            // The view model signals a failure as DefaultUiState with the server's errorMessage,
+            // which the general error shows.
             ErrorScreen(
                 modifier = Modifier.fillMaxSize(),
                 title = errorMessage,

@@ -20,6 +20,8 @@ import com.google.app.IssueDetailsLoading
 import com.google.sgom2.PageStateChangedAction4 as IssueDetailsPageStateChangedAction
 import com.google.sgom2.OpenBrowser
 import com.google.sgom2.IssueSignatureSubmitParams
+import com.google.sgom2.IssueResult
+import com.google.sgom2.PromissoryRouteImpl
 import com.google.sgom2.SimpleNavCommand
 import com.google.app.NavigationCommand
 import com.google.sgom2.OperationResult
@@ -391,6 +393,8 @@ internal class PromissoryIssueDetailsViewModel(
                 walletRepo = walletRepo,
                 emitResult = { emitResult(it) },
                 emitMessage = { emitMessage(it) },
+                // The submit's answer holds the document's address; no answer of the issue holds an economic id.
+                onIssued = { navigateToRoutes(PromissoryRouteImpl.Hub, false, IssueResult("", it, true)) },
             )
         }.collectLatest {}
     }
