@@ -48,8 +48,9 @@ class DatePickerListener : PersianPickerListener {
             val monthName = if (time != null) monthNames[time.persianMonth - 1] else null
             val year = if (time != null) time.persianYear else null
             val displayDate = "$dayText $monthName $year "
-            val month = if (time != null) time.persianMonth else null
-            // The month is not padded: day 5, month 3, year 1402 gives 1402/3/05.
+            val month = if (time != null) time.persianMonth.toString().padStart(2, '0') else null
+            // The month is padded like the day (day 5, month 3, year 1402 gives 1402/03/05), so a
+            // range compared as the number without slashes holds across a new year.
             val numericDate = "$year/$month/$dayText"
             filterViewModel.viewModelScope.launch(
                 block = WalletTransactionsFilterCoroutine(filterViewModel, numericDate, displayDate, 0)
@@ -60,7 +61,7 @@ class DatePickerListener : PersianPickerListener {
         val monthName = if (time != null) monthNames[time.persianMonth - 1] else null
         val year = if (time != null) time.persianYear else null
         val displayDate = "$dayText $monthName $year"
-        val month = if (time != null) time.persianMonth else null
+        val month = if (time != null) time.persianMonth.toString().padStart(2, '0') else null
         val numericDate = "$year/$month/$dayText"
         filterViewModel.viewModelScope.launch(
             block = WalletTransactionsFilterCoroutine(filterViewModel, numericDate, displayDate, 1)
