@@ -1,0 +1,88 @@
+package ir.velvarex.bjt.myguarantees
+
+import com.google.sgom2.ActionMyGuaranteesToRateReport
+import com.google.sgom2.ActionStateToChequeError
+import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.AppComponent2
+import com.google.sgom2.ErrorUiState
+import com.google.sgom2.MyGuaranteesToDigitalChequeGraphDirections
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.RemoteRepository
+import com.google.sgom2.SignRequestType
+import com.google.sgom2.SuccessUiState
+import ir.velvarex.bjt.App
+import ir.velvarex.bjt.digitalcheque.api.contract.DigitalChequeEntry
+import ir.velvarex.bjt.myguarantees.data.service.MyGuaranteesService
+import ir.velvarex.bjt.myguarantees.presentation.state.MyGuaranteesStateViewModel
+import ir.velvarex.bjt.start.Replies
+import ir.velvarex.bjt.start.StartRunner
+import ir.velvarex.bjt.start.withAppFields
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * My guarantees (J40), a guarantee's state screen: the steps the bank sends are shown in their
+ * order, the current one named by its code; continue goes on from the current step: the cheque
+ * step to the digital cheque of the bank's cheque request (or, for an id that is no UUID, the
+ * cheque error), the credit step to the rate report. A refusal shows the bank's message, with a
+ * retry unless the bank's code is 6030.
+ */
+@RunWith(StartRunner::class)
+class MyGuaranteesStateTest {
+
+    private val path = "/grms/api/FacilitySteps/v3/GetFacilitySteps"
+
+    private fun state(bank: Replies): MyGuaranteesStateViewModel {
+        val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
+        val viewModel = MyGuaranteesStateViewModel(withAppFields(RemoteRepository(bank.service(MyGuaranteesService::class.java))),
+            component.signatureManager(), AnalyticsTracker())
+        viewModel.mutableState.update { it.copy(facilityName = "MARRIAGE", guarantorId = "G-4", requestId = "R-12") }
+        runBlocking { viewModel.loadFacilitySteps() }
+        return viewModel
+    }
+
+    private fun steps(chequeId: String) = """{"data":{"currentStep":20,"facilityId":3,"bankChequeRequestId":"$chequeId",
+        "bankChequeConfirmed":false,"steps":[{"stateStep":20,"orderStep":2,"stepCode":"cheque","isCurrent":true,"stepTitle":"Cheque"},
+        {"stateStep":10,"orderStep":1,"stepCode":"CREDIT","isPassed":true,"stepTitle":"Rating"}]}}"""
+
+    @Test
+    fun continueFollowsTheCurrentStep() {
+        val uuid = "3f2b8c1e-4d5a-4e6f-9a7b-1c2d3e4f5a6b"
+        Replies(mapOf(path to steps("abc")), then = mapOf(path to listOf(steps(uuid)))).use { bank ->
+            val viewModel = state(bank)
+            assertEquals(SuccessUiState, viewModel.uiState.value.uiState)
+            assertEquals(listOf("Rating", "Cheque"), viewModel.uiState.value.steps?.map { it.stepTitle })
+            assertEquals(SignRequestType.CHEQUE, viewModel.uiState.value.currentStepCode)
+
+            viewModel.onContinueClick()
+            assertEquals(ActionStateToChequeError("abc"), (viewModel.navigationEvents.value as NavDirectionsCommand).navDirections)
+
+            runBlocking { viewModel.loadFacilitySteps() }
+            viewModel.onContinueClick()
+            val cheque = (viewModel.navigationEvents.value as NavDirectionsCommand).navDirections as MyGuaranteesToDigitalChequeGraphDirections
+            assertEquals(DigitalChequeEntry(uuid), cheque.arguments.getParcelable<DigitalChequeEntry>("entry"))
+
+            viewModel.mutableState.update { it.copy(currentStep = 10) }
+            viewModel.onContinueClick()
+            val report = (viewModel.navigationEvents.value as NavDirectionsCommand).navDirections as ActionMyGuaranteesToRateReport
+            assertEquals(listOf("MARRIAGE", "G-4", "R-12"), report.guarantorRequireArguments.let { listOf(it.facilityName, it.guarantorId, it.requestId) })
+            assertEquals(listOf("GET $path?guarantorId=G-4", "GET $path?guarantorId=G-4"), bank.requests)
+        }
+    }
+
+    @Test
+    fun aRefusalOffersRetryUnlessItsCodeIs6030() {
+        val retry = listOf("6030", "6031").map { code ->
+            Replies(mapOf(path to """{"actionCode":"$code","actionMessage":"Guarantee closed"}"""), mapOf(path to 400)).use { bank ->
+                val viewModel = state(bank)
+                assertEquals(listOf(ErrorUiState, "Guarantee closed"), listOf(viewModel.uiState.value.uiState, viewModel.uiState.value.errorMessage))
+                viewModel.uiState.value.showErrorActionButton
+            }
+        }
+        assertEquals(listOf(false, true), retry)
+    }
+}
