@@ -66,6 +66,28 @@ class ApiRequestHandler @JvmOverloads constructor(
         return wages.data.details
     }
 
+    /**
+     * Kind 18 (the home's open-account inquiry, over kind 12 over the account-types use case): lists
+     * the user's account sub-types into the home's openAccountInquiry. The Bajet account is the
+     * "030-034" sub-type (findOtherAccountSubType); its number becomes the state's
+     * bajetAccountNumber once that account is ready (done and active), else the number is cleared.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun buildTransferState(params: OpenAccountInquiryParams): HomeUseCaseResult =
+        when (val result = ((target as ApiRequestHandler).target as AccountUseCase).execute(null)) {
+            is SuccessResult<*> -> {
+                val inquiry = params.currentInquiry.copy(uiResult = AccountsStatus, accountSubTypes = result.value as List<AccountSubType>)
+                val bajetAccount = inquiry.findOtherAccountSubType()?.takeIf { SessionUtils.isAccountReady(it) }
+                HomeUseCaseResult(HomeStatePatch(uiResultOpenAccountInquiry = AccountsStatus, openAccountInquiry = inquiry,
+                    bajetAccountNumber = bajetAccount?.accountDetails?.accountNumber, updateBajetAccountNumber = true))
+            }
+            is FailureResult -> {
+                val error = TimestampedValue(describeError(result.error), true)
+                HomeUseCaseResult(HomeStatePatch(uiResultOpenAccountInquiry = error, lastInquiryError = error, updateLastInquiryError = true))
+            }
+            else -> RawResourceMapper.defaultConfig()
+        }
+
     /** Runs [work] on the IO dispatcher, hands its result to [deliver] on the main thread and returns it. */
     suspend fun <T> y(work: suspend () -> T, deliver: (T) -> Unit): T {
         val result = withContext(Dispatchers.IO) { work() }

@@ -28,6 +28,7 @@ import com.google.sgom2.MainTab
 import com.google.sgom2.MainUiState
 import com.google.sgom2.NavAction
 import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.OpenAccountInquiryParams
 import com.google.sgom2.OpenAccountListState
 import com.google.sgom2.PromissoryActionType
 import com.google.sgom2.RawResourceMapper
@@ -206,6 +207,7 @@ class MainViewModel @Inject constructor(
     /** Loads the home again in the caller's coroutine (MainActivity does so after a reset). */
     suspend fun loadList() {
         applyResult(HomeScreenLoader.defaultState())
+        applyResult(apiHandler.buildTransferState(OpenAccountInquiryParams(uiState.value.openAccountInquiry)))
         val s = uiState.value
         applyResult(homeLoader.loadHomeState(HomeMenuLoadParams(s.bajetAccountNumber, s.sliderList)))
     }
@@ -265,7 +267,8 @@ class MainViewModel @Inject constructor(
             HomeHeaderTab.Account -> {
                 val accountNumber = snap.bajetAccountNumber
                 if (accountNumber.isNullOrBlank()) {
-                    applyResult(homeLoader.loadHomeState(HomeMenuLoadParams(accountNumber, snap.sliderList)))
+                    applyResult(apiHandler.buildTransferState(OpenAccountInquiryParams(snap.openAccountInquiry)))
+                    applyResult(homeLoader.loadHomeState(HomeMenuLoadParams(uiState.value.bajetAccountNumber, snap.sliderList)))
                 } else {
                     applyResult(
                         balanceInquiryMapper.loadBalanceState(
