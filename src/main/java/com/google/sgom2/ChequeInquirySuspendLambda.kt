@@ -11,7 +11,7 @@ class ChequeInquirySuspendLambda(
 ) {
 	suspend operator fun invoke() {
 		// Uses the requestId already in state. The response may replace it.
-		val result = model.repository.chequeInquiryInternal(model.state.value.requestId)
+		val result = model.repository.inquireCheque(model.state.value.requestId)
 		when (result) {
 			is ApiSuccess -> {
 				// An empty beneficiary list makes first() throw NoSuchElementException. A null
@@ -26,13 +26,13 @@ class ChequeInquirySuspendLambda(
 							rsp.beneficiary?.first()?.name ?: "",
 							rsp.dueDate ?: ""
 						),
-						uiState = ChequePreferenceViewState.ContentState,
+						uiState = DefaultUiState,
 						errorMessage = "",
 					)
 				}
 				// Runs after the update, so the arguments read the fresh inquiry values.
-				model.events.value = NavigationEvent(
-					ChequeDetailsArgs(
+				model.events.value = NavDirectionsCommand(
+					ChequeManageToCompareDirections(
 						model.state.value.requestId,
 						model.state.value.internalInquiryModel.beneficiaryId,
 						model.state.value.internalInquiryModel.amount,
@@ -50,11 +50,11 @@ class ChequeInquirySuspendLambda(
 						// Stays in the loading state while leaving for the success screen.
 						model.mutableState.update {
 							it.copy(
-								uiState = ChequePreferenceViewState.LoadingState
+								uiState = EmptyUiState
 							)
 						}
-						model.events.value = NavigationEvent(
-							ChequeSuccessEvent(
+						model.events.value = NavDirectionsCommand(
+							ActionChequeInternalManageStepFragmentToChequeInternalIssueFragment(
 								model.state.value.requestId
 							)
 						)
@@ -62,8 +62,8 @@ class ChequeInquirySuspendLambda(
 
 					"CQMS-10029" -> {
 						// Navigates away without changing the view state.
-						model.events.value = NavigationEvent(
-							ChequeErrorEvent(
+						model.events.value = NavDirectionsCommand(
+							ChequeInternalToWrongTopicDirections(
 								model.mutableState.value.requestId,
 								result.error.actionMessage
 							)
@@ -75,7 +75,7 @@ class ChequeInquirySuspendLambda(
 						// errorTitle.
 						model.mutableState.update {
 							it.copy(
-								uiState = ChequePreferenceViewState.ErrorState,
+								uiState = DefaultUiState4,
 								errorMessage = result.error.actionMessage,
 								retryable = false,
 								errorTitle = null
@@ -86,7 +86,7 @@ class ChequeInquirySuspendLambda(
 					else -> {
 						model.mutableState.update {
 							it.copy(
-								uiState = ChequePreferenceViewState.ErrorState,
+								uiState = DefaultUiState4,
 								errorMessage = result.error.actionMessage,
 								retryable = result.error.retryable
 							)

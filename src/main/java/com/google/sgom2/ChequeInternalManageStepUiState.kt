@@ -19,5 +19,6 @@ data class ChequeInternalManageStepUiState(
     val internalInquiryModel: InternalInquiryModel,
     val chequeCompare: ChequeCompareData?,
     val shouldShowChequeChooseAgain: Boolean,
-    val isSubmitting: Boolean = false
+    val isSubmitting: Boolean = false,
+    val errorTitle: String? = null
 )

@@ -2,13 +2,18 @@ package ir.velvarex.bjt.cheque.presentation.select_bank.internal
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ChequeImageUploader
+import com.google.sgom2.ChequeInquirySuspendLambda
 import com.google.sgom2.ChequeInternalManageStepDirections
+import com.google.sgom2.ChequeInternalManageStepToResultIssuerDirections
 import com.google.sgom2.ChequeInternalManageStepUiState
 import com.google.sgom2.ChequeRepositoryImpl
 import com.google.sgom2.ChequeStep
 import com.google.sgom2.DefaultUiState
+import com.google.sgom2.DefaultUiState4
+import com.google.sgom2.EmptyUiState
+import com.google.sgom2.ImageUploadFailed
+import com.google.sgom2.ImageUploadIssued
 import com.google.sgom2.InternalInquiryModel
-import com.google.sgom2.LoadingUiState
 import com.google.sgom2.NavDirectionsCommand
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,15 +60,45 @@ class ChequeInternalManageStepViewModel(
     }
 
     /**
-     * uiState becomes LoadingUiState before the launch, so loading shows while the call runs. The
-     * request id is read from state.value as it stands when the coroutine starts.
+     * uiState becomes EmptyUiState (the screen's loading) before the launch, so loading shows while
+     * the call runs. The request id is read from state.value as it stands when the coroutine starts.
      */
     fun submit() {
         mutableState.update { currentState ->
-            currentState.copy(uiState = LoadingUiState)
+            currentState.copy(uiState = EmptyUiState)
         }
         viewModelScope.launch {
-            repository.sendImage(state.value.requestId)
+            uploadImage()
+        }
+    }
+
+    /**
+     * Kind 22 of ViewModelSuspendLambda (internal manage step image upload): the uploader is given
+     * the send and inquiry calls as references. An issued message goes on to the result issuer, a
+     * failure shows its message with its retryable flag.
+     */
+    suspend fun uploadImage() {
+        when (val chequeResult = ChequeImageUploader.uploadImage(
+            state.value.requestId,
+            repository::sendImage,
+            repository::getChequeStepInquiry,
+        )) {
+            is ImageUploadIssued -> {
+                mutableState.update { it.copy(uiState = DefaultUiState) }
+                navigationCommand.value = NavDirectionsCommand(
+                    ChequeInternalManageStepToResultIssuerDirections(state.value.requestId, chequeResult.message)
+                )
+            }
+
+            is ImageUploadFailed -> {
+                mutableState.update {
+                    it.copy(
+                        uiState = DefaultUiState4,
+                        errorMessage = chequeResult.message,
+                        retryable = chequeResult.isRetryable
+                    )
+                }
+            }
         }
     }
 
@@ -80,9 +115,9 @@ class ChequeInternalManageStepViewModel(
         if (ChequeImageUploader.imageSteps.contains(state.value.step)) {
             submit()
         } else {
-            mutableState.update { it.copy(uiState = LoadingUiState) }
+            mutableState.update { it.copy(uiState = EmptyUiState) }
             viewModelScope.launch {
-                repository.inquireCheque(chequeId = state.value.requestId)
+                ChequeInquirySuspendLambda(this@ChequeInternalManageStepViewModel).invoke()
             }
         }
     }
