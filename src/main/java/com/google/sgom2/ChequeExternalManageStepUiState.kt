@@ -16,6 +16,7 @@ data class ChequeExternalManageStepUiState(
     val isUnusable: Boolean,
     val shouldShowChequeChooseAgain: Boolean,
     val chequeStep: ChequeStep,
-    val internalInquiryModel: InternalInquiryModel?,
-    val chequeCompare: ChequeCompare?
+    val internalInquiryModel: InternalInquiryModel,
+    val chequeCompare: ChequeCompare?,
+    val showBottomSheet: Boolean = false
 )

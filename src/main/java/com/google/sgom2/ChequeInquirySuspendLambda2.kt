@@ -8,13 +8,13 @@ class ChequeInquirySuspendLambda2(
     private val viewModel: ChequeExternalManageStepViewModel
 ) {
     suspend fun invoke() {
-        val response = viewModel.repository.chequeInquiryInternal(viewModel.state.value.requestId)
+        val response = viewModel.repository.inquireCheque(viewModel.state.value.requestId)
         if (response is ApiSuccess) {
             val result =
                 (response.data as ChequeInquiryInternalResponse).data
             viewModel.mutableState.update { currentState ->
                 currentState.copy(
-                    uiState = ChequeExternalInquiryUiState.Success,
+                    uiState = DefaultUiState2,
                     requestId = result.requestId,
                     internalInquiryModel = currentState.internalInquiryModel.copy(
                         amount = result.amount ?: "",
@@ -30,12 +30,12 @@ class ChequeInquirySuspendLambda2(
             val state = viewModel.state.value
             viewModel.navigationEvents.value =
                 NavDirectionsCommand(
-                    ToChequeExternalManageStepInquiryResult(
+                    ChequeExternalManageStepDirections(
                         requestId = state.requestId,
-                        beneficiary = state.internalInquiryModel.beneficiaryId,
+                        beneficiaryId = state.internalInquiryModel.beneficiaryId,
                         amount = state.internalInquiryModel.amount,
                         dueDate = state.internalInquiryModel.dueDate,
-                        name = state.internalInquiryModel.beneficiaryName
+                        beneficiaryName = state.internalInquiryModel.beneficiaryName
                     )
                 )
         } else if (response is ApiError) {
@@ -46,9 +46,9 @@ class ChequeInquirySuspendLambda2(
                         viewModel.mutableState.value.requestId
                     viewModel.navigationEvents.value =
                         NavDirectionsCommand(
-                            ToChequeExternalIssueWrongTopicAction(
+                            ChequeExternalManageToWrongTopicDirections(
                                 requestId = requestId2,
-                                message = errorAction.actionMessage
+                                errorMessage = errorAction.actionMessage
                             )
                         )
                 }
@@ -57,7 +57,7 @@ class ChequeInquirySuspendLambda2(
                     // to false instead of navigating.
                     viewModel.mutableState.update { currentState ->
                         currentState.copy(
-                            uiState = ChequeExternalInquiryUiState.Default,
+                            uiState = DefaultUiState4,
                             errorMessage = errorAction.actionMessage,
                             showBottomSheet = false
                         )
@@ -67,13 +67,13 @@ class ChequeInquirySuspendLambda2(
                     // uiState is switched to ChequeMultiPayRequest before the navigation event is
                     // emitted.
                     viewModel.mutableState.update { currentState ->
-                        currentState.copy(uiState = ChequeExternalInquiryUiState.ChequeMultiPayRequest)
+                        currentState.copy(uiState = EmptyUiState)
                     }
                     val requestId =
                         viewModel.state.value.requestId
                     viewModel.navigationEvents.value =
                         NavDirectionsCommand(
-                            ToChequeExternalIssueChequeMultiPayAction(
+                            ChequeExternalManageToIssueAction(
                                 requestId = requestId
                             )
                         )
@@ -83,7 +83,7 @@ class ChequeInquirySuspendLambda2(
                     // flag.
                     viewModel.mutableState.update { currentState ->
                         currentState.copy(
-                            uiState = ChequeExternalInquiryUiState.Default,
+                            uiState = DefaultUiState4,
                             errorMessage = errorAction.actionMessage,
                             retryable = errorAction.retryable
                         )

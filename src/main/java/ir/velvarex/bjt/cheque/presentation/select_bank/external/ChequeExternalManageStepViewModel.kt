@@ -3,12 +3,17 @@ package ir.velvarex.bjt.cheque.presentation.select_bank.external
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ChequeCompare
 import com.google.sgom2.ChequeExternalManageDirections
+import com.google.sgom2.ChequeExternalManageStepDirections2
 import com.google.sgom2.ChequeExternalManageStepUiState
 import com.google.sgom2.ChequeImageUploader
+import com.google.sgom2.ChequeInquirySuspendLambda2
 import com.google.sgom2.ChequeRepositoryImpl
 import com.google.sgom2.ChequeStep
 import com.google.sgom2.DefaultUiState2
+import com.google.sgom2.DefaultUiState4
 import com.google.sgom2.EmptyUiState
+import com.google.sgom2.ImageUploadFailed
+import com.google.sgom2.ImageUploadIssued
 import com.google.sgom2.InternalInquiryModel
 import com.google.sgom2.NavDirectionsCommand
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -48,9 +53,29 @@ class ChequeExternalManageStepViewModel(
         // the fragment has copied it in first.
         mutableState.update { it.copy(uiState = EmptyUiState) }
         viewModelScope.launch {
-            repository.inquireChequeStep(
-                chequeId = state.value.requestId,
-            )
+            sendImage()
+        }
+    }
+
+    /**
+     * ChequeExternalSubmitLambda's image kind (any kind but 0 and 1): the uploader runs the send and
+     * the step inquiry. An issued message goes on to the result issuer with the same requestId; a
+     * failure shows its message with its retryable flag.
+     */
+    suspend fun sendImage() {
+        val outcome = ChequeImageUploader.uploadImage(
+            state.value.requestId,
+            repository::sendImage,
+            repository::getChequeStepInquiry
+        )
+        when (outcome) {
+            is ImageUploadIssued -> {
+                mutableState.update { it.copy(uiState = DefaultUiState2) }
+                navigationCommand.value = NavDirectionsCommand(ChequeExternalManageStepDirections2(state.value.requestId, outcome.message))
+            }
+            is ImageUploadFailed -> {
+                mutableState.update { it.copy(uiState = DefaultUiState4, errorMessage = outcome.message, retryable = outcome.isRetryable) }
+            }
         }
     }
 
@@ -64,7 +89,7 @@ class ChequeExternalManageStepViewModel(
         } else {
             mutableState.update { it.copy(uiState = EmptyUiState) }
             viewModelScope.launch {
-                repository.inquireCheque(chequeId = state.value.requestId)
+                ChequeInquirySuspendLambda2(this@ChequeExternalManageStepViewModel).invoke()
             }
         }
     }
