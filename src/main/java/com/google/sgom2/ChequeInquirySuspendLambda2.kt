@@ -64,7 +64,7 @@ class ChequeInquirySuspendLambda2(
                     }
                 }
                 "CQMS-10042" -> {
-                    // uiState is switched to ChequeMultiPayRequest before the navigation event is
+                    // uiState is switched to EmptyUiState (ChequeMultiPayRequest, the screen's loading) before the navigation event is
                     // emitted.
                     viewModel.mutableState.update { currentState ->
                         currentState.copy(uiState = EmptyUiState)

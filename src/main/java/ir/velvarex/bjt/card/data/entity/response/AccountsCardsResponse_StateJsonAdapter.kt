@@ -58,7 +58,7 @@ public class AccountsCardsResponse_StateJsonAdapter(moshi: Moshi) : JsonAdapter<
         val localConstructor: Constructor<AccountsCardsResponse.State> = this.constructorRef
             ?: AccountsCardsResponse.State::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                 Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-        // If only "status" arrives, mask is -2, so message takes its default.
+        // If only "status" arrives, mask is -3 (bit 0 still set), so message takes its default.
         return localConstructor.newInstance(message, status, mask, null)
     }
 
