@@ -39,14 +39,14 @@ class HomeLoanOffersTest {
     private fun investment(key: String, active: Boolean, children: String = "") =
         """{"key":"$key","title":"$key title","description":"$key text","isActive":$active,"minAmount":null,"info":"new","children":[$children]}"""
 
-    /** The home's view model as MainActivity gets it from the app's graph, over [bank], once its first load has settled. */
-    private fun <T> withHome(bank: Replies, check: (MainViewModel) -> T): T {
+    /** The home's view model as MainActivity gets it from the app's graph, over [bank], once its first load is [loaded]. */
+    private fun <T> withHome(bank: Replies, loaded: (Any?) -> Boolean, check: (MainViewModel) -> T): T {
         val appServer = System.getProperty("bjt.service.url")
         System.setProperty("bjt.service.url", bank.url)
         try {
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val viewModel = ViewModelProvider(controller.get())[MainViewModel::class.java]
-            settle { viewModel.state.value.uiResultOpenAccountInquiry.let { it is TimestampedValue || it == AccountsStatus } }
+            settle { loaded(viewModel.state.value.uiResultOpenAccountInquiry) }
             return check(viewModel).also { controller.pause().stop().destroy() }
         } finally {
             System.setProperty("bjt.service.url", appServer)
@@ -71,7 +71,7 @@ class HomeLoanOffersTest {
             investment("SERVICE_WEALTH", true, investment("FUND", true) + "," + investment("GOLD", false)),
             investment("SERVICE_OTHER", true, investment("BOND", true)))
         Replies(mapOf(home to """{"data":{"hasAccount":true,"homeFacilities":$facilities,"homeInvestments":$investments}}""")).use { bank ->
-            val state = withHome(bank) { it.state.value }
+            val state = withHome(bank, { it == AccountsStatus }) { it.state.value }
 
             assertEquals(AccountsStatus, state.uiResultOpenAccountInquiry)
             assertEquals(true, state.hasAccount)
@@ -89,7 +89,7 @@ class HomeLoanOffersTest {
     fun aRefusedHomeMenuShowsItsMessageAndRetryAsksAgain() {
         Replies(mapOf(home to """{"actionCode":"HM-500","actionMessage":"Home is unavailable","retryable":true}"""), mapOf(home to 400),
             mapOf(home to listOf("""{"actionCode":"HM-501","actionMessage":"Still unavailable","retryable":false}"""))).use { bank ->
-            withHome(bank) { viewModel ->
+            withHome(bank, { (it as? TimestampedValue)?.label == "Home is unavailable" }) { viewModel ->
                 val refused = viewModel.state.value.uiResultOpenAccountInquiry as TimestampedValue
                 assertEquals(listOf("Home is unavailable", true), listOf(refused.label, refused.enabled))
 
