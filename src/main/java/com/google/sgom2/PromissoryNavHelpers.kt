@@ -944,19 +944,12 @@ fun PromissoryGuaranteeDetailsPage(
     }
     // Signing needs a digital signature first: the dialog leads to it, or is dismissed.
     if (state.dialog == AuthType.Signature) {
-        AlertDialog(
-            onDismissRequest = { onIntent(ProfileSelectionEvent.Alternate) },
-            text = { Text(stringResource(StringResources.message_sign_needed)) },
-            confirmButton = {
-                TextButton(onClick = { onIntent(ProfileSelectionEvent.Tertiary) }) {
-                    Text(stringResource(StringResources.resume))
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { onIntent(ProfileSelectionEvent.Alternate) }) {
-                    Text(stringResource(StringResources.reject))
-                }
-            },
+        PromissoryDialog(
+            onDismiss = { onIntent(ProfileSelectionEvent.Alternate) },
+            text = StringResources.message_sign_needed,
+            confirm = StringResources.resume,
+            onConfirm = { onIntent(ProfileSelectionEvent.Tertiary) },
+            dismiss = StringResources.reject,
         )
     }
 }
@@ -1038,46 +1031,29 @@ fun PromissoryMyDetailPage(
     }
     // Each dialog asks before its call; "not now" and a dismiss close it.
     when (state.dialog) {
-        RequestAction.Reject -> AlertDialog(
-            onDismissRequest = { onIntent(DetailEvent.fourthIntent) },
-            title = { Text(stringResource(StringResources.reject_promissory_guarantee)) },
-            text = { Text(stringResource(StringResources.message_reject_promissory_guarantee)) },
-            confirmButton = {
-                TextButton(onClick = { onIntent(DetailEvent.thirdIntent) }) {
-                    Text(stringResource(StringResources.request_reject))
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { onIntent(DetailEvent.fourthIntent) }) {
-                    Text(stringResource(StringResources.title_not_now))
-                }
-            },
+        RequestAction.Reject -> PromissoryDialog(
+            onDismiss = { onIntent(DetailEvent.fourthIntent) },
+            title = StringResources.reject_promissory_guarantee,
+            text = StringResources.message_reject_promissory_guarantee,
+            confirm = StringResources.request_reject,
+            onConfirm = { onIntent(DetailEvent.thirdIntent) },
+            dismiss = StringResources.title_not_now,
         )
-        RequestAction.Delete -> AlertDialog(
-            onDismissRequest = { onIntent(DetailEvent.fourthIntent) },
-            title = { Text(stringResource(StringResources.delete_draft_promissory)) },
-            text = { Text(stringResource(StringResources.message_delete_draft_promissory)) },
-            confirmButton = {
-                TextButton(onClick = { onIntent(DetailEvent.sixthIntent) }) {
-                    Text(stringResource(StringResources.delete))
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { onIntent(DetailEvent.fourthIntent) }) {
-                    Text(stringResource(StringResources.title_not_now))
-                }
-            },
+        RequestAction.Delete -> PromissoryDialog(
+            onDismiss = { onIntent(DetailEvent.fourthIntent) },
+            title = StringResources.delete_draft_promissory,
+            text = StringResources.message_delete_draft_promissory,
+            confirm = StringResources.delete,
+            onConfirm = { onIntent(DetailEvent.sixthIntent) },
+            dismiss = StringResources.title_not_now,
         )
         // Signing needs a digital signature first: the dialog leads to it.
-        RequestAction.Signature -> AlertDialog(
-            onDismissRequest = { onIntent(DetailEvent.fourthIntent) },
-            title = { Text(stringResource(StringResources.electronic_promissory_note)) },
-            text = { Text(stringResource(StringResources.message_sign_needed)) },
-            confirmButton = {
-                TextButton(onClick = { onIntent(DetailEvent.eleventhIntent) }) {
-                    Text(stringResource(StringResources.resume))
-                }
-            },
+        RequestAction.Signature -> PromissoryDialog(
+            onDismiss = { onIntent(DetailEvent.fourthIntent) },
+            title = StringResources.electronic_promissory_note,
+            text = StringResources.message_sign_needed,
+            confirm = StringResources.resume,
+            onConfirm = { onIntent(DetailEvent.eleventhIntent) },
         )
         // Revoke and None show nothing.
         else -> Unit
@@ -1116,15 +1092,34 @@ internal fun PromissoryIssueShowAccountPage(
         }
     }
     if (state.dialog == VerificationType.Signature) {
-        AlertDialog(
-            onDismissRequest = { onIntent(IssueShowAccountIntent.THIRD) },
-            title = { Text(stringResource(StringResources.digital_signature)) },
-            text = { Text(stringResource(StringResources.message_require_digital_signature_dialog_message)) },
-            confirmButton = {
-                TextButton(onClick = { onIntent(IssueShowAccountIntent.FOURTH) }) {
-                    Text(stringResource(StringResources.issue_digital_signature))
-                }
-            },
+        PromissoryDialog(
+            onDismiss = { onIntent(IssueShowAccountIntent.THIRD) },
+            title = StringResources.digital_signature,
+            text = StringResources.message_require_digital_signature_dialog_message,
+            confirm = StringResources.issue_digital_signature,
+            onConfirm = { onIntent(IssueShowAccountIntent.FOURTH) },
         )
     }
+}
+
+/**
+ * The promissory pages' question dialog: an optional title, the text and the button that goes on;
+ * with [dismiss], a second button that does what closing the dialog does.
+ */
+@Composable
+private fun PromissoryDialog(
+    onDismiss: () -> Unit,
+    title: Int? = null,
+    text: Int,
+    confirm: Int,
+    onConfirm: () -> Unit,
+    dismiss: Int? = null,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = title?.let { { Text(stringResource(it)) } },
+        text = { Text(stringResource(text)) },
+        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(confirm)) } },
+        dismissButton = dismiss?.let { { TextButton(onClick = onDismiss) { Text(stringResource(it)) } } },
+    )
 }
