@@ -25,13 +25,15 @@ import org.robolectric.annotation.Config
  * facility category that has an active product is a loan category, its active leaf products (a
  * childless active category standing for itself) the loan offers, and only the wealth entry
  * (SERVICE_WEALTH) of the investments, with its active children as cards, is an investment group;
- * a home menu the bank refuses shows its message on the account header, whose retry asks again.
+ * a home menu the bank refuses shows its message on the account header, whose retry asks again, and
+ * so does a refused account-types inquiry, which the home menu loaded after it does not hide.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = PHONE)
 class HomeLoanOffersTest {
 
     private val home = "/loan/facility-menu/home/items"
+    private val types = "/bank/account-types"
 
     private fun facility(key: String, active: Boolean, children: String = "") =
         """{"key":"$key","title":"$key title","description":"$key text","isActive":$active,"maxAmount":"500","maxDurationMonths":"12","children":[$children]}"""
@@ -70,7 +72,7 @@ class HomeLoanOffersTest {
         val investments = listOf(
             investment("SERVICE_WEALTH", true, investment("FUND", true) + "," + investment("GOLD", false)),
             investment("SERVICE_OTHER", true, investment("BOND", true)))
-        Replies(mapOf(home to """{"data":{"hasAccount":true,"homeFacilities":$facilities,"homeInvestments":$investments}}""")).use { bank ->
+        Replies(mapOf(types to """{"data":[]}""", home to """{"data":{"hasAccount":true,"homeFacilities":$facilities,"homeInvestments":$investments}}""")).use { bank ->
             val state = withHome(bank, { it == AccountsStatus }) { it.state.value }
 
             assertEquals(AccountsStatus, state.uiResultOpenAccountInquiry)
@@ -87,7 +89,7 @@ class HomeLoanOffersTest {
 
     @Test
     fun aRefusedHomeMenuShowsItsMessageAndRetryAsksAgain() {
-        Replies(mapOf(home to """{"actionCode":"HM-500","actionMessage":"Home is unavailable","retryable":true}"""), mapOf(home to 400),
+        Replies(mapOf(types to """{"data":[]}""", home to """{"actionCode":"HM-500","actionMessage":"Home is unavailable","retryable":true}"""), mapOf(home to 400),
             mapOf(home to listOf("""{"actionCode":"HM-501","actionMessage":"Still unavailable","retryable":false}"""))).use { bank ->
             withHome(bank, { (it as? TimestampedValue)?.label == "Home is unavailable" }) { viewModel ->
                 val refused = viewModel.state.value.uiResultOpenAccountInquiry as TimestampedValue
@@ -98,6 +100,24 @@ class HomeLoanOffersTest {
                 val again = viewModel.state.value.uiResultOpenAccountInquiry as TimestampedValue
                 assertEquals(listOf("Still unavailable", false), listOf(again.label, again.enabled))
                 assertEquals(false, viewModel.state.value.isInquiryRetrying)
+                assertEquals(2, bank.requests.count { it == "GET $home" })
+            }
+        }
+    }
+
+    @Test
+    fun aRefusedAccountTypesInquiryStaysOnTheHeaderOverTheLoadedMenuAndRetryAsksAgain() {
+        Replies(mapOf(types to """{"actionCode":"OA-500","actionMessage":"Accounts are unavailable","retryable":true}""",
+            home to """{"data":{"hasAccount":false,"homeFacilities":[],"homeInvestments":[]}}"""), mapOf(types to 400),
+            mapOf(types to listOf("""{"actionCode":"OA-501","actionMessage":"Still no accounts","retryable":true}"""))).use { bank ->
+            withHome(bank, { it is TimestampedValue }) { viewModel ->
+                settle { bank.requests.contains("GET $home") && viewModel.state.value.hasAccount == false }
+                assertEquals("Accounts are unavailable", (viewModel.state.value.uiResultOpenAccountInquiry as TimestampedValue).label)
+
+                viewModel.onHomeHeaderRetry()
+                settle { viewModel.state.value.isInquiryRetrying == false && bank.requests.count { it == "GET $home" } == 2 }
+                assertEquals("Still no accounts", (viewModel.state.value.uiResultOpenAccountInquiry as TimestampedValue).label)
+                assertEquals(2, bank.requests.count { it.startsWith("GET $types") })
                 assertEquals(2, bank.requests.count { it == "GET $home" })
             }
         }

@@ -207,9 +207,15 @@ class MainViewModel @Inject constructor(
     /** Loads the home again in the caller's coroutine (MainActivity does so after a reset). */
     suspend fun loadList() {
         applyResult(HomeScreenLoader.defaultState())
-        applyResult(apiHandler.buildTransferState(OpenAccountInquiryParams(uiState.value.openAccountInquiry)))
-        val s = uiState.value
-        applyResult(homeLoader.loadHomeState(HomeMenuLoadParams(s.bajetAccountNumber, s.sliderList)))
+        loadInquiryAndHome(uiState.value.sliderList)
+    }
+
+    /** The account types, then the home menu; a failed inquiry's error stays the header's status. */
+    private suspend fun loadInquiryAndHome(sliders: List<Any>) {
+        val inquiry = apiHandler.buildTransferState(OpenAccountInquiryParams(uiState.value.openAccountInquiry))
+        applyResult(inquiry)
+        val home = homeLoader.loadHomeState(HomeMenuLoadParams(uiState.value.bajetAccountNumber, sliders))
+        applyResult(if (inquiry.patch.updateLastInquiryError) home.copy(patch = home.patch.copy(uiResultOpenAccountInquiry = null)) else home)
     }
 
     /** The home's menus and banners; the error view offers a retry through onHomeConfigsRetry. */
@@ -244,7 +250,7 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * A failed open-account inquiry is run again as a whole (home state and account slide);
+     * A failed open-account inquiry is run again as a whole (account types, home state and account slide);
      * otherwise only the account balance is reloaded.
      */
     fun onHomeHeaderRetry(): Job {
@@ -253,7 +259,7 @@ class MainViewModel @Inject constructor(
             return viewModelScope.launch {
                 applyResult(HomeUseCaseResult(HomeStatePatch(isInquiryRetrying = true)))
                 try {
-                    applyResult(homeLoader.loadHomeState(HomeMenuLoadParams(s.bajetAccountNumber, s.sliderList)))
+                    loadInquiryAndHome(s.sliderList)
                 } finally {
                     applyResult(HomeUseCaseResult(HomeStatePatch(isInquiryRetrying = false)))
                 }
@@ -267,8 +273,7 @@ class MainViewModel @Inject constructor(
             HomeHeaderTab.Account -> {
                 val accountNumber = snap.bajetAccountNumber
                 if (accountNumber.isNullOrBlank()) {
-                    applyResult(apiHandler.buildTransferState(OpenAccountInquiryParams(snap.openAccountInquiry)))
-                    applyResult(homeLoader.loadHomeState(HomeMenuLoadParams(uiState.value.bajetAccountNumber, snap.sliderList)))
+                    loadInquiryAndHome(snap.sliderList)
                 } else {
                     applyResult(
                         balanceInquiryMapper.loadBalanceState(
