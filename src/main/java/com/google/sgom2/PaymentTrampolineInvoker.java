@@ -1,8 +1,9 @@
 package com.google.sgom2;
 
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.ComposableSingletons$PaymentTrampolineScreenKt;
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.ComposableSingletonsPaymentTrampolineScreen;
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.payment_trampoline.PaymentTrampolineViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PaymentTrampolineInvoker implements Function0 {
@@ -18,9 +19,11 @@ public final class PaymentTrampolineInvoker implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ComposableSingletons$PaymentTrampolineScreenKt.onRetryClicked(this.viewModel);
+                ComposableSingletonsPaymentTrampolineScreen.onRetryClicked(this.viewModel);
+                return Unit.INSTANCE;
             default:
-                return ComposableSingletons$PaymentTrampolineScreenKt.onBackClicked(this.viewModel);
+                ComposableSingletonsPaymentTrampolineScreen.onBackClicked(this.viewModel);
+                return Unit.INSTANCE;
         }
     }
 }

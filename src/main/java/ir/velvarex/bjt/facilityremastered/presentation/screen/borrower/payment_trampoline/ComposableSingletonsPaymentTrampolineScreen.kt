@@ -30,8 +30,8 @@ object ComposableSingletonsPaymentTrampolineScreen {
                 FacilityBasePage(
                     // region required properties
                     state = state.wage,
-                    onRetry = { model.onIntent(PaymentTrampolineIntent.Retry) },
-                    onDismiss = { model.onIntent(PaymentTrampolineIntent.BackClicked) },
+                    onRetry = { onRetryClicked(model) },
+                    onDismiss = { onBackClicked(model) },
                     modifier = Modifier.fillMaxSize(),
                     // endregion
                     // region custom properties
@@ -43,6 +43,14 @@ object ComposableSingletonsPaymentTrampolineScreen {
                 )
             }
         }
+    /** The page's retry (PaymentTrampolineInvoker kind 0): the Retry intent. */
+    @JvmStatic
+    fun onRetryClicked(model: PaymentTrampolineViewModel) = model.onIntent(PaymentTrampolineIntent.Retry)
+
+    /** The page's dismiss (PaymentTrampolineInvoker's other kinds): the BackClicked intent. */
+    @JvmStatic
+    fun onBackClicked(model: PaymentTrampolineViewModel) = model.onIntent(PaymentTrampolineIntent.BackClicked)
+
     internal val `lambda-2`: @Composable
         () -> Unit = {
             PaymentTrampolineContent(true)
