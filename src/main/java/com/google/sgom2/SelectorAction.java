@@ -26,7 +26,7 @@ public final class SelectorAction implements Function0 {
     public final Object invoke() {
         byte b = this.caseIndex;
         final Function1 action = this.action;
-        // Indexes do not map one-to-one to values. Indexes 5, 10, 11 and 13 all pass cancelAction,
+        // Indexes do not map one-to-one to values. Indexes 5, 10, 11 and 13 all pass CancelAction,
         // and 20, 21 and 28 all pass fourthIntent, so the value passed does not identify the
         // index.
         switch (b) {
@@ -43,34 +43,34 @@ public final class SelectorAction implements Function0 {
                 action.invoke(PromissoryIssueCheckAccountAction2.CONFIRM);
                 return Unit.INSTANCE;
             case 4:
-                action.invoke(PromissoryIssueDetailsIntentImpl.backAction);
+                action.invoke(PromissoryIssueDetailsIntentImpl.BackAction);
                 return Unit.INSTANCE;
             case 5:
-                action.invoke(PromissoryIssueDetailsIntentImpl.cancelAction);
+                action.invoke(PromissoryIssueDetailsIntentImpl.CancelAction);
                 return Unit.INSTANCE;
             case 6:
-                action.invoke(PromissoryIssueDetailsIntentImpl.retryAction);
+                action.invoke(PromissoryIssueDetailsIntentImpl.RetryAction);
                 return Unit.INSTANCE;
             case 7:
-                action.invoke(PromissoryIssueDetailsIntentImpl.editAmount);
+                action.invoke(PromissoryIssueDetailsIntentImpl.EditAmountAction);
                 return Unit.INSTANCE;
             case 8:
-                action.invoke(PromissoryIssueDetailsIntentImpl.viewDetails);
+                action.invoke(PromissoryIssueDetailsIntentImpl.ViewDetailsAction);
                 return Unit.INSTANCE;
             case 9:
-                action.invoke(PromissoryIssueDetailsIntentImpl.confirm);
+                action.invoke(PromissoryIssueDetailsIntentImpl.ConfirmAction);
                 return Unit.INSTANCE;
             case 10:
-                action.invoke(PromissoryIssueDetailsIntentImpl.cancelAction);
+                action.invoke(PromissoryIssueDetailsIntentImpl.CancelAction);
                 return Unit.INSTANCE;
             case 11:
-                action.invoke(PromissoryIssueDetailsIntentImpl.cancelAction);
+                action.invoke(PromissoryIssueDetailsIntentImpl.CancelAction);
                 return Unit.INSTANCE;
             case 12:
-                action.invoke(PromissoryIssueDetailsIntentImpl.dismissAction);
+                action.invoke(PromissoryIssueDetailsIntentImpl.DismissAction);
                 return Unit.INSTANCE;
             case 13:
-                action.invoke(PromissoryIssueDetailsIntentImpl.cancelAction);
+                action.invoke(PromissoryIssueDetailsIntentImpl.CancelAction);
                 return Unit.INSTANCE;
             case 14:
                 action.invoke(IssueShowAccountIntent.FIRST);
@@ -85,42 +85,42 @@ public final class SelectorAction implements Function0 {
                 action.invoke(IssueShowAccountIntent.THIRD);
                 return Unit.INSTANCE;
             case 18:
-                action.invoke(PromissoryIssuerDataIntentImpl.submit);
+                action.invoke(PromissoryIssuerDataIntentImpl.Submit);
                 return Unit.INSTANCE;
             case 19:
-                action.invoke(PromissoryIssuerDataIntentImpl.cancelIssuer);
+                action.invoke(PromissoryIssuerDataIntentImpl.CancelIssuer);
                 return Unit.INSTANCE;
             case 20:
-                action.invoke(MyDetailIntentSingletons.fourthIntent);
+                action.invoke(DetailEvent.fourthIntent);
                 return Unit.INSTANCE;
             case 21:
-                action.invoke(MyDetailIntentSingletons.fourthIntent);
+                action.invoke(DetailEvent.fourthIntent);
                 return Unit.INSTANCE;
             case 22:
-                action.invoke(MyDetailIntentSingletons.eleventhIntent);
+                action.invoke(DetailEvent.eleventhIntent);
                 return Unit.INSTANCE;
             case 23:
-                action.invoke(MyDetailIntentSingletons.fifthIntent);
+                action.invoke(DetailEvent.fifthIntent);
                 return Unit.INSTANCE;
             case 24:
-                action.invoke(MyDetailIntentSingletons.tenthIntent);
+                action.invoke(DetailEvent.tenthIntent);
                 return Unit.INSTANCE;
             case 25:
-                action.invoke(MyDetailIntentSingletons.firstIntent);
+                action.invoke(DetailEvent.firstIntent);
                 return Unit.INSTANCE;
             case 26:
-                action.invoke(MyDetailIntentSingletons.seventhIntent);
+                action.invoke(DetailEvent.seventhIntent);
                 return Unit.INSTANCE;
             case 27:
-                action.invoke(MyDetailIntentSingletons.secondIntent);
+                action.invoke(DetailEvent.secondIntent);
                 return Unit.INSTANCE;
             case 28:
-                action.invoke(MyDetailIntentSingletons.fourthIntent);
+                action.invoke(DetailEvent.fourthIntent);
                 return Unit.INSTANCE;
             // For example, 29 or -1 both pass thirdIntent. A new selector therefore needs its own
             // case here, or it silently gets this value.
             default:
-                action.invoke(MyDetailIntentSingletons.thirdIntent);
+                action.invoke(DetailEvent.thirdIntent);
                 return Unit.INSTANCE;
         }
     }
