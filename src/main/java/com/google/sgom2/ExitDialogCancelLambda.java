@@ -4,7 +4,7 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.sections.selec
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.InquiryScreenKt;
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.inquiry.pages.InquiryLoanPageKt;
 import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.list.GuarantorListScreenKt;
-import ir.velvarex.bjt.issuancecard.presentation.address.IssuanceCardAddressUiState$LocationType;
+import ir.velvarex.bjt.issuancecard.presentation.address.IssuanceCardAddressUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -92,10 +92,10 @@ public final class ExitDialogCancelLambda implements Function0 {
                 callback.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 24:
-                callback.invoke(IssuanceCardAddressUiState$LocationType.PROVINCE);
+                callback.invoke(IssuanceCardAddressUiState.LocationType.PROVINCE);
                 return Unit.INSTANCE;
             case 25:
-                callback.invoke(IssuanceCardAddressUiState$LocationType.CITY);
+                callback.invoke(IssuanceCardAddressUiState.LocationType.CITY);
                 return Unit.INSTANCE;
             case 26:
                 callback.invoke(Boolean.FALSE);
