@@ -6,5 +6,5 @@ package com.google.sgom2
 data class BonHomeCardsItem(
     val title: String,
     val subtitle: String,
-    val artwork: Illustration.ImageArtwork,
+    val artwork: Illustration,
 )
