@@ -7,6 +7,7 @@ internal data class CompareSelection(
     val branch: AmountMatchResult,
     val expected: DigitalChequeFieldSnapshot,
     val registered: DigitalChequeFieldSnapshot,
-    val mismatchFields: List<ChequeParityFieldKey>,
+    // The field keys as the tree holds them (ChequeCompareResult.mismatchFields): their names.
+    val mismatchFields: List<String>,
     val sayadNo: String,
 )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class PromissoryListSuspendLambda(
     private val viewModel: MorabehePromissoryListViewModel,
     private val variant: Byte
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Variant 0 runs the issue call; every other variant runs the load call.
