@@ -23,6 +23,6 @@ internal class SmartTransferInitiateContinuation2(
         this.result = result
         // the sign bit tells submitRequest that this continuation is being resumed
         this.label = this.label or Int.MIN_VALUE
-        return this.viewModel.submitRequest(this)
+        return (this.viewModel::submitRequest as (kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(this)
     }
 }

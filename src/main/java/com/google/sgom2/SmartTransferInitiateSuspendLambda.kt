@@ -8,13 +8,13 @@ class SmartTransferInitiateSuspendLambda(
     private val variant: Byte,
 ) {
     suspend operator fun invoke() {
-        // Values other than 0, 1 and 2 fall back to refreshData, so an unknown variant never
+        // Values other than 0, 1 and 2 fall back to refreshData (the accounts load again: startLoading), so an unknown variant never
         // throws.
         when (variant.toInt()) {
             0 -> viewModel.submitRequest()
-            1 -> viewModel.refreshData()
-            2 -> viewModel.loadData()
-            else -> viewModel.refreshData()
+            1 -> viewModel.startLoading()
+            2 -> viewModel.startLoading()
+            else -> viewModel.startLoading()
         }
     }
 }
