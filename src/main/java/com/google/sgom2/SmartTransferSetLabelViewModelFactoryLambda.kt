@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
  * Reading viewModelLazy.value creates the owner. If that owner has no default factory, the
  * fragment's own factory is used.
  */
-class SmartTransferSetLabelViewModelFactoryLambda(
+internal class SmartTransferSetLabelViewModelFactoryLambda(
     val fragment: SmartTransferSetLabelFragment,
     val viewModelLazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
