@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import ir.velvarex.bjt.promissory.presentation.screen.issue_amount.PromissoryIssueAmountIntent as PromissoryIssueAmountEvent
 
 /**
  * Resume button content of the promissory issue amount screen.
@@ -22,7 +23,7 @@ fun promissoryIssueAmountButtonContent(
             .padding(dimensions.medium)
     val text = stringResource(R.string.resume)
     val onResumeClick: () -> Unit = remember(onEvent) {
-        { onEvent(PromissoryIssueAmountEvent.OnResumeClick) }
+        { onEvent(PromissoryIssueAmountIntentImpl.tertiary) } // the resume click: the view model's submit
     }
     BonButton(
         text = text,
