@@ -1,6 +1,7 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.cheque.presentation.select_bank.internal.issue.ChequeInternalIssueViewModel
+import com.google.shared.postValue
 import kotlinx.coroutines.flow.update
 
 suspend fun chequeInternalIssueRequest(
@@ -15,7 +16,7 @@ suspend fun chequeInternalIssueRequest(
         )
     }
     val requestId =
-        when (val response = viewModel.savedStateHandle.requestChequeIssue(viewModel.uiState.value.requestId)) {
+        when (val response = viewModel.chequeHolder.safeApiCall(false) { viewModel.chequeHolder.chequeService.chequeBack(viewModel.uiState.value.requestId) }) {
             is ApiSuccess -> {
                 response.data.data.requestId
             }
@@ -46,5 +47,5 @@ suspend fun chequeInternalIssueRequest(
             requestId = requestId
         )
     }
-    NavigationHelpers.navigate(1, viewModel.navigationEvents)
+    postValue(value = 1, location = viewModel.navigationEvents)
 }
