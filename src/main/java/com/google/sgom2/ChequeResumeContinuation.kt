@@ -17,7 +17,7 @@ internal class ChequeResumeContinuation(val owner: ApiRequestHandler, completion
         this.result = result
         // sign bit tells the suspend function it is being resumed
         label = label or Int.MIN_VALUE
-        return owner.getAccessToken(
+        return (owner::getAccessToken as (Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(
             null,
             this,
         )
