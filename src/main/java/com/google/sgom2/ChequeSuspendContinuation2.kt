@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import com.google.sgom2.ApiRequestHandler as ChequeRemoteRepository
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class ChequeSuspendContinuation2(
@@ -25,6 +26,6 @@ internal class ChequeSuspendContinuation2(
         // Setting the sign bit marks this as a resumption, so completeDigitalCheque continues from
         // label rather than starting over.
         this.label = this.label or Int.MIN_VALUE
-        return outer.completeDigitalCheque(null, null, this)
+        return (outer::completeCheque as (Any?, Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(null, null, this)
     }
 }
