@@ -2,10 +2,11 @@
 
 package com.google.sgom2
 
+import com.google.sgom2.ApiRequestHandler as ChequeService
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation that resumes the suspending initiateDigitalCheque call.
-class ChequeStateMachineContinuation(
+internal class ChequeStateMachineContinuation(
     private val owner: ChequeService,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
@@ -19,6 +20,7 @@ class ChequeStateMachineContinuation(
         // Setting the sign bit marks the label as a resumed call. initiateDigitalCheque is then
         // re-entered with null arguments and this continuation.
         label = label or Int.MIN_VALUE
-        return owner.initiateDigitalCheque(null, null, this)
+        // initiateDigitalCheque is the handler's requestSession(loanId, role), the session's initiate.
+        return (owner::requestSession as (Any?, Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(null, null, this)
     }
 }
