@@ -29,7 +29,7 @@ class ToolbarContent(
             0.toByte() -> DigitalChequeTopBar(onBackClick = onBack, onHelpClick = onHelp, onClose = onClose)
             // Kinds 1 to 3 share back, help and close wiring and differ only in title; kind 2
             // alone also stretches full width.
-            1.toByte() -> AppCoreHelpers2.topAppBar(
+            1.toByte() -> topAppBar(
                 title = stringResource(id = StringResources11.request_loan),
                 leading = BonTopAppBarIcon(IconType.ArrowBack, onBack, null),
                 actions = kotlin.collections.listOf(
@@ -45,7 +45,7 @@ class ToolbarContent(
                     )
                 )
             )
-            2.toByte() -> AppCoreHelpers2.topAppBar(
+            2.toByte() -> topAppBar(
                 title = stringResource(id = StringResources6.pay),
                 modifier = Modifier.fillMaxWidth(),
                 leading = BonTopAppBarIcon(IconType.ArrowBack, onBack, null),
@@ -62,7 +62,7 @@ class ToolbarContent(
                     )
                 )
             )
-            3.toByte() -> AppCoreHelpers2.topAppBar(
+            3.toByte() -> topAppBar(
                 title = stringResource(id = StringResources6.payment_check_transfer),
                 leading = BonTopAppBarIcon(IconType.ArrowBack, onBack, null),
                 actions = kotlin.collections.listOf(
@@ -78,7 +78,7 @@ class ToolbarContent(
                     )
                 )
             )
-            else -> AppCoreHelpers2.topAppBar(
+            else -> topAppBar(
                 title = stringResource(id = StringResources6.payment_transfer),
                 leading = BonTopAppBarIcon(IconType.ArrowBack, onBack, null),
                 actions = kotlin.collections.listOf(
