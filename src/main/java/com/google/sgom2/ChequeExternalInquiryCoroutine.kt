@@ -19,17 +19,16 @@ class ChequeExternalInquiryCoroutine(private val viewModel: ChequeExternalInquir
         // The request is built from the current state, with isIssued sent as sapam.
         when (val response = viewModel.repository.safeApiCall(
             false,
-            RepositoryCallLambda(
-                viewModel.repository,
+        ) {
+            // The repository call (RepositoryCallLambda 12): the service's addExternalCheque.
+            viewModel.repository.chequeService.addExternalCheque(
                 AddExternalChequeRequest(
                     requestId = viewModel.state.value.requestId,
-                    sayadId = viewModel.state.value.sayadId,
-                    sapam = viewModel.state.value.isIssued
-                ),
-                null,
-                12
+                    sayad = viewModel.state.value.sayadId,
+                    issued = viewModel.state.value.isIssued
+                )
             )
-        )) {
+        }) {
             is ApiFailure ->
                 if (response.error.actionCode == "CQMS-10018") {
                     // Action code "CQMS-10018" is the only failure that sets
@@ -56,19 +55,19 @@ class ChequeExternalInquiryCoroutine(private val viewModel: ChequeExternalInquir
             is ApiSuccess -> {
                 // The cast assumes a successful response is always an AddExternalChequeResponse;
                 // any other type throws ClassCastException.
-                val data = (response.data as AddExternalChequeResponse).getData()
+                val data = (response.data as AddExternalChequeResponse).data
 
                 // Missing optional fields become empty strings, so the navigation arguments below
                 // are never null.
                 viewModel.mutableState.update {
                     it.copy(
                         uiState = ContentState,
-                        isIssued = data.getIssued(),
-                        requestId = data.getRequestId(),
-                        beneficiaryId = data.getBeneficiaryId() ?: "",
-                        beneficiaryName = data.getBeneficiaryName() ?: "",
-                        dueDate = data.getDueDate() ?: "",
-                        amount = data.getAmount() ?: "",
+                        isIssued = data.issued,
+                        requestId = data.requestId,
+                        beneficiaryId = data.beneficiaryId ?: "",
+                        beneficiaryName = data.beneficiaryName ?: "",
+                        dueDate = data.dueDate ?: "",
+                        amount = data.amount ?: "",
                         isPermissionRequestBefore = false
                     )
                 }
