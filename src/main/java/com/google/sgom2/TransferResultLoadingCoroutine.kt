@@ -15,8 +15,8 @@ class TransferResultLoadingCoroutine(
 {
     suspend fun run()
     {
-        val stateFlow: MutableStateFlow<SmartTransferResultState> = viewModel.mutableResult
-        var value: SmartTransferResultState
+        val stateFlow: MutableStateFlow<SmartTransferResultUiState> = viewModel.mutableResult
+        var value: SmartTransferResultUiState
         val duration: Duration = 200.milliseconds
 
         // Retries until no other writer changed the state between read and write, so their fields
@@ -24,7 +24,7 @@ class TransferResultLoadingCoroutine(
         do
         {
             value = stateFlow.value
-        } while (!stateFlow.compareAndSet(value, value.copy(showLoading = false)))
+        } while (!stateFlow.compareAndSet(value, value.copy(isLoading = false)))
 
         // Buttons appear 200 ms after loading clears; the state is read again afterwards, keeping
         // updates made during the delay.
