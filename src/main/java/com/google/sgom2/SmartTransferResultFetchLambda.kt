@@ -7,10 +7,11 @@ import kotlinx.coroutines.flow.update
 class SmartTransferResultFetchLambda(private val viewModel: SmartTransferResultViewModel) :
   suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    // Loading state is set before the suspending call, so it shows while getFollowUp runs.
+    // Loading state is set before the suspending call, so it shows while getFollowUp runs. The
+    // state's uiState is a UiEvent: Loading, then Finish or Error with the message.
     viewModel.mutableResult.update {
       it.copy(
-        uiState = DefaultSpacer.INSTANCE
+        uiState = UiEvent.Loading
       )
     }
     // traceId is read from the current result when the call starts.
@@ -20,16 +21,16 @@ class SmartTransferResultFetchLambda(private val viewModel: SmartTransferResultV
           val referenceNumber = result.data.referenceNumber;
           val shamsiDate = result.data.shamsiDate;
           // Unrecognised status values map to an unknown receipt status instead of failing.
-          val receiptStatus = ReceiptStatus.parseOrUnknown(result.data.status);
+          val receiptStatus = ReceiptStatus.Companion.parseOrUnknown(result.data.status);
           // A null paymentId or description is stored as an empty string.
           val paymentId = result.data.paymentId ?: "";
           val transferDescription = result.data.transferDescription ?: ""
 
         viewModel.mutableResult.update {
           it.copy(
-            uiState = AccountsStatus.Instance,
+            uiState = UiEvent.Finish,
             status=status, referenceNumber=referenceNumber,
-            shamsiDate=shamsiDate, receiptStatus=receiptStatus,
+            shamsiDate=shamsiDate, transferResultState=receiptStatus,
             paymentId=paymentId, transferTypeDescription=transferDescription,
           )
         }
@@ -38,7 +39,7 @@ class SmartTransferResultFetchLambda(private val viewModel: SmartTransferResultV
         viewModel.mutableResult.update {
           // Only uiState changes on failure; fields from an earlier success are kept.
           it.copy(
-            uiState = TimestampedValue(result.error.label, false)
+            uiState = UiEvent.Error(result.error.actionMessage)
           )
         }
       else ->
