@@ -13,9 +13,9 @@ internal class SmartTransferResultLambda(
      */
     fun invoke() {
         if (mode == (0).toByte()) {
-            viewModel.mutableState.update { it.copy(showButtons = true) }
+            viewModel.mutableResult.update { it.copy(showButtons = true) }
         } else {
-            viewModel.mutableState.update { it.copy(showButtons = false) }
+            viewModel.mutableResult.update { it.copy(showButtons = false) }
         }
     }
 }
