@@ -25,10 +25,10 @@ public final class ChequeExternalUploadImageLambda implements Function1 {
         value.getClass();
         switch (this.kind) {
             case 0:
-                this.viewModel.frontVersion.setValue(value);
+                this.viewModel.get_frontVersion().setValue(value);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.backVersion.setValue(value);
+                this.viewModel.get_backVersion().setValue(value);
                 return Unit.INSTANCE;
         }
     }
