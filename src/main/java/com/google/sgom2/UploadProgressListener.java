@@ -21,10 +21,10 @@ public final class UploadProgressListener implements Function1 {
         // other kind sets frontRetryCount.
         switch (this.kind) {
             case 0:
-                this.viewModel.backRetryCount.setValue(value);
+                this.viewModel.getBackRetryCount().setValue(value);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.frontRetryCount.setValue(value);
+                this.viewModel.getFrontRetryCount().setValue(value);
                 return Unit.INSTANCE;
         }
     }
