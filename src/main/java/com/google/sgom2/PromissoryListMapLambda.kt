@@ -1,6 +1,7 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.GetPromissoryNoteListResponse
+import com.google.sgom2.MorabehePromissoryIssuanceUiState as PromissoryListUiState
 
 internal class PromissoryListMapLambda(
     private val listData: GetPromissoryNoteListResponse.GetPromissoryNoteListData,
@@ -13,17 +14,17 @@ internal class PromissoryListMapLambda(
             uiState = DefaultUiState4,
             errorMessage = "",
             inquiryMyPromissory = listData.inquiryMyPromissory.map { item ->
-                InquiryMyPromissoryItem2(
+                InquiryMyPromissoryItem(
                     filteringType = item.filteringType,
                     promissoryData = item.promissoryData.run {
                         // The nested fields are copied one by one, so the state holds
-                        // PromissoryData2 values rather than response objects.
-                        PromissoryData2(
-                            amount = amount,
+                        // PromissoryData3 values rather than response objects.
+                        PromissoryData3(
+                            amount = amount.toString(),
                             economicId = economicId,
                             issueDate = issueDate,
                             issuerFullName = issuerFullName,
-                            promissoryNoteId = promissoryNoteId,
+                            promissoryNoteId = promissoryNoteId.toString(),
                         )
                     },
                     promissoryState = item.promissoryState,
