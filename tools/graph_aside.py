@@ -161,7 +161,8 @@ def run(name, kind):
     if not body and not s_impl:
         if os.path.exists(side):
             os.remove(side)
-            open(LO, 'w').write(''.join(l for l in open(LO) if not l.startswith(rel + ' ')))
+            kept = [l for l in open(LO) if not l.startswith(rel + ' ')]
+            open(LO, 'w').write(''.join(kept))
         return len(out_entries), len(back)
     what = 'the view models its switch creates' if kind == 'vm' else 'the fragments it injects'
     head = f'final class {name}LeftOut' + (' implements\n    ' + ',\n    '.join(s_impl) + ' {\n' if s_impl else ' {\n')
