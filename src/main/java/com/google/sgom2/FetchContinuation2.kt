@@ -18,11 +18,11 @@ internal class FetchContinuation2(
     var spillC: Any? = null
     var label = 0
     var result: Any? = null
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit marks a resumption, so the call continues from label rather than starting
         // again.
         label = label or Int.MIN_VALUE
-        return owner.postDigitalAuthorizationKycCheck(null, false, this)
+        return (owner::postDigitalAuthorizationKycCheck as (Any?, Any?, Continuation<Any?>) -> Any?)(null, false, this)
     }
 }

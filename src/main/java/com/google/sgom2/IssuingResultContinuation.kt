@@ -3,6 +3,7 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.digitalsignature.presentaion.issuing_result.DigitalSignatureIssuingResultViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -23,6 +24,6 @@ internal class IssuingResultContinuation(
         label = label or Int.MIN_VALUE
         // The null argument is passed on purpose, because the saved fields carry the state
         // instead.
-        return viewModel.updateState(null, this)
+        return (viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -4,6 +4,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.orgnizational.state.MorabeheStateViewModel
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [MorabeheStateViewModel.fetchOrganizationalState]. */
@@ -25,6 +26,6 @@ internal class MorabehStateContinuation(
         // Marks the call as a resumption for the suspend function's state machine.
         this.label = label or Int.MIN_VALUE
         // Passing this continuation resumes the pending fetch instead of starting a new one.
-        return viewModel.fetchOrganizationalState(this)
+        return (viewModel::fetchOrganizationalState as (Continuation<Any?>) -> Any?)(this)
     }
 }

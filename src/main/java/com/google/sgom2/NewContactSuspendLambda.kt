@@ -44,8 +44,8 @@ internal class NewContactSuspendLambda(
                 started = true
                 // Mode 0 runs saveContact, any other mode runs checkContact.
                 val outcome = when (mode) {
-                    0.toByte() -> viewModel.saveContact(this)
-                    else -> viewModel.checkContact(this)
+                    0.toByte() -> (viewModel::saveContact as (Continuation<Any?>) -> Any?)(this)
+                    else -> (viewModel::checkContact as (Continuation<Any?>) -> Any?)(this)
                 }
                 if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED

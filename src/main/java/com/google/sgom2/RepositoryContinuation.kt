@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspension state of RemoteRepository.activateCardWithCode
@@ -18,11 +19,11 @@ internal class RepositoryContinuation(
     var card: ReportingOrigin? = null
     var flag: Boolean = false
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit marks a resumed call, and the low bits keep the step reached.
         label = label or Int.MIN_VALUE
         // Arguments are null, since the saved values live in this object's fields.
-        return repository.activateCardWithCode(null, null, this)
+        return (repository::activateCardWithCode as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

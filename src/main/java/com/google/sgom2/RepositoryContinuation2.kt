@@ -3,6 +3,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -16,7 +17,7 @@ internal class RepositoryContinuation2(
     @JvmField var spilledFirst: Any? = null
     @JvmField var spilledRepo: SmartTransferRepoImpl? = null
     @JvmField var spilledSecond: Any? = null
-    @JvmField var spilledData: TransferData? = null
+    @JvmField var spilledData: ReportingOrigin? = null
     var result: Result<Any?> = Result.success<Any?>(null)
     @JvmField var label: Int = 0
 
@@ -25,6 +26,6 @@ internal class RepositoryContinuation2(
         this.label = this.label or Int.MIN_VALUE
         // The sign bit set above makes confirmTransfer continue from label, not start over with
         // the null argument.
-        return this.repo.confirmTransfer(null, this)
+        return (this.repo::confirmTransfer as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -15,6 +15,6 @@ internal class ResultContinuation2(private val resolver: AccountUseCase, complet
         labelBits = labelBits or Int.MIN_VALUE
         // Re-enters fetchWageDetails with a null argument. The sign bit set above marks this call
         // as a resume.
-        return resolver.fetchWageDetails(null, this)
+        return (resolver::fetchWageDetails as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -15,7 +16,7 @@ internal class ResumeContinuation12(
     @JvmField var savedSecond: Any? = null
     @JvmField var savedRepo: SmartTransferRepoImpl? = null
     @JvmField var savedFourth: Any? = null
-    @JvmField var savedRecord: TransferRecord? = null
+    @JvmField var savedRecord: ReportingOrigin? = null
     @JvmField var result: Any? = null
     @JvmField var label: Int = 0
 
@@ -25,6 +26,6 @@ internal class ResumeContinuation12(
         label = label or Int.MIN_VALUE
         // Re-enters getTransactionType with this object as the continuation, so the call continues
         // from the stored label.
-        return repo.getTransactionType(null, null, this)
+        return (repo::getTransactionType as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [AccountUseCase.execute]. */
@@ -20,6 +21,6 @@ internal class ResumeContinuation3(
         labelBits = labelBits or Int.MIN_VALUE
         // Re-enters execute with null arguments; spilledValue and resultValue carry the state
         // between steps.
-        return owner.execute(null, this)
+        return (owner::execute as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -3,6 +3,7 @@
 
 package com.google.sgom2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class ResumeContinuation8(
@@ -22,6 +23,6 @@ internal class ResumeContinuation8(
         // works from the fields saved here.
         this.labelBits = this.labelBits or Int.MIN_VALUE
         // request is passed as null because the call continues from this saved frame.
-        return this.owner.getCardNameBanks(request = null, completion = this)
+        return (this.owner::getCardNameBanks as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }
