@@ -18,7 +18,7 @@ class ReloadButtonItem(
         // recompositions and rebuilt only when a different LazyPagingItems is passed.
         BonIcon(
             iconType = IconType.Reload,
-            onClick = remember(pagingItems) { RefreshAction(pagingItems) },
+            onClick = remember(pagingItems) { RefreshAction(pagingItems) } as () -> Unit,
             contentDescription = stringResource(R.string.refresh_icon),
             modifier = Modifier.padding(
                 end = AppCompositionLocals.localSpacing.current.medium
