@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 public final class RouteDispatchAction implements Function0 {
     public final byte lambdaId;
     public final Function1 onCopy;
-    public final SummaryFacilitiesState state;
+    public final SummaryFacilitiesUiState state;
     public final Function1 onShowMessage;
     public final String message;
 
-    public RouteDispatchAction(Function1 onCopy, SummaryFacilitiesState state, Function1 onShowMessage, String message, byte lambdaId) {
+    public RouteDispatchAction(Function1 onCopy, SummaryFacilitiesUiState state, Function1 onShowMessage, String message, byte lambdaId) {
         this.lambdaId = lambdaId;
         this.onCopy = onCopy;
         this.state = state;
@@ -29,7 +29,7 @@ public final class RouteDispatchAction implements Function0 {
             case 0: {
                 // The value is read from the captured state when invoked, not when the action is
                 // built.
-                String accountNumber = this.state.accountNumber;
+                String accountNumber = this.state.getAccountNumber();
                 this.onCopy.invoke(accountNumber);
                 // The message is shown only after onCopy returns. An exception thrown from onCopy
                 // skips it.
@@ -37,7 +37,7 @@ public final class RouteDispatchAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                String iban = this.state.iban;
+                String iban = this.state.getIban();
                 this.onCopy.invoke(iban);
                 this.onShowMessage.invoke(this.message);
                 return Unit.INSTANCE;
