@@ -30,14 +30,14 @@ public final class OptionalStringForwarder implements Function1 {
             case 0:
                 {
                     str.getClass();
-                    String accountNumber = uiState.accountNumber;
+                    String accountNumber = uiState.getAccountNumber();
                     callback.invoke(accountNumber != null ? accountNumber : fallback);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     str.getClass();
-                    String iban = uiState.iban;
+                    String iban = uiState.getIban();
                     callback.invoke(iban != null ? iban : fallback);
                     return Unit.INSTANCE;
                 }
