@@ -68,7 +68,7 @@ public final class FragmentArgumentsGetter implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every branch has the same shape: cast, read the Bundle, return it if non-null, otherwise
-        // report through StateChecks.fail.
+        // report through ErrorLogger.throwIllegalStateConcat.
         switch (this.variant) {
             case 0:
                 // The cast targets the exact class for this variant, so a fragment of any other
@@ -78,8 +78,8 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments != null) {
                     return arguments;
                 }
-                StateChecks.fail("Fragment ", morabeheDigitalLoanFacilityQueueFragment, " has null arguments");
-                // Reached only if StateChecks.fail returns normally, in which case the caller gets
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabeheDigitalLoanFacilityQueueFragment, " has null arguments");
+                // Reached only if ErrorLogger.throwIllegalStateConcat returns normally, in which case the caller gets
                 // null instead of a Bundle.
                 return null;
             case 1:
@@ -88,7 +88,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments2 != null) {
                     return arguments2;
                 }
-                StateChecks.fail("Fragment ", morabeheDigitalLoanGuaranteeTypeFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabeheDigitalLoanGuaranteeTypeFragment, " has null arguments");
                 return null;
             case 2:
                 MorabeheDigitalLoanPrecalculateFragment morabeheDigitalLoanPrecalculateFragment = (MorabeheDigitalLoanPrecalculateFragment) this.fragment;
@@ -96,7 +96,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments3 != null) {
                     return arguments3;
                 }
-                StateChecks.fail("Fragment ", morabeheDigitalLoanPrecalculateFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabeheDigitalLoanPrecalculateFragment, " has null arguments");
                 return null;
             case 3:
                 MorabeheDigitalLoanPromissoryListFragment morabeheDigitalLoanPromissoryListFragment = (MorabeheDigitalLoanPromissoryListFragment) this.fragment;
@@ -104,7 +104,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments4 != null) {
                     return arguments4;
                 }
-                StateChecks.fail("Fragment ", morabeheDigitalLoanPromissoryListFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabeheDigitalLoanPromissoryListFragment, " has null arguments");
                 return null;
             case 4:
                 MorabeheDigitalLoanRulesFragment morabeheDigitalLoanRulesFragment = (MorabeheDigitalLoanRulesFragment) this.fragment;
@@ -112,7 +112,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments5 != null) {
                     return arguments5;
                 }
-                StateChecks.fail("Fragment ", morabeheDigitalLoanRulesFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabeheDigitalLoanRulesFragment, " has null arguments");
                 return null;
             case 5:
                 MorabeheDigitalLoanStateFragment morabeheDigitalLoanStateFragment = (MorabeheDigitalLoanStateFragment) this.fragment;
@@ -120,7 +120,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments6 != null) {
                     return arguments6;
                 }
-                StateChecks.fail("Fragment ", morabeheDigitalLoanStateFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabeheDigitalLoanStateFragment, " has null arguments");
                 return null;
             case 6:
                 MorabeheDigitalSamaatDetailFragment morabeheDigitalSamaatDetailFragment = (MorabeheDigitalSamaatDetailFragment) this.fragment;
@@ -128,7 +128,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments7 != null) {
                     return arguments7;
                 }
-                StateChecks.fail("Fragment ", morabeheDigitalSamaatDetailFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabeheDigitalSamaatDetailFragment, " has null arguments");
                 return null;
             case 7:
                 MorabeheDigitalSamaatFragment morabeheDigitalSamaatFragment = (MorabeheDigitalSamaatFragment) this.fragment;
@@ -136,7 +136,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments8 != null) {
                     return arguments8;
                 }
-                StateChecks.fail("Fragment ", morabeheDigitalSamaatFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabeheDigitalSamaatFragment, " has null arguments");
                 return null;
             case 8:
                 MorabeheFacilityResultFragment morabeheFacilityResultFragment = (MorabeheFacilityResultFragment) this.fragment;
@@ -144,7 +144,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments9 != null) {
                     return arguments9;
                 }
-                StateChecks.fail("Fragment ", morabeheFacilityResultFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabeheFacilityResultFragment, " has null arguments");
                 return null;
             case 9:
                 MorabeheFullCreditFragment morabeheFullCreditFragment = (MorabeheFullCreditFragment) this.fragment;
@@ -152,7 +152,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments10 != null) {
                     return arguments10;
                 }
-                StateChecks.fail("Fragment ", morabeheFullCreditFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabeheFullCreditFragment, " has null arguments");
                 return null;
             case 10:
                 MorabeheLandingFragment morabeheLandingFragment = (MorabeheLandingFragment) this.fragment;
@@ -160,7 +160,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments11 != null) {
                     return arguments11;
                 }
-                StateChecks.fail("Fragment ", morabeheLandingFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabeheLandingFragment, " has null arguments");
                 return null;
             case 11:
                 MorabehePayableCreditFragment morabehePayableCreditFragment = (MorabehePayableCreditFragment) this.fragment;
@@ -168,7 +168,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments12 != null) {
                     return arguments12;
                 }
-                StateChecks.fail("Fragment ", morabehePayableCreditFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePayableCreditFragment, " has null arguments");
                 return null;
             case 12:
                 MorabehePersonalCheckJobDocResultFragment morabehePersonalCheckJobDocResultFragment = (MorabehePersonalCheckJobDocResultFragment) this.fragment;
@@ -176,7 +176,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments13 != null) {
                     return arguments13;
                 }
-                StateChecks.fail("Fragment ", morabehePersonalCheckJobDocResultFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePersonalCheckJobDocResultFragment, " has null arguments");
                 return null;
             case 13:
                 MorabehePersonalChooseAccountFragment morabehePersonalChooseAccountFragment = (MorabehePersonalChooseAccountFragment) this.fragment;
@@ -184,7 +184,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments14 != null) {
                     return arguments14;
                 }
-                StateChecks.fail("Fragment ", morabehePersonalChooseAccountFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePersonalChooseAccountFragment, " has null arguments");
                 return null;
             case 14:
                 MorabehePersonalChooseDepositTermsFragment morabehePersonalChooseDepositTermsFragment = (MorabehePersonalChooseDepositTermsFragment) this.fragment;
@@ -192,7 +192,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments15 != null) {
                     return arguments15;
                 }
-                StateChecks.fail("Fragment ", morabehePersonalChooseDepositTermsFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePersonalChooseDepositTermsFragment, " has null arguments");
                 return null;
             case 15:
                 MorabehePersonalChooseJobInfoFragment morabehePersonalChooseJobInfoFragment = (MorabehePersonalChooseJobInfoFragment) this.fragment;
@@ -200,7 +200,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments16 != null) {
                     return arguments16;
                 }
-                StateChecks.fail("Fragment ", morabehePersonalChooseJobInfoFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePersonalChooseJobInfoFragment, " has null arguments");
                 return null;
             case 16:
                 MorabehePersonalChooseServiceFragment morabehePersonalChooseServiceFragment = (MorabehePersonalChooseServiceFragment) this.fragment;
@@ -208,7 +208,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments17 != null) {
                     return arguments17;
                 }
-                StateChecks.fail("Fragment ", morabehePersonalChooseServiceFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePersonalChooseServiceFragment, " has null arguments");
                 return null;
             case 17:
                 MorabehePersonalFacilitiesAmountRequestFragment morabehePersonalFacilitiesAmountRequestFragment = (MorabehePersonalFacilitiesAmountRequestFragment) this.fragment;
@@ -216,7 +216,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments18 != null) {
                     return arguments18;
                 }
-                StateChecks.fail("Fragment ", morabehePersonalFacilitiesAmountRequestFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePersonalFacilitiesAmountRequestFragment, " has null arguments");
                 return null;
             case 18:
                 MorabehePersonalFacilitiesEditAmountRequestFragment morabehePersonalFacilitiesEditAmountRequestFragment = (MorabehePersonalFacilitiesEditAmountRequestFragment) this.fragment;
@@ -224,7 +224,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments19 != null) {
                     return arguments19;
                 }
-                StateChecks.fail("Fragment ", morabehePersonalFacilitiesEditAmountRequestFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePersonalFacilitiesEditAmountRequestFragment, " has null arguments");
                 return null;
             case 19:
                 MorabehePersonalFacilityNotPayableFragment morabehePersonalFacilityNotPayableFragment = (MorabehePersonalFacilityNotPayableFragment) this.fragment;
@@ -232,7 +232,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments20 != null) {
                     return arguments20;
                 }
-                StateChecks.fail("Fragment ", morabehePersonalFacilityNotPayableFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePersonalFacilityNotPayableFragment, " has null arguments");
                 return null;
             case 20:
                 MorabehePersonalFacilityViewChartFragment morabehePersonalFacilityViewChartFragment = (MorabehePersonalFacilityViewChartFragment) this.fragment;
@@ -240,7 +240,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments21 != null) {
                     return arguments21;
                 }
-                StateChecks.fail("Fragment ", morabehePersonalFacilityViewChartFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePersonalFacilityViewChartFragment, " has null arguments");
                 return null;
             case 21:
                 MorabehePersonalFinalReviewEditFragment morabehePersonalFinalReviewEditFragment = (MorabehePersonalFinalReviewEditFragment) this.fragment;
@@ -248,7 +248,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments22 != null) {
                     return arguments22;
                 }
-                StateChecks.fail("Fragment ", morabehePersonalFinalReviewEditFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePersonalFinalReviewEditFragment, " has null arguments");
                 return null;
             case 22:
                 MorabehePersonalFinalReviewFragment morabehePersonalFinalReviewFragment = (MorabehePersonalFinalReviewFragment) this.fragment;
@@ -256,7 +256,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments23 != null) {
                     return arguments23;
                 }
-                StateChecks.fail("Fragment ", morabehePersonalFinalReviewFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePersonalFinalReviewFragment, " has null arguments");
                 return null;
             case 23:
                 MorabehePersonalListCheckFragment morabehePersonalListCheckFragment = (MorabehePersonalListCheckFragment) this.fragment;
@@ -264,7 +264,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments24 != null) {
                     return arguments24;
                 }
-                StateChecks.fail("Fragment ", morabehePersonalListCheckFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePersonalListCheckFragment, " has null arguments");
                 return null;
             case 24:
                 MorabehePersonalOnBoardingFragment morabehePersonalOnBoardingFragment = (MorabehePersonalOnBoardingFragment) this.fragment;
@@ -272,7 +272,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments25 != null) {
                     return arguments25;
                 }
-                StateChecks.fail("Fragment ", morabehePersonalOnBoardingFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePersonalOnBoardingFragment, " has null arguments");
                 return null;
             case 25:
                 MorabehePersonalRateReportFragment morabehePersonalRateReportFragment = (MorabehePersonalRateReportFragment) this.fragment;
@@ -280,7 +280,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments26 != null) {
                     return arguments26;
                 }
-                StateChecks.fail("Fragment ", morabehePersonalRateReportFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePersonalRateReportFragment, " has null arguments");
                 return null;
             case 26:
                 MorabehePersonalReceiveFacilityFragment morabehePersonalReceiveFacilityFragment = (MorabehePersonalReceiveFacilityFragment) this.fragment;
@@ -288,7 +288,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments27 != null) {
                     return arguments27;
                 }
-                StateChecks.fail("Fragment ", morabehePersonalReceiveFacilityFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePersonalReceiveFacilityFragment, " has null arguments");
                 return null;
             case 27:
                 MorabehePersonalStateFragment morabehePersonalStateFragment = (MorabehePersonalStateFragment) this.fragment;
@@ -296,7 +296,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments28 != null) {
                     return arguments28;
                 }
-                StateChecks.fail("Fragment ", morabehePersonalStateFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePersonalStateFragment, " has null arguments");
                 return null;
             case 28:
                 MorabehePersonalWageFragment morabehePersonalWageFragment = (MorabehePersonalWageFragment) this.fragment;
@@ -304,7 +304,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments29 != null) {
                     return arguments29;
                 }
-                StateChecks.fail("Fragment ", morabehePersonalWageFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePersonalWageFragment, " has null arguments");
                 return null;
             // Byte values 29 to 127 and all negative values land here. A wrong variant therefore
             // takes this branch silently and then fails on the cast, unless the fragment happens
@@ -315,7 +315,7 @@ public final class FragmentArgumentsGetter implements Function0 {
                 if (arguments30 != null) {
                     return arguments30;
                 }
-                StateChecks.fail("Fragment ", morabehePromissoryListFragment, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", morabehePromissoryListFragment, " has null arguments");
                 return null;
         }
     }
