@@ -77,9 +77,9 @@ public final class FragmentArgumentsProvider implements Function0 {
                     return arguments;
                 }
                 // The message names the fragment, so the failing screen can be identified. The
-                // caller gets a null Bundle only if StateErrors.fail returns normally.
-                StateErrors.fail("Fragment ", fragment, " has null arguments");
-                // Reached only when StateErrors.fail returns. invoke then yields null.
+                // caller gets a null Bundle only if ErrorLogger.throwIllegalStateConcat returns normally.
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment, " has null arguments");
+                // Reached only when ErrorLogger.throwIllegalStateConcat returns. invoke then yields null.
                 return null;
             // Same pattern as case 0. Only the cast target differs, and each case keeps its own
             // cast so the code stays tied to one fragment class.
@@ -89,7 +89,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments2 != null) {
                     return arguments2;
                 }
-                StateErrors.fail("Fragment ", fragment2, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment2, " has null arguments");
                 return null;
             case 2:
                 AccountSmsActivationResultFragment fragment3 = (AccountSmsActivationResultFragment) this.fragment;
@@ -97,7 +97,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments3 != null) {
                     return arguments3;
                 }
-                StateErrors.fail("Fragment ", fragment3, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment3, " has null arguments");
                 return null;
             case 3:
                 AccountTransactionDetailFragment fragment4 = (AccountTransactionDetailFragment) this.fragment;
@@ -105,7 +105,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments4 != null) {
                     return arguments4;
                 }
-                StateErrors.fail("Fragment ", fragment4, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment4, " has null arguments");
                 return null;
             case 4:
                 AccountTransactionListFragment fragment5 = (AccountTransactionListFragment) this.fragment;
@@ -113,7 +113,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments5 != null) {
                     return arguments5;
                 }
-                StateErrors.fail("Fragment ", fragment5, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment5, " has null arguments");
                 return null;
             case 5:
                 AccountTransactionsFilterFragment fragment6 = (AccountTransactionsFilterFragment) this.fragment;
@@ -121,7 +121,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments6 != null) {
                     return arguments6;
                 }
-                StateErrors.fail("Fragment ", fragment6, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment6, " has null arguments");
                 return null;
             case 6:
                 ActivatedWelfareFragment fragment7 = (ActivatedWelfareFragment) this.fragment;
@@ -129,7 +129,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments7 != null) {
                     return arguments7;
                 }
-                StateErrors.fail("Fragment ", fragment7, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment7, " has null arguments");
                 return null;
             case 7:
                 ActivationWelfareAccountFragment fragment8 = (ActivationWelfareAccountFragment) this.fragment;
@@ -137,7 +137,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments8 != null) {
                     return arguments8;
                 }
-                StateErrors.fail("Fragment ", fragment8, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment8, " has null arguments");
                 return null;
             case 8:
                 ActivationWelfareAccountInformationFragment fragment9 = (ActivationWelfareAccountInformationFragment) this.fragment;
@@ -145,7 +145,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments9 != null) {
                     return arguments9;
                 }
-                StateErrors.fail("Fragment ", fragment9, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment9, " has null arguments");
                 return null;
             case 9:
                 ActivationWelfareCardCreditRateFragment fragment10 = (ActivationWelfareCardCreditRateFragment) this.fragment;
@@ -153,7 +153,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments10 != null) {
                     return arguments10;
                 }
-                StateErrors.fail("Fragment ", fragment10, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment10, " has null arguments");
                 return null;
             case 10:
                 ActivationWelfareCardDetermineValidityFragment fragment11 = (ActivationWelfareCardDetermineValidityFragment) this.fragment;
@@ -161,7 +161,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments11 != null) {
                     return arguments11;
                 }
-                StateErrors.fail("Fragment ", fragment11, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment11, " has null arguments");
                 return null;
             case 11:
                 ActivationWelfareCardPromissoryListFragment fragment12 = (ActivationWelfareCardPromissoryListFragment) this.fragment;
@@ -169,7 +169,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments12 != null) {
                     return arguments12;
                 }
-                StateErrors.fail("Fragment ", fragment12, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment12, " has null arguments");
                 return null;
             case 12:
                 ActivationWelfareCardSamaatDetailFragment fragment13 = (ActivationWelfareCardSamaatDetailFragment) this.fragment;
@@ -177,7 +177,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments13 != null) {
                     return arguments13;
                 }
-                StateErrors.fail("Fragment ", fragment13, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment13, " has null arguments");
                 return null;
             case 13:
                 ActivationWelfareCardSamaatFragment fragment14 = (ActivationWelfareCardSamaatFragment) this.fragment;
@@ -185,7 +185,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments14 != null) {
                     return arguments14;
                 }
-                StateErrors.fail("Fragment ", fragment14, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment14, " has null arguments");
                 return null;
             case 14:
                 ActivationWelfareCheckStepFragment fragment15 = (ActivationWelfareCheckStepFragment) this.fragment;
@@ -193,7 +193,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments15 != null) {
                     return arguments15;
                 }
-                StateErrors.fail("Fragment ", fragment15, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment15, " has null arguments");
                 return null;
             case 15:
                 ActivationWelfareCreditStepFragment fragment16 = (ActivationWelfareCreditStepFragment) this.fragment;
@@ -201,7 +201,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments16 != null) {
                     return arguments16;
                 }
-                StateErrors.fail("Fragment ", fragment16, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment16, " has null arguments");
                 return null;
             case 16:
                 ActivationWelfareFinalStepFragment fragment17 = (ActivationWelfareFinalStepFragment) this.fragment;
@@ -209,7 +209,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments17 != null) {
                     return arguments17;
                 }
-                StateErrors.fail("Fragment ", fragment17, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment17, " has null arguments");
                 return null;
             case 17:
                 ActivationWelfareGuaranteeTypeFragment fragment18 = (ActivationWelfareGuaranteeTypeFragment) this.fragment;
@@ -217,7 +217,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments18 != null) {
                     return arguments18;
                 }
-                StateErrors.fail("Fragment ", fragment18, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment18, " has null arguments");
                 return null;
             case 18:
                 ActivationWelfareOnboardingFragment fragment19 = (ActivationWelfareOnboardingFragment) this.fragment;
@@ -225,7 +225,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments19 != null) {
                     return arguments19;
                 }
-                StateErrors.fail("Fragment ", fragment19, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment19, " has null arguments");
                 return null;
             case 19:
                 ActivationWelfareRejectPendingFragment fragment20 = (ActivationWelfareRejectPendingFragment) this.fragment;
@@ -233,7 +233,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments20 != null) {
                     return arguments20;
                 }
-                StateErrors.fail("Fragment ", fragment20, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment20, " has null arguments");
                 return null;
             case 20:
                 ActivationWelfareRulesFragment fragment21 = (ActivationWelfareRulesFragment) this.fragment;
@@ -241,7 +241,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments21 != null) {
                     return arguments21;
                 }
-                StateErrors.fail("Fragment ", fragment21, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment21, " has null arguments");
                 return null;
             case 21:
                 AddGuarantorFragment fragment22 = (AddGuarantorFragment) this.fragment;
@@ -249,7 +249,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments22 != null) {
                     return arguments22;
                 }
-                StateErrors.fail("Fragment ", fragment22, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment22, " has null arguments");
                 return null;
             case 22:
                 ApplicantSignContractFragment fragment23 = (ApplicantSignContractFragment) this.fragment;
@@ -257,7 +257,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments23 != null) {
                     return arguments23;
                 }
-                StateErrors.fail("Fragment ", fragment23, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment23, " has null arguments");
                 return null;
             case 23:
                 ApplicantSignContractWageFragment fragment24 = (ApplicantSignContractWageFragment) this.fragment;
@@ -265,7 +265,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments24 != null) {
                     return arguments24;
                 }
-                StateErrors.fail("Fragment ", fragment24, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment24, " has null arguments");
                 return null;
             case 24:
                 CardActivationHostFragment fragment25 = (CardActivationHostFragment) this.fragment;
@@ -273,7 +273,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments25 != null) {
                     return arguments25;
                 }
-                StateErrors.fail("Fragment ", fragment25, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment25, " has null arguments");
                 return null;
             case 25:
                 CardActiveDynamicPinCardInfoFragment fragment26 = (CardActiveDynamicPinCardInfoFragment) this.fragment;
@@ -281,7 +281,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments26 != null) {
                     return arguments26;
                 }
-                StateErrors.fail("Fragment ", fragment26, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment26, " has null arguments");
                 return null;
             case 26:
                 CardActiveOtpFragment fragment27 = (CardActiveOtpFragment) this.fragment;
@@ -289,7 +289,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments27 != null) {
                     return arguments27;
                 }
-                StateErrors.fail("Fragment ", fragment27, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment27, " has null arguments");
                 return null;
             case 27:
                 CardBlockOtpFragment fragment28 = (CardBlockOtpFragment) this.fragment;
@@ -297,7 +297,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments28 != null) {
                     return arguments28;
                 }
-                StateErrors.fail("Fragment ", fragment28, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment28, " has null arguments");
                 return null;
             case 28:
                 CardChangePin1OTPFragment fragment29 = (CardChangePin1OTPFragment) this.fragment;
@@ -305,7 +305,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments29 != null) {
                     return arguments29;
                 }
-                StateErrors.fail("Fragment ", fragment29, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment29, " has null arguments");
                 return null;
             // Catch-all for kind 29 and for every code outside 0 to 28. A new fragment type needs
             // its own case before this one. Otherwise it is cast to CardConfirmFragment and invoke
@@ -316,7 +316,7 @@ public final class FragmentArgumentsProvider implements Function0 {
                 if (arguments30 != null) {
                     return arguments30;
                 }
-                StateErrors.fail("Fragment ", fragment30, " has null arguments");
+                ErrorLogger.throwIllegalStateConcat("Fragment ", fragment30, " has null arguments");
                 return null;
         }
     }
