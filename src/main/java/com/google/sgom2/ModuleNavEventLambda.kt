@@ -14,9 +14,9 @@ class ModuleNavEventLambda(
      */
     suspend operator fun invoke() {
         observer.onEvent(
-            ModuleNavEvent.DestinationDisplayed(
+            DestinationDisplayed(
                 route,
-                NavBackStackEntryMapper.map(backStackEntry)
+                backStackEntry.argumentsToMap()
             )
         )
     }
