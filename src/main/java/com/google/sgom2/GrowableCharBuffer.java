@@ -9,12 +9,12 @@ public final class GrowableCharBuffer extends Counter {
     public int length;
 
     @Override // com.google.sgom2.Counter
-    public final int getLength() {
+    public final int getCount() {
         return this.length;
     }
 
     @Override // com.google.sgom2.Counter
-    public final void ensureCapacity(int i) {
+    public final void setCount(int i) {
         char[] cArr = this.buffer;
         if (cArr.length < i) {
             // Grows to whichever is larger, double the old size or the request. For example, with
@@ -24,7 +24,7 @@ public final class GrowableCharBuffer extends Counter {
     }
 
     @Override // com.google.sgom2.Counter
-    public final Object build() {
+    public final Object getValue() {
         // Returns a copy trimmed to length, so later writes to the buffer do not change the
         // result.
         return Arrays.copyOf(this.buffer, this.length);

@@ -18,7 +18,7 @@ public final class GrowableUShortArray extends Counter {
 
     // Grows the buffer to at least the requested capacity, at least doubling it
     @Override
-    public final void ensureCapacity(int index) {
+    public final void setCount(int index) {
         if (UShortArray.getSize_impl(this.buffer) < index) {
             short[] current = this.buffer;
             // For example, 8 slots and index 10 grow to 16; index 20 grows to exactly 20.
