@@ -18,13 +18,13 @@ public final class ImmutableSubList extends AbstractList implements ImmutableLis
     public ImmutableSubList(ImmutableList source, int fromIndex, int toIndex) {
         this.source = source;
         this.offset = fromIndex;
-        AppUtils.checkRangeBounds(fromIndex, toIndex, source.size());
+        HiltContextHelperKt.checkRangeIndexes(fromIndex, toIndex, source.size());
         this.size = toIndex - fromIndex;
     }
 
     @Override
     public final Object get(int index) {
-        AppUtils.checkIndex(index, this.size);
+        HiltContextHelperKt.checkElementIndex(index, this.size);
         // Index 0 of the sub list maps to source index offset, so get(0) reads source.get(2) in
         // the example.
         return this.source.get(index + this.offset);
@@ -36,8 +36,8 @@ public final class ImmutableSubList extends AbstractList implements ImmutableLis
     }
 
     @Override
-    public final List subList(int fromIndex, int toIndex) {
-        AppUtils.checkRangeBounds(fromIndex, toIndex, this.size);
+    public final ImmutableList subList(int fromIndex, int toIndex) {
+        HiltContextHelperKt.checkRangeIndexes(fromIndex, toIndex, this.size);
         int i = this.offset;
         // The new list points at the original source with the offsets added, so nesting never
         // chains views. For example, subList(1, 3) of the view above reads source indices 3 and 4.
