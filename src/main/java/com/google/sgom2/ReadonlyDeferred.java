@@ -41,7 +41,7 @@ public final class ReadonlyDeferred implements Deferred {
     }
 
     @Override
-    public Object await(Continuation<Object> continuation) {
+    public Object await(Continuation continuation) {
         return this.deferred.await(continuation);
     }
 
