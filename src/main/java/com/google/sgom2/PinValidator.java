@@ -18,7 +18,7 @@ public abstract class PinValidator {
     public static boolean isSha256Pin(String str) {
         // Null throws instead of returning false.
         str.getClass();
-        if (!StringsKt.X(str, "sha256/")) {
+        if (!StringsKt.startsWith(str, "sha256/", false)) {
             return false;
         }
         // Drops the 7-character "sha256/" prefix.
