@@ -3,8 +3,8 @@ package com.google.sgom2
 import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonHomeCardsVariant
 
 data class DualCards(
-    val first: BuyCategoryCardData,
-    val second: BuyCategoryCardData
+    val first: BonHomeCardsItem,
+    val second: BonHomeCardsItem
 ) : BonHomeCardsVariant {
     /**
      * Logs show the label "Dual" rather than the class name.

@@ -39,7 +39,7 @@ public abstract class GatewayCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-967485184, i2, -1, "ir.velvarex.bjt.core.designsystem.common_component.payment.GatewayCard (GatewayCard.kt:30)");
             }
-            float f = gateway.enabled ? 1.0f : 0.5f;
+            float f = gateway.getEnabled() ? 1.0f : 0.5f;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-791957176, 6, -1, "ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme.<get-sizing> (BonTheme.kt:204)");
             }

@@ -12,7 +12,7 @@ package com.google.sgom2
  * }
  */
 class WalletRequestLambda(
-    val owner: PaymentHolder,             // owner instance
+    val owner: PaymentRepoImpl,           // owner instance
     val requestId: String,                // captured parameter
     val mode: Byte
 ) : suspend () -> Any? {
