@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,6 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import ir.velvarex.bjt.R
 
 /**
  * Wraps BottomSheetContent in AppScaffold. title, items and onClose are passed through unchanged.
@@ -30,6 +33,22 @@ fun AddGuarantorBottomSheet(
         )
     }
 )
+
+/**
+ * The sheet's body: the title, each item as a bulleted [Item], and a button that calls onClose.
+ */
+@Composable
+private fun BottomSheetContent(
+    title: String,
+    items: List<String>,
+    onClose: () -> Unit
+) {
+    Column(modifier = Modifier.fillMaxWidth().padding(BonTheme.spacing.medium)) {
+        BonText(text = title, modifier = Modifier.fillMaxWidth(), textStyle = TextStyles.title)
+        items.forEach { Item(it) }
+        BonButton(text = stringResource(R.string.close), onClick = onClose, modifier = Modifier.fillMaxWidth())
+    }
+}
 
 @Composable
 fun Item(item: String) {
