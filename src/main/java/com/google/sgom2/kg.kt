@@ -1,8 +1,10 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.data.card.entity.InfoCard
+
 /**
  * State of the card PIN-1 screens: the statuses of the request and of the card list, and the texts
- * shown (header, PIN-2 message, error, card serial number).
+ * shown (header, PIN-2 message, error, card serial number), and the card list with its server message.
  */
 data class kg(
     val status: b53 = b53.a_2,
@@ -11,4 +13,6 @@ data class kg(
     val sendPin2Message: String = "",
     val errorMessage: String = "",
     val seriNumber: String = "",
+    val resultMessage: String = "",
+    val cards: List<InfoCard> = emptyList(),
 )

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.presentation.action_card.change_pin1
 
 import com.google.sgom2.b53
 import com.google.sgom2.kg
-import com.google.sgom2.ue
+import ir.velvarex.bjt.data.card.entity.InfoCard
 import ir.velvarex.bjt.data.card.entity.CustomersCardServerModel
 import ir.velvarex.bjt.data.card.entity.DataCards
 import ir.velvarex.bjt.data.common.Result
@@ -22,7 +22,7 @@ class CardListBuilder(
             status = b53.d,
             resultMessage = resultMessage,
             cards = cards.cards.map { infoCard ->
-                ue(
+                InfoCard(
                     infoCard.bin ?: "",
                     infoCard.pan ?: "",
                     infoCard.productCode ?: 0,
