@@ -1,6 +1,6 @@
 package com.google.sgom2;
 
-// Switch lookup table for CardSide constants.
+// Switch lookup table for CardSide constants (the enum ChequeSide, the one with Front and Back).
 public abstract class CardSideSwitchMap {
     /**
      * The array is indexed by CardSide ordinal. Front maps to 1, Back maps to 2, and a slot left 0
@@ -9,14 +9,14 @@ public abstract class CardSideSwitchMap {
     public static final int[] $SwitchMap$com$google$sgom2$CardSide;
 
     static {
-        int[] is = new int[CardSide.values().length];
+        int[] is = new int[ChequeSide.values().length];
         // If a constant is absent at runtime, its entry stays 0 instead of the class failing to
         // initialise.
         try {
-            is[CardSide.Front.ordinal()] = 1;
+            is[ChequeSide.Front.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[CardSide.Back.ordinal()] = 2;
+            is[ChequeSide.Back.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$sgom2$CardSide = is;
     }
