@@ -9,9 +9,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.TextStyles as BonTextVariant
 
 /**
- * Draws one row per item, in the order of model.items.
+ * Draws one row per item, in the order of model.filterValues.
  */
 @Composable
 fun WalletFilterByTransactionsNumberTab(
@@ -23,7 +24,7 @@ fun WalletFilterByTransactionsNumberTab(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        model.items.forEach {
+        model.filterValues.forEach {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -33,10 +34,10 @@ fun WalletFilterByTransactionsNumberTab(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                // Selection compares titles, so every item sharing model.selectedTitle shows as
-                // selected.
+                // Selection compares titles, so every item sharing model.selectedTransactionCount
+                // shows as selected.
                 BonRadioButton(
-                    selected = it.title == model.selectedTitle,
+                    selected = it.title == model.selectedTransactionCount,
                     onClick = { onItemClick(it) },
                 )
                 BonText(

@@ -140,6 +140,7 @@ class TextStyles(val name: String, private val style: TextStyle) : BonTextVarian
         @JvmField val notice: TextStyles = of("notice", 14, FontWeight.Normal)
         @JvmField val numberSM: TextStyles = of("numberSM", 10, FontWeight.Normal)
         @JvmField val option: TextStyles = of("option", 14, FontWeight.Normal)
+        @JvmField val OptionTitle: TextStyles = of("OptionTitle", 14, FontWeight.Normal)
         @JvmField val p: TextStyles = of("p", 14, FontWeight.Normal)
         @JvmField val Paragraph: TextStyles = of("Paragraph", 14, FontWeight.Normal)
         @JvmField val Primary: TextStyles = of("Primary", 14, FontWeight.Normal)
