@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonThemeLocals.LocalDefault
 
 import ir.velvarex.bjt.wallet.data.entity.response.WalletTransactionDetailResponse
 
