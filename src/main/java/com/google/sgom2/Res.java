@@ -24,6 +24,9 @@ public final class Res {
         public static int message_password_rule_min_length = StringResources.message_password_rule_min_length;
         public static int message_password_special_char_requirement = StringResources.message_password_special_char_requirement;
         public static int message_referer_name = StringResources.message_referer_name;
+        public static int wallet_rial_badge = StringResources.wallet_rial_badge;
+        public static int balance = StringResources.balance;
+        public static int rial = StringResources.rial;
 
         private string() {
         }

@@ -20,6 +20,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.layout.ContentScale
 import kotlin.text.toLongOrNull
+import com.google.shared.formatAmount
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.TextStyles as TextType
 
 @Composable
 fun WalletRialCard(modifier: Modifier, balance: String, loading: Boolean) {
@@ -65,8 +67,8 @@ fun WalletRialCard(modifier: Modifier, balance: String, loading: Boolean) {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 BonImage(
-                    imageRes = IllustrationType.Logo,
-                    height = AppTheme.spacing.logo,
+                    illustrationType = IllustrationType.Logo,
+                    size = AppTheme.spacing.logo,
                 )
                 // The clip comes before the background so the translucent fill follows the pill
                 // shape. Padding comes after it, so the text sits inside the fill.

@@ -27,6 +27,7 @@ class TextStyles(val name: String, private val style: TextStyle) : BonTextVarian
         @JvmField val AccountLabelStyle: TextStyles = of("AccountLabelStyle", 12, FontWeight.Normal)
         @JvmField val AccountValueStyle: TextStyles = of("AccountValueStyle", 14, FontWeight.Medium)
         @JvmField val Amount: TextStyles = of("Amount", 16, FontWeight.Bold)
+        @JvmField val Badge: TextStyles = of("Badge", 12, FontWeight.Medium)
         @JvmField val BODY: TextStyles = of("BODY", 14, FontWeight.Normal)
         @JvmField val Body: TextStyles = of("Body", 14, FontWeight.Normal)
         @JvmField val Code: TextStyles = of("Code", 16, FontWeight.Bold)
