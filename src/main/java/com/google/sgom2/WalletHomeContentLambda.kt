@@ -42,9 +42,8 @@ class WalletHomeContentLambda(
                     // The body re-enters this class with mode 1, so the column branch renders
                     // inside BonScreen with the same state and callbacks.
                     BonScreen(
-                        modifier = modifier2,
                         title = stringResource,
-                        actions = null,
+                        onNavigateBack = {},
                         contentPadding = paddingValues2,
                         content = {
                             WalletHomeContentLambda(
@@ -68,7 +67,7 @@ class WalletHomeContentLambda(
                     val rialCardModifier = Modifier.fillMaxWidth()
                     // The rial balance and isBalanceVisible go straight to the card.
                     WalletRialCard(rialCardModifier, state.balanceRial, isBalanceVisible)
-                    walletHomeActionRow(null, onPrimaryAction, onSecondaryAction, onTertiaryAction)
+                    WalletHomeActionRow(Modifier, onPrimaryAction, onSecondaryAction, onTertiaryAction)
                 }
             }
         }
