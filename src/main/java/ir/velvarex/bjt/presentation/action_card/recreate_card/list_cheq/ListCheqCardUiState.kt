@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.presentation.action_card.recreate_card.list_cheq
 
 import com.google.shared.BnplStatus
-import com.google.sgom2.ChequeDetail
+import ir.velvarex.bjt.data.card.entity.DetailsCheq
 import com.squareup.moshi.Json
 
 /**
@@ -16,6 +16,6 @@ data class ListCheqCardUiState(
     val personType: Long? = null,
     val isValid: Boolean = false,
     val returnedCheq: Int = 0,
-    val details: List<ChequeDetail>? = null,
+    val details: List<DetailsCheq>? = null,
     val messageError: String = ""
 )

@@ -4,15 +4,15 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.b53
+import com.google.shared.BnplStatus
 import com.google.sgom2.bv0
 import com.google.sgom2.io2
-import com.google.sgom2.l00
 import com.google.sgom2.wu1
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.sentry.android.core.SentryLogcatAdapter
 import ir.velvarex.bjt.data.card.InformationModel
+import ir.velvarex.bjt.data.card.entity.DetailsCheq
 import ir.velvarex.bjt.data.card.entity.CheqCardRequestModel
 import ir.velvarex.bjt.data.card.repo.CardRepo
 import ir.velvarex.bjt.data.common.Result
@@ -62,7 +62,7 @@ class ListCheqCardViewModel @Inject constructor(
         viewModelScope.launch {
             // The state changes before the request starts, so the screen reflects the pending call
             // while it is suspended.
-            updateState { copy(uiState = b53.c) }
+            updateState { copy(uiState = BnplStatus.Loading) }
             when (val result = repo.getInquiryCheq(CheqCardRequestModel(nationalId))) {
                 is Result.Success -> {
                     val data = result.data.data
@@ -70,7 +70,7 @@ class ListCheqCardViewModel @Inject constructor(
                     // A null details list stays null rather than becoming empty; only a missing
                     // bankLogo is replaced, by an empty string.
                     val details = data.details?.map {
-                        l00(
+                        DetailsCheq(
                             it.amount,
                             it.bankCode,
                             it.bouncedAmount,
@@ -91,10 +91,10 @@ class ListCheqCardViewModel @Inject constructor(
                     }
                     updateState {
                         copy(
-                            uiState = b53.d,
+                            uiState = BnplStatus.DoneStatus,
                             firstName = data.firstName,
                             lastName = data.lastName,
-                            nationalId = data.nationalID,
+                            nationalID = data.nationalID,
                             personType = data.personType,
                             isValid = data.isValid,
                             returnedCheq = data.returnedCheq,
@@ -107,7 +107,7 @@ class ListCheqCardViewModel @Inject constructor(
                     // earlier success are kept by copy.
                     updateState {
                         copy(
-                            uiState = b53.a,
+                            uiState = BnplStatus.Failed,
                             messageError = result.error.actionMessage
                         )
                     }
