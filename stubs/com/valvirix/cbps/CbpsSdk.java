@@ -108,6 +108,13 @@ public class CbpsSdk {
             return new byte[]{(byte) 0x6a, (byte) 0x82};
         }
 
+        // The network changes nothing here: there is no card profile for any of them.
+        @NonNull
+        @Override
+        public byte[] processApdu(@NonNull String aid, @NonNull byte[] apdu, @NonNull PaymentNetwork expectedPaymentNetwork) {
+            return processApdu(aid, apdu);
+        }
+
         @Override
         public void completeApduProcessing() {
         }
