@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.shared.BnplStatus
-import com.google.shared.ServiceDetailItem
+import ir.velvarex.bjt.data.card.entity.ServiceDetail as ServiceDetailItem
 import com.google.shared.SingleLiveEvent
 import com.google.shared.SummaryState
 import com.google.shared.UiEvent
