@@ -48,7 +48,7 @@ public abstract class GatewayCardKt {
                 ComposerKt.traceEventEnd();
             }
             Modifier modifierAlpha = AlphaKt.alpha(SizeKt.height_3ABfNKs(modifier, bonSizing.common.itemHeight), f);
-            boolean z2 = gateway.enabled;
+            boolean z2 = gateway.getEnabled();
             // The click callback is rebuilt only when onClick or gateway changed, so an unchanged
             // instance is passed down otherwise.
             boolean zChanged = ((i2 & 7168) == 2048) | ((i2 & 112) == 32);
