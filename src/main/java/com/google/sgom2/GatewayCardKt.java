@@ -39,7 +39,7 @@ public abstract class GatewayCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-967485184, i2, -1, "ir.velvarex.bjt.core.designsystem.common_component.payment.GatewayCard (GatewayCard.kt:30)");
             }
-            float f = gateway.enabled ? 1.0f : 0.5f;
+            float f = gateway.getEnabled() ? 1.0f : 0.5f;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-791957176, 6, -1, "ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme.<get-sizing> (BonTheme.kt:204)");
             }
@@ -48,7 +48,7 @@ public abstract class GatewayCardKt {
                 ComposerKt.traceEventEnd();
             }
             Modifier modifierAlpha = AlphaKt.alpha(SizeKt.height_3ABfNKs(modifier, bonSizing.common.itemHeight), f);
-            boolean z2 = gateway.enabled;
+            boolean z2 = gateway.getEnabled();
             // The click callback is rebuilt only when onClick or gateway changed, so an unchanged
             // instance is passed down otherwise.
             boolean zChanged = ((i2 & 7168) == 2048) | ((i2 & 112) == 32);
