@@ -17,6 +17,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import com.google.shared.BonButtonSecondaryVariant
+import ir.velvarex.bjt.R.string
 
 /**
  * Bottom sheet with a drag handle, a title, one bullet text and a button row that always holds
@@ -63,7 +65,7 @@ object SecureEnvironmentBottomSheet {
                 // children horizontally.
                 BonText(
                     text = title,
-                    markers = ThemeMarkers.sheetTitle,
+                    marker = ThemeMarkers.sheetTitle,
                     modifier = Modifier
                         .padding(
                             start = AppTheme.spacing.contentHorizontal,
@@ -124,7 +126,7 @@ object SecureEnvironmentBottomSheet {
                         BonButton(
                             text = settings,
                             onClick = onSettings,
-                            variant = DefaultButtonVariant.SECONDARY,
+                            variant = BonButtonSecondaryVariant,
                             modifier = Modifier
                                 .padding(
                                     start = AppTheme.spacing.buttonGap,
