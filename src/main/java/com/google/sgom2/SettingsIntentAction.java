@@ -2,7 +2,7 @@ package com.google.sgom2;
 
 import android.content.Intent;
 
-import ir.velvarex.bjt.presentation.common.ConnectivityBottomSheetDialogFragment;
+import ir.velvarex.bjt.startup.common.ConnectivityBottomSheetDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
