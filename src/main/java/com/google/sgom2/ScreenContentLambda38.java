@@ -61,7 +61,7 @@ public final class ScreenContentLambda38 implements Function2 {
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultMask);
         short s = this.extraFlags;
         int i = updateChangedFlags;
-        BasePage.basePage(this.state, this.primaryAction, this.secondaryAction, this.modifier, this.pageShell, this.scrollMode, this.contentPadding, this.firstSlot, this.secondSlot, this.firstContent, this.secondContent, composer, i, updateChangedFlags2, s);
+        BasePageKt.BasePage(this.state, this.primaryAction, this.secondaryAction, this.modifier, this.pageShell, this.scrollMode, this.contentPadding, this.firstSlot, this.secondSlot, this.firstContent, this.secondContent, composer, i, updateChangedFlags2, s);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class ScreenStateContent implements Function2 {
         // The incoming mask is ignored. Bit 0 is set on the stored changed mask so the content
         // runs instead of skipping, while the defaults mask passes through updateChangedFlags
         // without that bit.
-        ChequeSelectBankScreens.ChequeSelectBankContent(this.uiState, this.title, this.isEnabled, this.isVisible, this.isSelected, this.isError, this.onBack, this.onRetry, this.onDismiss, this.onConfirm, this.onInput, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedDefaults));
+        ChequeSelectBankScreensKt.ChequeSelectBankScreen(this.uiState, this.title, this.isEnabled, this.isVisible, this.isSelected, this.isError, this.onBack, this.onRetry, this.onDismiss, this.onConfirm, this.onInput, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedDefaults));
         return Unit.INSTANCE;
     }
 }
