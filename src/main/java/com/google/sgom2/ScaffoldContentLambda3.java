@@ -40,9 +40,8 @@ public final class ScaffoldContentLambda3 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(92954122, intValue, -1, "ir.velvarex.bjt.core.designsystem.bon_design.layout.BonScreen.<anonymous> (BonScreen.kt:52)");
                     }
-                    // The argument order differs from the constructor: flags 0 and the composer
-                    // come first, then the string and both callbacks.
-                    BonScreenComponents.BonScreenDefaultTopBar(0, composer, this.MoeLight1, this.PictureCropperController, this.GoldParagraph);
+                    // The string and both callbacks, then the composer and flags 0.
+                    BonScreenComponents.BonScreenDefaultTopBar(this.MoeLight1, this.PictureCropperController, this.GoldParagraph, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -60,7 +59,7 @@ public final class ScaffoldContentLambda3 implements Function2 {
                     // The title is cut to at most 20 characters. Taking the min with the length
                     // keeps substring in range, so a 7-character title stays whole and a
                     // 25-character one loses its last 5. A null string throws here.
-                    BonTopAppBar.topAppBar(this.MoeLight1.substring(0, Math.min(20, this.MoeLight1.length())), null, null, new BonTopAppBarIcon(IconType.ArrowBack, this.PictureCropperController, null), CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.GoldParagraph, null)), null, null, null, composer2, 0, 998);
+                    BonTopAppBarKt.topAppBar(this.MoeLight1.substring(0, Math.min(20, this.MoeLight1.length())), null, null, new BonTopAppBarIcon(IconType.ArrowBack, this.PictureCropperController, null), CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.GoldParagraph, null)), null, null, null, composer2, 0, 998);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -78,7 +77,7 @@ public final class ScaffoldContentLambda3 implements Function2 {
                     BonTopAppBarIcon bonTopAppBarIcon = new BonTopAppBarIcon(IconType.ArrowBack, this.PictureCropperController, null);
                     List listOf = CollectionsKt.listOf(new ActionItem(IconType.QuestionMark, this.GoldParagraph, null));
                     // Unlike case 1, the full string is passed without truncation.
-                    BonTopAppBar.topAppBar(this.MoeLight1, null, null, bonTopAppBarIcon, listOf, null, null, null, composer3, 0, 998);
+                    BonTopAppBarKt.topAppBar(this.MoeLight1, null, null, bonTopAppBarIcon, listOf, null, null, null, composer3, 0, 998);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
