@@ -37,14 +37,14 @@ public final class ScreenContentLambda15 implements Function2 {
                 changed.getClass();
                 // OR-ing in bit 0 forces the re-invoked screen to run rather than skip.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                BonOnboardingScreenKt.screen(this.$pages, this.$onPrimary, this.$onSecondary, composer, updateChangedFlags);
+                BonOnboardingScreenKtKt.screen(this.$pages, this.$onPrimary, this.$onSecondary, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 // The second argument only needs unboxing, and its value is not used.
                 changed.intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                OnboardingScreenKt.LegacyOnboardingScreen(this.$pages, this.$onPrimary, this.$onSecondary, composer, updateChangedFlags);
+                OnboardingScreenKtKt.LegacyOnboardingScreen(this.$pages, this.$onPrimary, this.$onSecondary, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }
