@@ -40,13 +40,13 @@ public final class VersionScreenLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // ORing 1 into the flags sets bit 1 before they are passed to updateChangedFlags.
-                VersionCheckDialog.Content(this.versionRepo, this.versionState, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                VersionCheckDialogKt.VersionCheckDialog(this.versionRepo, this.versionState, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                VersionCheckDialog.Content(this.versionRepo, this.versionState, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                VersionCheckDialogKt.VersionCheckDialog(this.versionRepo, this.versionState, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                VersionCheckDialog.Content(this.versionRepo, this.versionState, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                VersionCheckDialogKt.VersionCheckDialog(this.versionRepo, this.versionState, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }
