@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.TextStyles as MarkerType
 
 @Composable
 internal fun UnusablePhaseContent(state: DigitalChequeRegistrationState) {
@@ -34,7 +35,7 @@ internal fun UnusablePhaseContent(state: DigitalChequeRegistrationState) {
         BonText(
             text = stringResource(R.string.digital_cheque_unusable_title),
             modifier = Modifier.fillMaxWidth(),
-            markerType = MarkerType.Title,
+            marker = MarkerType.Title,
             textAlign = TextAlign.Center,
         )
         // With no reasons, only the image and title are shown and the outlined box is not drawn at
@@ -50,9 +51,9 @@ internal fun UnusablePhaseContent(state: DigitalChequeRegistrationState) {
                 ) {
                     BonText(
                         text = stringResource(R.string.digital_cheque_unusable_reasons_title),
-                        markerType = MarkerType.SectionTitle,
+                        marker = MarkerType.SectionTitle,
                     )
-                    BonBulletText(items = state.unusableReasons)
+                    BonBulletText(points = state.unusableReasons)
                 }
             }
         }
