@@ -17,10 +17,10 @@ class StartupCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0.toByte() -> {
-                activity.analytics.onAppForeground();
+                activity.sessionHelper.onAppForeground();
                 val dataStoreRepo: DataStoreRepo = activity.getDataStoreRepo()
                 dataStoreRepo.getFcmToken()
-                activity.pref.clearPreferences()
+                activity.lifecycleHelper.clearPreferences()
                 activity.sessionUserDataCacheCleaner.clear()
                 activity.restartStartup()
             }
@@ -34,8 +34,8 @@ class StartupCoroutine(
             }
             else -> {
                 // Unlike mode 0, preferences are cleared here before the FCM token is read.
-                activity.analytics.onAppForeground()
-                activity.pref.clearPreferences()
+                activity.sessionHelper.onAppForeground()
+                activity.lifecycleHelper.clearPreferences()
                 val dataStoreRepo: DataStoreRepo = activity.getDataStoreRepo()
                 dataStoreRepo.getFcmToken()
                 activity.sessionUserDataCacheCleaner.clear()
