@@ -11,9 +11,9 @@ class ScrollEdgeAction(private val holder: PagerHolder, private val scope: Corou
         if (direction == 0.toByte()) {
             // Only a direction of exactly 0 scrolls backward; every other byte value, including
             // negatives, scrolls forward.
-            if (holder.pagerState.canScrollBackward) CoroutineLauncher.launch(scope, null, null, (ScrollToPageAction(holder, null, 0)))
+            if (holder.pagerState.canScrollBackward) CoroutineLauncher.launch(scope, block = ScrollToPageAction(holder, 0))
         } else {
-            if (holder.pagerState.canScrollForward) CoroutineLauncher.launch(scope, null, null, (ScrollToPageAction(holder, null, 1)))
+            if (holder.pagerState.canScrollForward) CoroutineLauncher.launch(scope, block = ScrollToPageAction(holder, 1))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.google.sgom2
 
 import kotlinx.coroutines.CoroutineScope
 
-class ScrollToPageAction(private val state: HomeHeaderPagerController, private val kind: Byte) : suspend CoroutineScope.() -> Unit {
+class ScrollToPageAction(private val state: PagerHolder, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val pagerState = state.pagerState
         // Kind 0 moves one page back; any other kind moves one page forward from the current page.
