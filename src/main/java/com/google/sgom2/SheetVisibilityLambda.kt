@@ -1,13 +1,17 @@
 package com.google.sgom2
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
+import com.google.sgom2.BottomSheetStateWrapper as BonSheetState
+import com.google.sgom2.SheetValue2 as DisplaySheetValue
 
 /**
  * kind selects the branch: 0 drives a SheetState from a DisplaySheetValue, and any other value
  * drives a BonSheetState. receiver and target are cast per branch.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class SheetVisibilityLambda(
     private val kind: Byte,
     private val expand: Boolean,
