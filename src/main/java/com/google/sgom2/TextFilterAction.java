@@ -24,12 +24,12 @@ public final class TextFilterAction implements Function0 {
         switch (this.kind) {
             // Kind 0 passes the account number as stored.
             case 0:
-                this.callback.invoke(this.holder.accountNumber);
+                this.callback.invoke(this.holder.getAccountNumber());
                 return Unit.INSTANCE;
             // Every other kind passes the IBAN with all whitespace runs removed, e.g. "AB12 34 56"
             // becomes "AB123456".
             default:
-                String str = this.holder.iban;
+                String str = this.holder.getIban();
                 this.callback.invoke(new Regex("\\s+").replace(str, ""));
                 return Unit.INSTANCE;
         }
