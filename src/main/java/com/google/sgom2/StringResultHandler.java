@@ -30,7 +30,7 @@ public final class StringResultHandler implements Function1 {
                 // labelState instead, with null turned into an empty string.
                 iban.getClass();
                 Function1 function1 = this.onSuccess;
-                String str = this.labelState.iban;
+                String str = this.labelState.getIban();
                 function1.invoke(str != null ? str : "");
                 // Runs after onSuccess, always with the fixed fallbackText.
                 this.onComplete.invoke(this.fallbackText);
@@ -39,7 +39,7 @@ public final class StringResultHandler implements Function1 {
                 String accountNumber = (String) obj;
                 accountNumber.getClass();
                 Function1 function12 = this.onSuccess;
-                String str2 = this.labelState.accountNumber;
+                String str2 = this.labelState.getAccountNumber();
                 function12.invoke(str2 != null ? str2 : "");
                 this.onComplete.invoke(this.fallbackText);
                 break;
