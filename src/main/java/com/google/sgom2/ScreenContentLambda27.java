@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ir.velvarex.bjt.core.designsystem.model.UiState;
+import ir.velvarex.bjt.welfarecard.presentation.activation.credit_rate.ActivationWelfareCardCreditRateScreenKt;
 
 import java.util.List;
 
@@ -72,7 +73,7 @@ public final class ScreenContentLambda27 implements Function2 {
         // Arguments follow creditRateContent's parameter order. Several share a type (two UiState,
         // three String, six Function0, two Function1, two boolean), so a swapped pair would still
         // compile.
-        CreditRateScreenKt.creditRateContent(uiState, this.data, this.waitTimeReference, this.cardNumber, this.phoneNumber, this.waitTimeErrorMessage, this.waitTimeSeconds, this.selectedItem, this.waitReference, this.onBack, this.onDone, this.onChanged, this.selectedItemIndex, this.onDismiss, this.onCancel, this.onDismissed, this.onConfirm, composer, updateChangedFlags, updateChangedFlags2);
+        ActivationWelfareCardCreditRateScreenKt.ActivationWelfareCardCreditRateContent(uiState, this.data, this.waitTimeReference, this.cardNumber, this.phoneNumber, this.waitTimeErrorMessage, this.waitTimeSeconds, this.selectedItem, this.waitReference, this.onBack, this.onDone, this.onChanged, this.selectedItemIndex, this.onDismiss, this.onCancel, this.onDismissed, this.onConfirm, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }
