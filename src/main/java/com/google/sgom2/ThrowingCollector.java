@@ -16,7 +16,7 @@ public final class ThrowingCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object obj, Continuation<? super Unit> continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         // Every emit throws, so a collector of this kind never accepts a value.
         try {
             throw this.thrown;
