@@ -38,6 +38,6 @@ public final class BorderColors {
 
     @Override
     public final String toString() {
-        return PathStringHelpers.concatFiveStrings("BorderColor(border=", ColorCompat.toString_impl(this.border), ", background=", ColorCompat.toString_impl(this.background), ")");
+        return HashHelper.concatFiveStrings("BorderColor(border=", ColorCompat.toString_impl(this.border), ", background=", ColorCompat.toString_impl(this.background), ")");
     }
 }

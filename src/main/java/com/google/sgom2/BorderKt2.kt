@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -15,7 +16,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun Border(
     modifier: Modifier = Modifier,
-    colors: BorderColors = BorderColors(BonTheme.colors.surface.outline, BonTheme.colors.surface.background),
+    colors: BorderColors = BorderColors(BonTheme.colors.surface.outline.value.toLong(), BonTheme.colors.surface.background.value.toLong()),
     border: Dp = BonTheme.sizing.stroke.thin,
     shape: Shape = BonTheme.shapes.rounded.large,
     contentPadding: PaddingValues = PaddingValues(BonTheme.spacing.medium),
@@ -32,8 +33,8 @@ fun Border(
                 Modifier
             },
             shape = shape,
-            color = colors.backgroundColor,
-            border = BorderStroke(border, colors.borderColor)
+            color = Color(colors.background.toULong()),
+            border = BorderStroke(border, Color(colors.border.toULong()))
         ) {
             // contentPadding sits inside the border, so the content never touches the outline.
             Box(
