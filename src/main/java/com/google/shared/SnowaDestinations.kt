@@ -9,4 +9,7 @@ import ir.velvarex.bjt.R
 object SnowaDestinations {
     /** After the credit is cancelled: the cancel success (SnowaCancelSuccessCreditFragment). */
     fun cancelCreditResult(): NavDirections = actionTo(R.id.snowaCancelSuccessCreditFragment)
+
+    /** On from the facility's result (SnowaFacilityResultViewModel); its screen is in no file yet. */
+    fun next(): NavDirections = actionTo(R.id.action_snowaFacilityResultFragment_to_next)
 }

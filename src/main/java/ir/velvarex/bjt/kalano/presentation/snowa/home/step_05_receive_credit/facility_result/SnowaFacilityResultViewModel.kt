@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
 import com.google.shared.CardUpdateStatus
 import com.google.shared.NavigationEvent
-import com.google.shared.SnowaDestination
+import com.google.shared.SnowaDestinations as SnowaDestination
 import com.google.shared.SnowaFacilityResultState
 import com.google.sgom2.SnowaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
