@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
 import com.google.shared.CancelFacilityState
 import com.google.shared.CardUpdateStatus
-import ir.velvarex.bjt.facilityremastered.domain.repository.FacilityRepository
+import com.google.sgom2.SnowaRepository as FacilityRepository
 import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
