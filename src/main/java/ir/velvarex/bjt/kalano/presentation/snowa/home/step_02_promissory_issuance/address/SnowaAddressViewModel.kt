@@ -36,7 +36,7 @@ class SnowaAddressViewModel @Inject constructor(
                 // falls back to an empty string.
                 copy(
                     requestId = args.account?.requestId,
-                    postalCode = args.account?.postalCode,
+                    postalCode = args.account?.setPostalCode,
                     snackMessage = args.account?.snackMessage ?: ""
                 )
             }

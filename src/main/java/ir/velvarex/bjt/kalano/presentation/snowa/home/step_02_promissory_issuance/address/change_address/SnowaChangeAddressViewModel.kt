@@ -2,7 +2,7 @@ package ir.velvarex.bjt.kalano.presentation.snowa.home.step_02_promissory_issuan
 
 import androidx.lifecycle.viewModelScope
 import com.google.kalano.AddressDirections
-import com.google.kalano.AddressState
+import com.google.shared.AddressState
 import com.google.sgom2.ApiResult
 import com.google.shared.CardUpdateStatus
 import com.google.shared.NavigationEvent
