@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.kalano.presentation.snowa.home.step_02_promissory_issuance.choose_account
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.AccountItem
+import com.google.shared.AccountItem
 import com.google.sgom2.ApiResult
 import com.google.shared.CardUpdateStatus
 import com.google.sgom2.ChooseAccountState
