@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.g84
 import com.google.sgom2.ty3
 import com.google.sgom2.wy3
-import com.google.sgom2.yp2
+import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import javax.inject.Inject
@@ -54,14 +54,14 @@ class SnowaTermsOfServiceViewModel @Inject constructor():BaseViewModel(){
     fun emitNavigation() {
         // Reads the state at call time, so an update launched just before counts only if it has
         // already run.
-        _navigationObservable.value = yp2.f(
+        _navigationObservable.value = NavigationEvent.NavigateTo(
             ty3.a.a(state.value.c())
         )
     }
 
     fun emitDismiss() {
         viewModelScope.launch {
-            _navigationObservable.value = yp2.g
+            _navigationObservable.value = NavigationEvent.CancelNavigation
         }
     }
 }
