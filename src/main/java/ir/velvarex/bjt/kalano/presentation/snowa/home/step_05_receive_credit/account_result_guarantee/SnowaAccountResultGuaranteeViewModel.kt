@@ -41,7 +41,7 @@ constructor(private val repository: SnowaRepository) :
 
 			when (val response = repository.facilityBankGuarantyInquiry(requestId = requestID)) {
 				is ApiResult.Success -> {
-					val responseData = response.data().data
+					val responseData = response.data.data
 					// Null fields become empty strings, so a missing accountBalanceError leaves
 					// both ids empty.
 					updateState {
@@ -60,7 +60,7 @@ constructor(private val repository: SnowaRepository) :
 					updateState {
 						it.copy(
 							status = CardUpdateStatus.Failed,
-							error = response.error().errorMessage(),
+							error = response.error.message,
 						)
 					}
 				}
