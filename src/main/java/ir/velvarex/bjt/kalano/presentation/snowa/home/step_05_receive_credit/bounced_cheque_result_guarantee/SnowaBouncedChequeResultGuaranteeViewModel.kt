@@ -12,7 +12,7 @@ import com.google.shared.NavigationEvent
 import com.google.sgom2.SnowaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
-import ir.velvarex.bjt.kalano.R
+import ir.velvarex.bjt.R
 import ir.velvarex.bjt.kalano.data.entity.BouncedChequeOrDelayedDebt
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +30,7 @@ class SnowaBouncedChequeResultGuaranteeViewModel @Inject constructor(
     /** Navigates to the home screen. */
     fun navigateToHome() {
             _navigationObservable.value =
-                NavigationEvent.NavigateToDirection(
+                NavigationEvent.NavigateTo(
                     NavActions.actionOnly(R.id.action_allFragment_to_snowa_home_fragment_destination)
                 )
     }
