@@ -15,7 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.dorravo.Metrix
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.base.util.Utility
-import ir.velvarex.bjt.kalano.data.entity.TermsResponse
+import ir.velvarex.bjt.data.facilities.snowa.entity.TermsResponse
 
 import javax.inject.Inject
 
