@@ -7,7 +7,7 @@ import com.google.sgom2.ApiResult.ApiResultError
 import com.google.sgom2.ApiResult.Success
 import com.google.shared.CardUpdateStatus
 import com.google.sgom2.GrantedCreditDetailsState
-import com.google.sgom2.NavigationArgs
+import com.google.sgom2.GrantedCreditDirections
 import com.google.shared.NavigationEvent
 import com.google.sgom2.PaymentsAccountInfo
 import com.google.sgom2.SnowaRepository
@@ -93,7 +93,7 @@ class SnowaGrantedCreditDetailsViewModel @Inject constructor(private val repo: S
     }
 
     fun navigateToRequest() {
-        _navigationEvent.value = NavigationEvent.NavigateTo(NavigationArgs.encode(state.value.requestId))
+        _navigationEvent.value = NavigationEvent.NavigateTo(GrantedCreditDirections.toRequest(state.value.requestId))
     }
 
     fun cancelNavigation() {
@@ -178,7 +178,7 @@ class SnowaGrantedCreditDetailsViewModel @Inject constructor(private val repo: S
                     }
                     // Keep the error visible for a while, then reset the status
                     delay(4000)
-                    updateState { copy(paymentActivationStatus = CardUpdateStatus.Empty, errorMessage = "") }
+                    updateState { copy(paymentActivationStatus = CardUpdateStatus.Idle, errorMessage = "") }
                 }
             }
         }
