@@ -4,7 +4,7 @@ import com.google.shared.CardUpdateStatus
 import com.google.sgom2.DescriptionItem
 import com.google.sgom2.DescriptionSubTitle
 import com.google.sgom2.ViewState
-import ir.velvarex.bjt.kalano.data.entity.FacilityAmountCalculationResponseData
+import ir.velvarex.bjt.data.facilities.snowa.entity.FacilityAmountCalculationResponseData
 
 /**
  * Applies a calculation result: the secondary card becomes Done and the message is cleared.
