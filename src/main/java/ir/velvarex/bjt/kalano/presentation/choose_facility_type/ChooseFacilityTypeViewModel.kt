@@ -3,10 +3,10 @@ package ir.velvarex.bjt.kalano.presentation.choose_facility_type
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
 import com.google.shared.CardUpdateStatus
-import ir.velvarex.bjt.facilityremastered.domain.repository.FacilityRepository
+import com.google.sgom2.SnowaRepository as FacilityRepository
 import com.google.shared.FacilityTypeItem
 import com.google.shared.FacilityTypesState
-import com.google.sgom2.NavigationArgs
+import com.google.shared.FacilityTypeNavigation
 import com.google.shared.NavigationEvent
 import com.google.shared.OptOutNotificationUi
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -44,13 +44,13 @@ class ChooseFacilityTypeViewModel @Inject constructor(
                     // strings.
                     if (response.data.canRequest) {
                         _navigationObservable.value =
-                            NavigationEvent.NavigateTo(NavigationArgs.fromFacilityType(facilityType))
+                            NavigationEvent.NavigateTo(FacilityTypeNavigation.fromFacilityType(facilityType))
                     } else {
                         val imageUrl = response.data.imageUrl.orEmpty()
                         val message = response.data.message.orEmpty()
                         _navigationObservable.value =
                             NavigationEvent.NavigateTo(
-                                NavigationArgs.fromInquiryMessage(imageUrl, message)
+                                FacilityTypeNavigation.fromInquiryMessage(imageUrl, message)
                             )
                     }
                 }
@@ -61,7 +61,7 @@ class ChooseFacilityTypeViewModel @Inject constructor(
                     updateState {
                         copy(
                             inquiryStatus = CardUpdateStatus.Failed,
-                            errorMessage = result.error.description
+                            errorMessage = result.error.message
                         )
                     }
                 }
@@ -91,9 +91,9 @@ class ChooseFacilityTypeViewModel @Inject constructor(
         if (isEnableOptOutNotification && optOutNotificationSettings != null) {
             _navigationObservable.value =
                 NavigationEvent.NavigateTo(
-                    NavigationArgs.fromOptOutSettings(
+                    FacilityTypeNavigation.fromOptOutSettings(
                         OptOutNotificationSettingsArg(
-                            type = facilityType,
+                            facilityType = facilityType,
                             title = optOutNotificationSettings.title,
                             description = optOutNotificationSettings.description,
                             details = optOutNotificationSettings.details
@@ -216,7 +216,7 @@ class ChooseFacilityTypeViewModel @Inject constructor(
                     updateState {
                         copy(
                             typesStatus = CardUpdateStatus.Failed,
-                            errorMessage = result.error.description
+                            errorMessage = result.error.message
                         )
                     }
                 }
