@@ -12,7 +12,7 @@ import io.sentry.Sentry
 import io.sentry.SentryLevel
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.base.util.Utility
-import ir.velvarex.bjt.kalano.data.entity.PromissoryFinalRequest
+import ir.velvarex.bjt.data.facilities.snowa.entity.PromissoryFinalRequest
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -126,7 +126,7 @@ class SnowaPromissoryIssuanceViewModel @Inject constructor(
 
             // Stops before signing when no signature is available, clearing the spinner so the UI
             // can show the missing-signature state.
-            if (!signatureManager.isAvailable()) {
+            if (!signatureManager.hasLocalSignatureKey()) {
                 update { it.copy(isLoading = false, isSignatureMissing = true) }
                 return@launch
             }
