@@ -3,6 +3,7 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facilities_edit_amount_request.MorabehePersonalFacilitiesEditAmountRequestViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class FacilitiesEditAmountUpdate(
@@ -18,6 +19,6 @@ internal class FacilitiesEditAmountUpdate(
         label = label or Int.MIN_VALUE
         // Re-enters updateState with null and this object, and hands its result back to the
         // resumer.
-        return viewModel.updateState(null, this)
+        return (viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

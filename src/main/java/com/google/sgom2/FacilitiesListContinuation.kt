@@ -3,6 +3,7 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.installments.presentation.facilities_list.InstallmentsFacilitiesListViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -22,6 +23,6 @@ internal class FacilitiesListContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         value = result
         label = label or Integer.MIN_VALUE
-        return viewModel.updateState(null, this)
+        return (viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

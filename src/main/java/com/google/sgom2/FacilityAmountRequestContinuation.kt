@@ -3,6 +3,7 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.facilities_amount_request.MorabehePersonalFacilitiesAmountRequestViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -29,6 +30,6 @@ internal class FacilityAmountRequestContinuation(
         this.label = this.label or Int.MIN_VALUE
         // This continuation is passed back in instead of a fresh one, so updateState continues
         // from label.
-        return entity.updateState(null, this)
+        return (entity::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -4,6 +4,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facility_chart.MorabehePersonalFacilityViewChartViewModel
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,6 +30,6 @@ internal class FacilityChartContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.resultValue = result
         this.label = this.label or Int.MIN_VALUE
-        return this.viewModel.updateState(null, this)
+        return (this.viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

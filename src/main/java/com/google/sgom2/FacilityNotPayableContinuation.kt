@@ -4,6 +4,7 @@ package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.personal.facility_not_payable.MorabehePersonalFacilityNotPayableViewModel
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,10 +23,10 @@ internal class FacilityNotPayableContinuation(
 
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.savedResult = result
         // Sets the sign bit of label before re-entering updateState.
         this.label = this.label or Int.MIN_VALUE
-        return viewModel.updateState(null, this)
+        return (viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

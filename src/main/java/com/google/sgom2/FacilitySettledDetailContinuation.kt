@@ -4,6 +4,7 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.installments.presentation.facility_detail.settled.FacilitySettledDetailViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [FacilitySettledDetailViewModel.fetchDetail]. */
@@ -19,6 +20,6 @@ internal class FacilitySettledDetailContinuation(
         // Setting the sign bit marks the call as a resumption, so fetchDetail continues from label
         // instead of starting over.
         this.label = this.label or Int.MIN_VALUE
-        return viewModel.fetchDetail(this)
+        return (viewModel::loadPayableInstallments as (Continuation<Any?>) -> Any?)(this)
     }
 }

@@ -3,6 +3,7 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -22,6 +23,6 @@ class RuleFacilitiesContinuation(
         // Setting the sign bit marks this continuation as resuming, so updateState reuses it and
         // its saved fields instead of starting a new call.
         this.label = label or Int.MIN_VALUE
-        return viewModel.updateState(null, this)
+        return (viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -3,6 +3,7 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facility_chart.rule_facilities.RuleFacilitiesViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -22,6 +23,6 @@ internal class RuleFacilitiesContinuation2(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         this.label = this.label or Int.MIN_VALUE
-        return this.viewModel.updateState(null, this)
+        return (this.viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -3,6 +3,7 @@
 package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.summary_facilities.SummaryFacilitiesViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -19,6 +20,6 @@ internal class SummaryFacilitiesContinuation(
         // The sign bit marks this continuation as resuming, so updateState can pick up its saved
         // label instead of starting over.
         label = label or Int.MIN_VALUE
-        return viewModel.updateState(null, this)
+        return (viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }
