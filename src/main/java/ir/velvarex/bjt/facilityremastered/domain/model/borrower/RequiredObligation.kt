@@ -3,4 +3,4 @@ package ir.velvarex.bjt.facilityremastered.domain.model.borrower
 /**
  * Alias only: both names refer to RequiredObligation.
  */
-typealias BorrowerRequiredObligation = RequiredObligation
+typealias BorrowerRequiredObligation = BorrowerRequiredObligationType
