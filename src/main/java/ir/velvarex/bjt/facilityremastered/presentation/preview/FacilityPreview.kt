@@ -1,6 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.presentation.preview
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import com.google.sgom2.AssignResultHolder
 import com.google.sgom2.EmptyAsyncUiState
 import com.google.sgom2.AsyncErrorState
@@ -11,6 +12,10 @@ import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm.FacilityIntent
 import ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.confirm.FacilityPageType
 import kotlin.sequences.Sequence
+
+/** Preview of a facility component, drawn inside [FacilityPreview]'s theme. */
+@Preview
+annotation class FacilityPreview
 
 /**
  * Wraps preview content in BonTheme so previews render with the app theme instead of bare

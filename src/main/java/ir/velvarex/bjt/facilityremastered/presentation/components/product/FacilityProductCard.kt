@@ -56,9 +56,8 @@ fun FacilityProductCard(
                 .fillMaxWidth()
                 .height(sizing.imageHeight)
                 .padding(sizing.padding),
-            model = model.imageUrl,
+            data = model.imageUrl,
             contentDescription = null,
-            crossfade = true,
             contentScale = ContentScale.Fit,
         )
         BonDivider()
