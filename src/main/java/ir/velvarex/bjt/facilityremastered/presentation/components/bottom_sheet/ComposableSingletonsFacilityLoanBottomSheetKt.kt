@@ -27,7 +27,7 @@ private fun RowScope.previewLoanButtons() {
         text = stringResource(id = StringResources.request_delete),
         onClick = {},
         modifier = Modifier.weight(1f),
-        variant = DefaultButtonVariant.standard,
+        variant = DefaultButtonVariant,
         style = BonStyleOptions.defaultStyle,
         leadingIcon = IconType.Trash
     )
