@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonThemeLocals
-import com.google.sgom2.ButtonVariant
+import com.google.sgom2.BonStyleOptions
 import com.google.sgom2.IllustrationType
 import com.google.sgom2.StringResources
 
@@ -63,7 +63,7 @@ fun WelfareGuaranteeDiscrepancyErrorPage(
                     .fillMaxWidth()
                     .heightIn(min = boxHeight)
                     .height(IntrinsicSize.Max),
-                content = {
+                actionRow = {
                     Row(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.Start,
@@ -85,7 +85,7 @@ fun WelfareGuaranteeDiscrepancyErrorPage(
                             modifier = Modifier
                                 .padding(start = BonThemeLocals.LocalBonSpacing.current.medium)
                                 .weight(1f),
-                            variant = ButtonVariant.Secondary,
+                            variant = BonStyleOptions.Secondary,
                         )
                     }
                 },
