@@ -357,3 +357,8 @@ fun PathBuilder.verticalHorizontalLineToClose(dy: Float, dx: Float, x: Float, y:
     lineTo(x, y)
     close()
 }
+
+/** What [closeResource] does with a resource of no kind it knows how to close. */
+internal object Closeables {
+    fun unsupported(): Nothing = throw IllegalArgumentException()
+}
