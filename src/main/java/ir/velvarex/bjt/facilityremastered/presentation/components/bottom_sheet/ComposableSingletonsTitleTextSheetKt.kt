@@ -11,7 +11,7 @@ private fun previewTitleTextSheet() {
     // onDismiss does nothing, so dismissing in the preview leaves the sheet unchanged.
     TitleTextSheet(
         title = stringResource(id = StringResources.status_2),
-        description = stringResource(id = StringResources.message_delete_promissory_retry_promissory_recei),
-        onDismiss = {}
+        subtitle = stringResource(id = StringResources.message_delete_promissory_retry_promissory_recei),
+        onClick = {}
     )
 }
