@@ -19,9 +19,9 @@ private fun previewRequestExistSheet() {
     RequestExistSheet(
         title = title,
         description = description,
-        facilityInformation = facilityInformation,
-        onPrimaryBtnClick = {},
-        onSecondaryBtnClick = {},
-        showPrimaryButton = true
+        items = facilityInformation,
+        onConfirm = {},
+        onDismiss = {},
+        enabled = true
     )
 }
