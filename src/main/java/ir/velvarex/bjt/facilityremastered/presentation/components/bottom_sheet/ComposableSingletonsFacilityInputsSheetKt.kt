@@ -9,10 +9,10 @@ private fun previewInputsSheet() {
     // The change callbacks do nothing and the values are fixed, so typing in the preview never
     // changes the shown title or description.
     FacilityInputsSheet(
-        title = "",
-        onTitleChange = {},
-        description = "",
-        onDescriptionChange = {},
-        onRequest = {}
+        referenceNumber = "",
+        onReferenceNumberChange = {},
+        childNationalNumber = "",
+        onChildNationalNumberChange = {},
+        onReviewClick = {}
     )
 }
