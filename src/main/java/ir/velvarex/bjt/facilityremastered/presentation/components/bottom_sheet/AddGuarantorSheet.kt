@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import com.google.sgom2.AssignResultHolder
-import com.google.sgom2.BonBottomSheetContainer
+import com.google.sgom2.BottomSheetContainer
 import com.google.sgom2.BonButton
 import com.google.sgom2.BonCheckBox
 import com.google.sgom2.BonDesignTokens
@@ -55,11 +55,11 @@ fun AddGuarantorSheet(
     ) {
         onSubmitGuaranteeCode(
             AddGuarantorSheetUiModel(
-                guaranteeCode = guaranteeCodeRaw.value,
-                birthdateCode = if (birthdayDateResultState is AssignResultHolder)
+                nationalCode = guaranteeCodeRaw.value,
+                birthday = if (birthdayDateResultState is AssignResultHolder)
                     birthdayDateResultState.value
                 else "",
-                isCheckedCheque = isCheckedCheque.value
+                guarantorProvidesCheque = isCheckedCheque.value
             )
         )
     }
@@ -73,7 +73,7 @@ fun AddGuarantorSheet(
     // digits are not checked here.
     val isSubmitEnabled = birthdayDateResultState is AssignResultHolder && nationalCodeRaw.value.isNotEmpty()
 
-    BonBottomSheetContainer(null) {
+    BottomSheetContainer {
         BonText(
             text = stringResource(R.string.message_insert_guarantee_info),
             modifier = Modifier
@@ -83,25 +83,25 @@ fun AddGuarantorSheet(
         )
         Spacer(Modifier.height(spacing.medium))
         BonTextField(
-            text = nationalCodeRaw.value,
-            onTextChange = { nationalCodeRaw.value = it },
+            value = nationalCodeRaw.value,
+            onValueChange = { nationalCodeRaw.value = it },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
                     horizontal = spacing.medium,
                 ),
-            errorMessage = (guaranteeCodeState as? AsyncErrorState)?.message,
+            supportingText = (guaranteeCodeState as? AsyncErrorState)?.message,
             isError = guaranteeCodeState is AsyncErrorState,
             label = stringResource(R.string.guarantor_national_code),
             variant = DefaultTextFieldVariant,
-            isEnabled = birthdateErrorCorrect,
+            enabled = birthdateErrorCorrect,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         )
         // Read-only with a no-op onTextChange: the text comes only from birthdayDateResultState,
         // and a tap calls onBirthdate so the caller supplies the date.
         BonTextField(
-            text = if (birthdayDateResultState is AssignResultHolder) birthdayDateResultState.value else "",
-            onTextChange = { },
+            value = if (birthdayDateResultState is AssignResultHolder) birthdayDateResultState.value else "",
+            onValueChange = { },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
@@ -109,11 +109,11 @@ fun AddGuarantorSheet(
                     end = spacing.medium,
                     bottom = spacing.medium,
                 ),
-            errorMessage = (birthdayDateResultState as? AsyncErrorState)?.message,
+            supportingText = (birthdayDateResultState as? AsyncErrorState)?.message,
             isError = birthdayDateResultState is AsyncErrorState,
-            isEnabled = birthdateErrorCorrect,
+            enabled = birthdateErrorCorrect,
             variant = DefaultTextFieldVariant,
-            fixedTrailingIcon = IconType.Calendar,
+            trailingIcon = IconType.Calendar,
             label = stringResource(R.string.guarantor_birthday_),
             onClick = onBirthdate,
             readOnly = true,
@@ -128,8 +128,8 @@ fun AddGuarantorSheet(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 BonCheckBox(
-                    isChecked = isCheckedCheque.value,
-                    onCheckClicked = { isCheckedCheque.value = it },
+                    checked = isCheckedCheque.value,
+                    onCheckedChange = { isCheckedCheque.value = it },
                 )
                 BonText(
                     text = stringResource(R.string.guarantor_provides_cheque),
@@ -137,7 +137,7 @@ fun AddGuarantorSheet(
                         start = spacing.small,
                     ),
                     style = ThemeMarkers.markerD,
-                    color = BonDesignTokens.CheckBoxLabel,
+                    colorRole = BonDesignTokens.Default,
                 )
             }
         }

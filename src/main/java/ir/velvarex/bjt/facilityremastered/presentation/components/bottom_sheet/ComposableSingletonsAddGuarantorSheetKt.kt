@@ -7,7 +7,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun previewAddGuarantorSheet() {
     // The callback ignores the model it receives, so submitting in the preview has no effect.
-    AddGuarantorSheet(onAddGuarantorInvoked = { model ->
+    AddGuarantorSheet(onSubmitGuaranteeCode = { model ->
 
-    }, onDismissRequest = {})
+    }, onBirthdate = {})
 }
