@@ -1257,6 +1257,7 @@ object BonTheme {
         class BorderTokens {
             val thin: Dp = 1.dp
             val width: Dp = 120.dp
+            val thick: Dp = 2.dp
         }
 
         class BorderWidthTokens {

@@ -3,15 +3,15 @@ package ir.velvarex.bjt.facilityremastered.presentation.components.selectable_op
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composable
 
-import com.google.sgom2.tn0
+import com.google.sgom2.BonThemeLocals
 
 @Composable
 internal fun facilitySelectableOptionColors(
     enabled: Boolean,
     selected: Boolean,
 ): FacilitySelectableOptionColors {
-    val colors = tn0.a.current
-    val sizing = tn0.h.current.a
+    val colors = BonThemeLocals.LocalColors.current
+    val sizing = BonThemeLocals.SizingLocal.current.border
     val surface = colors.c
     // Disabled text of every kind uses this one color at 38% alpha.
     val disabledColor = surface.l.copy(alpha = 0.38f)
@@ -19,7 +19,7 @@ internal fun facilitySelectableOptionColors(
     // not.
     return when {
         !enabled -> FacilitySelectableOptionColors(
-            border = BorderStroke(sizing.a, surface.n),
+            border = BorderStroke(sizing.thin, surface.n),
             titleColor = disabledColor,
             detailLabelColor = disabledColor,
             detailValueColor = disabledColor,
@@ -28,14 +28,14 @@ internal fun facilitySelectableOptionColors(
         // Differs from the unselected case only in border width and color. Text colors are
         // identical.
         selected -> FacilitySelectableOptionColors(
-            border = BorderStroke(sizing.b, colors.a.a),
+            border = BorderStroke(sizing.thick, colors.a.a),
             titleColor = surface.k,
             detailLabelColor = surface.l,
             detailValueColor = surface.k,
             subtitleColor = surface.l,
         )
         else -> FacilitySelectableOptionColors(
-            border = BorderStroke(sizing.a, surface.n),
+            border = BorderStroke(sizing.thin, surface.n),
             titleColor = surface.k,
             detailLabelColor = surface.l,
             detailValueColor = surface.k,
