@@ -45,7 +45,7 @@ fun FacilitySelectableOptionCard(
     }
 
     val colors = facilitySelectableOptionColors(
-        isDetailed = isDetailed,
+        enabled = isDetailed,
         selected = selected,
     )
     val spacing = BonTheme.spacing
@@ -55,8 +55,8 @@ fun FacilitySelectableOptionCard(
 
     BonOutlinedSurface(
         modifier = modifier.fillMaxWidth(),
-        selected = selected,
-        disabled = isDetailed,
+        isSelected = selected,
+        focused = isDetailed,
         onClick = onClick,
     ) {
         Row(
@@ -69,8 +69,8 @@ fun FacilitySelectableOptionCard(
             // The radio button and the surface share the same onClick, so tapping either one fires
             // the same callback.
             BonRadioButton(
-                checked = selected,
-                disabled = isDetailed,
+                selected = selected,
+                enabled = isDetailed,
                 onClick = onClick,
             )
 

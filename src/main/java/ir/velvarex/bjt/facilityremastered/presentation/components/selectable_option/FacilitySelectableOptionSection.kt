@@ -55,8 +55,8 @@ fun FacilitySelectableOptionSection(
                 selected = value.id == appliedModel?.id,
                 detailLabel = value.detailLabel.takeIf { it.isNotEmpty() },
                 detailValue = value.detailValue.takeIf { it.isNotEmpty() },
-                detailArrangement = arrangement,
-                enabled = value.enabled,
+                arrangement = arrangement,
+                isDetailed = value.enabled,
                 isLoading = value.isLoading,
                 onClick = {
                     onItemClick(index, value)
