@@ -1248,6 +1248,7 @@ object BonTheme {
 
         class BaseTokens {
             val borderWidth: Dp = 1.dp
+            val icon: Dp = 24.dp
             val illustrationSize: Dp = 120.dp
             val imageSize: Dp = 120.dp
             val medium: Dp = 24.dp
@@ -1366,6 +1367,7 @@ object BonTheme {
 
         class ControlTokens {
             val large: Dp = 24.dp
+            val medium: Dp = 16.dp
             val small: Dp = 8.dp
         }
 

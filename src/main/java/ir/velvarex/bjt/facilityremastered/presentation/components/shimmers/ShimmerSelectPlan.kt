@@ -82,7 +82,7 @@ private fun PlanCard() {
     val spacing = BonTheme.spacing
     val color = BonTheme.colors.neutral.surfaceShimmer
     val shape = BonTheme.shapes.rounded.card
-    val config = BonTheme.sizing.keyValueRow
+    val config = BonTheme.sizing.keyValueRowSpacing
 
     // Outlined card with a prerequisite row on top, followed by three label/value rows spaced more
     // tightly (small) than the card's sections (medium).
