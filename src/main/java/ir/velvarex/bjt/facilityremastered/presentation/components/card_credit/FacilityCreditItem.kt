@@ -28,19 +28,18 @@ fun FacilityCreditItem(
     // items have neither option.
     if (large) {
         BonListItem(
-            titleText = title,
-            descriptionText = subtitle,
+            title = title,
+            subtitle = subtitle,
             modifier = modifier.fillMaxWidth(),
             titleColor = if (highlighted) BonThemeLocals.localColors.current.status.success else null,
-            showLine = true,
             valueDisplayMode = ValueDisplayMode.Both
         )
     } else {
         BonSmallListItem(
-            titleText = title,
+            text = title,
             modifier = modifier.fillMaxWidth(),
-            descriptionText = subtitle,
-            titleColor = if (highlighted) BonThemeLocals.localColors.current.status.success else null,
+            subtitle = subtitle,
+            color = if (highlighted) BonThemeLocals.localColors.current.status.success else null,
         )
     }
 }
