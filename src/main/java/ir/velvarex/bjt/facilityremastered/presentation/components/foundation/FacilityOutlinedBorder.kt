@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 import com.google.theme.AppTheme
-import com.google.sgom2.CommonSizing
+import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme.SizingTokens.CommonTokens as CommonSizing
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
@@ -46,7 +46,7 @@ fun FacilityOutlinedBorder(
     val borderColorTemp = colors.surface.outline
 
     val borderColorSelected =
-        if (selected) colors.primary.value else borderColorTemp
+        if (selected) colors.primary.main else borderColorTemp
 
     // Width and color animate toward their targets whenever selected changes.
     val borderWidth by animateDpAsState(
@@ -64,7 +64,7 @@ fun FacilityOutlinedBorder(
                     Modifier.drawWithContent {
                         val globalScope = this
                         // The outline is drawn with the animated color.
-                        drawDashedBorder(sizing, cornerShape, borderColor, globalScope)
+                        drawDashedBorder(sizing, cornerShape as CornerBasedShape, borderColor, globalScope)
                     }
                 } else {
                     Modifier.border(width = borderWidth, color = borderColor, shape = cornerShape)
