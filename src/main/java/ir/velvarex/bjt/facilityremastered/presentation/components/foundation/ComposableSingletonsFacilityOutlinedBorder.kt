@@ -8,8 +8,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.google.sgom2.lv0
-import com.google.sgom2.qg0
+import com.google.sgom2.BonButton
+import com.google.sgom2.BonText
 
 internal object ComposableSingletonsFacilityOutlinedBorderKt {
 
@@ -22,7 +22,7 @@ internal object ComposableSingletonsFacilityOutlinedBorderKt {
 
     @Composable
     internal fun renderSampleText() {
-        lv0.b(text = "some text\nsome other")
+        BonText(text = "some text\nsome other")
     }
 
     @Composable
@@ -35,7 +35,7 @@ internal object ComposableSingletonsFacilityOutlinedBorderKt {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            qg0.a(
+            BonButton(
                 text = "Click",
                 onClick = {
                     toggleState(isEnable)
@@ -43,7 +43,7 @@ internal object ComposableSingletonsFacilityOutlinedBorderKt {
             )
             // Reading isEnable.value here makes the border recompose whenever the button flips it.
             FacilityOutlinedBorder(
-                isEnabled = isEnable.value,
+                selected = isEnable.value,
                 content = { renderSampleText() }
             )
         }
