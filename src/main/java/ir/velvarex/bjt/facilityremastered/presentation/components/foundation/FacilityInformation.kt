@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Dp
 import com.google.sgom2.BonAsyncImage
 import com.google.sgom2.BonDesignTokens
 import com.google.sgom2.BonText
-import com.google.sgom2.ThemeMarkers
+import com.google.sgom2.TextStyles
 import com.google.shared.spacing
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 
@@ -73,13 +73,12 @@ fun FacilityInformation(
             ) {
                 BonAsyncImage(
                     modifier = Modifier.size(imageSize),
-                    imageUrl = imageRes,
-                    imageKey = imageKey
+                    data = imageRes,
                 )
                 BonText(
                     text = text,
-                    markers = ThemeMarkers.defaultMarker,
-                    align = BonDesignTokens.End,
+                    variant = TextStyles.BodyMedium,
+                    colorRole = BonDesignTokens.End,
                     modifier = Modifier.padding(
                         start = spacing.horizontal,
                         end = spacing.horizontal,
