@@ -27,6 +27,7 @@ object TextVariant {
     val RowLabel: BonTextVariant = TextStyles.BodySmall
     val ItemLabel: BonTextVariant = TextStyles.BodyRegular
     val ItemValue: BonTextVariant = TextStyles.BodyMedium
+    val Title: BonTextVariant = TextStyles.Title
 }
 
 /** The plain placeholder a bank logo shows while it loads. */

@@ -19,9 +19,9 @@ import com.google.sgom2.BonOutlinedSurface
 import com.google.sgom2.BonSmallListItem
 import com.google.sgom2.BonText
 import com.google.sgom2.IconType
-import com.google.sgom2.ListItemIcon
+import com.google.sgom2.IconSlot as ListItemIcon
 import com.google.sgom2.R
-import com.google.sgom2.TextColor
+import com.google.sgom2.BonColorPalette as TextColor
 import com.google.sgom2.TextVariant
 
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
@@ -71,21 +71,21 @@ internal fun FacilityPlanDetailsCard(
             // must supply display-ready text.
             BonSmallListItem(
                 modifier = Modifier.fillMaxWidth(),
-                primary = stringResource(R.string.amount),
-                trailingText = amount,
+                text = stringResource(R.string.amount),
+                subtitle = amount,
             )
             BonSmallListItem(
                 modifier = Modifier.fillMaxWidth(),
-                primary = stringResource(R.string.installment_amount),
-                trailingText = installmentAmount,
+                text = stringResource(R.string.installment_amount),
+                subtitle = installmentAmount,
             )
             // The copy icon only hands the shown account number to onAccountSelected. Any
             // clipboard write or user feedback is up to the caller.
             BonSmallListItem(
                 modifier = Modifier.fillMaxWidth(),
-                primary = stringResource(R.string.settlement_account_number),
-                trailingText = settlementAccountNumber,
-                trailingIcon =
+                text = stringResource(R.string.settlement_account_number),
+                subtitle = settlementAccountNumber,
+                trailingSlot =
                     ListItemIcon(
                         IconType.Copy,
                         onClick = { onAccountSelected(settlementAccountNumber) },
