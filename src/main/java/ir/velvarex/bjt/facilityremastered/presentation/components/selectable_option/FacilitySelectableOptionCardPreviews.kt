@@ -15,7 +15,7 @@ private fun Preview_Content_ElectronicPromissorySelected() {
         // Selected card with an amount detail, for comparison with the unselected cheque preview.
         FacilitySelectableOptionCard(
             title = stringResource(R.string.electronic_promissory_note),
-            isSelected = true,
+            selected = true,
             onClick = {},
             detailLabel = stringResource(R.string.amount),
             detailValue = stringResource(R.string.rial_2),
@@ -31,7 +31,7 @@ private fun Preview_Content_SayadChequeLoading() {
     BonTheme(direction = LayoutDirection.Rtl, themeType = BonThemeTypeEnum.Dark) {
         FacilitySelectableOptionCard(
             title = stringResource(R.string.sayad_cheque),
-            isSelected = false,
+            selected = false,
             onClick = {},
             detailLabel = stringResource(R.string.amount),
             detailValue = stringResource(R.string.rial_7),
@@ -47,10 +47,10 @@ private fun Preview_Content_DigitalAccountActive() {
         // Disabled card with a status text and no detail label or value.
         FacilitySelectableOptionCard(
             title = stringResource(R.string.digital_account),
-            isSelected = false,
+            selected = false,
             onClick = {},
-            enabled = false,
-            status = stringResource(R.string.active_3),
+            isDetailed = false,
+            subtitle = stringResource(R.string.active_3),
         )
     }
 }
@@ -63,11 +63,11 @@ private fun Preview_Content_WalletBajet() {
         // (cardPadding); the others show the defaults.
         FacilitySelectableOptionCard(
             title = stringResource(R.string.wallet_bajet),
-            isSelected = false,
+            selected = false,
             onClick = {},
             detailLabel = stringResource(R.string.balance),
             detailValue = stringResource(R.string.rial_42),
-            detailArrangement = FacilitySelectableOptionDetailArrangement.Inline,
+            arrangement = FacilitySelectableOptionDetailArrangement.Inline,
             contentPadding = BonTheme.spacing.cardPadding,
         )
     }

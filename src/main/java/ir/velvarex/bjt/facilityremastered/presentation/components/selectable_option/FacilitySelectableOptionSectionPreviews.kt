@@ -42,10 +42,10 @@ private fun Preview_Section_TradeGuaranteeSelection() {
         // handler ignores both of its arguments.
         FacilitySelectableOptionSection(
             title = stringResource(R.string.choosing_guarantee_type),
-            options = options,
-            onOptionClick = { _, _ -> },
+            list = options,
+            onItemClick = { _, _ -> },
             modifier = Modifier.padding(previewPadding),
-            selectedIndex = 0,
+            index = 0,
         )
     }
 }
