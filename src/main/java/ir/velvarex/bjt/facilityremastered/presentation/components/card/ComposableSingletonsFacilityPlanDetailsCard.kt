@@ -24,10 +24,10 @@ internal object ComposableSingletonsFacilityPlanDetailsCard {
       // Sample values only; `onClick` does nothing and the id is an arbitrary fixed string.
       FacilityPlanDetailsCard(
         title = stringResource(R.string.plan_11),
-        feeSummary = stringResource(R.string.rial_15),
-        repaymentPeriod = stringResource(R.string.installment_2),
-        onClick = {},
-        id = "123456789"
+        amount = stringResource(R.string.rial_15),
+        installmentAmount = stringResource(R.string.installment_2),
+        onAccountSelected = {},
+        settlementAccountNumber = "123456789"
       )
     }
   }
