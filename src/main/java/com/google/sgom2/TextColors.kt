@@ -9,5 +9,6 @@ object TextColors {
     val primary: BonTextColorRole = BonColorPalette.Default
     val secondary: BonTextColorRole = BonColorPalette.Secondary
     val body: BonTextColorRole = BonColorPalette.Default
+    val black: BonTextColorRole = BonColorPalette.Default
     @get:JvmName("getSecondaryRole") val Secondary: BonTextColorRole = BonColorPalette.Secondary
 }

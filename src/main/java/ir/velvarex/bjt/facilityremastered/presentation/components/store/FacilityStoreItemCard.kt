@@ -20,7 +20,7 @@ import com.google.sgom2.BonOutlinedSurface
 import com.google.sgom2.BonText
 import com.google.sgom2.IconType
 import com.google.designsystem.R
-import com.google.designsystem.TextColors
+import com.google.sgom2.TextColors
 import com.google.sgom2.TextStyles
 import com.google.designsystem.colors
 import com.google.designsystem.sizing
@@ -62,7 +62,7 @@ internal fun FacilityStoreItemCard(
                 modifier = Modifier
                     .size(BonTheme.sizing.snackbar.imageSize)
                     .clip(CircleShape),
-                model = model.logoUrl,
+                data = model.logoUrl,
                 contentDescription = null,
                 size = BonTheme.sizing.snackbar.imageSize
             )
@@ -79,7 +79,7 @@ internal fun FacilityStoreItemCard(
                 BonText(
                     text = model.name,
                     style = TextStyles.markerR,
-                    color = TextColors.black
+                    colorRole = TextColors.black
                 )
 
                 // profitPercent goes into the format string as ready-made text, so any number
@@ -87,7 +87,7 @@ internal fun FacilityStoreItemCard(
                 BonText(
                     text = stringResource(R.string.store_profit_placeholder, model.profitPercent),
                     style = TextStyles.markerM,
-                    color = TextColors.secondary
+                    colorRole = TextColors.secondary
                 )
             }
 
