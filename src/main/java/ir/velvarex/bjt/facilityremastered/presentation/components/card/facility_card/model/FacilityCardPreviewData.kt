@@ -17,12 +17,12 @@ internal object FacilityCardPreviewData {
      * Physical cheque sample: a styled amount row marked Positive plus a plain provider row.
      */
     val sampleBodyCheque = CardBodyUi.Collateral.Cheque.Physical(
-        chequeAmount = RowItemData.Styled(
-            type = RowItemLabelType.ChequeAmount,
+        amount = RowItemData.Styled(
+            label = RowItemLabelType.ChequeAmount,
             value = StringResolver.getString(StringResources.rial_2e5e0a),
             style = RowItemStyleType.Positive
         ),
-        plane = RowItemData.Plane(
+        provider = RowItemData.Plane(
             label = StringResolver.getString(StringResources.collateral_provider_name),
             value = StringResolver.getString(StringResources.sample_provider),
         )
@@ -32,11 +32,11 @@ internal object FacilityCardPreviewData {
      * Same shape as the cheque sample, but the amount row passes no style argument.
      */
     val sampleBodyPromissory = CardBodyUi.Collateral.Promissory(
-        promissoryAmount = RowItemData.Styled(
-            type = RowItemLabelType.PromissoryAmount,
+        amount = RowItemData.Styled(
+            label = RowItemLabelType.PromissoryAmount,
             value = StringResolver.getString(StringResources.rial_2e5e0a)
         ),
-        plane = RowItemData.Plane(
+        provider = RowItemData.Plane(
             label = StringResolver.getString(StringResources.collateral_provider_name),
             value = StringResolver.getString(StringResources.sample_provider),
         )
@@ -46,11 +46,11 @@ internal object FacilityCardPreviewData {
      * All three fee rows are plain label and value pairs, with no styling.
      */
     val sampleBodyBankLetter = CardBodyUi.BankLetter(
-        issuanceFee = RowItemData.Plane(
+        fee = RowItemData.Plane(
             label = StringResolver.getString(StringResources.issuance_fee),
             value = StringResolver.getString(StringResources.rial_47261e),
         ),
-        cashDeposit = RowItemData.Plane(
+        cash = RowItemData.Plane(
             label = StringResolver.getString(StringResources.cash_deposit),
             value = StringResolver.getString(StringResources.rial_25),
         ),
@@ -64,9 +64,9 @@ internal object FacilityCardPreviewData {
      * One guarantor with a plain national code row and a badge row in Warning style.
      */
     val sampleBodyBorrowerGuarantor = CardBodyUi.BorrowerGuarantor(
-        items = listOf(
+        guarantors = listOf(
             CardGuarantorItemUi(
-                title = StringResolver.getString(StringResources.user_name_c39c4f),
+                name = StringResolver.getString(StringResources.user_name_c39c4f),
                 rows = listOf(
                     CardGuarantorRowUi.Plane(
                         label = StringResolver.getString(StringResources.national_code),
@@ -87,15 +87,15 @@ internal object FacilityCardPreviewData {
      */
     val sampleBodyContract = CardBodyUi.Contract(
         amount = StringResolver.getString(StringResources.rial_2e5e0a),
-        period = StringResolver.getString(StringResources.months),
-        iban = "۶۱۰۴۳۳۷۸۰۰۰۱۲۳۴۵۶",
+        installment = StringResolver.getString(StringResources.months),
+        account = "۶۱۰۴۳۳۷۸۰۰۰۱۲۳۴۵۶",
     )
 
     /**
      * Banner sample of the Error type, for previews of the failure state.
      */
     val sampleErrorBanner = CardBannerData(
-        text = StringResolver.getString(StringResources.an_error_occurred),
-        type = CardBannerTypeUi.Error
+        message = StringResolver.getString(StringResources.an_error_occurred),
+        status = CardBannerTypeUi.Error
     )
 }
