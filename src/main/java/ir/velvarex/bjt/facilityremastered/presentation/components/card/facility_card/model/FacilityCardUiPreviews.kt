@@ -240,7 +240,7 @@ private fun BankLetterHeaderCompletedFooterErrorPreview() {
             header = CardHeaderUi.BankLetter.Completed,
             body = sampleBodyBankLetter,
             footer = CardFooterUi.BankLetter.Issue(),
-            errorBanner = sampleErrorBanner
+            bodyBottomBanner = sampleErrorBanner
         )
     )
 }
@@ -321,7 +321,7 @@ private fun BankLetterHeaderInProgressFooterErrorPreview() {
             header = CardHeaderUi.BankLetter.InProgress(stringResource(StringResources6.under_review)),
             body = sampleBodyBankLetter,
             footer = CardFooterUi.BankLetter.Issue(),
-            errorBanner = sampleErrorBanner
+            bodyBottomBanner = sampleErrorBanner
         )
     )
 }
@@ -418,7 +418,7 @@ private fun BankLetterHeaderIdleFooterErrorPreview() {
             header = CardHeaderUi.BankLetter.Idle,
             body = sampleBodyBankLetter,
             footer = CardFooterUi.BankLetter.Issue(),
-            errorBanner = sampleErrorBanner
+            bodyBottomBanner = sampleErrorBanner
         )
     )
 }
@@ -737,13 +737,13 @@ private fun PreviewCardContainer(
                 modifier = Modifier
                     .padding(bottom = BonTheme.spacing.textSpacing),
                 style = TextStyles.markerS,
-                color = BonDesignTokens.End
+                colorRole = BonDesignTokens.End
             )
             // onClick is an empty lambda, so tapping the card in an interactive preview does
             // nothing. Each preview shows only the layout of the state it was given.
             FacilityCard(
                 ui = ui,
-                onClick = {}
+                onIntent = {}
             )
         }
     }
