@@ -19,7 +19,7 @@ import com.google.sgom2.DefaultButtonVariant3
 import com.google.sgom2.DrawableIds2
 import com.google.sgom2.IconType
 import com.google.sgom2.StringResources6
-import com.google.sgom2.TextTone
+import com.google.sgom2.BonColorPalette as TextTone
 import com.google.sgom2.ThemeMarkers
 import com.google.sgom2.getColors
 import com.google.sgom2.getSpacing
@@ -47,7 +47,7 @@ fun FacilityContentError(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         BonAsyncImage(
-            drawable = DrawableIds2.error_3d,
+            data = DrawableIds2.error_3d,
             modifier =
                 Modifier
                     .size(getSpacing().imageSize)
@@ -63,7 +63,7 @@ fun FacilityContentError(
                     .padding(top = getSpacing().itemSpacing)
                     .padding(getSpacing().contentPadding),
             ThemeMarkers.p,
-            TextTone.D,
+            TextTone.Default,
         )
         if (showButton) {
             // Uses a reload icon because this button exists to retry the failed action.
@@ -71,7 +71,7 @@ fun FacilityContentError(
                 text = buttonText,
                 onClick = onClick,
                 modifier = Modifier.padding(top = getSpacing().itemSpacing),
-                variant = DefaultButtonVariant3,
+                variant = DefaultButtonVariant3.INSTANCE,
                 iconType = IconType.Reload,
             )
         }
