@@ -2,8 +2,8 @@ package com.google.sgom2
 
 /**
  * State of the job-documents upload step of a personal Morabehe loan: the load, upload and delete
- * request states, the page's title and description, the messages shown and whether upload is
- * enabled.
+ * request states, the page's title and description, the messages shown, whether upload is
+ * enabled and the documents' rows.
  */
 data class pt0(
     val loadStatus: b53 = b53.c,
@@ -14,5 +14,6 @@ data class pt0(
     val message: String = "",
     val errorMessage: String = "",
     val infoMessage: String = "",
-    val isUploadEnabled: Boolean = false
+    val isUploadEnabled: Boolean = false,
+    val documents: List<UploadJobDocItem> = emptyList()
 )

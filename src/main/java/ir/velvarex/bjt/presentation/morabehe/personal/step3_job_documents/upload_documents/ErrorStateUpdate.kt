@@ -9,7 +9,7 @@ import ir.velvarex.bjt.data.morabehe_personal.entity.GetDocumentJobInfoServerMod
  * Marks the page load as failed and keeps the existing title, description and items.
  */
 class ErrorStateUpdate(
-    private val result: Result.Error<GetDocumentJobInfoServerModel>,
+    private val result: Result.Error,
 ) {
     operator fun invoke(state: UploadUiState): UploadUiState {
         return state.copy(

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
 
 import com.google.sgom2.b53
-import com.google.sgom2.j63
+import com.google.sgom2.UploadJobDocItem
 import com.google.sgom2.pt0
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.morabehe_personal.entity.CustomerJobDocumentsData
@@ -20,20 +20,20 @@ private class SetDocumentsLoaded(
         description = (result as Result.Success<CustomerJobDocumentsServerModel>).data.data.descriptions.orEmpty(),
         loadStatus = b53.d,
         documents = data.customerDocumentList!!.map {
-            // Positional arguments: a null hasFile becomes false, and the seventh, ninth and tenth
-            // are always null.
-            j63(
-                it.jobDocumentId,
-                it.customerDocumentId,
-                it.hasFile ?: false,
-                it.documentTitle,
-                it.fileName,
-                it.fileDateTime,
-                null,
-                it.fileExtension,
-                null,
-                null,
-                it.fileUrl
+            // In the compiled j63's order (UploadJobDocItem's fields): a null hasFile becomes false,
+            // and the size and the two uris are always null.
+            UploadJobDocItem(
+                jobDocumentId = it.jobDocumentId,
+                customerDocumentId = it.customerDocumentId,
+                hasFile = it.hasFile ?: false,
+                documentTitle = it.documentTitle,
+                selectedFileTitle = it.fileName,
+                date = it.fileDateTime,
+                size = null,
+                type = it.fileExtension,
+                fileUri = null,
+                uploadFileUri = null,
+                fileUrl = it.fileUrl
             )
         }
     )

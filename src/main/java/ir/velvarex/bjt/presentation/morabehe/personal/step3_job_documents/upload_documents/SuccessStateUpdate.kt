@@ -17,7 +17,7 @@ class SuccessStateUpdate(
 ) {
     operator fun invoke(state: UploadUiState): UploadUiState {
         return state.copy(
-            status = BnplStatus.Done,
+            status = BnplStatus.DoneStatus,
             pageTitle = result.data.data.title,
             pageDescription = result.data.data.descriptions,
             items = documents.map { item ->
