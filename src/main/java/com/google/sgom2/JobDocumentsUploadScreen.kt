@@ -8,6 +8,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -109,5 +111,21 @@ fun JobDocumentsUploadScreen(model: JobDocumentsUploadViewModel, onResult: (Uri?
                 TextButton(onClick = { model.changeStateDialogExit(false) }) { Text(text = stringResource(R.string.title_not_now)) }
             },
         )
+    }
+}
+
+/**
+ * A row of the document's sheet, as the top bar's compiled lambda (ScaffoldContentLambda4 kind 10)
+ * draws it under the handle: its icon (kind 1 the view's eye, else the remove's trash) and [text];
+ * a tap runs [onClick].
+ */
+@Composable
+fun JobDocumentsUploadBottomSheetItem(onClick: () -> Unit, text: String, kind: Int) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable { onClick() },
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        BonIcon(modifier = Modifier.padding(16.dp), type = if (kind == 1) IconType.Visibility else IconType.Trash)
+        Text(text = text)
     }
 }
