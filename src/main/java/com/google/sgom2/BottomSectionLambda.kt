@@ -16,8 +16,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
- * state must be a ContentState3 when kind is 0 and a FormState otherwise, or the cast in invoke
- * throws ClassCastException.
+ * state must be the amount request's MorabehePersonalFacilitiesAmountRequestUiState (the compiled
+ * ContentState3) when kind is 0 and the edit's MorabehePersonalFacilitiesEditAmountRequestUiState
+ * (FormState) otherwise, or the cast in invoke throws ClassCastException.
  */
 class BottomSectionLambda(
     private val state: Any,
@@ -29,7 +30,7 @@ class BottomSectionLambda(
     @Composable
     operator fun ColumnScope.invoke() {
         // kind 0: amount request screen state; any other kind: edit amount request screen state
-        val uiStateGetDetail = (if (kind == 0.toByte()) (state as ContentState3).uiStateGetDetail else (state as FormState).uiStateGetDetail)
+        val uiStateGetDetail = (if (kind == 0.toByte()) (state as MorabehePersonalFacilitiesAmountRequestUiState).uiStateGetDetail else (state as MorabehePersonalFacilitiesEditAmountRequestUiState).uiStateGetDetail)
         Column(
             horizontalAlignment = Alignment.CenterHorizontally,
             modifier = Modifier.padding(AppTheme.spacing.f),
@@ -59,7 +60,7 @@ class BottomSectionLambda(
                 val rawValue = if (uiStateGetDetail is DefaultUiState) {
                     "-"
                 } else {
-                    val addThousandsSeparators2 = NumberFormatter.addThousandsSeparators(installmentAmount)
+                    val addThousandsSeparators2 = ValidationUtils.addThousandsSeparators(installmentAmount)
                     stringResource(StringIds2.rial_placeholder, addThousandsSeparators2)
                 }
                 BonText(
@@ -103,7 +104,7 @@ class BottomSectionLambda(
                     val string = if (uiStateGetDetail is DefaultUiState) {
                         "-"
                     } else {
-                        val formatted = NumberFormatter.addThousandsSeparators(finalRefundAmount)
+                        val formatted = ValidationUtils.addThousandsSeparators(finalRefundAmount)
                         stringResource(StringIds2.rial_placeholder, formatted)
                     }
                     BonText(
