@@ -42,13 +42,15 @@ class PersonalRequestsInfoCopy(private val info: DataPersonalRequestsInfo?, priv
         // Unlike the other kinds, this one neither changes a loading state nor leaves nulls in its
         // fields.
         2 -> {
-            val self = receiver as PersonalStateUiState
+            // The personal state screen's state (the compiled PersonalStateUiState) is ConfigState,
+            // whose codes are primitiveStateTemp and secondaryStateTemp.
+            val self = receiver as ConfigState
             val v = info?.isExpireScoreValidation
             // Null and false both give false.
             val valid = java.lang.Boolean.TRUE.equals(v)
             self.copy(
-                primitiveStateId = info?.primitiveStateId ?: 0,
-                secondaryStateId = info?.secondaryStateId ?: 0,
+                primitiveStateTemp = info?.primitiveStateId ?: 0,
+                secondaryStateTemp = info?.secondaryStateId ?: 0,
                 isExpireScoreValidation = valid
             )
         }
