@@ -19,27 +19,28 @@ internal class StateUpdateLambda3(
             // Kinds 0, 1, 3 and 4 all write uiResultConfirm, and only kind 2 writes uiResult, so
             // renumbering kinds changes which field shows the error.
             0 -> (state as IssuanceCardPreOrderUiState).copy(
-                uiResultConfirm = TimestampedValue(value = message, key = false)
+                uiResultConfirm = TimestampedValue(value = message, flag = false)
             )
 
             1 -> (state as IssuanceCardPreOrderUiState).copy(
-                uiResultConfirm = TimestampedValue(value = message, key = false)
+                uiResultConfirm = TimestampedValue(value = message, flag = false)
             )
 
             2 -> (state as IssuanceCardPreOrderUiState).copy(
-                uiResult = TimestampedValue(value = message, key = false)
+                uiResult = TimestampedValue(value = message, flag = false)
             )
 
             3 -> (state as IssuanceCardPreOrderUiState).copy(
-                uiResultConfirm = TimestampedValue(value = message, key = false)
+                uiResultConfirm = TimestampedValue(value = message, flag = false)
             )
 
             4 -> (state as IssuanceCardPreOrderUiState).copy(
-                uiResultConfirm = TimestampedValue(value = message, key = false)
+                uiResultConfirm = TimestampedValue(value = message, flag = false)
             )
 
-            5 -> (state as InitialIssuanceSelectUiState).copy(
-                uiResult = TimestampedValue(value = message, key = false)
+            // The issuance's select frame state (the compiled InitialIssuanceSelectUiState).
+            5 -> (state as InitialIssuanceSelectFrameUiState).copy(
+                uiResult = TimestampedValue(value = message, flag = false)
             )
 
             // For job documents each kind resets only the flag of the operation that failed and
