@@ -4,15 +4,15 @@ import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.GetFi
 
 class LoanInfoStateUpdate(
     val data: GetFinalPersonalLoanInfoResponse.GetFinalPersonalLoanInfoData,
-    val queueInfo: ArrayList<QueueInfo?>,
-) : suspend (MorabeheIncreaseLimitLoanState) -> MorabeheIncreaseLimitLoanState {
+    val queueInfo: ArrayList<QueueInfoItem?>,
+) : suspend (LoanFacilityQueueUiState) -> LoanFacilityQueueUiState {
     /**
      * Switches to content and clears both the error and the pending requestId. Every other state
      * field keeps its value.
      */
-    override suspend fun invoke(state: MorabeheIncreaseLimitLoanState): MorabeheIncreaseLimitLoanState =
+    override suspend fun invoke(state: LoanFacilityQueueUiState): LoanFacilityQueueUiState =
         state.copy(
-            uiState = UiState.ContentState,
+            uiState = ContentState,
             errorMessage = "",
             loanDepositTimeMessage = data.loanDepositTimeMessage,
             isActiveButton = data.isActiveButton,
