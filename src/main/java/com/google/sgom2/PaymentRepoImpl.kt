@@ -27,7 +27,7 @@ import retrofit2.Response
  * Implementation of the [PaymentRepo].
  */
 class PaymentRepoImpl(
-    private val service: PaymentService,
+    val service: PaymentService,
     log: PaymentJourneyStoreInitializer
 ) : BaseRepository(), PaymentRepo {
 
