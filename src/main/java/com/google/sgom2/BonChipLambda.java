@@ -60,7 +60,7 @@ public final short defaults;
         // word is passed without that bit.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-        BonChipKt.BonChip(this.label, this.onClick, this.modifier, this.variant, this.style, this.selected, this.enabled, this.leadingIcon, this.trailingIcon, this.horizontalAlignment, composer, updateChangedFlags, updateChangedFlags2, this.defaults);
+        BonChipKt.BonChip(this.label, this.onClick, this.modifier, this.variant, this.style, this.selected, this.enabled, this.leadingIcon, this.trailingIcon, this.horizontalAlignment, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

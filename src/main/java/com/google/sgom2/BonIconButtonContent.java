@@ -59,7 +59,7 @@ public final class BonIconButtonContent implements Function2 {
         // skipped; the second word goes through updateChangedFlags unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-        BonIconButtonKt.BonIconButton(this.icon, this.onClick, this.modifier, this.variant, this.size, this.shape, this.width, this.mode, this.enabled, this.contentDescription, composer, updateChangedFlags, updateChangedFlags2, (int) this.defaultFlags);
+        BonIconButtonKt.BonIconButton(this.icon, this.onClick, this.modifier, this.variant, this.size, this.shape, this.width, this.mode, this.enabled, this.contentDescription, composer, updateChangedFlags, (int) this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
