@@ -3,6 +3,7 @@ package com.google.sgom2;
 import ir.velvarex.bjt.facilityremastered.presentation.components.navigation.FacilityBottomBarKt;
 import ir.velvarex.bjt.facilityremastered.presentation.components.navigation.FacilityCardBottomBarDestination;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -25,9 +26,11 @@ public final class BottomBarLambda2 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return FacilityBottomBarKt.onHomeClick(this.callback, this.destination);
+                FacilityBottomBarKt.onHomeClick(this.callback, this.destination);
+                return Unit.INSTANCE;
             default:
-                return FacilityBottomBarKt.onTransactionClick(this.callback, this.destination);
+                FacilityBottomBarKt.onTransactionClick(this.callback, this.destination);
+                return Unit.INSTANCE;
         }
     }
 }

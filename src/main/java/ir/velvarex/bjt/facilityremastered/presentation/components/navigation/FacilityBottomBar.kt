@@ -37,7 +37,7 @@ fun FacilityBottomBar(
                 FacilityCardBottomBarDestination.Home -> NavigationBarItem(
                     selected = destination.id == selectedItem.id,
                     onClick = {
-                        onItemSelect(destination)
+                        onHomeClick(onItemSelect, destination)
                     },
                     label = stringResource(StringResources.home),
                     icon = IconType.Home,
@@ -48,7 +48,7 @@ fun FacilityBottomBar(
                 FacilityCardBottomBarDestination.Transaction -> NavigationBarItem(
                     selected = destination.id == selectedItem.id,
                     onClick = {
-                        onItemSelect(destination)
+                        onTransactionClick(onItemSelect, destination)
                     },
                     label = stringResource(StringResources.transactions),
                     icon = IconType.Receipt,
@@ -57,6 +57,16 @@ fun FacilityBottomBar(
             }
         }
     }
+}
+
+/** The home item's click: reports its destination. */
+fun onHomeClick(onItemSelect: (FacilityCardBottomBarDestination) -> Unit, destination: FacilityCardBottomBarDestination) {
+    onItemSelect(destination)
+}
+
+/** The transactions item's click: reports its destination. */
+fun onTransactionClick(onItemSelect: (FacilityCardBottomBarDestination) -> Unit, destination: FacilityCardBottomBarDestination) {
+    onItemSelect(destination)
 }
 
 @Composable
