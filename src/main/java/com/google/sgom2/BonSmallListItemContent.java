@@ -54,7 +54,7 @@ public final class BonSmallListItemContent implements Function2 {
         // the second mask is passed on without it.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        BonSmallListItemKt.BonSmallListItem(this.text, this.modifier, this.enabled, this.showDivider, this.subtitle, this.textVariant, this.color, this.leadingSlot, this.trailingSlot, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.defaults);
+        BonSmallListItemKt.BonSmallListItem(this.text, this.modifier, this.enabled, this.showDivider, this.subtitle, this.textVariant, this.color, this.leadingSlot, this.trailingSlot, composer, iUpdateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

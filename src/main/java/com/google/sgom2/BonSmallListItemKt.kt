@@ -23,6 +23,7 @@ import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
  * Main composable for Bon Small List Item
  */
 @Composable
+@JvmName("BonSmallListItem")
 fun BonSmallListItem(
   text: String,
   modifier: Modifier = Modifier,
