@@ -39,7 +39,7 @@ public final class BonBoxLambda implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
-    BonGlassKt.GlassSurface(this.modifier, this.shape, this.color, this.alignment, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+    BonGlassKt.BonGlassSurface(this.modifier, this.shape, this.color, this.alignment, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
     return Unit.INSTANCE;
   }
 }

@@ -311,6 +311,7 @@ fun BonGlassPatternBackdrop(modifier: Modifier) {
  * base fill, an optional [color] tint and a rim drawn along [shape], with [content] on top.
  */
 @Composable
+@JvmName("BonGlassSurface")
 fun BonGlassSurface(
     modifier: Modifier,
     shape: Shape,
