@@ -187,7 +187,8 @@ private fun BonGlassyIconOnlyButton(
 }
 
 @Composable
-private fun BonGlassyButtonSlotIcon(
+@JvmName("BonGlassyButtonSlotIcon")
+fun BonGlassyButtonSlotIcon(
     icon: BonIconType,
     color: Color,
     size: Dp,
