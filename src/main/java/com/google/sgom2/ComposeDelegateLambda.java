@@ -46,12 +46,12 @@ public final class ComposeDelegateLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.$id) {
             case 0:
-                // Both targets take the flags first and the composer second, then modifier,
-                // content and slot. Bit 0 is forced on before the call.
-                BonGlassKt.BackdropHost(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.content, this.slot);
+                // Each target takes its modifier and slots in its own order, then the composer and
+                // the flags. Bit 0 is forced on before the call.
+                BonGlassKt.BonGlassBackdropHost(this.modifier, this.slot, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                MainTabLayoutKt.MainTabLayout(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.content, this.slot);
+                MainTabLayoutKt.MainTabLayout(this.modifier, this.content, this.slot, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
                 return Unit.INSTANCE;
         }
     }

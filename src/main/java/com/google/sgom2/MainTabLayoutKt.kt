@@ -1,3 +1,5 @@
+@file:JvmName("MainTabLayoutKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.layout.PaddingValues
