@@ -1,3 +1,5 @@
+@file:JvmName("BonBulletTextKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.background
