@@ -36,12 +36,12 @@ public final class BadgeContentLambda implements Function2 {
                 // Setting bit 1 forces BadgeContent to recompose instead of skipping on unchanged
                 // inputs.
                 int iU = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BadgeComposables.BadgeContent(this.boxScope, this.badge, composer, iU);
+                BadgeComposablesKt.NavigationBarItemBadge(this.boxScope, this.badge, composer, iU);
                 return Unit.INSTANCE;
             }
             default: {
                 int iU = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BadgeComposables.BadgeContent(this.boxScope, this.badge, composer, iU);
+                BadgeComposablesKt.NavigationBarItemBadge(this.boxScope, this.badge, composer, iU);
                 return Unit.INSTANCE;
             }
         }
