@@ -3,7 +3,7 @@ package com.google.sgom2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCard;
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCardKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class BonDisplayComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set before conversion, as Compose restart lambdas do.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BonVisualCard.BonVisualCardIssuedFooter(this.label, this.issuedDate, this.card, this.subtitle, this.modifier, this.onClick, this.footer, composer, updateChangedFlags);
+        BonVisualCardKt.BonVisualCardIssuedFooter(this.label, this.issuedDate, this.card, this.subtitle, this.modifier, this.onClick, this.footer, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

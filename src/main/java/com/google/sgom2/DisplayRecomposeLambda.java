@@ -3,7 +3,7 @@ package com.google.sgom2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCard;
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.BonVisualCardKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class DisplayRecomposeLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Setting bit 0 of the changed mask forces the call to run rather than skip. The incoming
         // flags argument is never read.
-        BonVisualCard.BonVisualCardIssuedContent(this.model, this.color, this.onPrimaryAction,
+        BonVisualCardKt.BonVisualCardIssuedContent(this.model, this.color, this.onPrimaryAction,
                 this.onSecondaryAction, this.onTertiaryAction, this.enabled, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

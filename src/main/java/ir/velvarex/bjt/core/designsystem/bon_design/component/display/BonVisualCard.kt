@@ -333,6 +333,7 @@ private fun BonVisualCardIssuedBody(
 
 
 @Composable
+@JvmName("BonVisualCardIssuedContent")
 internal fun BonVisualCardIssuedContent(
     content: IssuedCardUiModel,
     contentColor: Color,
@@ -374,7 +375,8 @@ internal fun BonVisualCardIssuedContent(
 }
 
 @Composable
-private fun BonVisualCardIssuedFooter(
+@JvmName("BonVisualCardIssuedFooter")
+internal fun BonVisualCardIssuedFooter(
     firstNumber: String,
     secondNumber: String,
     isVisible: Boolean,
