@@ -1,3 +1,5 @@
+@file:JvmName("BonKeyValueRowKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.background
@@ -183,7 +185,8 @@ private fun BonKeyValueRowContent(
 }
 
 @Composable
-private fun BonKeyValueRowShimmer(
+@JvmName("BonKeyValueRowShimmer")
+internal fun BonKeyValueRowShimmer(
     width: Dp,
     height: Dp,
 ) {

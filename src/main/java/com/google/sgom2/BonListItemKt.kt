@@ -483,6 +483,7 @@ internal fun BonListItemLeadingSlot(
 }
 
 @Composable
+@JvmName("BonListItemShimmer")
 fun BonListItemShimmer(width: Dp, height: Dp) {
     // Clip comes before shimmer and background so both stay inside the shimmer shape.
     Box(
@@ -496,6 +497,7 @@ fun BonListItemShimmer(width: Dp, height: Dp) {
 }
 
 @Composable
+@JvmName("BonListItemThumbnail")
 fun BonListItemThumbnail(
     image: IllustrationType?,
     width: Dp,
