@@ -41,14 +41,14 @@ public final class ComposableWrapper implements Function2 {
             ((Number)second).intValue();
             // Bit 0 is added to the captured flags before updateChangedFlags, on both branches.
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-            AddGuarantorScreenKt.AgreementCheckbox(this.text, this.checked, this.onCheckedChange, this.modifier, this.enabled, composer, updatedFlags);
+            AddGuarantorScreenKt.AgreementCheckbox(this.text, this.checked, this.onCheckedChange, this.modifier, this.enabled, composer, updatedFlags, 0);
             return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer)first;
             ((Number)second).intValue();
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-            AgreementCheckboxes.AgreementCheckbox(this.text, this.checked, this.onCheckedChange, this.modifier, this.enabled, composer, updatedFlags);
+            AddGuarantorScreenKt.AgreementCheckbox(this.text, this.checked, this.onCheckedChange, this.modifier, this.enabled, composer, updatedFlags, 0);
             return Unit.INSTANCE;
          }
       }
