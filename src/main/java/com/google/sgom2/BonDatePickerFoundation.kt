@@ -36,6 +36,7 @@ val monthNames = listOf(
  * Snapping wheel of [itemCount] items that reports the settled index through [onValueChange].
  */
 @Composable
+@JvmName("BonDatePickerWheel")
 fun BonDatePickerWheel(
     itemCount: Int,
     currentValue: Int,
