@@ -1,3 +1,5 @@
+@file:JvmName("BankScreenSkeletonKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.background

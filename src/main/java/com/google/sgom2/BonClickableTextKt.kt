@@ -1,3 +1,5 @@
+@file:JvmName("BonClickableTextKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.text.ClickableText

@@ -1,3 +1,5 @@
+@file:JvmName("BonSurfaceKt")
+
 package com.google.sgom2
 
 import androidx.compose.material3.Surface

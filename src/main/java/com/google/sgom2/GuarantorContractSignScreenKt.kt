@@ -1,3 +1,5 @@
+@file:JvmName("GuarantorContractSignScreenKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.Image

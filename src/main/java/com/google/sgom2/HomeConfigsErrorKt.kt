@@ -1,3 +1,5 @@
+@file:JvmName("HomeConfigsErrorKt")
+
 package com.google.sgom2
 
 import androidx.compose.foundation.layout.Box

@@ -1,3 +1,5 @@
+@file:JvmName("RateReportBottomSheetKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler

@@ -1,3 +1,5 @@
+@file:JvmName("WelfareActivatedHomeScreenKt")
+
 package com.google.sgom2
 
 import android.content.Context

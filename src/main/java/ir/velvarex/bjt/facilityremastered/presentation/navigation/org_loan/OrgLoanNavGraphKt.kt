@@ -1,3 +1,5 @@
+@file:JvmName("OrgLoanNavGraphKt")
+
 package ir.velvarex.bjt.facilityremastered.presentation.navigation.org_loan
 
 import androidx.compose.runtime.Composable

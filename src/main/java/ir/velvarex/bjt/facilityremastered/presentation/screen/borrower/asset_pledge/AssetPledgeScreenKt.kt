@@ -1,3 +1,5 @@
+@file:JvmName("AssetPledgeScreenKt")
+
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge
 
 import androidx.compose.foundation.layout.Box

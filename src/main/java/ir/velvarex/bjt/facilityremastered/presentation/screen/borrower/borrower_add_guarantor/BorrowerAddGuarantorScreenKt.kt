@@ -1,3 +1,5 @@
+@file:JvmName("BorrowerAddGuarantorScreenKt")
+
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.borrower_add_guarantor
 
 import androidx.compose.foundation.layout.Box

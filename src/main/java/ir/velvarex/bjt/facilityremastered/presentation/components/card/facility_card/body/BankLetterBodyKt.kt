@@ -1,3 +1,5 @@
+@file:JvmName("BankLetterBodyKt")
+
 package ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.body
 
 import androidx.compose.foundation.layout.Arrangement

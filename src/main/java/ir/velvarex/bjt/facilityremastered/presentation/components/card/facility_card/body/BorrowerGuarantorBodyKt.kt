@@ -1,3 +1,5 @@
+@file:JvmName("BorrowerGuarantorBodyKt")
+
 package ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.body
 
 import androidx.compose.foundation.layout.Arrangement

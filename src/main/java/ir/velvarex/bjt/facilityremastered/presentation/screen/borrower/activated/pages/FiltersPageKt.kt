@@ -1,3 +1,5 @@
+@file:JvmName("FiltersPageKt")
+
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.pages
 
 import androidx.compose.foundation.layout.Arrangement

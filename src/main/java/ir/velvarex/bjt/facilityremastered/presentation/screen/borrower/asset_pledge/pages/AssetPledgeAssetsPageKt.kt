@@ -1,3 +1,5 @@
+@file:JvmName("AssetPledgeAssetsPageKt")
+
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.asset_pledge.pages
 
 import androidx.compose.foundation.layout.Arrangement

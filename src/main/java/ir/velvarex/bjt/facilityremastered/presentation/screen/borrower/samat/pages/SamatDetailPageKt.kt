@@ -1,3 +1,5 @@
+@file:JvmName("SamatDetailPageKt")
+
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.samat.pages
 
 import androidx.compose.foundation.layout.fillMaxSize
