@@ -17,6 +17,13 @@ public final class Spacing {
     public static final float space64 = 64.0f;
     public static final float space80 = 80.0f;
     public static final float space96 = 96.0f;
+    // The same scale under the theme's step names (BonTheme.SpacingTokens).
+    public static final float tiny = 2.0f;
+    public static final float extraSmall = 4.0f;
+    public static final float small = 8.0f;
+    public static final float medium = 16.0f;
+    public static final float extraLarge = 24.0f;
+    public static final float huge = 64.0f;
 
     private Spacing() {
     }
