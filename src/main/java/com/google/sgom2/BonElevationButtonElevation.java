@@ -42,7 +42,7 @@ public final class BonElevationButtonElevation {
     public final int hashCode() {
         // Folds the fields in order from extraSmall to extraLarge, with seed 31 at each step. A
         // field added to equals must be added here too.
-        return DpCompat.hashCode_impl(this.extraLarge) + PathHelpers.hashDpWithSeed(this.large, PathHelpers.hashDpWithSeed(this.medium, PathHelpers.hashDpWithSeed(this.small, DpCompat.hashCode_impl(this.extraSmall) * 31, 31), 31), 31);
+        return DpCompat.hashCode_impl(this.extraLarge) + ColorMath.hashDpWithSeed(this.large, ColorMath.hashDpWithSeed(this.medium, ColorMath.hashDpWithSeed(this.small, DpCompat.hashCode_impl(this.extraSmall) * 31, 31), 31), 31);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class BonElevationButtonElevation {
         // The output starts "BonElevationButton(", without "Elevation" after Button.
         StringBuilder sbBuildStringBuilder = ComposeUtils.buildStringBuilder("BonElevationButton(extraSmall=", str, ", small=", str2, ", medium=");
         StringBuilderAppender.appendAllStrings(sbBuildStringBuilder, str3, ", large=", str4, ", extraLarge=");
-        return GeneralUtils.appendTwoStrings(sbBuildStringBuilder, str5, ")");
+        return ListHashHelper.appendTwoStrings(sbBuildStringBuilder, str5, ")");
     }
 }

@@ -29,7 +29,7 @@ public final class BonElevationOverlay {
         // Mixes the three values in field order with multiplier 31, using the same fields equals
         // compares.
         int hash = DpCompat.hashCode_impl(this.bottomSheetElevation) * 31;
-        return PathHelpers.hashDpWithSeed(this.snackbarElevation, hash, 31) + DpCompat.hashCode_impl(this.richTooltipElevation);
+        return ColorMath.hashDpWithSeed(this.snackbarElevation, hash, 31) + DpCompat.hashCode_impl(this.richTooltipElevation);
     }
 
     public boolean equals(Object obj) {
