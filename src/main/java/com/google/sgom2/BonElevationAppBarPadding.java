@@ -32,7 +32,7 @@ public final class BonElevationAppBarPadding {
     @Override
     public final int hashCode() {
         int i = DpCompat.hashCode_impl(this.defaultPadding) * 31;
-        int combined = DpHashCodeOutline.mixDp(this.xrPadding, i, 31);
+        int combined = ColorMath.hashDpWithSeed(this.xrPadding, i, 31);
         return DpCompat.hashCode_impl(this.bottomPadding) + combined;
     }
 
@@ -43,6 +43,6 @@ public final class BonElevationAppBarPadding {
         String defaultText = DpCompat.toString_impl(this.defaultPadding);
         String xrText = DpCompat.toString_impl(this.xrPadding);
         String bottomText = DpCompat.toString_impl(this.bottomPadding);
-        return StringOutline.appendStringAndClose(TextOutline.startWithTwoStrings("BonElevationAppBar(default=", defaultText, ", xr=", xrText, ", bottom="), bottomText, ")");
+        return StringOutline.appendStringAndClose(StringBuilders.newBuilder("BonElevationAppBar(default=", defaultText, ", xr=", xrText, ", bottom="), bottomText, ")");
     }
 }
