@@ -48,10 +48,10 @@ public final class BonSizingSwitch {
         // Folds the same six fields that equals compares, each multiplied by 31, so equal
         // instances hash alike.
         int hash = DpCompat.hashCode_impl(this.trackWidth) * 31;
-        int hash2 = HashCodeHelper.combineFloat(this.trackHeight, hash, 31);
-        int hash3 = HashCodeHelper.combineFloat(this.trackPadding, hash2, 31);
-        int hash4 = HashCodeHelper.combineFloat(this.thumbDiameter, hash3, 31);
-        int hash5 = HashCodeHelper.combineFloat(this.borderThickness, hash4, 31);
+        int hash2 = ColorMath.hashDpWithSeed(this.trackHeight, hash, 31);
+        int hash3 = ColorMath.hashDpWithSeed(this.trackPadding, hash2, 31);
+        int hash4 = ColorMath.hashDpWithSeed(this.thumbDiameter, hash3, 31);
+        int hash5 = ColorMath.hashDpWithSeed(this.borderThickness, hash4, 31);
         return DpCompat.hashCode_impl(this.iconSize) + hash5;
     }
 
@@ -63,8 +63,8 @@ public final class BonSizingSwitch {
         String strToString$ui_unit_release4 = DpCompat.toString_impl(this.thumbDiameter);
         String strToString$ui_unit_release5 = DpCompat.toString_impl(this.borderThickness);
         String strToString$ui_unit_release6 = DpCompat.toString_impl(this.iconSize);
-        StringBuilder sbBuildStringBuilder = ComposeNodeHelper2.buildStringBuilder("BonSizingSwitch(trackWidth=", strToString$ui_unit_release, ", trackHeight=", strToString$ui_unit_release2, ", trackPadding=");
+        StringBuilder sbBuildStringBuilder = StringBuilders.newBuilder("BonSizingSwitch(trackWidth=", strToString$ui_unit_release, ", trackHeight=", strToString$ui_unit_release2, ", trackPadding=");
         StringBuilderAppender.appendAllStrings(sbBuildStringBuilder, strToString$ui_unit_release3, ", thumbDiameter=", strToString$ui_unit_release4, ", borderThickness=");
-        return StringBuilderFinisher.finish(sbBuildStringBuilder, strToString$ui_unit_release5, ", iconSize=", strToString$ui_unit_release6, ")");
+        return StringBuilders.appendToString(sbBuildStringBuilder, strToString$ui_unit_release5, ", iconSize=", strToString$ui_unit_release6, ")");
     }
 }
