@@ -49,6 +49,6 @@ public final class BonShadowSpec {
         String elevationText = DpCompat.toString_impl(this.elevation);
         String spotColorText = ColorCompat.toString_impl(this.spotColor);
         String ambientColorText = ColorCompat.toString_impl(this.ambientColor);
-        return ConcatHelper.concat(FormatHelper.concat("BonShadowSpec(elevation=", elevationText, ", spotColor=", spotColorText, ", ambientColor="), ambientColorText, ")");
+        return StringOutline.appendStringAndClose(StringBuilders.newBuilder("BonShadowSpec(elevation=", elevationText, ", spotColor=", spotColorText, ", ambientColor="), ambientColorText, ")");
     }
 }
