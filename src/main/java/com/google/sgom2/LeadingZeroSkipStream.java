@@ -21,7 +21,7 @@ public final class LeadingZeroSkipStream extends CloseableInputStreamWrapper {
         try {
             pendingByte = source.read();
             if ((lookaheadByte = source.read()) < 0) {
-                StreamErrors.endOfStream();
+                ThrowHelper.throwEofException();
                 throw null;
             }
             checkHeaderConsumed();
@@ -52,7 +52,7 @@ public final class LeadingZeroSkipStream extends CloseableInputStreamWrapper {
         // length 10 takes up to 8 bytes from the source plus 2 held bytes.
         int n = source.read(dst, offset + 2, length - 2);
         if (n < 0) {
-            StreamErrors.endOfStream();
+            ThrowHelper.throwEofException();
             return 0;
         }
 
@@ -62,7 +62,7 @@ public final class LeadingZeroSkipStream extends CloseableInputStreamWrapper {
         // Refills the window from the stream after the copied bytes.
         pendingByte = source.read();
         if ((lookaheadByte = source.read()) < 0) {
-            StreamErrors.endOfStream();
+            ThrowHelper.throwEofException();
             return 0;
         }
 
@@ -75,7 +75,7 @@ public final class LeadingZeroSkipStream extends CloseableInputStreamWrapper {
 
         int nextByte = source.read();
         if (nextByte < 0) {
-            StreamErrors.endOfStream();
+            ThrowHelper.throwEofException();
             return 0;
         }
 
