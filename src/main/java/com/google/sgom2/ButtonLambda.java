@@ -1,10 +1,12 @@
 package com.google.sgom2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.footer.FacilityCardSingleFilledButtonKt;
 import ir.velvarex.bjt.facilityremastered.presentation.components.loan.loan_card.LoanUiCardButtonsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -39,11 +41,14 @@ public final class ButtonLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                return FacilityCardSingleFilledButtonKt.invokeFacilityCardSingleFilledButton(this.onClick, this.label, this.enabled, this.changed, this.changedDefaults, composer, iIntValue);
+                // The button restarts with the flags it was first given, bit 0 forcing it.
+                FacilityCardSingleFilledButtonKt.FacilityCardSingleFilledButton(this.onClick, this.label, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedDefaults);
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                return LoanUiCardButtonsKt.recomposeSingleFilled(this.onClick, this.label, this.enabled, this.changed, this.changedDefaults, composer2, iIntValue2);
+                LoanUiCardButtonsKt.SingleFilled(this.onClick, this.label, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedDefaults);
+                return Unit.INSTANCE;
         }
     }
 }

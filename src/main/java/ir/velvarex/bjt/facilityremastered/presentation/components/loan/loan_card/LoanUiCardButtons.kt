@@ -374,7 +374,7 @@ private fun PairOfButtons(
  * Single filled button. Passing isRequestable = false disables it.
  */
 @Composable
-private fun SingleFilled(
+internal fun SingleFilled(
     action: () -> Unit,
     text: String = stringResource(FacilityRemasteredStringResources.request_loan),
     isRequestable: Boolean = true,
