@@ -1,12 +1,14 @@
 package com.google.sgom2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.components.ActivatedDetailRowsKt;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,19 +36,20 @@ public final class DetailRowsInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        // Mode 0 selects restartActivatedDetailAmountCardAlt, and every other byte value falls
-        // through to restartActivatedDetailAmountCard. Both receive the stored flags plus the
-        // runtime's changed value, and their result is returned as is.
+        // Both modes restart ActivatedDetailAmountCard (the one amount card of the tree) with the
+        // stored flags, bit 0 forcing it, and the stored defaults.
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                return ActivatedDetailRowsKt.restartActivatedDetailAmountCardAlt(this.items, this.title, this.subtitle, this.modifier, this.changedFlags1, this.changedFlags2, composer, changed);
+                ActivatedDetailRowsKt.ActivatedDetailAmountCard(this.items, this.title, this.subtitle, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1 | 1), this.changedFlags2);
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                return ActivatedDetailRowsKt.restartActivatedDetailAmountCard(this.items, this.title, this.subtitle, this.modifier, this.changedFlags1, this.changedFlags2, composer, changed);
+                ActivatedDetailRowsKt.ActivatedDetailAmountCard(this.items, this.title, this.subtitle, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1 | 1), this.changedFlags2);
+                return Unit.INSTANCE;
             }
         }
     }
