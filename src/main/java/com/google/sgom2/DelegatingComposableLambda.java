@@ -38,9 +38,9 @@ public final class DelegatingComposableLambda implements Function2 {
                 ActivationWelfareRulesScreenKt.WebViewScreen(this.text, this.content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                // This kind hands the raw flags and the boxed changed value to the callee
-                // unmodified.
-                return ContractDetailPageKt.recomposeWithdrawalAccountRow(this.text, this.content, this.flags, (Composer) obj, (Integer) obj2);
+                // The withdrawal account row restarts with the captured flags, bit 0 forcing it.
+                ContractDetailPageKt.WithdrawalAccountRow(this.text, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -191,7 +191,7 @@ private fun SettlementDeadlineRow(onInfoClick: () -> Unit) {
 }
 
 @Composable
-private fun WithdrawalAccountRow(
+internal fun WithdrawalAccountRow(
     accountNumber: String,
     onAccountSelected: (String) -> Unit
 ) {
