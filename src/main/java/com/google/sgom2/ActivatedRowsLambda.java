@@ -1,11 +1,13 @@
 package com.google.sgom2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.info_card.RowItemListItemKt;
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.components.ActivatedDetailRowsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -47,11 +49,14 @@ public final class ActivatedRowsLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 int intValue = ((Number) p2).intValue();
-                return ActivatedDetailRowsKt.restartActivatedDetailRowWithContent$lambda$0(this.modifier, this.text, this.content, this.startIndex, this.endIndex, (Composer) p1, intValue);
+                // The row restarts with the flags (startIndex) and defaults (endIndex) it captured.
+                ActivatedDetailRowsKt.ActivatedDetailRow(this.text, this.modifier, this.content, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1), this.endIndex);
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue = ((Number) p2).intValue();
-                return RowItemListItemKt.RowItemListItemWithContent$lambda$0(this.modifier, this.text, this.content, this.startIndex, this.endIndex, (Composer) p1, intValue);
+                RowItemListItemKt.RowItemListItem(this.modifier, this.text, this.content, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1), this.endIndex);
+                return Unit.INSTANCE;
             }
         }
     }
