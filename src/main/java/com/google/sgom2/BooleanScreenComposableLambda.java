@@ -38,13 +38,15 @@ public final class BooleanScreenComposableLambda implements Function2 {
                 BonOnboardingScreenKt.paginationDot(z, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                // Case 1 and the default hand both the stored int and the incoming int to the
-                // callee unchanged.
+                // Case 1 and the default restart their composable the same way, with the stored
+                // flags and bit 0 set.
                 int intValue = ((Integer) LeftEdge2).intValue();
-                return PaymentTrampolineScreenKt.invokePaymentTrampolineContent(this.MoeLight1, this.GoldParagraph, (Composer) TranslationsFixMainScreenKt, intValue);
+                PaymentTrampolineScreenKt.PaymentTrampolineContent(this.MoeLight1, (Composer) TranslationsFixMainScreenKt, RecomposeScopeImplKt.updateChangedFlags(this.GoldParagraph | 1));
+                return Unit.INSTANCE;
             default:
                 int intValue2 = ((Integer) LeftEdge2).intValue();
-                return RahgiriCodeContradictionPageKt.recomposePagePreview(this.MoeLight1, this.GoldParagraph, (Composer) TranslationsFixMainScreenKt, intValue2);
+                RahgiriCodeContradictionPageKt.RahgiriCodeContradictionPagePreview(this.MoeLight1, (Composer) TranslationsFixMainScreenKt, RecomposeScopeImplKt.updateChangedFlags(this.GoldParagraph | 1));
+                return Unit.INSTANCE;
         }
     }
 }

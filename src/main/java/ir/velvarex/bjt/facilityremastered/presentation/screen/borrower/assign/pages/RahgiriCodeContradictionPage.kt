@@ -63,7 +63,7 @@ public fun RahgiriCodeContradictionPage(isAfterQueue:Boolean, showDelete:Boolean
  * queue-dependent default text is previewed.
  */
 @Composable
-private fun RahgiriCodeContradictionPagePreview(@PreviewParameter(provider = RahgiriCodeContradictionPagePreviewParameters::class) isAfterQueue:Boolean) {
+internal fun RahgiriCodeContradictionPagePreview(@PreviewParameter(provider = RahgiriCodeContradictionPagePreviewParameters::class) isAfterQueue:Boolean) {
   FacilityPreview {
     RahgiriCodeContradictionPage(isAfterQueue = isAfterQueue, onDelete = {}, onBack = {})
   }
