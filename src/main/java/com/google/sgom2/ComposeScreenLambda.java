@@ -181,19 +181,24 @@ public final class ComposeScreenLambda implements Function2 {
         // unboxes p2, so a null p2 throws.
         switch (this.kind) {
             case 0:
-                result = CreateRequestPageKt.recomposeCreateRequestPage((AsyncUiState) this.arg1, (Function1) this.arg2, (Function2) this.arg5, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg6, (Function0) this.arg7, (Function0) this.arg8, (Function0) this.arg9, this.flags, this.changedFlags, (Composer) p1, ((Integer) p2).intValue());
+                CreateRequestPageKt.CreateRequestPage((AsyncUiState) this.arg1, (Function1) this.arg2, (Function2) this.arg5, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg6, (Function0) this.arg7, (Function0) this.arg8, (Function0) this.arg9, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
+                result = Unit.INSTANCE;
                 break;
             case 1:
-                result = DetermineCreditPageKt.recomposeDetermineCreditPage((AsyncUiState) this.arg1, (Function1) this.arg2, (Function1) this.arg5, (Function1) this.arg6, (Function1) this.arg7, (Function1) this.arg8, (Function0) this.arg3, (Function0) this.arg4, (Modifier) this.arg9, this.flags, this.changedFlags, (Composer) p1, ((Integer) p2).intValue());
+                DetermineCreditPageKt.DetermineCreditPage((AsyncUiState) this.arg1, (Function1) this.arg2, (Function1) this.arg5, (Function1) this.arg6, (Function1) this.arg7, (Function1) this.arg8, (Function0) this.arg3, (Function0) this.arg4, (Modifier) this.arg9, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
+                result = Unit.INSTANCE;
                 break;
             case 2:
-                result = EtebarenoSelectedShopKt.recomposeSelectedShop((AsyncUiState) this.arg1, (SelectedShopHost) this.arg5, (Function1) this.arg2, (Function1) this.arg8, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg6, (Function1) this.arg9, (Function0) this.arg7, this.flags, this.changedFlags, (Composer) p1, ((Integer) p2).intValue());
+                EtebarenoSelectedShopKt.EtebarenoSelectedShop((AsyncUiState) this.arg1, (SelectedShopHost) this.arg5, (Function1) this.arg2, (Function1) this.arg8, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg6, (Function1) this.arg9, (Function0) this.arg7, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
+                result = Unit.INSTANCE;
                 break;
             case 3:
-                result = GuarantorManagementListPageKt.recomposeGuarantorManagementListPage((Modifier) this.arg5, (AsyncUiState) this.arg1, (AsyncUiState) this.arg4, (String) this.arg6, (GuarantorManagementItemTypeUi) this.arg7, (Function0) this.arg3, (Function1) this.arg2, (Function1) this.arg8, (Function1) this.arg9, this.flags, this.changedFlags, (Composer) p1, ((Integer) p2).intValue());
+                GuarantorManagementListPageKt.GuarantorManagementListPage((Modifier) this.arg5, (AsyncUiState) this.arg1, (AsyncUiState) this.arg4, (String) this.arg6, (GuarantorManagementItemTypeUi) this.arg7, (Function0) this.arg3, (Function1) this.arg2, (Function1) this.arg8, (Function1) this.arg9, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
+                result = Unit.INSTANCE;
                 break;
             case 4:
-                result = IntroduceGuarantorSheetKt.recomposeIntroduceGuarantorSheet((IntroduceGuarantorFormUi) this.arg1, (Function1) this.arg2, (Function1) this.arg5, (Function1) this.arg4, (Function1) this.arg6, (Function0) this.arg3, (Modifier) this.arg7, (String) this.arg8, (String) this.arg9, this.flags, this.changedFlags, (Composer) p1, ((Integer) p2).intValue());
+                IntroduceGuarantorSheetKt.IntroduceGuarantorSheet((IntroduceGuarantorFormUi) this.arg1, (Function1) this.arg2, (Function1) this.arg5, (Function1) this.arg4, (Function1) this.arg6, (Function0) this.arg3, (Modifier) this.arg7, (String) this.arg8, (String) this.arg9, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
+                result = Unit.INSTANCE;
                 break;
             case 5:
                 ((Integer) p2).getClass();
