@@ -3,9 +3,11 @@ package com.google.sgom2;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.material3.internal.BackHandler_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.components.ActivatedPurchaseDeadlineBottomSheetKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -48,11 +50,16 @@ public final class BackHandlerLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // Kind 0 from either constructor lands here.
-                return ActivatedPurchaseDeadlineBottomSheetKt.restartActivatedPurchaseDeadlineBottomSheet(this.onBack, this.enabled, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                // Each kind calls its composable again with the stored flags, bit 0 forcing it, and
+                // the stored defaults.
+                ActivatedPurchaseDeadlineBottomSheetKt.ActivatedPurchaseDeadlineBottomSheet(this.onBack, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             case 1:
-                return BackHandlerKt.a(this.onBack, this.enabled, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                BackHandlerKt.BackHandler(this.enabled, this.onBack, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             default:
-                return BackHandler_androidKt.b(this.onBack, this.enabled, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                BackHandler_androidKt.BackHandler(this.enabled, this.onBack, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
         }
     }
 }
