@@ -41,6 +41,6 @@ public final class BonSizingFacility {
 
     @Override // java.lang.Object
     public String toString() {
-        return StringBuilders.newBuilder("BonSizingFacility(inquiryCardTitleHeightOneLine=", DpCompat.toString_impl(this.inquiryCardTitleHeightOneLine), ", inquiryCardTitleHeightTwoLines=", DpCompat.toString_impl(this.inquiryCardTitleHeightTwoLines), ")").toString();
+        return PathStringHelpers.concatFiveStrings("BonSizingFacility(inquiryCardTitleHeightOneLine=", DpCompat.toString_impl(this.inquiryCardTitleHeightOneLine), ", inquiryCardTitleHeightTwoLines=", DpCompat.toString_impl(this.inquiryCardTitleHeightTwoLines), ")");
     }
 }

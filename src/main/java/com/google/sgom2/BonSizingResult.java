@@ -59,8 +59,8 @@ public final class BonSizingResult {
         String i6 = DpCompat.toString_impl(this.actionBottomPadding);
         // The label text is split across three helpers; each label must stay paired with the value
         // appended after it.
-        StringBuilder sb = StringBuilders.newBuilder("BonSizingResult(illustration=", i, ", contentGap=", i2, ", contentHorizontalPadding=");
-        StringBuilderAppender.appendAllStrings(sb, i3, ", contentVerticalPadding=", i4, ", actionHorizontalPadding=");
-        return StringBuilders.appendToString(sb, i5, ", actionBottomPadding=", i6, ")");
+        StringBuilder sb = StringBuilderStarter.start("BonSizingResult(illustration=", i, ", contentGap=", i2, ", contentHorizontalPadding=");
+        StringBuilderAppender.appendPair(sb, i3, ", contentVerticalPadding=", i4, ", actionHorizontalPadding=");
+        return StringBuilderFinisher.finish(sb, i5, ", actionBottomPadding=", i6, ")");
     }
 }

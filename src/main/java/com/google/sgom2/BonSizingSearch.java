@@ -69,6 +69,6 @@ public final class BonSizingSearch {
         StringBuilderAppender.appendAllStrings(buildStringBuilder, DpCompat.toString_impl(this.minWidth), ", fullScreenHeader=", DpCompat.toString_impl(this.fullScreenHeader), ", emptyList=");
         StringBuilderAppender.appendAllStrings(buildStringBuilder, DpCompat.toString_impl(this.emptyList), ", searchAvatar=", DpCompat.toString_impl(this.searchAvatar), ", outerPadding=");
         StringBuilderAppender.appendAllStrings(buildStringBuilder, DpCompat.toString_impl(this.outerPadding), ", fieldHorizontalPadding=", DpCompat.toString_impl(this.fieldHorizontalPadding), ", expandedPadding=");
-        return ListHashHelper.appendTwoStrings(buildStringBuilder, DpCompat.toString_impl(this.expandedPadding), ")");
+        return GeneralUtils.appendTwoStrings(buildStringBuilder, DpCompat.toString_impl(this.expandedPadding), ")");
     }
 }
