@@ -27,7 +27,7 @@ import retrofit2.Response
  * Implementation of the [PaymentRepo].
  */
 class PaymentRepoImpl(
-    val service: PaymentService,
+    internal val service: PaymentService,
     log: PaymentJourneyStoreInitializer
 ) : BaseRepository(), PaymentRepo {
 
