@@ -1248,6 +1248,7 @@ object BonTheme {
 
         class BaseTokens {
             val borderWidth: Dp = 1.dp
+            val icon: Dp = 24.dp
             val illustrationSize: Dp = 120.dp
             val imageSize: Dp = 120.dp
             val medium: Dp = 24.dp
@@ -1257,6 +1258,7 @@ object BonTheme {
         class BorderTokens {
             val thin: Dp = 1.dp
             val width: Dp = 120.dp
+            val thick: Dp = 2.dp
         }
 
         class BorderWidthTokens {
@@ -1365,6 +1367,7 @@ object BonTheme {
 
         class ControlTokens {
             val large: Dp = 24.dp
+            val medium: Dp = 16.dp
             val small: Dp = 8.dp
         }
 
