@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 @Composable
+@JvmName("Border")
 fun Border(
     modifier: Modifier = Modifier,
     colors: BorderColors = BorderColors(BonTheme.colors.surface.outline.value.toLong(), BonTheme.colors.surface.background.value.toLong()),

@@ -51,7 +51,7 @@ public final class ButtonContentLambda2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // OR-ing in bit 0 makes the restart run the body instead of skipping it.
         // updateChangedFlags adjusts the other bits.
-        BorderedButtonKt.BorderedButton(
+        BorderKt2Kt.Border(
             this.modifier,
             this.contentState,
             this.elevation,
