@@ -27,7 +27,7 @@ public final class ChargeAmountContent implements Function2 {
             // 90 gives formatDuration(90).
             Long l = value > 0 ? value : null;
             String formatted = l != null ? DurationFormatter.formatDuration(l) : null;
-            ServiceCardComposables.amountSupportingSlot(formatted == null ? "" : formatted, composer, 0);
+            SmartTransferInitiateScreenKt.AmountSupportingSlot(formatted == null ? "" : formatted, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
