@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 fun ResendTimerButton(
     buttonModifier: Modifier,
     resendAfter: Int,
-    isLoading: CallType,
+    isLoading: MarkerBase,
     resendCodeLabel: String,
     reTryLabel: String,
     onLoadingFinished: () -> Unit = {},
@@ -60,7 +60,7 @@ fun ResendTimerButton(
         BonButton(
             text = resendCodeLabel,
             onClick = {  },
-            modifier = buttonModifier.height(BonTheme.spacing.buttonHeight),
+            modifier = buttonModifier.height(BonTheme.spacing.buttonHeight.dp),
             size = BonStyleOptions.Standard,
             loading = true
         )
@@ -71,7 +71,7 @@ fun ResendTimerButton(
         BonButton(
             text = reTryLabel,
             onClick = onResendClick,
-            modifier = buttonModifier.height(BonTheme.spacing.buttonHeight),
+            modifier = buttonModifier.height(BonTheme.spacing.buttonHeight.dp),
             size = BonStyleOptions.Standard,
             enabled = true
         )
@@ -81,14 +81,14 @@ fun ResendTimerButton(
         timeLeft > 0 -> BonButton(
             text = formatTimer(timeLeft),
             onClick = {},
-            modifier = buttonModifier.height(BonTheme.spacing.buttonHeight),
+            modifier = buttonModifier.height(BonTheme.spacing.buttonHeight.dp),
             size = BonStyleOptions.Standard,
             enabled = false
         )
         timeLeft <= 0 -> BonButton(
             text = if (hasFinished) reTryLabel else resendCodeLabel,
             onClick = onResendClick,
-            modifier = buttonModifier.height(BonTheme.spacing.buttonHeight),
+            modifier = buttonModifier.height(BonTheme.spacing.buttonHeight.dp),
             size = BonStyleOptions.Standard,
             enabled = true
         )
@@ -96,7 +96,7 @@ fun ResendTimerButton(
         hasStarted -> BonButton(
             text = formatTimer(timeLeft),
             onClick = {},
-            modifier = buttonModifier.height(BonTheme.spacing.buttonHeight),
+            modifier = buttonModifier.height(BonTheme.spacing.buttonHeight.dp),
             size = BonStyleOptions.Standard,
             enabled = false
         )
@@ -104,7 +104,7 @@ fun ResendTimerButton(
         !hasStarted -> BonButton(
             text = if (timeLeft == 0) reTryLabel else resendCodeLabel,
             onClick = onResendClick,
-            modifier = buttonModifier.height(BonTheme.spacing.buttonHeight),
+            modifier = buttonModifier.height(BonTheme.spacing.buttonHeight.dp),
             size = BonStyleOptions.Standard,
             enabled = true
         )
