@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.google.shared.AppLogger
 import com.google.sgom2.StringResources2
-import com.google.sgom2.applyTheme
+import com.google.sgom2.ActivityHelper.applyTheme
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView
@@ -64,7 +64,7 @@ class CreditLockActivity : AppCompatActivity() {
 
             // The night-mode asset is chosen from the session setting so the open lock matches the
             // current theme.
-            if (G.session.current.isNightMode()) {
+            if (G.session.isDarkTheme()) {
                 findViewById<LottieAnimationView>(R.id.lavLock).setAnimation("open_lock_night_mode.json")
             } else {
                 findViewById<LottieAnimationView>(R.id.lavLock).setAnimation("open_lock.json")
@@ -116,7 +116,7 @@ class CreditLockActivity : AppCompatActivity() {
     // --- Navigate to Main Credit Service ---
     private fun openCreditMain() {
         try {
-            startActivity(CreditMainActivity.createIntent(context = this))
+            startActivity(CreditMainActivity.newIntent(context = this))
             // Finishing here means Back from the credit main screen skips the lock screen.
             finish()
         } catch (e: Exception) {
