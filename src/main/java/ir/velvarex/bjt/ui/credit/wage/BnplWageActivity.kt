@@ -71,12 +71,12 @@ class BnplWageActivity : AppCompatActivity(), PaymentResponseListener {
 
     private fun issueContract() {
         try {
-            val response: GeneralResponse =
+            val response: GeneralResponse<CtmsIssueContractResponse> =
                 ctmsIssueContract(
                     this, CtmsIssueContractRequest(
-                        G.userPrefs().token(),
-                        G.userPrefs().customerId(),
-                        G.userPrefs().mobile()
+                        G.user().token(),
+                        G.user().customerId(),
+                        G.user().mobile()
                     )
                 )
             // Only "00000" counts as success. A null or differently typed result throws here and
@@ -296,7 +296,7 @@ class BnplWageActivity : AppCompatActivity(), PaymentResponseListener {
         }
     }
 
-    override fun onPaymentResponse(paymentData: SetPaymentData) {
+    override fun onPaymentResult(paymentData: SetPaymentData) {
         handlePaymentResult(paymentData)
     }
 
