@@ -10,11 +10,11 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.google.sgom2.j42
-import com.google.sgom2.qk2
-import com.google.sgom2.r12
-import com.google.sgom2.tk2
-import com.google.sgom2.uk2
+import com.google.sgom2.PreInvoiceBottomSheet
+import com.google.sgom2.PaymentResponseListener
+import com.google.sgom2.PaymentGateway
+import com.google.sgom2.SetPaymentType
+import com.google.sgom2.PaymentGatewayRequest
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
@@ -33,7 +33,7 @@ import ir.velvarex.bjt.ui.invoice.ReceiptActivity
 import java.util.concurrent.Executors
 
 @StabilityInferred(parameters = 0)
-class RenovationPaymentActivity : AppCompatActivity(), j42.b, qk2 {
+class RenovationPaymentActivity : AppCompatActivity(), PreInvoiceBottomSheet.Listener, PaymentResponseListener {
 
     companion object {
         fun newIntent(
@@ -175,7 +175,7 @@ class RenovationPaymentActivity : AppCompatActivity(), j42.b, qk2 {
     /**
      * Callback that carries the chosen amount and payment type.
      */
-    override fun g(amount: Long, setPaymentType: tk2) {
+    override fun onPayClicked(amount: Long, setPaymentType: SetPaymentType) {
         startPayment(amount, setPaymentType)
     }
 
@@ -183,7 +183,7 @@ class RenovationPaymentActivity : AppCompatActivity(), j42.b, qk2 {
      * The response does not identify the route. The paymentType stored by startPayment decides how
      * the result is handled.
      */
-    override fun m(response: SetPaymentData) {
+    override fun onPaymentResult(response: SetPaymentData) {
         onPaymentResult(paymentType, response)
     }
 
@@ -225,10 +225,10 @@ class RenovationPaymentActivity : AppCompatActivity(), j42.b, qk2 {
         }
     }
 
-    private fun startPayment(price: Long, paymentType: tk2) {
+    private fun startPayment(price: Long, paymentType: SetPaymentType) {
         try {
             when (paymentType) {
-                tk2.Ewallet -> {
+                SetPaymentType.Ewallet -> {
                     // The Ewallet route goes straight to purchase with no gateway call.
                     // ewalletTransactionNumber keeps its previous value, which is "" unless an
                     // earlier card result set it.
@@ -236,10 +236,10 @@ class RenovationPaymentActivity : AppCompatActivity(), j42.b, qk2 {
                     startPurchaseFlow()
                 }
 
-                tk2.Shaparaki -> {
+                SetPaymentType.Shaparaki -> {
                     this@RenovationPaymentActivity.paymentType = 1
-                    // The gateway result comes back through m, which then starts the purchase.
-                    uk2(r12.IranKish).c(
+                    // The gateway result comes back through onPaymentResult, which then starts the purchase.
+                    PaymentGatewayRequest(PaymentGateway.IranKish).pay(
                         this,
                         this@RenovationPaymentActivity.paymentType,
                         price,
@@ -248,9 +248,9 @@ class RenovationPaymentActivity : AppCompatActivity(), j42.b, qk2 {
                 }
 
                 // This uses the same gateway call and paymentType as Shaparaki.
-                tk2.EwalletRemainShaparaki -> {
+                SetPaymentType.EwalletRemainShaparaki -> {
                     this@RenovationPaymentActivity.paymentType = 1
-                    uk2(r12.IranKish).c(
+                    PaymentGatewayRequest(PaymentGateway.IranKish).pay(
                         this,
                         this@RenovationPaymentActivity.paymentType,
                         price,
