@@ -58,10 +58,10 @@ class RenovationActivity : SetSimpleSwipperActivity2(),
             findViewById<SetSimpleSwipper>(R.id.setSimpleSwipperResidential).setOnSetSimpleSwipperItemSelectedListener(
                 this
             )
-            findViewById<SetSimpleSwipper>(R.id.setSimpleSwipperResidential).animationDuration =
-                100L
+            findViewById<SetSimpleSwipper>(R.id.setSimpleSwipperResidential).setAnimationDuration(
+                100L)
             findViewById<SetSimpleSwipper>(R.id.setSimpleSwipperResidential).setAnimationInterpolator(
-                getInterpolator()
+                interpolator
             )
             // Any exception while wiring the swiper is swallowed without logging. In that case
             // residential keeps whatever value it already had.
@@ -112,7 +112,7 @@ class RenovationActivity : SetSimpleSwipperActivity2(),
     }
 
     fun inquiryClicked(view: View) {
-        val renovation = findViewById<SetInputViewV2>(R.id.renovationCode).editText.text.toString()
+        val renovation = findViewById<SetInputViewV2>(R.id.renovationCode).getEditText().text.toString()
         submitInquiry(renovation)
     }
 
