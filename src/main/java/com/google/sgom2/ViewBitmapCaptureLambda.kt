@@ -46,7 +46,7 @@ class ViewBitmapCaptureLambda(
         state: MorabehePrecalculateUiState,
     ): MorabehePrecalculateUiState = state.copy(
         slidersSectionModel = (morabehePrecalculateViewModel.state.value as MorabehePrecalculateUiState).slidersSectionModel.copy(
-            ratioAmount = value
+            ratioAmount = value.toLong()
         )
     )
 
@@ -55,7 +55,7 @@ class ViewBitmapCaptureLambda(
         state: LoanPrecalculateUiState,
     ): LoanPrecalculateUiState = state.copy(
         slidersSectionModel = (morabehePrecalculateViewModel.state.value as LoanPrecalculateUiState).slidersSectionModel.copy(
-            ratioAmount = value
+            ratioAmount = value.toLong()
         )
     )
 
@@ -64,7 +64,7 @@ class ViewBitmapCaptureLambda(
         morabeheDigitalLoanCalculateUiState: MorabeheDigitalLoanCalculateUiState,
     ): MorabeheDigitalLoanCalculateUiState = morabeheDigitalLoanCalculateUiState.copy(
         slidersSectionModel = (morabeheDigitalLoanCalculateViewModel.state.value as MorabeheDigitalLoanCalculateUiState).slidersSectionModel.copy(
-            ratioAmount = value
+            ratioAmount = value.toLong()
         )
     )
 
