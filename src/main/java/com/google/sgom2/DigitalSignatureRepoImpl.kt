@@ -20,7 +20,7 @@ import retrofit2.Response
  * Every outcome is returned as an ApiResult instead of thrown, except coroutine cancellation.
  */
 class DigitalSignatureRepoImpl(
-    private val signatureService: DigitalSignatureService,
+    val signatureService: DigitalSignatureService,
     private val signatureManager: SignatureManagerImpl,
 ) : BaseRepository(), DigitalSignatureRepo {
 

@@ -91,7 +91,7 @@ suspend fun RemoteRepository.sendDynamicPin(cardId: String) =
 
 // Falls back to the empty response when there is no view model or no result.
 suspend fun ProfileViewModel?.changePhoneOtp(phoneNumber: String) =
-    this?.verifyChangePhoneOtp(phoneNumber) ?: CustomResponse.Unit
+    this?.verifyChangePhoneOtp(phoneNumber) ?: Unit
 
 suspend fun ChequeRepositoryImpl.addAccount(request: AddAccountRequest) =
     chequeService.addAccount(request)
@@ -156,7 +156,7 @@ suspend fun RemoteRepository.identityAuthorizationVerifyOtp(request: IdentityAut
     (apiHandler as IdentityAuthorizationService).verifyOtp(request)
 
 suspend fun InstallmentsHolder.ipgInstallmentSettlement(request: IpgInstallmentSettlementRequest) =
-    installmentsService.ipgInstallmentSettlement(request)
+    service.ipgInstallmentSettlement(request)
 
 suspend fun InstallmentsHolder.pay(request: PayRequest) =
-    installmentsService.pay(request)
+    service.pay(request)
