@@ -7,6 +7,7 @@ import com.google.sgom2.IllustrationType
 import com.google.sgom2.InvestmentGroup
 import com.google.sgom2.LoanCategoryUi
 import com.google.sgom2.LoanOffer
+import com.google.sgom2.MainUiState
 import com.google.sgom2.TimestampedValue
 import ir.velvarex.bjt.StartCommand.Companion.PHONE
 import ir.velvarex.bjt.main.presentation.MainActivity
@@ -42,13 +43,13 @@ class HomeLoanOffersTest {
         """{"key":"$key","title":"$key title","description":"$key text","isActive":$active,"minAmount":null,"info":"new","children":[$children]}"""
 
     /** The home's view model as MainActivity gets it from the app's graph, over [bank], once its first load is [loaded]. */
-    private fun <T> withHome(bank: Replies, loaded: (Any?) -> Boolean, check: (MainViewModel) -> T): T {
+    private fun <T> withHome(bank: Replies, loaded: (MainUiState) -> Boolean, check: (MainViewModel) -> T): T {
         val appServer = System.getProperty("bjt.service.url")
         System.setProperty("bjt.service.url", bank.url)
         try {
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val viewModel = ViewModelProvider(controller.get())[MainViewModel::class.java]
-            settle { loaded(viewModel.state.value.uiResultOpenAccountInquiry) }
+            settle { loaded(viewModel.state.value) }
             return check(viewModel).also { controller.pause().stop().destroy() }
         } finally {
             System.setProperty("bjt.service.url", appServer)
@@ -73,7 +74,7 @@ class HomeLoanOffersTest {
             investment("SERVICE_WEALTH", true, investment("FUND", true) + "," + investment("GOLD", false)),
             investment("SERVICE_OTHER", true, investment("BOND", true)))
         Replies(mapOf(types to """{"data":[]}""", home to """{"data":{"hasAccount":true,"homeFacilities":$facilities,"homeInvestments":$investments}}""")).use { bank ->
-            val state = withHome(bank, { it == AccountsStatus }) { it.state.value }
+            val state = withHome(bank, { it.uiResultOpenAccountInquiry == AccountsStatus && it.hasAccount != null }) { it.state.value }
 
             assertEquals(AccountsStatus, state.uiResultOpenAccountInquiry)
             assertEquals(true, state.hasAccount)
@@ -91,7 +92,7 @@ class HomeLoanOffersTest {
     fun aRefusedHomeMenuShowsItsMessageAndRetryAsksAgain() {
         Replies(mapOf(types to """{"data":[]}""", home to """{"actionCode":"HM-500","actionMessage":"Home is unavailable","retryable":true}"""), mapOf(home to 400),
             mapOf(home to listOf("""{"actionCode":"HM-501","actionMessage":"Still unavailable","retryable":false}"""))).use { bank ->
-            withHome(bank, { (it as? TimestampedValue)?.label == "Home is unavailable" }) { viewModel ->
+            withHome(bank, { (it.uiResultOpenAccountInquiry as? TimestampedValue)?.label == "Home is unavailable" }) { viewModel ->
                 val refused = viewModel.state.value.uiResultOpenAccountInquiry as TimestampedValue
                 assertEquals(listOf("Home is unavailable", true), listOf(refused.label, refused.enabled))
 
@@ -110,7 +111,7 @@ class HomeLoanOffersTest {
         Replies(mapOf(types to """{"actionCode":"OA-500","actionMessage":"Accounts are unavailable","retryable":true}""",
             home to """{"data":{"hasAccount":false,"homeFacilities":[],"homeInvestments":[]}}"""), mapOf(types to 400),
             mapOf(types to listOf("""{"actionCode":"OA-501","actionMessage":"Still no accounts","retryable":true}"""))).use { bank ->
-            withHome(bank, { it is TimestampedValue }) { viewModel ->
+            withHome(bank, { it.uiResultOpenAccountInquiry is TimestampedValue }) { viewModel ->
                 settle { bank.requests.contains("GET $home") && viewModel.state.value.hasAccount == false }
                 assertEquals("Accounts are unavailable", (viewModel.state.value.uiResultOpenAccountInquiry as TimestampedValue).label)
 
