@@ -32,7 +32,7 @@ public final class ClickHandler2 implements Function0 {
                 Function0 onDismiss = this.onDismiss;
 
                 // Call the onSelect handler with the iban
-                onSelect.invoke(item.openingIban);
+                onSelect.invoke(item.getOpeningIban());
 
                 // Then dismiss
                 onDismiss.invoke();
@@ -45,7 +45,7 @@ public final class ClickHandler2 implements Function0 {
                 Function0 onDismiss = this.onDismiss;
 
                 // Call the onSelect handler with the selected account number
-                onSelect.invoke(item.openingAccountNumber);
+                onSelect.invoke(item.getOpeningAccountNumber());
 
                 // Then dismiss
                 onDismiss.invoke();

@@ -1,6 +1,6 @@
 package com.google.sgom2;
 
-public final class ConstantBottomSheetHolder extends BaseDefaults {
+public final class ConstantBottomSheetHolder extends MarriageAnalyticsEvent {
     /**
      * Single shared instance; adds no members of its own to BaseDefaults.
      */

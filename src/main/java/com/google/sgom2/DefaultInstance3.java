@@ -1,6 +1,6 @@
 package com.google.sgom2;
 
-public final class DefaultInstance3 extends DefaultInstance2 {
+public final class DefaultInstance3 extends AuthRequestBase {
     /**
      * Shared instance, created once when the class is initialised.
      */

@@ -3,6 +3,6 @@ package com.google.sgom2;
 /**
  * Single shared instance; it adds no state of its own.
  */
-public final class DefaultSettings extends IdentityRequestResult {
+public final class DefaultSettings extends OnboardingAnalyticsEvent {
     public static final DefaultSettings INSTANCE = new DefaultSettings();
 }

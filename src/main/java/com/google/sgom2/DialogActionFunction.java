@@ -10,7 +10,6 @@ import ir.velvarex.bjt.core.security.presentation.SecureEnvironmentBottomSheetDi
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 /**
  * One class serves two dialog actions chosen by kind: 0 calls finishAffinity, and every other
@@ -31,7 +30,6 @@ public final class DialogActionFunction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    KProperty[] properties = SecureEnvironmentBottomSheetDialogFragment.delegatedProperties;
                     // getActivity() returns null once the fragment is detached. The action then
                     // does nothing but still returns Unit.
                     Activity activity = fragment.getActivity();
@@ -42,7 +40,6 @@ public final class DialogActionFunction implements Function0 {
                 }
             default:
                 {
-                    KProperty[] properties = SecureEnvironmentBottomSheetDialogFragment.delegatedProperties;
                     Context activity = fragment.getActivity();
                     if (activity != null) {
                         // The intent is built from the action string alone, with no extras or
