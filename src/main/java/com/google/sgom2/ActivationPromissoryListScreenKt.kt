@@ -1,3 +1,5 @@
+@file:JvmName("ActivationPromissoryListScreenKt")
+
 package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
