@@ -49,12 +49,12 @@ public final class ContentRecomposer implements Function2 {
                 ModalSheetState sheetStateHolder = this.viewModel;
                 // OR-ing 1 sets the force bit, so the restarted call recomposes instead of
                 // skipping as unchanged.
-                InstallmentDetailComposables.InstallmentsCurrentDetailList(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.state, sheetStateHolder, this.config, this.onDismiss, this.onChange, this.onSelect, this.enabled);
+                InstallmentDetailComposables.INSTANCE.InstallmentsCurrentDetailList(this.state, sheetStateHolder, this.config, this.onDismiss, this.onChange, this.onSelect, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 final Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                InstallmentPaymentKt.InstallmentSection(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer2, this.state, this.viewModel, this.config, this.onDismiss, this.onChange, this.onSelect, this.enabled);
+                InstallmentPaymentKt.InstallmentSection(this.enabled, this.viewModel, this.config, this.state, this.onDismiss, this.onChange, this.onSelect, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }
