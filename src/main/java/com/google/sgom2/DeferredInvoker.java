@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DeferredInvoker
 implements Function0 {
-    public final FilterValueItem2 target;
+    public final FilterValueItem target;
     public final byte mode;
     public final Function1 function;
 
-    public DeferredInvoker(Function1 function, FilterValueItem2 target, byte mode) {
+    public DeferredInvoker(Function1 function, FilterValueItem target, byte mode) {
         this.mode = mode;
         this.function = function;
         this.target = target;
