@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DeferredAction2 implements Function0 {
     public final byte mode;
-    public final SessionUtils target;
+    public final ChequeImageSource target;
 
-    public DeferredAction2(SessionUtils sessionUtils, byte b) {
+    public DeferredAction2(ChequeImageSource sessionUtils, byte b) {
         this.mode = b;
         this.target = sessionUtils;
     }
@@ -19,10 +19,10 @@ public final class DeferredAction2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.mode;
-        SessionUtils sessionUtils = this.target;
+        ChequeImageSource sessionUtils = this.target;
         switch (b) {
             case 0:
-                ((UploadFailed) sessionUtils).onRetry.invoke();
+                ((UploadFailed) sessionUtils).getOnRetry().invoke();
                 return Unit.INSTANCE;
             // Modes 1, 4 and 5 do nothing.
             case 1:
@@ -31,7 +31,7 @@ public final class DeferredAction2 implements Function0 {
                 ((UploadingState) sessionUtils).onCancel.invoke();
                 return Unit.INSTANCE;
             case 3:
-                ((NotLoadedState) sessionUtils).takePhoto.invoke();
+                ((NotLoadedState) sessionUtils).getTakePhoto().invoke();
                 return Unit.INSTANCE;
             case 4:
                 return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class DeferredAction2 implements Function0 {
                 return Unit.INSTANCE;
             // Covers mode 6 and every other value that has no case of its own.
             default:
-                ((FileInvalid) sessionUtils).onTakePhoto.invoke();
+                ((FileInvalid) sessionUtils).getOnTakePhoto().invoke();
                 return Unit.INSTANCE;
         }
     }
