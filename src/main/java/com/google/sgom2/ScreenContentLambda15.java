@@ -37,7 +37,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 changed.getClass();
                 // OR-ing in bit 0 forces the re-invoked screen to run rather than skip.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                BonOnboardingScreenKtKt.screen(this.$pages, this.$onPrimary, this.$onSecondary, composer, updateChangedFlags);
+                BonOnboardingScreenKt.screen(this.$pages, this.$onPrimary, this.$onSecondary, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
