@@ -29,7 +29,7 @@ public final class OnboardingPageUpdateScope implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        OnboardingPageKt.OnboardingPage(this.primary, this.secondary, composer, this.tertiary, updateChangedFlags);
+        OnboardingPageKt.OnboardingPage(this.primary, this.secondary, this.tertiary, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
