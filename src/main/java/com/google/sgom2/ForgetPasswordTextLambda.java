@@ -35,7 +35,7 @@ public final class ForgetPasswordTextLambda implements Function2 {
                     // Each branch opens its own replace group with a distinct key, so switching
                     // branches swaps the group. stringResource is only called while the mismatch
                     // is shown.
-                    if (forgetPasswordSetPasswordUiState.isPasswordRepeatError) {
+                    if (forgetPasswordSetPasswordUiState.isPasswordRepeatError()) {
                         ((Composer) obj).startReplaceGroup(8291390);
                         text = StringResources_androidKt.stringResource(StringResources6.message_password_repeat_mismatch, (Composer) obj, 0);
                         ((Composer) obj).endReplaceGroup();
@@ -43,7 +43,7 @@ public final class ForgetPasswordTextLambda implements Function2 {
                         ((Composer) obj).startReplaceGroup(8427232);
                         ((Composer) obj).endReplaceGroup();
                     }
-                    BonTextKt.bonText(text, null, ThemeMarkers.markerF, BonDesignTokens.Trailing, null, null, 0L, false, 1, 0, 0, false, null, (Composer) obj, 100666752, 0, 7922);
+                    BonTextKt.BonText(text, null, ThemeMarkers.markerF, BonColorPalette.Trailing, null, null, 0L, false, 1, 0, 0, false, null, (Composer) obj, 100666752, 0, 7922);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -56,11 +56,11 @@ public final class ForgetPasswordTextLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1736302120, changed, -1, "ir.velvarex.bjt.registration_sign.presentation.forget_password.ForgetPasswordSetPasswordScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ForgetPasswordSetPasswordScreen.kt:194)");
                     }
-                    String passwordError = this.uiState.passwordError;
+                    String passwordError = this.uiState.getPasswordError();
                     // An empty error also becomes a single space, matching the kind 0 fallback.
                     // passwordError must not be null, or length() fails.
                     String str = passwordError.length() == 0 ? " " : passwordError;
-                    BonTextKt.bonText(str, null, ThemeMarkers.markerF, BonDesignTokens.Trailing, null, null, 0L, false, 1, 0, 0, false, null, (Composer) obj, 100666752, 0, 7922);
+                    BonTextKt.BonText(str, null, ThemeMarkers.markerF, BonColorPalette.Trailing, null, null, 0L, false, 1, 0, 0, false, null, (Composer) obj, 100666752, 0, 7922);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
