@@ -3,6 +3,8 @@ package com.google.sgom2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import ir.velvarex.bjt.core.designsystem.bon_design.component.display.TextStyles;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +31,7 @@ public final class TextFieldContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         TextStyles textStyles;
-        BonDesignTokens bonDesignTokens;
+        BonColorPalette bonDesignTokens;
         Composer composer = (Composer) composerObj;
         Composer composer2 = composer;
         int changed = ((Integer) changedObj).intValue();
@@ -49,7 +51,7 @@ public final class TextFieldContentLambda implements Function2 {
                         textStyles = TextStyles.markerB;
                     }
                     TextStyles textStyles2 = textStyles;
-                    bonDesignTokens = BonDesignTokens.Trailing;
+                    bonDesignTokens = BonColorPalette.Trailing;
                     BonTextKt.BonText(this.text, null, textStyles2, bonDesignTokens, null, null, 0L, false, 0, 0, 0, false, null, composer2, 3072, 0, 8178);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -70,7 +72,7 @@ public final class TextFieldContentLambda implements Function2 {
                     if (!this.active || (shownText = this.text).length() <= 0) {
                         shownText = " ";
                     }
-                    BonTextKt.BonText(shownText, null, TextStyles.markerF, BonDesignTokens.Trailing, null, null, 0L, false, 1, 0, 0, false, null, composer2, 100666752, 0, 7922);
+                    BonTextKt.BonText(shownText, null, TextStyles.markerF, BonColorPalette.Trailing, null, null, 0L, false, 1, 0, 0, false, null, composer2, 100666752, 0, 7922);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
