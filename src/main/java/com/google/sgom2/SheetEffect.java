@@ -36,11 +36,11 @@ public final class SheetEffect implements Function0 {
             // actionTwentyNine.
             case 1:
                 mutableState.setValue(null);
-                function1.invoke(ClickEvent.actionTwentyNine);
+                function1.invoke(ProfileActionSet.actionTwentyNine);
                 return Unit.INSTANCE;
             case 2:
                 mutableState.setValue(null);
-                function1.invoke(ClickEvent.actionTwentyNine);
+                function1.invoke(ProfileActionSet.actionTwentyNine);
                 return Unit.INSTANCE;
             default:
                 // The state is not changed here. Its current value must be a BottomBarState or
