@@ -26,13 +26,13 @@ public final class HomeCardClickAction implements Function0 {
         // The variant's class must match the type, or the cast throws ClassCastException.
         switch (this.type) {
             case 0:
-                this.onCardClick.invoke(((HomeCardVariantA) this.variant).first);
+                this.onCardClick.invoke(((DualCards) this.variant).getFirst());
                 return Unit.INSTANCE;
             case 1:
-                this.onCardClick.invoke(((HomeCardVariantA) this.variant).second);
+                this.onCardClick.invoke(((DualCards) this.variant).getSecond());
                 return Unit.INSTANCE;
             default:
-                this.onCardClick.invoke(((HomeCardVariantB) this.variant).item);
+                this.onCardClick.invoke(((Single) this.variant).getItem());
                 return Unit.INSTANCE;
         }
     }
