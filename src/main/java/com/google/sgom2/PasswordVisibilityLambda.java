@@ -40,7 +40,7 @@ public final class PasswordVisibilityLambda implements Function2 {
                     // Shows Visibility while the text is shown and VisibilityOff while it is
                     // hidden. uiState is captured at construction, so a new state needs a new
                     // lambda.
-                    BonIcons.BonIcon(null, forgetPasswordSetPasswordUiState.isPasswordVisible ? IconType.Visibility : IconType.VisibilityOff, function0, false, null, null, null, composer, 24576, 105);
+                    BonIcons.BonIcon(null, forgetPasswordSetPasswordUiState.isPasswordVisible() ? IconType.Visibility : IconType.VisibilityOff, function0, false, null, null, null, composer, 24576, 105);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -53,7 +53,7 @@ public final class PasswordVisibilityLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-760128986, changedFlags, -1, "ir.velvarex.bjt.registration_sign.presentation.forget_password.ForgetPasswordSetPasswordScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ForgetPasswordSetPasswordScreen.kt:255)");
                     }
-                    BonIcons.BonIcon(null, forgetPasswordSetPasswordUiState.isPasswordRepeatVisible ? IconType.Visibility : IconType.VisibilityOff, function0, false, null, null, null, composer, 24576, 105);
+                    BonIcons.BonIcon(null, forgetPasswordSetPasswordUiState.isPasswordRepeatVisible() ? IconType.Visibility : IconType.VisibilityOff, function0, false, null, null, null, composer, 24576, 105);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
