@@ -3,15 +3,13 @@ package com.google.sgom2;
 import android.content.Context;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.text.KeyboardActionScope;
-import androidx.compose.material3.SearchBarDefaults;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 2 build a WebView from the text. Kind 1 passes the text to the callback, and any
- * other kind hands both to SearchBarDefaults.d.
+ * other kind is the search field's keyboard action (SearchBarDefaults.InputField's onSearch(query)).
  */
 public final class WebViewLambda implements Function1 {
     public final byte kind;
@@ -40,7 +38,7 @@ public final class WebViewLambda implements Function1 {
                 // asset folder.
                 view.loadDataWithBaseURL("file:///android_asset/", this.text, "text/html", "utf-8", null);
                 // Kinds 0 and 2 differ only in the kind byte passed to the client.
-                view.setWebViewClient(new CallbackWebViewClient(handler, (byte) 0));
+                view.setWebViewClient(new PageFinishedClient(handler, (byte) 0));
                 return view;
             }
             case 1:
@@ -52,11 +50,13 @@ public final class WebViewLambda implements Function1 {
                 view.getSettings().setLoadWithOverviewMode(true);
                 view.getSettings().setAllowFileAccess(true);
                 view.loadDataWithBaseURL("file:///android_asset/", this.text, "text/html", "utf-8", null);
-                view.setWebViewClient(new CallbackWebViewClient(handler, (byte) 1));
+                view.setWebViewClient(new PageFinishedClient(handler, (byte) 1));
                 return view;
             }
             default:
-                return SearchBarDefaults.d(handler, value, (KeyboardActionScope) p1);
+                // The search field's keyboard action: it hands the query to onSearch.
+                handler.invoke(value);
+                return Unit.INSTANCE;
         }
     }
 
