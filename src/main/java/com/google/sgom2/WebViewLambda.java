@@ -3,7 +3,6 @@ package com.google.sgom2;
 import android.content.Context;
 import android.webkit.WebView;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
