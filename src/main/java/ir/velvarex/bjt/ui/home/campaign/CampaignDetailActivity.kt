@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
-import com.google.sgom2.EventTracker
+import com.google.utils.DialogUtils
 import com.google.sgom2.StringResources2
 
 import ir.velvarex.bjt.R
@@ -98,7 +98,7 @@ class CampaignDetailActivity : AppCompatActivity() {
             val params = hashMapOf<String, Any?>(
                 "campaignName" to data.campaignName
             )
-            EventTracker.logEvent(
+            DialogUtils.sendEvent(
                 this,
                 1,
                 StringResources2.getResString(2132020982),
