@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class ProfileBuilderAction implements Function0 {
     public final byte kind;
     public final Function1 block;
-    public final ActiveDeviceUi config;
+    public final ActiveDevice config;
 
-    public ProfileBuilderAction(Function1 block, ActiveDeviceUi config, byte kind) {
+    public ProfileBuilderAction(Function1 block, ActiveDevice config, byte kind) {
         this.kind = kind;
         this.block = block;
         this.config = config;
@@ -24,8 +24,8 @@ public final class ProfileBuilderAction implements Function0 {
         // details-click event.
         switch (this.kind) {
             case 0:
-                // Only deviceId reaches the builder, not the rest of config.
-                ProfileSettingsBuilder profileSettingsBuilder = new ProfileSettingsBuilder(this.config.deviceId);
+                // Only deviceId reaches the removal request, not the rest of config.
+                ActiveDeviceRemoveClicked profileSettingsBuilder = new ActiveDeviceRemoveClicked(this.config.getDeviceId());
                 this.block.invoke(profileSettingsBuilder);
                 return Unit.INSTANCE;
             case 1:
