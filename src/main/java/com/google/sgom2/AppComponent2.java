@@ -28,6 +28,7 @@ public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.b
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         ir.velvarex.bjt.card.presentation.debug.CardDebugEntryPoint,
+        ir.velvarex.bjt.registration_sign.presentation.debug.RegistrationSignDebugEntryPoint,
         ir.velvarex.bjt.wallet.presentation.debug.HiltWrapper_WalletFakeDebugEntryPoint {
     public final ApplicationContextModule applicationContextModule;
 
@@ -190,6 +191,12 @@ public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.b
     @Override
     public ir.velvarex.bjt.card.presentation.debug.CardDebugIntegration debugIntegration() {
         return new NoOpCardDebugOverlay();
+    }
+
+    /** The registration and sign screens' debug overlay (rememberRegistrationSignDebugIntegration): none in this build. */
+    @Override
+    public ir.velvarex.bjt.registration_sign.presentation.debug.RegistrationSignDebugIntegration getIntegration() {
+        return new NoOpRegistrationSignDebug();
     }
 
     /** The mock wallet the wallet's debug sheet drives: one for the application. */

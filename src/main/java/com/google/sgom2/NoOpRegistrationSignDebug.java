@@ -2,10 +2,12 @@ package com.google.sgom2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import ir.velvarex.bjt.registration_sign.presentation.debug.RegistrationSignDebugIntegration;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class NoOpRegistrationSignDebug implements RegistrationSignDebugIntegration {
@@ -25,8 +27,9 @@ public final class NoOpRegistrationSignDebug implements RegistrationSignDebugInt
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1467657252, $dirty, -1, "ir.velvarex.bjt.registration_sign.presentation.debug.NoOpRegistrationSignDebugIntegration.HostOverlay (NoOpRegistrationSignDebugIntegration.kt:11)");
             }
-            // Renders the content and reports whether a trace section has to be closed.
-            if (ComposeHelpers.invokeTraced(restartComposer, $dirty & 14, content)) {
+            // Renders the content, then closes the trace section if one is open.
+            content.invoke(restartComposer, Integer.valueOf($dirty & 14));
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
@@ -35,7 +38,10 @@ public final class NoOpRegistrationSignDebug implements RegistrationSignDebugInt
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Restarts reuse the original $changed, so recomposition repeats this same call.
-            scope.updateScope(new ComposableDispatcher3((byte) 11, $changed, this, content));
+            scope.updateScope((composer, ignored) -> {
+                HostOverlay(content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
