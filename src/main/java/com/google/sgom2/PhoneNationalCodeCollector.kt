@@ -14,7 +14,7 @@ internal class PhoneNationalCodeCollector(
         // repeatOnLifecycle suspends until the view lifecycle is destroyed, so collect() only
         // returns after that or on cancellation.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            fragment.viewModel.uiState.collectLatest { }
+            fragment.viewModel.state.collectLatest { }
         }
     }
 }
