@@ -29,6 +29,7 @@ public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.b
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         ir.velvarex.bjt.card.presentation.debug.CardDebugEntryPoint,
         ir.velvarex.bjt.registration_sign.presentation.debug.RegistrationSignDebugEntryPoint,
+        ir.velvarex.bjt.webview.util.GhafWebViewClientEntryPoint,
         ir.velvarex.bjt.wallet.presentation.debug.HiltWrapper_WalletFakeDebugEntryPoint {
     public final ApplicationContextModule applicationContextModule;
 
@@ -197,6 +198,22 @@ public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.b
     @Override
     public ir.velvarex.bjt.registration_sign.presentation.debug.RegistrationSignDebugIntegration getIntegration() {
         return new NoOpRegistrationSignDebug();
+    }
+
+    /** The web view screen's reporter, data store and card cryptography (WebViewFragment, the web view client): the application's. */
+    @Override
+    public ir.velvarex.bjt.observability.sentry.SentryReporter getSentryReporter() {
+        return (ir.velvarex.bjt.observability.sentry.SentryReporter) sentryReporterProvider.get();
+    }
+
+    @Override
+    public ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo getDataStoreRepo() {
+        return (ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo) dataStoreRepoProvider.get();
+    }
+
+    @Override
+    public ir.velvarex.bjt.core.cryptography.CardCryptography getCardCryptography() {
+        return (ir.velvarex.bjt.core.cryptography.CardCryptography) cardCryptographyProvider.get();
     }
 
     /** The mock wallet the wallet's debug sheet drives: one for the application. */
