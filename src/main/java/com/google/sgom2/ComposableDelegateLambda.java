@@ -3,6 +3,8 @@ package com.google.sgom2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response.BouncedAndOverdueCheque;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableDelegateLambda implements Function2 {
     public final byte kind;
-    public final BouncedCheque state;
+    public final BouncedAndOverdueCheque state;
     public final int changed;
 
-    public ComposableDelegateLambda(BouncedCheque bouncedCheque, int changed, byte b) {
+    public ComposableDelegateLambda(BouncedAndOverdueCheque bouncedCheque, int changed, byte b) {
         this.kind = b;
         this.state = bouncedCheque;
         this.changed = changed;

@@ -26,8 +26,8 @@ public final class ConstraintHeightFillLink implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         // Same margin on both ends, then zero gone margins and bias
-        ConstrainScope.linkTo_8ZKsbrE$default_2(constrainAs, ComposeUtils.getParentTopAnchor(constrainAs),
-                this.anchor.getTop(), this.margin, this.margin, 0.0f, 0.0f, 0.0f, 112, null);
+        ConstrainScopeLinks.linkVertically(constrainAs, ComposeUtils.getParentTopAnchor(constrainAs),
+                this.anchor.getTop(), this.margin, this.margin);
         // Fill-to-constraints lets the height stretch across the linked span, minus both margins.
         constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;

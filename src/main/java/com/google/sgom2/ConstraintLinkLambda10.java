@@ -24,8 +24,7 @@ public final class ConstraintLinkLambda10 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
         ConstrainScope scope = (ConstrainScope) p1;
-        ConstrainScope.linkTo_8ZKsbrE$default_2(scope, unnamed.anchors.topAnchor(scope), this.reference.getTop(), DpCompat.constructor_impl(0.0F), this.bottomMargin,
-                0.0F, 0.0F, 0.0F, 112, null);
+        ConstrainScopeLinks.linkVertically(scope, unnamed.ComposeUtils.getParentTopAnchor(scope), this.reference.getTop(), DpCompat.constructor_impl(0.0F), this.bottomMargin);
         // The height fills the space between the two links, so the element stretches between its
         // top anchor and reference's top.
         scope.setHeight(Dimension.Companion.getFillToConstraints());

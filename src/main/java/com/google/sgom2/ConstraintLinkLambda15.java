@@ -22,7 +22,7 @@ public final class ConstraintLinkLambda15 implements Function1<ConstrainScope, U
     public final Unit invoke(ConstrainScope constrainScope) {
         ConstrainScope constrainAs = constrainScope;
         float f = this.margin;
-        ConstrainScope.linkTo_8ZKsbrE$default_2(constrainAs, ComposeUtils.getParentTopAnchor(constrainAs), this.anchor.getTop(), f, f, 0.0F, 0.0F, 0.0F, 112, null);
+        ConstrainScopeLinks.linkVertically(constrainAs, ComposeUtils.getParentTopAnchor(constrainAs), this.anchor.getTop(), f, f);
         // Fill-to-constraints makes the height follow that span rather than the content.
         constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ public final class DefaultColorHolder {
     public final long color;
 
     public DefaultColorHolder() {
-        long defaultColor = FontSizes.fontSize22;
+        long defaultColor = TypographyTokens.fontSize22;
         this.color = defaultColor;
     }
 }
