@@ -54,7 +54,7 @@ public final class FormSectionContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                PromissoryListComposables.MorabehePromissoryListContent(this.modifier, this.list, this.action, this.secondAction, this.itemAction, this.content, composer2, updateChangedFlags2);
+                PromissoryListComposables.INSTANCE.MorabehePromissoryListContent(this.modifier, this.list, this.action, this.secondAction, this.itemAction, this.content, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -22,7 +22,7 @@ public abstract class ResultStateKt {
         Throwable exception = ResultCompat.exceptionOrNull_impl(obj);
         // A successful Result is stored as its raw value, and a failed one as a FailureResult2
         // holding the exception.
-        return exception == null ? obj : new FailureResult2(exception, false, 2, null);
+        return exception == null ? obj : new FailureResult2(exception, false);
     }
 
     /**
@@ -30,6 +30,6 @@ public abstract class ResultStateKt {
      */
     public static final <T> Object toState(Object obj, CancellableContinuation<?> cancellableContinuation) {
         Throwable exception = ResultCompat.exceptionOrNull_impl(obj);
-        return exception == null ? obj : new FailureResult2(exception, false, 2, null);
+        return exception == null ? obj : new FailureResult2(exception, false);
     }
 }

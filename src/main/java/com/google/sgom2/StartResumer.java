@@ -8,9 +8,9 @@ import kotlin.Unit;
 
 /** Resumes the waiting continuation once the lifecycle reaches the started state. */
 public final class StartResumer implements DefaultLifecycleObserver {
-    public final kotlinx.coroutines.b $continuation;
+    public final kotlinx.coroutines.CancellableContinuation $continuation;
 
-    public StartResumer(kotlinx.coroutines.b continuation) {
+    public StartResumer(kotlinx.coroutines.CancellableContinuation continuation) {
         this.$continuation = continuation;
     }
 
