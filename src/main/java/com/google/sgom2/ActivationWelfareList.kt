@@ -66,7 +66,7 @@ private fun ActivationWelfareListContent(
 }
 
 @Composable
-private fun ActivationWelfareListScaffold(
+fun ActivationWelfareListScaffold(
     uiState: UiState,
     uiStateExistLoanTypeRejecting: UiState,
     uiStateDeleteRequest: UiState,
