@@ -61,14 +61,14 @@ public final class BonSizingChipSize {
         // Fields feed the hash in declaration order. groupGap is added last, without a further
         // multiply.
         int hash = DpCompat.hashCode_impl(this.height) * 31;
-        hash = HashCodes.mixFloat(this.icon, hash, 31);
-        hash = HashCodes.mixFloat(this.avatar, hash, 31);
-        hash = HashCodes.mixFloat(this.paddingStart, hash, 31);
-        hash = HashCodes.mixFloat(this.paddingStartWithIcon, hash, 31);
-        hash = HashCodes.mixFloat(this.paddingStartWithAvatar, hash, 31);
-        hash = HashCodes.mixFloat(this.paddingEnd, hash, 31);
-        hash = HashCodes.mixFloat(this.paddingEndWithIcon, hash, 31);
-        hash = HashCodes.mixFloat(this.gap, hash, 31);
+        hash = ColorMath.hashDpWithSeed(this.icon, hash, 31);
+        hash = ColorMath.hashDpWithSeed(this.avatar, hash, 31);
+        hash = ColorMath.hashDpWithSeed(this.paddingStart, hash, 31);
+        hash = ColorMath.hashDpWithSeed(this.paddingStartWithIcon, hash, 31);
+        hash = ColorMath.hashDpWithSeed(this.paddingStartWithAvatar, hash, 31);
+        hash = ColorMath.hashDpWithSeed(this.paddingEnd, hash, 31);
+        hash = ColorMath.hashDpWithSeed(this.paddingEndWithIcon, hash, 31);
+        hash = ColorMath.hashDpWithSeed(this.gap, hash, 31);
         return DpCompat.hashCode_impl(this.groupGap) + hash;
     }
 
@@ -87,9 +87,9 @@ public final class BonSizingChipSize {
         // The output names every field in declaration order, starting with "BonSizingChip(" and
         // ending with ")".
         StringBuilder builder = StringBuilders.newBuilder("BonSizingChip(height=", heightText, ", icon=", iconText, ", avatar=");
-        BuilderAppends.appendAll(builder, avatarText, ", paddingStart=", paddingStartText, ", paddingStartWithIcon=");
-        BuilderAppends.appendAll(builder, paddingStartWithIconText, ", paddingStartWithAvatar=", paddingStartWithAvatarText, ", paddingEnd=");
-        BuilderAppends.appendAll(builder, paddingEndText, ", paddingEndWithIcon=", paddingEndWithIconText, ", gap=");
-        return BuilderResults.appendAndBuild(builder, gapText, ", groupGap=", groupGapText, ")");
+        StringBuilderAppender.appendAllStrings(builder, avatarText, ", paddingStart=", paddingStartText, ", paddingStartWithIcon=");
+        StringBuilderAppender.appendAllStrings(builder, paddingStartWithIconText, ", paddingStartWithAvatar=", paddingStartWithAvatarText, ", paddingEnd=");
+        StringBuilderAppender.appendAllStrings(builder, paddingEndText, ", paddingEndWithIcon=", paddingEndWithIconText, ", gap=");
+        return StringBuilders.appendToString(builder, gapText, ", groupGap=", groupGapText, ")");
     }
 }

@@ -84,7 +84,7 @@ public final class BonSizingDatePickerSizes {
         // Fields are folded with multiplier 31 in constructor order: headerPaddingStart is
         // innermost, and actionsHeight is added last with no multiplier.
         int initialHash = DpCompat.hashCode_impl(this.headerPaddingStart) * 31;
-        return DpCompat.hashCode_impl(this.actionsHeight) + DpHash.combine(this.itemWidth, DpHash.combine(this.itemHeight, DpHash.combine(this.rowHeight, DpHash.combine(this.wheelHeight, DpHash.combine(this.headerHeight, DpHash.combine(this.width, DpHash.combine(this.actionsGap, DpHash.combine(this.actionsPaddingBottom, DpHash.combine(this.actionsPaddingTop, DpHash.combine(this.actionsPaddingEnd, DpHash.combine(this.actionsPaddingStart, DpHash.combine(this.wheelGap, DpHash.combine(this.wheelHorizontalPadding, DpHash.combine(this.headerPaddingBottom, DpHash.combine(this.headerPaddingTop, DpHash.combine(this.headerPaddingEnd, initialHash, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return DpCompat.hashCode_impl(this.actionsHeight) + ColorMath.hashDpWithSeed(this.itemWidth, ColorMath.hashDpWithSeed(this.itemHeight, ColorMath.hashDpWithSeed(this.rowHeight, ColorMath.hashDpWithSeed(this.wheelHeight, ColorMath.hashDpWithSeed(this.headerHeight, ColorMath.hashDpWithSeed(this.width, ColorMath.hashDpWithSeed(this.actionsGap, ColorMath.hashDpWithSeed(this.actionsPaddingBottom, ColorMath.hashDpWithSeed(this.actionsPaddingTop, ColorMath.hashDpWithSeed(this.actionsPaddingEnd, ColorMath.hashDpWithSeed(this.actionsPaddingStart, ColorMath.hashDpWithSeed(this.wheelGap, ColorMath.hashDpWithSeed(this.wheelHorizontalPadding, ColorMath.hashDpWithSeed(this.headerPaddingBottom, ColorMath.hashDpWithSeed(this.headerPaddingTop, ColorMath.hashDpWithSeed(this.headerPaddingEnd, initialHash, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class BonSizingDatePickerSizes {
         String actionsHeightText = DpCompat.toString_impl(this.actionsHeight);
         // Arguments alternate between a value and the label of the next field, so the output
         // starts "BonSizingDatePicker(headerPaddingStart=".
-        StringBuilder builder = ComposeNodeHelper2.buildStringBuilder("BonSizingDatePicker(headerPaddingStart=", headerPaddingStartText, ", headerPaddingEnd=", headerPaddingEndText, ", headerPaddingTop=");
+        StringBuilder builder = StringBuilders.startWith("BonSizingDatePicker(headerPaddingStart=", headerPaddingStartText, ", headerPaddingEnd=", headerPaddingEndText, ", headerPaddingTop=");
         StringBuilderAppender.appendAllStrings(builder, headerPaddingTopText, ", headerPaddingBottom=", headerPaddingBottomText, ", wheelHorizontalPadding=");
         StringBuilderAppender.appendAllStrings(builder, wheelHorizontalPaddingText, ", wheelGap=", wheelGapText, ", actionsPaddingStart=");
         StringBuilderAppender.appendAllStrings(builder, actionsPaddingStartText, ", actionsPaddingEnd=", actionsPaddingEndText, ", actionsPaddingTop=");
@@ -117,6 +117,6 @@ public final class BonSizingDatePickerSizes {
         StringBuilderAppender.appendAllStrings(builder, actionsGapText, ", width=", widthText, ", headerHeight=");
         StringBuilderAppender.appendAllStrings(builder, headerHeightText, ", wheelHeight=", wheelHeightText, ", rowHeight=");
         StringBuilderAppender.appendAllStrings(builder, rowHeightText, ", itemHeight=", itemHeightText, ", itemWidth=");
-        return StringBuilderFinisher.finish(builder, itemWidthText, ", actionsHeight=", actionsHeightText, ")");
+        return StringBuilders.appendToString(builder, itemWidthText, ", actionsHeight=", actionsHeightText, ")");
     }
 }

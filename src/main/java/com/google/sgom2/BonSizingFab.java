@@ -69,7 +69,7 @@ public final class BonSizingFab {
         // The fold begins with defaultSize * 31 and adds fields in declaration order, ending with
         // horizontalLarge. It covers the same twelve fields that equals compares, so equal
         // instances hash alike.
-        return DpCompat.hashCode_impl(this.horizontalLarge) + DpHash.combine(this.gapLarge, DpHash.combine(this.gapMedium, DpHash.combine(this.gapSmall, DpHash.combine(this.iconLarge, DpHash.combine(this.iconMedium, DpHash.combine(this.paddingLarge, DpHash.combine(this.paddingMedium, DpHash.combine(this.paddingDefault, DpHash.combine(this.large, DpHash.combine(this.medium, DpCompat.hashCode_impl(this.defaultSize) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return DpCompat.hashCode_impl(this.horizontalLarge) + ColorMath.hashDpWithSeed(this.gapLarge, ColorMath.hashDpWithSeed(this.gapMedium, ColorMath.hashDpWithSeed(this.gapSmall, ColorMath.hashDpWithSeed(this.iconLarge, ColorMath.hashDpWithSeed(this.iconMedium, ColorMath.hashDpWithSeed(this.paddingLarge, ColorMath.hashDpWithSeed(this.paddingMedium, ColorMath.hashDpWithSeed(this.paddingDefault, ColorMath.hashDpWithSeed(this.large, ColorMath.hashDpWithSeed(this.medium, DpCompat.hashCode_impl(this.defaultSize) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -88,11 +88,11 @@ public final class BonSizingFab {
         String horizontalLargeText = DpCompat.toString_impl(this.horizontalLarge);
         // The first label reads "default=" rather than the field name defaultSize. Output text
         // therefore does not match field names one-for-one.
-        StringBuilder builder = TextJoin.builderOf("BonSizingFab(default=", defaultText, ", medium=", mediumText, ", large=");
-        TextAppend.appendAll(builder, largeText, ", paddingDefault=", paddingDefaultText, ", paddingMedium=");
-        TextAppend.appendAll(builder, paddingMediumText, ", paddingLarge=", paddingLargeText, ", iconMedium=");
-        TextAppend.appendAll(builder, iconMediumText, ", iconLarge=", iconLargeText, ", gapSmall=");
-        TextAppend.appendAll(builder, gapSmallText, ", gapMedium=", gapMediumText, ", gapLarge=");
-        return TextFinish.finish(builder, gapLargeText, ", horizontalLarge=", horizontalLargeText, ")");
+        StringBuilder builder = StringBuilders.startWith("BonSizingFab(default=", defaultText, ", medium=", mediumText, ", large=");
+        StringBuilderAppender.appendAllStrings(builder, largeText, ", paddingDefault=", paddingDefaultText, ", paddingMedium=");
+        StringBuilderAppender.appendAllStrings(builder, paddingMediumText, ", paddingLarge=", paddingLargeText, ", iconMedium=");
+        StringBuilderAppender.appendAllStrings(builder, iconMediumText, ", iconLarge=", iconLargeText, ", gapSmall=");
+        StringBuilderAppender.appendAllStrings(builder, gapSmallText, ", gapMedium=", gapMediumText, ", gapLarge=");
+        return StringBuilders.appendToString(builder, gapLargeText, ", horizontalLarge=", horizontalLargeText, ")");
     }
 }

@@ -60,8 +60,8 @@ public final class BonSizingHomeCards {
         String dp5 = DpCompat.toString_impl(this.icon);
         String dp6 = DpCompat.toString_impl(this.textGap);
         // The output lists the fields as "name=value" in declaration order.
-        StringBuilder buildStringBuilder = ComposeNodeHelper2.buildStringBuilder("BonSizingHomeCards(padding=", dp, ", gap=", dp2, ", rowGap=");
+        StringBuilder buildStringBuilder = StringBuilders.startWith("BonSizingHomeCards(padding=", dp, ", gap=", dp2, ", rowGap=");
         StringBuilderAppender.appendAllStrings(buildStringBuilder, dp3, ", image=", dp4, ", icon=");
-        return StringBuilderFinisher.finish(buildStringBuilder, dp5, ", textGap=", dp6, ")");
+        return StringBuilders.appendToString(buildStringBuilder, dp5, ", textGap=", dp6, ")");
     }
 }

@@ -195,13 +195,13 @@ public final class BonSizingListItem {
         sb.append(", verticalPaddingDefault=");
         // Each call appends a value, the next label, the following value and then the label after
         // that, so every call leaves the builder ready for the next value.
-        ComposeNodeHelper2.appendParts(sb, verticalPaddingDefaultText, ", verticalPaddingLarge=", verticalPaddingLargeText, ", oneLine=");
-        ComposeNodeHelper2.appendParts(sb, oneLineText, ", oneLineCompact=", oneLineCompactText, ", oneLineExtraCompact=");
-        ComposeNodeHelper2.appendParts(sb, oneLineExtraCompactText, ", twoLine=", twoLineText, ", threeLine=");
-        ComposeNodeHelper2.appendParts(sb, threeLineText, ", paddingCompact=", paddingCompactText, ", paddingExtraCompact=");
-        ComposeNodeHelper2.appendParts(sb, paddingExtraCompactText, ", monogram=", monogramText, ", image=");
-        ComposeNodeHelper2.appendParts(sb, imageText, ", imageFixed=", imageFixedText, ", videoWidth=");
-        ComposeNodeHelper2.appendParts(sb, videoWidthText, ", videoHeight=", videoHeightText, ", trailingGap=");
+        StringBuilderAppender.appendAllStrings(sb, verticalPaddingDefaultText, ", verticalPaddingLarge=", verticalPaddingLargeText, ", oneLine=");
+        StringBuilderAppender.appendAllStrings(sb, oneLineText, ", oneLineCompact=", oneLineCompactText, ", oneLineExtraCompact=");
+        StringBuilderAppender.appendAllStrings(sb, oneLineExtraCompactText, ", twoLine=", twoLineText, ", threeLine=");
+        StringBuilderAppender.appendAllStrings(sb, threeLineText, ", paddingCompact=", paddingCompactText, ", paddingExtraCompact=");
+        StringBuilderAppender.appendAllStrings(sb, paddingExtraCompactText, ", monogram=", monogramText, ", image=");
+        StringBuilderAppender.appendAllStrings(sb, imageText, ", imageFixed=", imageFixedText, ", videoWidth=");
+        StringBuilderAppender.appendAllStrings(sb, videoWidthText, ", videoHeight=", videoHeightText, ", trailingGap=");
         sb.append(trailingGapText);
         sb.append(")");
         return sb.toString();

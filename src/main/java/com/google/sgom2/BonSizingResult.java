@@ -47,7 +47,7 @@ public final class BonSizingResult {
     public final int hashCode() {
         // Folds the same six fields that equals compares, starting from illustration and adding
         // actionBottomPadding last; keep both methods in step when a field changes.
-        return DpCompat.hashCode_impl(this.actionBottomPadding) + HashHelper.combine(this.actionHorizontalPadding, HashHelper.combine(this.contentVerticalPadding, HashHelper.combine(this.contentHorizontalPadding, HashHelper.combine(this.contentGap, DpCompat.hashCode_impl(this.illustration) * 31, 31), 31), 31), 31);
+        return DpCompat.hashCode_impl(this.actionBottomPadding) + ColorMath.hashDpWithSeed(this.actionHorizontalPadding, ColorMath.hashDpWithSeed(this.contentVerticalPadding, ColorMath.hashDpWithSeed(this.contentHorizontalPadding, ColorMath.hashDpWithSeed(this.contentGap, DpCompat.hashCode_impl(this.illustration) * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -59,8 +59,8 @@ public final class BonSizingResult {
         String i6 = DpCompat.toString_impl(this.actionBottomPadding);
         // The label text is split across three helpers; each label must stay paired with the value
         // appended after it.
-        StringBuilder sb = StringBuilderStarter.start("BonSizingResult(illustration=", i, ", contentGap=", i2, ", contentHorizontalPadding=");
-        StringBuilderAppender.appendPair(sb, i3, ", contentVerticalPadding=", i4, ", actionHorizontalPadding=");
-        return StringBuilderFinisher.finish(sb, i5, ", actionBottomPadding=", i6, ")");
+        StringBuilder sb = StringBuilders.startWith("BonSizingResult(illustration=", i, ", contentGap=", i2, ", contentHorizontalPadding=");
+        StringBuilderAppender.appendAllStrings(sb, i3, ", contentVerticalPadding=", i4, ", actionHorizontalPadding=");
+        return StringBuilders.appendToString(sb, i5, ", actionBottomPadding=", i6, ")");
     }
 }

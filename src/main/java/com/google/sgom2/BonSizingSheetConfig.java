@@ -47,9 +47,9 @@ public final class BonSizingSheetConfig {
 	 */
 	public final int hashCode() {
 		int hash = DpCompat.hashCode_impl(this.headerPadding) * 31;
-		hash = HashMixer.mixFloat(this.dragHandleWidth, hash, 31);
-		hash = HashMixer.mixFloat(this.dragHandleHeight, hash, 31);
-		hash = HashMixer.mixFloat(this.contentPadding, hash, 31);
+		hash = ColorMath.hashDpWithSeed(this.dragHandleWidth, hash, 31);
+		hash = ColorMath.hashDpWithSeed(this.dragHandleHeight, hash, 31);
+		hash = ColorMath.hashDpWithSeed(this.contentPadding, hash, 31);
 		return DpCompat.hashCode_impl(this.previewMinHeight) + hash;
 	}
 
@@ -60,9 +60,9 @@ public final class BonSizingSheetConfig {
 		String hpToString4 = DpCompat.toString_impl(this.contentPadding);
 		String hpToString5 = DpCompat.toString_impl(this.previewMinHeight);
 		// The printed label is BonSizingBottomSheet, not the class name.
-		StringBuilder stringBuilderBuildStringBuilder = StringBuilderStarter.start("BonSizingBottomSheet(headerPadding=", hpToString, ", dragHandleWidth=", hpToString2, ", dragHandleHeight=");
+		StringBuilder stringBuilderBuildStringBuilder = StringBuilders.startWith("BonSizingBottomSheet(headerPadding=", hpToString, ", dragHandleWidth=", hpToString2, ", dragHandleHeight=");
 		StringBuilderAppender.appendFour(stringBuilderBuildStringBuilder, hpToString3, ", contentPadding=", hpToString4, ", previewMinHeight=");
-		return StringBuilderFinisher.finish(stringBuilderBuildStringBuilder, hpToString5, ")");
+		return ListHashHelper.appendTwoStrings(stringBuilderBuildStringBuilder, hpToString5, ")");
 	}
 
 	/**

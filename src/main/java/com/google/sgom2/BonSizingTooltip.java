@@ -77,18 +77,18 @@ public final class BonSizingTooltip {
         // The hash starts from the first field and folds in each later field in order, so
         // reordering these calls changes the hash values.
         int result = DpCompat.hashCode_impl(this.plainMinHeight) * 31;
-        result = HashCodes.combine(this.plainWidth, result, 31);
-        result = HashCodes.combine(this.richWidth, result, 31);
-        result = HashCodes.combine(this.actionMinWidth, result, 31);
-        result = HashCodes.combine(this.plainHorizontal, result, 31);
-        result = HashCodes.combine(this.plainVertical, result, 31);
-        result = HashCodes.combine(this.richContentTop, result, 31);
-        result = HashCodes.combine(this.richContentHorizontal, result, 31);
-        result = HashCodes.combine(this.richContentBottom, result, 31);
-        result = HashCodes.combine(this.richContentGap, result, 31);
-        result = HashCodes.combine(this.richGap, result, 31);
-        result = HashCodes.combine(this.richBottom, result, 31);
-        result = HashCodes.combine(this.richActionsHorizontal, result, 31);
+        result = ColorMath.hashDpWithSeed(this.plainWidth, result, 31);
+        result = ColorMath.hashDpWithSeed(this.richWidth, result, 31);
+        result = ColorMath.hashDpWithSeed(this.actionMinWidth, result, 31);
+        result = ColorMath.hashDpWithSeed(this.plainHorizontal, result, 31);
+        result = ColorMath.hashDpWithSeed(this.plainVertical, result, 31);
+        result = ColorMath.hashDpWithSeed(this.richContentTop, result, 31);
+        result = ColorMath.hashDpWithSeed(this.richContentHorizontal, result, 31);
+        result = ColorMath.hashDpWithSeed(this.richContentBottom, result, 31);
+        result = ColorMath.hashDpWithSeed(this.richContentGap, result, 31);
+        result = ColorMath.hashDpWithSeed(this.richGap, result, 31);
+        result = ColorMath.hashDpWithSeed(this.richBottom, result, 31);
+        result = ColorMath.hashDpWithSeed(this.richActionsHorizontal, result, 31);
         // The last field is added without a further multiplier.
         return DpCompat.hashCode_impl(this.richActionsGap) + result;
     }
@@ -112,11 +112,11 @@ public final class BonSizingTooltip {
         // The text is built in fixed field order, with each label placed before its value; the
         // closing parenthesis comes from the final call.
         StringBuilder sb = ComposeUtils.buildStringBuilder("BonSizingTooltip(plainMinHeight=", plainMinHeightText, ", plainWidth=", plainWidthText, ", richWidth=");
-        VectorPathsKt.appendAllStrings(sb, richWidthText, ", actionMinWidth=", actionMinWidthText, ", plainHorizontal=");
-        VectorPathsKt.appendAllStrings(sb, plainHorizontalText, ", plainVertical=", plainVerticalText, ", richContentTop=");
-        VectorPathsKt.appendAllStrings(sb, richContentTopText, ", richContentHorizontal=", richContentHorizontalText, ", richContentBottom=");
-        VectorPathsKt.appendAllStrings(sb, richContentBottomText, ", richContentGap=", richContentGapText, ", richGap=");
-        VectorPathsKt.appendAllStrings(sb, richGapText, ", richBottom=", richBottomText, ", richActionsHorizontal=");
-        return StringBuilderFinisher.finish(sb, richActionsHorizontalText, ", richActionsGap=", richActionsGapText, ")");
+        StringBuilderAppender.appendAllStrings(sb, richWidthText, ", actionMinWidth=", actionMinWidthText, ", plainHorizontal=");
+        StringBuilderAppender.appendAllStrings(sb, plainHorizontalText, ", plainVertical=", plainVerticalText, ", richContentTop=");
+        StringBuilderAppender.appendAllStrings(sb, richContentTopText, ", richContentHorizontal=", richContentHorizontalText, ", richContentBottom=");
+        StringBuilderAppender.appendAllStrings(sb, richContentBottomText, ", richContentGap=", richContentGapText, ", richGap=");
+        StringBuilderAppender.appendAllStrings(sb, richGapText, ", richBottom=", richBottomText, ", richActionsHorizontal=");
+        return StringBuilders.appendToString(sb, richActionsHorizontalText, ", richActionsGap=", richActionsGapText, ")");
     }
 }

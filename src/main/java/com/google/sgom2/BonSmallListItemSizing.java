@@ -46,7 +46,7 @@ public final class BonSmallListItemSizing {
         String p = DpCompat.toString_impl(this.verticalPadding);
         String g = DpCompat.toString_impl(this.gap);
         String i = DpCompat.toString_impl(this.icon);
-        StringBuilder sb = ComposeNodeHelper2.buildStringBuilder("BonSizingSmallListItem(verticalPadding=", p, ", gap=", g, ", icon=");
+        StringBuilder sb = StringBuilders.startWith("BonSizingSmallListItem(verticalPadding=", p, ", gap=", g, ", icon=");
         return ListHashHelper.appendTwoStrings(sb, i, ")");
     }
 }

@@ -153,7 +153,7 @@ public final class IconButtonSizes {
       String iconXLargeText = DpCompat.toString_impl(this.iconXLarge);
       // Output starts with BonSizingIconButton rather than the class name and lists the fields in
       // declaration order, each rendered by DpCompat.toString_impl.
-      StringBuilder builder = ComposeNodeHelper.buildStringBuilder("BonSizingIconButton(minTouch=", minTouchText, ", xSmall=", xSmallText, ", small=");
+      StringBuilder builder = StringBuilders.startWith("BonSizingIconButton(minTouch=", minTouchText, ", xSmall=", xSmallText, ", small=");
       StringBuilderAppender.appendAllStrings(builder, smallText, ", medium=", mediumText, ", large=");
       StringBuilderAppender.appendAllStrings(builder, largeText, ", xLarge=", xLargeText, ", xSmallWide=");
       StringBuilderAppender.appendAllStrings(builder, xSmallWideText, ", smallWide=", smallWideText, ", mediumNarrow=");
@@ -162,6 +162,6 @@ public final class IconButtonSizes {
       StringBuilderAppender.appendAllStrings(builder, xLargeNarrowText, ", xLargeWide=", xLargeWideText, ", iconXSmall=");
       StringBuilderAppender.appendAllStrings(builder, iconXSmallText, ", iconSmall=", iconSmallText, ", iconMedium=");
       StringBuilderAppender.appendAllStrings(builder, iconMediumText, ", iconLarge=", iconLargeText, ", iconXLarge=");
-      return StringBuilderHelper.appendAndBuild(builder, iconXLargeText, ")");
+      return ListHashHelper.appendTwoStrings(builder, iconXLargeText, ")");
    }
 }

@@ -95,9 +95,9 @@ public final class KeyValueRowSpacing {
         String dp8 = DpCompat.toString_impl(this.shimmerRowHeight);
         // The output names the type BonSizingKeyValueRow, not KeyValueRowSpacing, so logs show
         // that name.
-        StringBuilder sb = StringBuilderStarter.start("BonSizingKeyValueRow(labelValueGap=", dp, ", highlightHorizontalPadding=", dp2, ", highlightVerticalPadding=");
-        VectorPathsKt.appendAllStrings(sb, dp3, ", copyableGap=", dp4, ", shimmerWidth=");
-        VectorPathsKt.appendAllStrings(sb, dp5, ", shimmerLabelWidth=", dp6, ", shimmerHeight=");
-        return StringBuilderFinisher.finish(sb, dp7, ", shimmerRowHeight=", dp8, ")");
+        StringBuilder sb = StringBuilders.startWith("BonSizingKeyValueRow(labelValueGap=", dp, ", highlightHorizontalPadding=", dp2, ", highlightVerticalPadding=");
+        StringBuilderAppender.appendAllStrings(sb, dp3, ", copyableGap=", dp4, ", shimmerWidth=");
+        StringBuilderAppender.appendAllStrings(sb, dp5, ", shimmerLabelWidth=", dp6, ", shimmerHeight=");
+        return StringBuilders.appendToString(sb, dp7, ", shimmerRowHeight=", dp8, ")");
     }
 }
