@@ -59,7 +59,7 @@ internal class ConstraintMeasurePolicy(
             // The placement block gets the measurer, the measurables list and the placeables map
             // rather than computed positions. Placement runs after this measure call returns, so
             // it sees the state those objects hold at that time.
-            layout(layoutSize.width, layoutSize.height, placementBlock = ConstraintPlaceBlock0(measurer, measurables, placeables))
+            layout(layoutSize.width, layoutSize.height, placementBlock = PlacementLayoutLambda(measurer, measurables, placeables))
         }
 
         1.toByte() -> {
@@ -134,7 +134,7 @@ internal class ConstraintMeasurePolicy(
                 0x0101
             )
             layoutState.value
-            layout(layoutSize.width, layoutSize.height, placementBlock = ConstraintPlaceBlock5(measurer, measurables, placeables))
+            layout(layoutSize.width, layoutSize.height, placementBlock = PlacementLayoutLambda(measurer, measurables, placeables))
         }
 
         6.toByte() -> {
@@ -284,7 +284,7 @@ internal class ConstraintMeasurePolicy(
                 0x0101
             )
             layoutState.value
-            layout(layoutSize.width, layoutSize.height, placementBlock = ConstraintPlaceBlock15(measurer, measurables, placeables))
+            layout(layoutSize.width, layoutSize.height, placementBlock = PlacementLayoutLambda(measurer, measurables, placeables))
         }
 
         16.toByte() -> {
@@ -314,7 +314,7 @@ internal class ConstraintMeasurePolicy(
                 0x0101
             )
             layoutState.value
-            layout(layoutSize.width, layoutSize.height, placementBlock = ConstraintPlaceBlock17(measurer, measurables, placeables))
+            layout(layoutSize.width, layoutSize.height, placementBlock = PlacementLayoutLambda(measurer, measurables, placeables))
         }
 
         18.toByte() -> {
@@ -449,7 +449,7 @@ internal class ConstraintMeasurePolicy(
                 0x0101
             )
             layoutState.value
-            layout(layoutSize.width, layoutSize.height, placementBlock = ConstraintPlaceBlock26(measurer, measurables, placeables))
+            layout(layoutSize.width, layoutSize.height, placementBlock = PlacementLayoutLambda(measurer, measurables, placeables))
         }
 
         27.toByte() -> {
@@ -479,7 +479,7 @@ internal class ConstraintMeasurePolicy(
                 0x0101
             )
             layoutState.value
-            layout(layoutSize.width, layoutSize.height, placementBlock = ConstraintLayoutPlacement5(measurer, measurables, placeables))
+            layout(layoutSize.width, layoutSize.height, placementBlock = ConstraintLayoutPlacement5(measurer, measurables, placeables) as Placeable.PlacementScope.() -> Unit)
         }
 
         else -> {

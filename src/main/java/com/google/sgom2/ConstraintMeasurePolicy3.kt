@@ -37,8 +37,8 @@ internal class ConstraintMeasurePolicy3(
         val placementBlock: Placeable.PlacementScope.() -> Unit = when (kind.toInt()) {
             0 -> PlacementLayoutLambda(measurer, measurables, placeables)
             1 -> LayoutPlacer(measurer, measurables, placeables)
-            2 -> ConstraintLayoutPlacement6(measurer, measurables, placeables)
-            3 -> MeasureLayoutLambda3(measurer, measurables, placeables)
+            2 -> PlacementLayoutLambda(measurer, measurables, placeables)
+            3 -> LayoutPlacer(measurer, measurables, placeables)
             4 -> MeasurerPlacementLambda4(measurer, measurables, placeables)
             5 -> PlacementLambda19(measurer, measurables, placeables)
             6 -> PlacementLayoutLambda3(measurer, measurables, placeables)
@@ -48,7 +48,7 @@ internal class ConstraintMeasurePolicy3(
             10 -> PlacementLayoutAction(measurer, measurables, placeables)
             11 -> MeasurePlacementLambda4(measurer, measurables, placeables)
             else -> ConstraintLayoutPlacementLambda2(measurer, measurables, placeables)
-        }
+        } as Placeable.PlacementScope.() -> Unit
 
         // The layout size comes from the measurer's result rather than directly from the
         // constraints.

@@ -41,7 +41,7 @@ internal class ConstraintMeasurePolicy5(
                 // A new map each pass. The same map is handed to performMeasure and to the
                 // placement block below, so the block works on this pass's map and never on one
                 // left over from an earlier pass.
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 // The value is discarded and only the read matters. Removing this line would stop
                 // flagState changes from triggering a new measurement.
                 flagState.value
@@ -72,7 +72,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             1.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -91,7 +91,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             2.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -110,7 +110,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             3.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -129,7 +129,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             4.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -148,7 +148,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             5.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -167,7 +167,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             6.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -186,7 +186,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             7.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -205,7 +205,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             8.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -224,7 +224,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             9.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -243,7 +243,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             10.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -262,7 +262,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             11.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -281,7 +281,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             12.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -300,7 +300,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             13.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -319,7 +319,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             14.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -338,7 +338,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             15.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -352,12 +352,12 @@ internal class ConstraintMeasurePolicy5(
                 layout(
                     width = intSize.width,
                     height = intSize.height,
-                    placementBlock = PlacementLambda9(measurer, measurables, placeables)
+                    placementBlock = PlacementLayoutLambda(measurer, measurables, placeables)
                 )
             }
 
             16.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -376,7 +376,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             17.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -395,7 +395,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             18.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -409,12 +409,12 @@ internal class ConstraintMeasurePolicy5(
                 layout(
                     width = intSize.width,
                     height = intSize.height,
-                    placementBlock = ConstraintPlacementLambda20(measurer, measurables, placeables)
+                    placementBlock = LayoutPlacer(measurer, measurables, placeables)
                 )
             }
 
             19.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -433,7 +433,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             20.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -452,7 +452,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             21.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -471,7 +471,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             22.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -490,7 +490,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             23.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -509,7 +509,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             24.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -528,7 +528,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             25.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -547,7 +547,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             26.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -566,7 +566,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             27.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -585,7 +585,7 @@ internal class ConstraintMeasurePolicy5(
             }
 
             28.toByte() -> {
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -606,7 +606,7 @@ internal class ConstraintMeasurePolicy5(
             else -> {
                 // Fallback for any layoutIndex outside 0..28. It places with
                 // ConstraintPlacementLambda10 and is otherwise identical to the numbered branches.
-                val placeables = mutableMapOf<Measurable, Placeable>()
+                val placeables = linkedMapOf<Measurable, Placeable>()
                 flagState.value
                 val intSize = measurer.performMeasure(
                     constraints,
@@ -620,7 +620,7 @@ internal class ConstraintMeasurePolicy5(
                 layout(
                     width = intSize.width,
                     height = intSize.height,
-                    placementBlock = ConstraintPlacementLambda10(measurer, measurables, placeables)
+                    placementBlock = ConstraintPlacementLambda10(measurer, measurables, placeables) as Placeable.PlacementScope.() -> Unit
                 )
             }
         }

@@ -3,10 +3,10 @@ package com.google.sgom2
 import androidx.compose.foundation.lazy.LazyListItemInfo
 
 /**
- * Wraps each item info in an ia4 and can be passed as a plain function value.
+ * Wraps each item info in a SnapperLayoutItemInfo and can be passed as a plain function value.
  */
-object LazyListItemMapper : (LazyListItemInfo) -> ia4 {
-    override fun invoke(lazyListItemInfo: LazyListItemInfo): ia4 {
-        return ia4(lazyListItemInfo)
+object LazyListItemMapper : (LazyListItemInfo) -> SnapperLayoutItemInfo {
+    override fun invoke(lazyListItemInfo: LazyListItemInfo): SnapperLayoutItemInfo {
+        return SnapperLayoutItemInfo(lazyListItemInfo)
     }
 }

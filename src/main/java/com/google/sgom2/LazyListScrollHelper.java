@@ -64,17 +64,17 @@ public final class LazyListScrollHelper {
                 break;
             }
             Object candidate = iterator.next();
-            if (((VisibleItemInfo) candidate).itemInfo.getIndex() == targetIndex) {
+            if (((SnapperLayoutItemInfo) candidate).itemInfo.getIndex() == targetIndex) {
                 next = candidate;
                 break;
             }
         }
-        VisibleItemInfo targetItem = (VisibleItemInfo) next;
+        SnapperLayoutItemInfo targetItem = (SnapperLayoutItemInfo) next;
         if (targetItem != null) {
             // An exact offset is used whenever the target is laid out.
             return targetItem.itemInfo.getOffset() - ((Number) this.offsetAdjuster.invoke(this, targetItem)).intValue();
         }
-        VisibleItemInfo firstItem = getNearestItem();
+        SnapperLayoutItemInfo firstItem = getNearestItem();
         if (firstItem == null) {
             // With no nearest item there is nothing to extrapolate from, so 0 is returned.
             return 0;
@@ -156,7 +156,7 @@ public final class LazyListScrollHelper {
         return itemSpace;
     }
 
-    public final VisibleItemInfo getNearestItem() {
-        return (VisibleItemInfo) this.nearestItemState.getValue();
+    public final SnapperLayoutItemInfo getNearestItem() {
+        return (SnapperLayoutItemInfo) this.nearestItemState.getValue();
     }
 }

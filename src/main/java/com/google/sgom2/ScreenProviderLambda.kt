@@ -54,21 +54,21 @@ class ScreenProviderLambda(
                 10.toByte() -> (target as ScreenProviderLambda).invoke() as ViewModelStoreOwner
 
                 11.toByte() -> {
-                    // Kind 11 returns a VisibleItem, not a ViewModelStoreOwner. It is null when
+                    // Kind 11 returns a SnapperLayoutItemInfo, not a ViewModelStoreOwner. It is null when
                     // nothing is visible or no item qualifies.
                     val helper = target as LazyListScrollHelper
                     var found: Any? = null
                     // The loop never stops early, so the last qualifying item wins. Example:
                     // offsets 0, 120 and 240 with a threshold of 150 select the item at 120.
                     for (item in helper.listState.layoutInfo.visibleItemsInfo.asSequence()
-                        .map(VisibleItemMapper.INSTANCE)) {
-                        val visibleItem = item as VisibleItem
+                        .map(LazyListItemMapper)) {
+                        val visibleItem = item as SnapperLayoutItemInfo
                         // Keeps the last visible item that starts at or before the target offset
-                        if (visibleItem.info.offset <= (helper.offsetProvider.invoke(helper, visibleItem) as Number).toInt()) {
+                        if (visibleItem.itemInfo.offset <= (helper.offsetAdjuster.invoke(helper, visibleItem) as Number).toInt()) {
                             found = item
                         }
                     }
-                    found as VisibleItem?
+                    found as SnapperLayoutItemInfo?
                 }
 
                 12.toByte() -> (target as LoginCredentialsFragment)
