@@ -23,7 +23,7 @@ public final class DisposeAction implements DisposableEffectResult {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                ((ColorState) this.data).state.setValue(null);
+                ((ColorState) this.data).getState().setValue(null);
                 return;
             case 1:
                 ((Function0) this.data).invoke();

@@ -5,5 +5,5 @@ package com.google.sgom2
  */
 data class GuarantorNeed(
     val title: String,
-    val value: List<DynamicCheckbox>
+    val value: List<String>
 )
