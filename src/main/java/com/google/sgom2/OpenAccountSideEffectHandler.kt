@@ -9,7 +9,7 @@ internal class OpenAccountSideEffectHandler(
     override suspend operator fun invoke(effect: OpenAccountListSideEffect, channel: MessageChannel2) {
         // Only share effects act. Every other effect and the channel are ignored.
         if (effect is ShareAccountSideEffect) {
-            AppHelpers.shareText(context, 6, effect.text, null)
+            context.shareText(effect.text)
         }
     }
 }
