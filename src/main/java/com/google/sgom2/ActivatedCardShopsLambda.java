@@ -1,6 +1,7 @@
 package com.google.sgom2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi;
@@ -8,12 +9,14 @@ import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Mode 0 calls the render function and any other mode the rerender function. Both receive the same
- * captured arguments.
+ * Restart lambda of ActivatedCardShopsSection: mode 0 and any other mode (the section's two restart
+ * points) both rerun the section with the captured arguments, index as its changed flags and
+ * extraIndex as its default flags.
  */
 public final class ActivatedCardShopsLambda implements Function2 {
     public final byte mode;
@@ -44,14 +47,16 @@ public final class ActivatedCardShopsLambda implements Function2 {
         switch (mode) {
             case 0:
                 Composer content = (Composer) composerArg;
-                // The second invoke argument is forwarded unchanged as the final int. The Integer
-                // must be non-null or unboxing throws.
+                // The second invoke argument is unboxed but not used. The Integer must be non-null
+                // or unboxing throws.
                 int resId = ((Integer) changedArg).intValue();
-                return ActivatedCardShopsSectionKt.renderActivatedCardShopsSection(facilityType, activatedCardShops, onShopClick, paddingZero, this.index, extraIndex, content, resId);
+                ActivatedCardShopsSectionKt.ActivatedCardShopsSection(facilityType, activatedCardShops, onShopClick, paddingZero, content, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), extraIndex);
+                return Unit.INSTANCE;
             default:
                 Composer content2 = (Composer) composerArg;
                 int resId2 = ((Integer) changedArg).intValue();
-                return ActivatedCardShopsSectionKt.rerenderActivatedCardShopsSection(facilityType, activatedCardShops, onShopClick, paddingZero, this.index, extraIndex, content2, resId2);
+                ActivatedCardShopsSectionKt.ActivatedCardShopsSection(facilityType, activatedCardShops, onShopClick, paddingZero, content2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), extraIndex);
+                return Unit.INSTANCE;
         }
     }
 }

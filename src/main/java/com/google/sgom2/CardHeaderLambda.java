@@ -1,12 +1,14 @@
 package com.google.sgom2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.header.FacilityCardHeaderKt;
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.header.FacilityCardHeaderTrailingKt;
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardHeaderUi;
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.FacilityCardType;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,9 +36,11 @@ public final class CardHeaderLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 // The constructor takes `type` first, and both targets receive it first as well.
-                return FacilityCardHeaderKt.invokeFacilityCardHeader(this.type, this.header, this.onAction, this.changed, (Composer) composerArg, ((Integer) changedArg).intValue());
+                FacilityCardHeaderKt.FacilityCardHeader(this.type, this.header, this.onAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                return FacilityCardHeaderTrailingKt.invokeFacilityCardHeaderTrailing(this.type, this.header, this.onAction, this.changed, (Composer) composerArg, ((Integer) changedArg).intValue());
+                FacilityCardHeaderTrailingKt.FacilityCardHeaderTrailing(this.type, this.header, this.onAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

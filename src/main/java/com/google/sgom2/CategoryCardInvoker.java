@@ -1,14 +1,14 @@
 package com.google.sgom2;
 
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.WelfareCategoryCardUi;
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.determine_credit.pages.DetermineCreditPageKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * No-argument callback binding one card to its handler; selector 0 routes to invokeCategorySelect,
- * any other value to invokeCategoryClick, with the same handler and card.
+ * No-argument callback binding one card to its handler; selector 0 and any other value (the two
+ * cards' clicks) both hand the card to the handler.
  */
 public final class CategoryCardInvoker implements Function0 {
     public final byte selector;
@@ -25,9 +25,11 @@ public final class CategoryCardInvoker implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return DetermineCreditPageKt.invokeCategorySelect(this.onSelect, this.card);
+                this.onSelect.invoke(this.card);
+                return Unit.INSTANCE;
             default:
-                return DetermineCreditPageKt.invokeCategoryClick(this.onSelect, this.card);
+                this.onSelect.invoke(this.card);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -67,7 +67,7 @@ public final class WalletHomeComposable implements Function2 {
 
                     // The view model is read from the fragment's lazy holder on each recomposition
                     // that is not skipped.
-                    viewModel = (WalletHomeViewModel) fragment.viewModelLazy.getValue();
+                    viewModel = fragment.getViewModel();
                     WalletHomeScreenKt.WalletHomeScreen(viewModel, composer, 8);
 
                     if (ComposerKt.isTraceInProgress()) {

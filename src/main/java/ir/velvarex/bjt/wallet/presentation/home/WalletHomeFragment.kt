@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WalletHomeFragment : Hilt_WalletHomeFragment() {
-    private val viewModel by viewModels<WalletHomeViewModel>()
+    val viewModel by viewModels<WalletHomeViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
