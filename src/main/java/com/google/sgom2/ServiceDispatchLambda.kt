@@ -391,10 +391,10 @@ class ServiceDispatchLambda(
                 } else {
                     input.getOrThrow()
                     val service: PaymentService = (holder as PaymentRepoImpl).service
-                    // Whatever isFinal the caller set, the request sent to createRequestV2 always
-                    // has isFinal = true. The object given to the service is the one returned by
+                    // Whatever htmlCallback the caller set, the request sent to createRequestV2
+                    // always has htmlCallback = true. The object given to the service is the one returned by
                     // copy, not payload.
-                    val reqObj = (payload as CreateRequestRequest).copy(isFinal = true)
+                    val reqObj = (payload as CreateRequestRequest).copy(htmlCallback = true)
                     started = true
                     (service::createRequestV2).startCoroutineUninterceptedOrReturn(reqObj, this)
                 }
