@@ -319,4 +319,8 @@ object ErrorParser {
         }
     }
 
+    /** Whether s is null or has no characters (SortComparator's account subtype check). */
+    @JvmStatic
+    fun isNullOrEmpty(s: String?): Boolean = s.isNullOrEmpty()
+
 }

@@ -23,13 +23,13 @@ public final class SortComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // Accounts with a null or empty subtype code sort before accounts that have one.
-                return ComparisonsKt.compareValues(ErrorParser.isNullOrEmpty(((BankAccountCardItem) left).accountSubTypeCode) ? 0 : 1,
-                        ErrorParser.isNullOrEmpty(((BankAccountCardItem) right).accountSubTypeCode) ? 0 : 1);
+                return ComparisonsKt.compareValues(ErrorParser.isNullOrEmpty(((BankAccountCardItem) left).getAccountSubTypeCode()) ? 0 : 1,
+                        ErrorParser.isNullOrEmpty(((BankAccountCardItem) right).getAccountSubTypeCode()) ? 0 : 1);
             case 1:
                 return ComparisonsKt.compareValues(((GetFacilityStepsResponse.GetFacilityStepsData.Step) left).getOrderStep(),
                         ((GetFacilityStepsResponse.GetFacilityStepsData.Step) right).getOrderStep());
             case 2:
-                return ComparisonsKt.compareValues(((StepItems) left).orderStep, ((StepItems) right).orderStep);
+                return ComparisonsKt.compareValues(((StepItems) left).getOrderStep(), ((StepItems) right).getOrderStep());
             case 3:
                 // Arguments are swapped, so the order is descending. Enabled gateways (true) come
                 // before disabled ones.
@@ -51,12 +51,12 @@ public final class SortComparator implements Comparator {
                 }
                 return -1;
             case 6:
-                return ComparisonsKt.compareValues(((ItemParams) left).label.text, ((ItemParams) right).label.text);
+                return ComparisonsKt.compareValues(((ItemParams) left).getLabel().getText(), ((ItemParams) right).getLabel().getText());
             case 7:
                 // Arguments are swapped so that pinned contacts sort first.
-                return ComparisonsKt.compareValues(((ContactInfo) right).pinned, ((ContactInfo) left).pinned);
+                return ComparisonsKt.compareValues(((ContactInfo) right).getPinned(), ((ContactInfo) left).getPinned());
             case 8:
-                return ComparisonsKt.compareValues(((TransferInfoItem) left).displayOrder, ((TransferInfoItem) right).displayOrder);
+                return ComparisonsKt.compareValues(((TransferInfoItem) left).getDisplayOrder(), ((TransferInfoItem) right).getDisplayOrder());
             default:
                 return ComparisonsKt.compareValues(((ValueItem) left).value, ((ValueItem) right).value);
         }
