@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.core.content.ContextCompat;
 
 import java.util.List;
-import java.util.Set;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -61,10 +60,9 @@ public final class PermissionWebChromeClient extends WebChromeClient {
 			if (origin == null) {
 				origin = "";
 			}
-			Set allowedResources = WebViewHelper.allowedResources;
 			// When origin checking is on, any origin that is not the allowed host or one of its
 			// subdomains is denied before its resources are looked at.
-			if (!WebViewHelper.isSameHostOrSubdomain(origin, this.allowedOrigin)) {
+			if (!UrlUtilsKtKt.isSameHostOrSubdomain(origin, this.allowedOrigin)) {
 				permissionRequest.deny();
 				return;
 			}
@@ -72,7 +70,7 @@ public final class PermissionWebChromeClient extends WebChromeClient {
 			if (resources == null) {
 				resources = new String[0];
 			}
-			String[] mediaResources = WebViewHelper.filterMediaPermissions(resources);
+			String[] mediaResources = UrlUtilsKtKt.filterMediaPermissions(resources);
 			// A request with no media resources left after filtering is denied, not left pending.
 			if (mediaResources.length == 0) {
 				permissionRequest.deny();
