@@ -33,9 +33,9 @@ class _ChequeStepProvider(
         // fall to the else branch. A module of the wrong class throws ClassCastException instead
         // of yielding null.
         return when (type.toInt()) {
-            // Code 0 is the only even code that takes an OwnerProducer rather than a nested
-            // _ChequeStepProvider.
-            0 -> (module as OwnerProducer).invoke() as ViewModelStoreOwner
+            // Code 0 is the only even code whose owner producer is not a nested
+            // _ChequeStepProvider (another provider group); only its invoke is read.
+            0 -> (module as Function0<*>).invoke() as ViewModelStoreOwner
             1 -> module as ChequeExternalInquiryFragment
             // The inner provider's result must itself be a ViewModelStoreOwner or this cast
             // throws. Nested providers are resolved again on every invoke, and nothing is cached.
