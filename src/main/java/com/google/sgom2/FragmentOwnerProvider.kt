@@ -42,7 +42,7 @@ class FragmentOwnerProvider : Lambda<Any?>, Function0<Any?> {
         return when (`$arity`.toInt()) {
             // A selector whose cast does not match the receiver's real type throws
             // ClassCastException here, not at construction.
-            0 -> (`$receiver` as ChequeStepProvider).invoke() as ViewModelStoreOwner
+            0 -> (`$receiver` as _ChequeStepProvider).invoke() as ViewModelStoreOwner
             1 -> `$receiver` as ChequeInternalRejectFragment
             2 -> (`$receiver` as FragmentOwnerProvider).invoke() as ViewModelStoreOwner
             3 -> `$receiver` as ChequeInternalResultIssueFragment

@@ -26,7 +26,7 @@ class ViewModelOwnerProvider(val tag: Byte, val arg: Any) : Function0<Any?> {
         // Wrapping tags (2, 4, 6, 8, 11, 12, then even tags up to 28) invoke a nested provider and
         // cast its result to ViewModelStoreOwner. The remaining listed tags return arg itself,
         // cast to one specific fragment class.
-        when (tag) {
+        when (tag.toInt()) {
             0 -> {
                 // Tag 0 is the only branch that delegates to a FragmentOwnerProvider rather than
                 // another ViewModelOwnerProvider.
