@@ -24,7 +24,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import unnamed.ComposeUtils
 
 class ConstrainedContent2(
-    private val ref1: MutableState<*>,
+    private val ref1: MutableState<Unit>,
     private val ref2: ConstraintLayoutScope,
     private val sideEffect: () -> Unit,
     private val iconSize: Float,
