@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ConditionThunk implements Function0 {
     public final byte kind;
-    public final HomeDataSource source;
+    public final BottomSheetStateWrapper source;
 
-    public ConditionThunk(HomeDataSource source, byte kind) {
+    public ConditionThunk(BottomSheetStateWrapper source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -20,11 +20,11 @@ public final class ConditionThunk implements Function0 {
         boolean shouldShow;
         switch (this.kind) {
             case 0:
-                HomeDataSource homeDataSource = this.source;
+                BottomSheetStateWrapper homeDataSource = this.source;
                 shouldShow = homeDataSource.isVisible();
                 break;
             default:
-                HomeDataSource homeDataSource2 = this.source;
+                BottomSheetStateWrapper homeDataSource2 = this.source;
                 shouldShow = homeDataSource2.isVisible();
                 break;
         }
