@@ -42,17 +42,17 @@ public final class AnchorOffsetCalculator implements Function1 {
         // two float bit patterns packed the same way.
         if (isInStartHalf) {
             // x centred on the anchor, y placed above the anchor
-            int roundToInt = MathKt.roundToInt(anchorX - ((int) (((IntSize) state.getValue()).unbox_impl() >> 32)) / 2.0f);
+            int roundToInt = MathKt.roundToInt(anchorX - ((int) (IntSizeCompat.unbox_impl((IntSize) state.getValue()) >> 32)) / 2.0f);
             // IntOffset keeps x in the high 32 bits and y in the low 32. y is masked so a negative
             // value cannot spill its sign bits into x. For anchorX 200 and width 100, x is 150.
-            constructor_impl = IntOffset.constructor_impl((MathKt.roundToInt((Float.intBitsToFloat((int) (anchorYBounds & 4294967295L)) - anchorBoundsRight) / 2.0f - ((int) (((IntSize) state.getValue()).unbox_impl() & 4294967295L)) - anchorBoundsLeft) & 4294967295L) | (((long) roundToInt) << 32));
+            constructor_impl = IntOffsetCompat.constructor_impl((MathKt.roundToInt((Float.intBitsToFloat((int) (anchorYBounds & 4294967295L)) - anchorBoundsRight) / 2.0f - ((int) (IntSizeCompat.unbox_impl((IntSize) state.getValue()) & 4294967295L)) - anchorBoundsLeft) & 4294967295L) | (((long) roundToInt) << 32));
         } else {
             // x placed beside the anchor, y centred on the anchor
             int roundToInt = MathKt.roundToInt((Float.intBitsToFloat((int) (anchorYBounds >> 32)) + anchorBoundsRight) / 2.0f + anchorBoundsLeft);
-            constructor_impl = IntOffset.constructor_impl((MathKt.roundToInt(anchorX - ((int) (((IntSize) state.getValue()).unbox_impl() & 4294967295L)) / 2.0f) & 4294967295L) | (((long) roundToInt) << 32));
+            constructor_impl = IntOffsetCompat.constructor_impl((MathKt.roundToInt(anchorX - ((int) (IntSizeCompat.unbox_impl((IntSize) state.getValue()) & 4294967295L)) / 2.0f) & 4294967295L) | (((long) roundToInt) << 32));
         }
         // The result is boxed because Function1 returns Object. Callers get the packed long back
         // by unboxing.
-        return IntOffset.box_impl(constructor_impl);
+        return IntOffsetCompat.box_impl(constructor_impl);
     }
 }
