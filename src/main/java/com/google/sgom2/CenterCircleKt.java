@@ -27,7 +27,7 @@ public abstract class CenterCircleKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(492625638, $changed, -1, "com.github.anastr.speedometer.components.cneter.SvCenterCircle (SvCenterCircle.kt:16)");
             }
-            BoxKt.Box(BackgroundKt.background_bw27NRU(SizeKt.size_3ABfNKs(Modifier.Companion, centerBoltRadius), centerCircleColor, RoundedCornerShapeKt.getCircleShape()), $composer2, 0);
+            BoxKt.Box(BackgroundCompat.background_bw27NRU(SizeCompat.size_3ABfNKs(Modifier.Companion, centerBoltRadius), centerCircleColor, RoundedCornerShapeKt.getCircleShape()), $composer2, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
