@@ -8,7 +8,10 @@ import androidx.compose.ui.unit.IntOffset
 // helpers (constructor-impl, box-impl) have JVM names that Java cannot call. Decompiled Java callers
 // use these forwarders instead, with the same names and the same work done by IntOffset itself.
 
-// IntOffset's constructor keeps the packed value as it is.
-fun constructor_impl(packedValue: Long): Long = packedValue
+// IntOffset's constructor keeps the packed value as it is. The Kotlin names differ from the JVM
+// names so that they do not clash with the Dp and Color forwarders of this package.
+@JvmName("constructor_impl")
+fun intOffsetConstructor(packedValue: Long): Long = packedValue
 
-fun box_impl(packedValue: Long): Any = IntOffset((packedValue shr 32).toInt(), packedValue.toInt())
+@JvmName("box_impl")
+fun intOffsetBox(packedValue: Long): Any = IntOffset((packedValue shr 32).toInt(), packedValue.toInt())

@@ -8,4 +8,5 @@ import androidx.compose.ui.unit.IntSize
 // unbox-impl has a JVM name that Java cannot call. Decompiled Java callers use this forwarder
 // instead, which gives the same packed value from the boxed IntSize.
 
-fun unbox_impl(size: Any): Long = (size as IntSize).run { (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL) }
+@JvmName("unbox_impl")
+fun intSizeUnbox(size: Any): Long = (size as IntSize).run { (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL) }
