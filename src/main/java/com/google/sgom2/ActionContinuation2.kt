@@ -39,6 +39,6 @@ internal class ActionContinuation2(
         this.label = Int.MIN_VALUE.or(this.label)
         // Both arguments are passed as null here; any state needed after suspension lives in this
         // object's fields.
-        return this.owner.confirmWalletCharge(null, null, this)
+        return (this.owner::confirmWalletCharge as (Any?, Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

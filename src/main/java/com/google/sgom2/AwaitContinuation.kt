@@ -20,11 +20,11 @@ internal class AwaitContinuation(
     var firstArg: Any? = null
     var secondArg: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit tells inquiryRequest this is a resumption, so it reuses this object
         // instead of allocating a fresh continuation.
         label = label or Integer.MIN_VALUE
-        return outer.inquiryRequest(null, this)
+        return (outer::inquiryRequest as (Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(null, this)
     }
 }

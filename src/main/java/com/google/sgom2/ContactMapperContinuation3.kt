@@ -27,6 +27,6 @@ class ContactMapperContinuation3(
         // Setting the sign bit marks a resumption, so inquireContact continues from its saved
         // state instead of starting over with the null arguments.
         this.labelBits = labelBits or Integer.MIN_VALUE
-        return mapper.inquireContact(null, null, this)
+        return (mapper::inquireContact as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }
