@@ -21,6 +21,6 @@ class ContinuationState(
         // Coroutine convention: the sign bit tells getAuthInquiry it is being resumed with this
         // object rather than called afresh.
         label = label or Int.MIN_VALUE
-        return parent.getAuthInquiry(this)
+        return (parent::getAuthInquiry as (Continuation<Any?>) -> Any?)(this)
     }
 }
