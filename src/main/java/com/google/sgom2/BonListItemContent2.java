@@ -38,13 +38,13 @@ public final class BonListItemContent2 implements Function2 {
     public final Color tertiaryColor;
     public final BonTextVariant secondaryTextVariant;
     public final boolean fourthOption;
-    public final BonListItemConfig config;
+    public final ValueDisplayMode config;
     public final BonListSize size;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public BonListItemContent2(String primaryText, Modifier modifier, Function0 onClick, BonListItemCondition condition, String secondaryText, String tertiaryText, String extraText, BonTextVariant textVariant, Color textColor, BonListItemLeading leading, BonListItemTrailing trailing, boolean firstOption, boolean secondOption, Color secondaryColor, boolean thirdOption, Color tertiaryColor, BonTextVariant secondaryTextVariant, boolean fourthOption, BonListItemConfig config, BonListSize size, int changed, int changed1, int defaults) {
+    public BonListItemContent2(String primaryText, Modifier modifier, Function0 onClick, BonListItemCondition condition, String secondaryText, String tertiaryText, String extraText, BonTextVariant textVariant, Color textColor, BonListItemLeading leading, BonListItemTrailing trailing, boolean firstOption, boolean secondOption, Color secondaryColor, boolean thirdOption, Color tertiaryColor, BonTextVariant secondaryTextVariant, boolean fourthOption, ValueDisplayMode config, BonListSize size, int changed, int changed1, int defaults) {
         this.primaryText = primaryText;
         this.modifier = modifier;
         this.onClick = onClick;

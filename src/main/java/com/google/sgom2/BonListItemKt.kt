@@ -79,6 +79,7 @@ fun BonListItem(
  * size and condition, then grows to fit an image leading. The size defaults to LocalBonListSize.
  */
 @Composable
+@JvmName("BonListItemInternal")
 fun BonListItemInternal(
     title: String,
     modifier: Modifier = Modifier,
