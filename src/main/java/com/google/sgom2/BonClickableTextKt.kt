@@ -26,6 +26,7 @@ import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
  * The link text (linkText) is drawn in the link color and clickable.
  */
 @Composable
+@JvmName("BonClickableText")
 fun BonClickableText(
     text: String,
     linkText: String,
