@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.di
 
-import com.google.app.CreditDeferredFeesViewModel
+import com.google.appsupport.CreditDeferredFeesViewModel
 import org.koin.experimental.builder.getForClass
 
 class CreditDeferredFeesViewModelFactory(private val definition : org.koin.dsl.context.ModuleDefinition) : Function1<org.koin.core.parameter.ParameterList, androidx.lifecycle.ViewModel> {

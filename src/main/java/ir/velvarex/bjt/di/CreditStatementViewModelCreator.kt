@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.di
 
 import androidx.lifecycle.ViewModel
-import com.google.sgom2.CreditStatementViewModel
+import com.google.shared.CreditStatementViewModel
 import org.koin.core.parameter.ParameterList
 import org.koin.dsl.context.ModuleDefinition
 import org.koin.experimental.builder.getForClass

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.di
 
 import androidx.lifecycle.ViewModel
-import ir.velvarex.bjt.ui.credit.stores.all.CreditStoresViewModel
+import com.google.sgom2.CreditStoresViewModel
 import org.koin.core.parameter.ParameterList
 import org.koin.dsl.context.ModuleDefinition
 import org.koin.experimental.builder.getForClass

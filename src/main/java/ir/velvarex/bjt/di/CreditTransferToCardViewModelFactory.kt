@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.di
 
-import com.google.app.CreditTransferToCardViewModel
+import com.google.sgom2.CreditTransferToCardViewModel
 import org.koin.experimental.builder.getForClass
 
 /**
