@@ -2,25 +2,26 @@ package com.google.sgom2
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 
 class BonShapesHomeCards {
     /**
      * Each instance builds the same three shapes, so equality rests on RoundedCornerShape
      * comparing corner sizes.
      */
-    val cell: Shape = RoundedCornerShape(BadgeShapeSize.Spacing16Dp)
+    val cell: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing16Dp))
 
     /**
      * head rounds only its start corners and body only its end corners.
      */
     val head: Shape = RoundedCornerShape(
-        topStart = BadgeShapeSize.Spacing20Dp,
-        bottomStart = BadgeShapeSize.Spacing20Dp
+        topStart = Dp(SpacingTokens.Spacing20Dp),
+        bottomStart = Dp(SpacingTokens.Spacing20Dp)
     )
 
     val body: Shape = RoundedCornerShape(
-        topEnd = BadgeShapeSize.Spacing20Dp,
-        bottomEnd = BadgeShapeSize.Spacing20Dp
+        topEnd = Dp(SpacingTokens.Spacing20Dp),
+        bottomEnd = Dp(SpacingTokens.Spacing20Dp)
     )
 
     /**

@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import com.google.sgom2.BottomSheetStateWrapper as HomeDataSource
 import kotlinx.coroutines.CoroutineScope
 
 public class HomeLoadCoroutine(
