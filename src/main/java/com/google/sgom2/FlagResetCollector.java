@@ -25,8 +25,8 @@ public final class FlagResetCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         byte kind = this.kind;
         BankViewModel viewModel = this.viewModel;
-        // kind 0 resets PrimaryResetFlag and kind 1 resets SecondaryResetFlag. Any other value
-        // resets TertiaryResetFlag.
+        // kind 0 resets BooleanStateHolder's flag and kind 1 SharedFlags'. Any other value resets
+        // LoadingStateHolder's.
         switch (kind) {
             case 0:
                 {
@@ -36,10 +36,10 @@ public final class FlagResetCollector implements FlowCollector {
                     if (!(Boolean) value) {
                         unit = Unit.INSTANCE;
                     } else {
-                        // The flag is reset only while the view model reports an active screen. A
-                        // true value arriving at any other time leaves the flag set.
-                        if (viewModel.isActiveScreen()) {
-                            MutableStateFlow flag = PrimaryResetFlag.flag;
+                        // The flag is reset only when the view model's refresh ran. A true value
+                        // arriving while a refresh is running leaves the flag set.
+                        if (viewModel.refreshIfIdle()) {
+                            MutableStateFlow flag = BooleanStateHolder.flow;
                             if ((Boolean) flag.getValue()) {
                                 flag.setValue(Boolean.FALSE);
                             }
@@ -54,8 +54,8 @@ public final class FlagResetCollector implements FlowCollector {
                     if (!(Boolean) value) {
                         unit = Unit.INSTANCE;
                     } else {
-                        if (viewModel.isActiveScreen()) {
-                            MutableStateFlow flag = SecondaryResetFlag.flag;
+                        if (viewModel.refreshIfIdle()) {
+                            MutableStateFlow flag = SharedFlags.mutableFlag;
                             if ((Boolean) flag.getValue()) {
                                 flag.setValue(Boolean.FALSE);
                             }
@@ -70,8 +70,8 @@ public final class FlagResetCollector implements FlowCollector {
                     if (!(Boolean) value) {
                         unit = Unit.INSTANCE;
                     } else {
-                        if (viewModel.isActiveScreen()) {
-                            MutableStateFlow flag = TertiaryResetFlag.flag;
+                        if (viewModel.refreshIfIdle()) {
+                            MutableStateFlow flag = LoadingStateHolder.loadingFlow;
                             if ((Boolean) flag.getValue()) {
                                 flag.setValue(Boolean.FALSE);
                             }
