@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 /**
@@ -45,7 +46,7 @@ fun StateMessageContent(
                         LinkTopToAnchor(
                             bottomButtonId,
                             stateMessageContentTopMarginPixelValue
-                        )
+                        ) as ConstrainScope.() -> Unit
                     }
                 ),
             verticalArrangement = Arrangement.Center,
@@ -76,7 +77,7 @@ fun StateMessageContent(
                     fallbackErrorMessage
                 },
                 style = TextStyles.body,
-                color = if (isSuccess) AppTheme.colors.success.color else AppTheme.colors.failure.color,
+                color = if (isSuccess) AppTheme.colors.success.color else AppTheme.colors.failure,
                 textAlign = TextAlign.Center
             )
         }
@@ -86,7 +87,7 @@ fun StateMessageContent(
         ActionButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(AppTheme.spacing.buttonHeight)
+                .height(AppTheme.spacing.buttonHeight.dp)
                 .constrainAs(
                     ref = bottomButtonId,
                     constrainBlock = LinkBottomToParentLambda
