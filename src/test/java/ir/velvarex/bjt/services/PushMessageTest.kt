@@ -2,6 +2,7 @@ package ir.velvarex.bjt.services
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import ir.velvarex.bjt.presentation.startup.StartupActivity
 import ir.velvarex.bjt.start.StartRunner
@@ -14,7 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Push messages (J04): a message pushed to MessagingService shows a notification with the data
+ * Push messages (J04): the manifest gives the messaging event to MessagingService; a message
+ * pushed to it shows a notification with the data
  * payload's title and body; tapping it is a broadcast to NotificationReceiver with the short-link
  * code, which opens the app at its start screen with that code when no screen of the app is open.
  */
@@ -23,6 +25,9 @@ class PushMessageTest {
 
     @Test
     fun aPushedMessageShowsItsNotification() {
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage("ir.velvarex.bjt")
+        val receiver = RuntimeEnvironment.getApplication().packageManager.resolveService(event, 0)
+        assertEquals(MessagingService::class.java.name, receiver?.serviceInfo?.name)
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("bank@fcm.googleapis.com")
             .addData("title", "Deposit").addData("message", "1,000 received")

@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -19,9 +20,9 @@ import org.robolectric.Shadows.shadowOf
  * keeps its journey and request, with the open-account screens to come back to after paying, goes
  * on to the start screen with the link, and the link handler closes; while the main screen is open
  * (logged in) it goes there instead. Any other link (an installment payment link is not a payment
- * link here) goes to the main screen with its extras; an intent without a link is dropped. The link
- * goes in through the handler's own handleLink (what onCreate and onNewIntent call): its onCreate
- * cannot run yet, as the activity component graph is not whole (see StartTest).
+ * link here) goes to the main screen with its extras; an intent without a link is dropped. The first
+ * link is the system's: the manifest gives it to the handler, whose onCreate routes it; the others go
+ * in through the handler's own handleLink (what onCreate and onNewIntent call).
  */
 @RunWith(StartRunner::class)
 class BajetLinkHandlerTest {
@@ -30,8 +31,10 @@ class BajetLinkHandlerTest {
     fun anOpenAccountPaymentLinkGoesToTheStartScreen() {
         PaymentJourneyStore.clearAll()
         val link = Uri.parse("bjt://payment?type=WAGE&journey=Open_Account&requestId=R-1")
-        val activity = Robolectric.buildActivity(BajetLinkHandlerActivity::class.java).get()
-        activity.handleLink(Intent(Intent.ACTION_VIEW, link))
+        val intent = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)
+        assertEquals(BajetLinkHandlerActivity::class.java.name, handler?.activityInfo?.name)
+        val activity = Robolectric.buildActivity(BajetLinkHandlerActivity::class.java, intent).create().get()
 
         val forwarded = shadowOf(activity).nextStartedActivity
         assertEquals("ir.velvarex.bjt.presentation.startup.StartupActivity", forwarded.component?.className)
