@@ -9,11 +9,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.NavigationUtils
 import com.google.sgom2.RegistrationSignRouterHiltBase
 import com.google.sgom2.RegistrationSignRouterScreen
+import com.google.sgom2.RegistrationSignToActivationAction
 import com.google.shared.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
+import ir.velvarex.bjt.R
+import ir.velvarex.bjt.onboarding.data.OnboardingResult
 
 /**
  * First screen after the splash: shows a loading indicator while the view model decides where
@@ -43,6 +48,12 @@ class RegistrationSignRouterFragment : RegistrationSignRouterHiltBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         NavigationUtils.observeInViewLifecycle(viewModel.navigationObservable, this)
+        // The onboarding pops back with its result on this graph's entry; a complete one goes on to the activation.
+        val graphEntry = findNavController().getBackStackEntry(R.id.registration_sign_graph)
+        graphEntry.savedStateHandle.getLiveData<OnboardingResult>("ONBOARDING_RESULT").observe(viewLifecycleOwner) { result ->
+            graphEntry.savedStateHandle.remove<OnboardingResult>("ONBOARDING_RESULT")
+            if (result.isComplete) viewModel.navigationEvent.value = NavDirectionsCommand(RegistrationSignToActivationAction("", ""))
+        }
         viewModel.start()
     }
 }
