@@ -6,16 +6,20 @@ import com.google.sgom2.AccountUseCase
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AppComponent2
 import com.google.sgom2.Decider
+import com.google.sgom2.DelegateNavCommand
 import com.google.sgom2.NavigateEffect2
 import com.google.sgom2.NavigateToRouteCommand
 import com.google.sgom2.OpenAccountCatalog
 import com.google.sgom2.OpenAccountInfoSubmit
 import com.google.sgom2.OpenAccountRepositoryImpl
+import com.google.sgom2.OpenDigitalAuthorization
 import com.google.sgom2.PrimaryActionClicked
 import com.google.sgom2.ShowSnackbarEffect3
 import com.google.sgom2.TermsCheckedChange
 import ir.velvarex.bjt.App
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
+import ir.velvarex.bjt.digital_authorization.OpenAccountInitType
 import ir.velvarex.bjt.openaccount.data.service.OpenAccountService
 import ir.velvarex.bjt.openaccount.presentation.list.OpenAccountListViewModel
 import ir.velvarex.bjt.start.Replies
@@ -25,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,7 +41,8 @@ import org.robolectric.Shadows.shadowOf
  * Open an account (J15): each account type the bank lists takes its state from what the bank says
  * of it (nothing yet, a request in progress, an account); a new type goes on only once its terms
  * are accepted, and then the bank's wage for it opens the information step with the wage's items and
- * payable amount, while a wage the bank refuses shows the bank's message and stays on the list.
+ * payable amount, while a wage the bank refuses shows the bank's message and stays on the list. A user
+ * still to be authorized goes on to the digital authorization as an account opening.
  */
 @RunWith(StartRunner::class)
 class OpenAccountWageTest {
@@ -109,6 +115,21 @@ class OpenAccountWageTest {
 
             assertEquals(listOf<Any>(ShowSnackbarEffect3("Wage unavailable")), effects)
             assertEquals(null, viewModel.state.value.loadingAccountSubTypeCode)
+        }
+    }
+
+    @Test
+    fun theDigitalAuthorizationOpensAsAnAccountOpening() {
+        Replies(mapOf("/bank/account-types" to types)).use { bank ->
+            val effects = mutableListOf<Any>()
+            val viewModel = list(bank, effects)
+            val dataStore = ((RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2).dataStoreRepoProvider.get() as DataStoreRepo
+
+            runBlocking { viewModel.startDigitalAuthorizationDelegation(dataStore) }
+            waitFor { effects.isNotEmpty() }
+
+            val authorization = ((effects.single() as NavigateEffect2).command as DelegateNavCommand).delegation as OpenDigitalAuthorization
+            assertEquals(OpenAccountInitType, DigitalAuthorizationInitType.create(authorization.initType.orEmpty(), authorization.nationalCode, ""))
         }
     }
 }

@@ -6,6 +6,7 @@ import com.google.sgom2.ServiceEntry
 import com.google.sgom2.SessionHolder
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.coremvi.presentation.base.vm.BaseModuleViewModel
+import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
 import ir.velvarex.bjt.openaccount.presentation.base.contract.OpenAccountScreenCapabilities
 import ir.velvarex.bjt.openaccount.presentation.session.SessionViewModel
 
@@ -27,9 +28,9 @@ abstract class BaseOpenAccountViewModel :
         navigate(DelegateNavCommand(nextRoute))
     }
 
-    /** Opens the digital authorization for the national code [dataStore] keeps. */
+    /** Opens the digital authorization for the national code [dataStore] keeps, as an account opening. */
     suspend fun startDigitalAuthorizationDelegation(dataStore: DataStoreRepo) =
-        navigateWithArgs(dataStore.getNationalCode().orEmpty(), null, false)
+        navigateWithArgs(dataStore.getNationalCode().orEmpty(), DigitalAuthorizationInitType.WIRE_OPEN_ACCOUNT, false)
 
     /**
      * Final so subclasses can't bypass the holder. getSession returns whatever session was last
