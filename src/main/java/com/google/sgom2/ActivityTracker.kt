@@ -20,14 +20,14 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
         private set
 
     @Volatile
-    private var registered = false
+    private var registered: Application? = null
 
     @JvmStatic
     @Synchronized
     fun register(application: Application) {
-        if (registered) return
+        if (registered === application) return
         application.registerActivityLifecycleCallbacks(this)
-        registered = true
+        registered = application
     }
 
     /** An explicit intent for the app's [component]. */

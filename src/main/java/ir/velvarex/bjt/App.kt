@@ -7,6 +7,7 @@ import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.sgom2.ActivityTracker
 import com.google.sgom2.AppRepository
 import com.google.sgom2.ApplicationConfig
 import com.google.sgom2.NotificationHelper
@@ -111,6 +112,8 @@ class App : Hilt_App() {
         registerActivityLifecycleCallbacks(
             SecurityLifecycleCallbacks(this)
         )
+        // NotificationReceiver routes a tap by the activity in the foreground, which this tracks.
+        ActivityTracker.register(this)
 
         deviceLockMonitor.start()
 

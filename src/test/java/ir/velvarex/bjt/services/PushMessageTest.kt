@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
+import ir.velvarex.bjt.notification.NotificationReceiver
 import ir.velvarex.bjt.presentation.startup.StartupActivity
 import ir.velvarex.bjt.start.StartRunner
 import org.junit.Assert.assertEquals
@@ -18,7 +19,8 @@ import org.robolectric.shadows.ShadowLooper
  * Push messages (J04): the manifest gives the messaging event to MessagingService; a message
  * pushed to it shows a notification with the data
  * payload's title and body; tapping it is a broadcast to NotificationReceiver with the short-link
- * code, which opens the app at its start screen with that code when no screen of the app is open.
+ * code, which opens the app at its start screen with that code when no screen of the app is open,
+ * and hands the code to the start screen when that is the one open.
  */
 @RunWith(StartRunner::class)
 class PushMessageTest {
@@ -47,5 +49,13 @@ class PushMessageTest {
         val opened = shadowOf(context).nextStartedActivity
         assertEquals(StartupActivity::class.java.name, opened.component?.className)
         assertEquals("AB12CD", opened.getStringExtra("deep_link_bajet"))
+    }
+
+    @Test
+    fun aTapWhileTheStartScreenIsOpenHandsItTheCode() {
+        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup()
+        NotificationReceiver().onReceive(RuntimeEnvironment.getApplication(), Intent().putExtra("deep_link_bajet", " ab12cd "))
+        assertEquals("AB12CD", startup.get().deepLinkState.value)
+        startup.pause().stop().destroy()
     }
 }
