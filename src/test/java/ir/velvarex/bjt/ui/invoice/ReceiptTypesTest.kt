@@ -4,8 +4,10 @@ import android.widget.TextView
 import com.google.sgom2.ActivityHelper
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.StartCommand
+import ir.velvarex.bjt.model.CashOutReceipt
 import ir.velvarex.bjt.model.CreditSettlementReceipt
 import ir.velvarex.bjt.model.RenovationReceipt
+import ir.velvarex.bjt.start.Screen
 import ir.velvarex.bjt.start.StartRunner
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +19,8 @@ import org.robolectric.annotation.Config
 /**
  * Receipts (J47): ReceiptActivity tells a receipt by the type its caller hands it. The type that
  * the renovation payment hands it, and the one that a settled credit statement hands it, open
- * their receipts with the payment's trace number.
+ * their receipts with the payment's trace number; so does the type that the credit's transfer to an
+ * account hands CreditReceiptActivity.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = StartCommand.PHONE)
@@ -40,5 +43,14 @@ class ReceiptTypesTest {
     fun aSettledStatementsTypeOpensItsReceipt() {
         val json = ActivityHelper.toJson(CreditSettlementReceipt(125000, "3", "REF2", "TRACE72"))
         assertTrue(traceLine(R.string.set_pos_sale_report, json).contains("TRACE72"))
+    }
+
+    @Test
+    fun theCreditTransfersTypeOpensItsCreditReceipt() {
+        val app = RuntimeEnvironment.getApplication()
+        val json = ActivityHelper.toJson(CashOutReceipt(125000, "TRACE73", "Owner", "IR000000000000000000000001", "RRN3"))
+        val receipt = Robolectric.buildActivity(CreditReceiptActivity::class.java, CreditReceiptActivity.createIntent(app,
+            false, app.getString(R.text.credit_transfer_account_open_receipt_text), json)).setup().get()
+        assertTrue(Screen(receipt).texts().any { "TRACE73" in it })
     }
 }
