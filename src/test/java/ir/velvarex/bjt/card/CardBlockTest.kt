@@ -1,15 +1,29 @@
 package ir.velvarex.bjt.card
 
+import android.os.Looper
+import com.google.sgom2.AccountRepoImpl
+import com.google.sgom2.AccountsCardsPrefetchHolder
+import com.google.sgom2.AccountsCardsRepository
 import com.google.sgom2.AppComponent2
 import com.google.sgom2.AppResourceIds
+import com.google.sgom2.HomeNavigationDirections
+import com.google.sgom2.IssuanceCardRepoImpl
+import com.google.sgom2.MainRepositoryImpl
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.RemoteRepository
 import com.google.sgom2.UiEvent
 import com.google.shared.generateOtp
 import ir.velvarex.bjt.App
+import ir.velvarex.bjt.account.data.service.AccountService
+import ir.velvarex.bjt.base.config.AppConfig
+import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.card.data.service.CardService
 import ir.velvarex.bjt.card.presentation.block.otp.CardBlockOtpViewModel
 import ir.velvarex.bjt.core.cryptography.CardCryptography
+import ir.velvarex.bjt.issuancecard.data.service.IssuanceCardService
+import ir.velvarex.bjt.main.data.service.MainService
+import ir.velvarex.bjt.main.presentation.bank.BankViewModel
+import ir.velvarex.bjt.main.presentation.navigation_decider.HomeNavigationDestination
 import ir.velvarex.bjt.start.Replies
 import ir.velvarex.bjt.start.StartRunner
 import ir.velvarex.bjt.start.withAppFields
@@ -23,11 +37,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Block card (J20): the block screen sends the card its dynamic PIN, then blocks the card with the
  * PIN the user types, sealed for the bank with the card key (the bank reads it back with its private
- * key), and goes on to the result.
+ * key), and goes on to the result. The home's bank tab opens it from its security setting, for the
+ * selected account's card.
  */
 @RunWith(StartRunner::class)
 class CardBlockTest {
@@ -58,6 +74,33 @@ class CardBlockTest {
             assertEquals(UiEvent.Finish, viewModel.state.value.uiResult)
             val next = viewModel.navigationEvents.value as NavDirectionsCommand
             assertEquals(AppResourceIds.action_block_card_fragment_destination_to_cardBlockResultFragment, next.navDirections.actionId)
+        }
+    }
+
+    @Test
+    fun theBankTabsSecuritySettingOpensTheBlockForTheSelectedCard() {
+        val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
+        Replies(mapOf("/bank/accounts-cards" to """{"data":[{"account_sub_type_title":"Current","account_sub_type_code":"010-001",
+            "display_status":"DONE","account":{"account_number":"1000100","account_status":"ACTIVE"},
+            "card":{"pan":"5022291234567890"}}]}""")).use { bank ->
+            val holder = AccountsCardsPrefetchHolder()
+            val viewModel = BankViewModel(
+                AccountsCardsRepository(withAppFields(MainRepositoryImpl(bank.service(MainService::class.java))), holder), holder,
+                withAppFields(AccountRepoImpl(bank.service(AccountService::class.java))),
+                withAppFields(IssuanceCardRepoImpl(bank.service(IssuanceCardService::class.java))),
+                component.cardCryptographyProvider.get() as CardCryptography,
+                component.utilityProvider.get() as Utility, component.appConfigProvider.get() as AppConfig)
+            viewModel.refreshIfIdle()
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (viewModel.uiStateFlow.value.pages.isNotEmpty()) break
+                Thread.sleep(25)
+            }
+
+            viewModel.onSettingItemClick("security")
+
+            val next = viewModel.navigationEvents.value as NavDirectionsCommand
+            assertEquals(HomeNavigationDirections(HomeNavigationDestination.BlockCardGraph("5022291234567890")), next.navDirections)
         }
     }
 }

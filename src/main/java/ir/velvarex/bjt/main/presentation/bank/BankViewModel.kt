@@ -301,6 +301,11 @@ class BankViewModel(
     // A setting's id is its CardSecurityType wire name; it asks for the sheet of the account
     // action of the same name, and a setting without one asks for none.
     fun onSettingItemClick(id: String) {
+        // Security has no sheet: it blocks the selected card (the compiled ScreenEventHandler's kind 3)
+        if (id == CardSecurityType.Security.wireName) {
+            getSelectedAccount()?.panCard?.takeIf { it.isNotBlank() }?.let { navigateTo(HomeNavigationDestination.BlockCardGraph(it)) }
+            return
+        }
         val type = CardSecurityType.entries.firstOrNull { it.wireName == id }
         val sheet = AccountAction.entries.firstOrNull { it.name == type?.name } ?: AccountAction.None
         uiState.update { it.copy(initialSheet = sheet) }

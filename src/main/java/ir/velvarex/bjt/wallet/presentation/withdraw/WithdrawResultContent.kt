@@ -6,6 +6,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -20,6 +21,8 @@ import ir.velvarex.bjt.R
 @Composable
 fun WithdrawResultContent(viewModel: WalletWithdrawViewModel) {
     val state = viewModel.state.collectAsState().value
+    // The balances load when the screen first shows (the other version's onScreenEnter)
+    LaunchedEffect(Unit) { viewModel.loadInfo() }
     Column(modifier = Modifier.fillMaxSize()) {
         Button(onClick = viewModel::onBackClick) {
             Text(text = "<")

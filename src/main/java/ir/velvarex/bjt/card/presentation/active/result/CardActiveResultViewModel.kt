@@ -2,6 +2,7 @@ package ir.velvarex.bjt.card.presentation.active.result
 
 import com.google.sgom2.CardActiveResultUiState
 import com.google.sgom2.NoOpSingleton3 as Undefined
+import com.google.sgom2.PopupGraphArgs
 import ir.velvarex.bjt.presentation.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,4 +23,12 @@ internal class CardActiveResultViewModel @Inject constructor() :
     )
 
     val state = mutableState.asStateFlow()
+
+    /**
+     * The result's continue (the compiled screen's onContinueClick): leaves the card activation
+     * graph with its result under "CardActivationResult".
+     */
+    fun onContinueClick() {
+        navigationEvents.value = PopupGraphArgs("CardActivationResult", CardActivationResult(true))
+    }
 }
