@@ -45,7 +45,7 @@ internal fun handleEvent(fragment: Fragment, event: Any?) {
         NavigationEvent.Back, NavigationEvent.CancelNavigation -> fragment.findNavController().popBackStack()
         is NavigationEvent.Cheque -> fragment.findNavController().navigate(
             AppResourceIds.action_activationWelfareGuaranteeTypeFragment_to_cheque_graph,
-            bundleOf("chequeRequestId" to event.chequeRequestId)
+            bundleOf("requestId" to event.chequeRequestId)
         )
         is NavigationEvent.PromissoryNote -> navigate(
             fragment,
