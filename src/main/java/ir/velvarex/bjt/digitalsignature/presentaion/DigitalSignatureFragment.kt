@@ -16,6 +16,7 @@ import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.observeSavedState
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.digitalsignature.R
+import ir.velvarex.bjt.payment.api.PaymentJourneyResult
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 import kotlinx.coroutines.launch
 
@@ -44,10 +45,10 @@ class DigitalSignatureFragment : HiltDigitalSignatureFragment() {
         findNavController()
             .getBackStackEntry(R.id.digital_signature_graph)
             .savedStateHandle
-            .observeSavedState<Pair<String, String?>>(viewLifecycleOwner, "PaymentJourneyResult") { (_, requestId) ->
+            .observeSavedState<PaymentJourneyResult>(viewLifecycleOwner, "PaymentJourneyResult") { _ ->
                 // Ignore results that belong to other payment journeys.
                 val isDigitalSignatureJourney = PaymentJourneyStore.getJourneyKey().orEmpty().contains("digital_signature")
-                        || requestId == "digital_signature"
+                        || PaymentJourneyStore.getRequestId() == "digital_signature"
                 // Results from other journeys also clear the store, so their leftover journey is
                 // not picked up here later.
                 if (!isDigitalSignatureJourney) {
@@ -124,8 +125,8 @@ class DigitalSignatureFragment : HiltDigitalSignatureFragment() {
         }
 
     /**
-     * This reads the stored requestId, while the listener above compares the requestId posted with
-     * the result.
+     * This reads the stored journey key and requestId, as the listener above does (the payment
+     * posts a PaymentJourneyResult, which carries no requestId).
      */
     private fun isDigitalSignatureJourney(): Boolean =
         PaymentJourneyStore.getJourneyKey().orEmpty().contains("digital_signature") ||
