@@ -2,8 +2,10 @@
  * Stands for the bank's servers: one plain local HTTP server on 127.0.0.1 that the start command
  * (ir.velvarex.bjt.StartCommand) and the tests launch. The app is pointed at it by the setting
  * bjt.service.url (see the README, "Start"); no address from the code is called. It answers the
- * endpoints that the start calls, from what the request sends, and prints each request it gets.
- * Run alone: java -cp target/classes server.BankServer [port]
+ * bank's services that the app calls, each area (Area) in a class of its own, from the bank's state
+ * (Bank: the data file stubs/server/bank.json and what the run changed) and the request, and prints
+ * each request it gets and its answer.
+ * Run alone: java -cp target/classes:<gson jar> server.BankServer [port]
  */
 package server;
 
@@ -15,17 +17,21 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Executors;
 
 public final class BankServer {
 
     private final HttpServer http;
 
-    /** The access tokens of the sessions this server gave out (none until a login is served). */
-    private final java.util.Set<String> sessions = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    private final Bank bank;
+
+    /** The areas of the bank's services, each in a class of its own; a request goes to each in turn. */
+    private final List<Area> areas;
 
     private BankServer(int port) throws IOException {
+        bank = new Bank(Bank.dataFile());
+        areas = List.of(
+                new Configs());
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-server");
@@ -52,59 +58,39 @@ public final class BankServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         System.out.println("[bank-server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI()
                 + (body.isEmpty() ? "" : " " + body));
-        if (path.startsWith("/bank/") && !sessions.contains(bearer(exchange))) {
-            // the bank's services answer only a session that this server gave out
-            reply(exchange, 401, "{\"message\":\"unauthorized\"}");
-        } else if (path.endsWith("/configuration/public/configs") && exchange.getRequestMethod().equals("GET")) {
-            reply(exchange, 200, "{\"data\":" + publicConfigs(exchange.getRequestHeaders()) + "}");
-        } else {
-            reply(exchange, 404, "{\"message\":" + quote("no such service: " + path) + "}");
-        }
-    }
-
-    /** The token of the request's "Authorization: Bearer <token>" header, or "" without one. */
-    private static String bearer(HttpExchange exchange) {
-        String header = exchange.getRequestHeaders().getFirst("Authorization");
-        return header != null && header.startsWith("Bearer ") ? header.substring(7).trim() : "";
-    }
-
-    /**
-     * The public configs: the app's own version (from the request's version header, when it
-     * sends one) is the minimum and the latest, so no update is asked for.
-     */
-    private static String publicConfigs(Map<String, List<String>> headers) {
-        String version = null;
-        for (Map.Entry<String, List<String>> header : headers.entrySet()) {
-            if (header.getKey().toLowerCase().contains("version") && !header.getValue().isEmpty()) {
-                version = header.getValue().get(0);
+        Call call = new Call(exchange, body, bank);
+        Reply reply = null;
+        try {
+            // one request at a time: what a request changes is seen whole by the next
+            synchronized (bank) {
+                for (Area area : areas) {
+                    reply = area.answer(call);
+                    if (reply != null) break;
+                }
             }
+            if (reply == null && call.path.startsWith("/bank/") && call.customer() == null) {
+                // the bank's services answer only a session that this server gave out
+                reply = Reply.refusal(401, "AUTH-401", "unauthorized");
+            }
+            if (reply == null) reply = Reply.refusal(404, "NOT-FOUND", "no such service: " + call.path);
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = Reply.refusal(500, "SERVER-ERROR", String.valueOf(e));
         }
-        return "{\"app.min-version\":" + quote(version) + ",\"app.latest-version\":" + quote(version)
-                + ",\"app.device.last-used-version\":" + quote(version) + "}";
+        System.out.println("[bank-server]   " + reply.status + " " + reply.json);
+        send(exchange, reply);
     }
 
-    private static void reply(HttpExchange exchange, int code, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+    private static void send(HttpExchange exchange, Reply reply) throws IOException {
+        byte[] bytes = reply.json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
+        exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
-    }
-
-    private static String quote(String s) {
-        if (s == null) return "null";
-        StringBuilder b = new StringBuilder("\"");
-        for (char c : s.toCharArray()) {
-            if (c == '"' || c == '\\') b.append('\\').append(c);
-            else if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
-            else b.append(c);
-        }
-        return b.append('"').toString();
     }
 
     public static void main(String[] args) throws Exception {
