@@ -31,7 +31,8 @@ public final class BankServer {
     private BankServer(int port) throws IOException {
         bank = new Bank(Bank.dataFile());
         areas = List.of(
-                new Configs());
+                new Configs(),
+                new Auth(bank));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-server");
