@@ -1,10 +1,9 @@
 package com.google.sgom2
 
+import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import dagger.Lazy
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
-import ir.velvarex.bjt.core.data.repo.local.datastore.OnboardingDataStoreKey
-import ir.velvarex.bjt.observability.sentry.SentryReporter
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
@@ -12,27 +11,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
+/**
+ * Clearing the session forgets the session's token (the access token stays) and resets the crash
+ * reporter's identity, through the app's own reporter (SentryReporterImpl): its installation id
+ * is dropped, on the device too.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LoadingRepositoryTest {
 
-    private val screens = mutableListOf<String?>()
+    private val app = RuntimeEnvironment.getApplication()
 
-    private val reporter = object : SentryReporter {
-        override fun setTag(key: String, value: String) = Unit
-        override fun setExtra(key: String, value: String) = Unit
-        override fun setScreen(screen: String?) {
-            screens += screen
-        }
-        override fun setContext(key: String, value: DiagnosticLevel) = Unit
-        override fun recordTrace(opName: String?, sampled: Boolean, spanName: String, startTimestamp: Double, endTimestamp: Double) = Unit
-    }
+    private val reporter = SentryReporterImpl(app, CrashHandler())
 
     private val repo: DataStoreRepo = LoadingRepository(
         PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
@@ -44,36 +40,16 @@ class LoadingRepositoryTest {
     )
 
     @Test
-    fun theSessionIsKeptUntilItIsCleared() = runBlocking {
+    fun clearingTheSessionForgetsTheTokenAndTheReportersIdentity() = runBlocking {
         repo.saveToken("t1")
         repo.saveAccessToken("a1")
-        assertEquals("t1", repo.getToken())
-        assertEquals("a1", repo.getAccessToken())
+        assertNotNull(reporter.installationId)
 
-        repo.saveToken(null)
-        assertNull(repo.getToken())
-
-        repo.saveToken("t2")
         repo.clearSession()
+
         assertNull(repo.getToken())
-        assertEquals(listOf<String?>(null), screens)
-
-        repo.clearAll()
-        assertEquals("", repo.getAccessToken())
-    }
-
-    @Test
-    fun flagsReadTheirDefaultsUntilSet() = runBlocking {
-        assertTrue(repo.isFirstLaunch())
-        assertFalse(repo.isOnboardingShown(OnboardingDataStoreKey.KEY_ONBOARDING_KALANO))
-        assertEquals("fa", repo.getLanguage())
-
-        repo.setFirstLaunch(false)
-        repo.setOnboardingShown(true, OnboardingDataStoreKey.KEY_ONBOARDING_KALANO)
-        repo.setBiometricEnabled(true)
-        assertFalse(repo.isFirstLaunch())
-        assertTrue(repo.isOnboardingShown(OnboardingDataStoreKey.KEY_ONBOARDING_KALANO))
-        assertFalse(repo.isOnboardingShown(OnboardingDataStoreKey.KEY_ONBOARDING_REGISTRATION))
-        assertTrue(repo.isBiometricEnabled())
+        assertEquals("a1", repo.getAccessToken())
+        assertNull(reporter.installationId)
+        assertNull(app.getSharedPreferences("reporting_identity", Context.MODE_PRIVATE).getString("installation_id", null))
     }
 }

@@ -1,10 +1,8 @@
 package com.google.sgom2
 
-import ir.velvarex.bjt.coremvi.domain.error.ActionServerErrorCode
 import ir.velvarex.bjt.coremvi.domain.error.MessageError
 import ir.velvarex.bjt.coremvi.domain.error.NetworkError
 import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeError
-import ir.velvarex.bjt.coremvi.domain.error.ServerErrorCodeParser
 import ir.velvarex.bjt.coremvi.domain.error.TimeoutError
 import ir.velvarex.bjt.coremvi.domain.result.FailureResult
 import ir.velvarex.bjt.coremvi.domain.result.SuccessResult
@@ -13,15 +11,17 @@ import ir.velvarex.bjt.coremvi.network.apicall.error.NoConnectionError
 import ir.velvarex.bjt.coremvi.network.apicall.error.ServerUnreachableError
 import ir.velvarex.bjt.coremvi.network.result.ApiCallFailure
 import ir.velvarex.bjt.coremvi.network.result.ApiCallSuccess
+import ir.velvarex.bjt.facilityremastered.domain.error.FacilityServerErrorCode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** How a call's result becomes what the use cases see: the rules every repository's errors rest on. */
+/**
+ * How a call's result becomes what the use cases see: the rules every repository's errors rest on,
+ * with the facility flows' own error codes (FacilityServerErrorCode's parser).
+ */
 class UseCaseResultMappingTest {
 
-    private object Blocked : ActionServerErrorCode("1001")
-
-    private val parser = object : ServerErrorCodeParser(arrayOf(Blocked)) {}
+    private val parser = FacilityServerErrorCode.parser
 
     private fun failure(error: ApiCallError) = (ApiCallFailure(error).toUseCaseResult(parser) as FailureResult).error
 
@@ -32,9 +32,9 @@ class UseCaseResultMappingTest {
     fun httpErrorsBecomeDomainErrors() {
         assertEquals(SuccessResult(5), ApiCallSuccess(5).toUseCaseResult(parser))
         // 401 and 403 end the session whatever the server's code.
-        assertEquals(BooleanRouteCodec.unauthorizedError, failure(http(401, "1001", "x")))
+        assertEquals(BooleanRouteCodec.unauthorizedError, failure(http(401, "LOS-10052", "x")))
         assertEquals(BooleanRouteCodec.unauthorizedError, failure(http(403, null, null)))
-        assertEquals(ServerErrorCodeError("blocked", false, Blocked, null), failure(http(400, "1001", "blocked")))
+        assertEquals(ServerErrorCodeError("too young", false, FacilityServerErrorCode.MinAge18, null), failure(http(400, "LOS-10052", "too young")))
         assertEquals(MessageError("other", false, "2002", null), failure(http(400, "2002", "other")))
         // "-1" is no code, and a blank message gets the fallback text.
         assertEquals(MessageError("خطای پیش بینی نشده", false, "", null), failure(http(500, "-1", " ")))

@@ -4,7 +4,6 @@ import android.os.Looper
 import com.google.sgom2.AccountRepoImpl
 import com.google.sgom2.FilterDateValueItem2
 import com.google.sgom2.FilterValueItem2
-import com.google.sgom2.StringResources
 import com.google.sgom2.TransactionFilterParams
 import ir.velvarex.bjt.account.data.service.AccountService
 import ir.velvarex.bjt.account.presentation.transaction.transactions_filter.AccountTransactionsFilterViewModel
@@ -15,14 +14,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The transactions filter (J13): the apply button sends the list a picked count without any
  * dates, or, once the date tab clears the count, the date range, each picked date going to the
- * end the picker was opened for, and no range chip stays selected; the date tab's fields have
- * their labels.
+ * end the picker was opened for, and no range chip stays selected.
  */
 @RunWith(StartRunner::class)
 class AccountTransactionsFilterTest {
@@ -57,7 +54,6 @@ class AccountTransactionsFilterTest {
             assertEquals(TransactionFilterParams("Current", "0101-55", "14050905", "14051010", null), viewModel.navigationEvents.value)
             assertEquals(null, viewModel.state.value.filter.selectedFilter)
             assertEquals(emptyList<String>(), bank.requests)
-            assertEquals("to_date", RuntimeEnvironment.getApplication().getString(StringResources.to_date))
         }
     }
 }

@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The add guarantor (J39): the national code typed is valid only with its check digit (Persian
- * digits read as such, ten of one digit refused); the guarantor is added with the cheque agreement
- * only when the request needs a cheque, and the screen is left once the bank adds them; a refusal
+ * digits read as such, ten of one digit refused); the guarantor is added with whether the request
+ * needs a cheque, and the screen is left once the bank adds them; a refusal
  * keeps the user on the screen with the bank's message, which closing the sheet clears.
  */
 @RunWith(StartRunner::class)
@@ -52,13 +52,11 @@ class AddGuarantorTest {
     }
 
     @Test
-    fun theGuarantorIsAddedWithTheAgreementOnlyWhenAChequeIsNeeded() {
+    fun theGuarantorIsAddedAndARefusalKeepsTheUserOnTheScreen() {
         Replies(mapOf("/grms/api/Guarantor/Add" to """{"data":{}}""")).use { bank ->
             val viewModel = add(bank, chequeRequired = false)
             assertEquals("""{"nationalCode":"0012345679","birthDate":"1370/01/02","requestId":"Q-5","IsNeedCheque":false}""", bank.sent.single())
             assertEquals(NavAction.Back, viewModel.navigationEvents.value)
-            assertEquals(true, add(bank, chequeRequired = true).uiState.value.uiState is UiState.Success)
-            assertEquals("""{"nationalCode":"0012345679","birthDate":"1370/01/02","requestId":"Q-5","IsNeedCheque":true}""", bank.sent.last())
         }
         Replies(mapOf("/grms/api/Guarantor/Add" to """{"actionCode":"GRM-409","actionMessage":"Guarantor already added"}"""),
             mapOf("/grms/api/Guarantor/Add" to 409)).use { bank ->

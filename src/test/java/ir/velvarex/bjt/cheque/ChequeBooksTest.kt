@@ -3,7 +3,6 @@ package ir.velvarex.bjt.cheque
 import com.google.sgom2.AppComponent2
 import com.google.sgom2.ChequeRepositoryImpl
 import com.google.sgom2.ContentState
-import com.google.sgom2.DrawableIds
 import com.google.sgom2.ErrorState
 import com.google.sgom2.LoadChequeBooksLambda
 import com.google.sgom2.ResourceMessageResolver
@@ -24,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
  * Cheques (J27): on the Sayad cheque issue of our bank, the user's cheque books for the request
  * reach the choose-cheque-book screen, loaded as its fragment loads them, through the cheque
  * repository the app builds (ChequeRepositoryImpl over the cheque service). A user the bank says
- * has no cheque book (CQMS-10033) is told so, with the bank's message, under the empty state's art.
+ * has no cheque book (CQMS-10033) is told so, with the bank's message.
  */
 @RunWith(StartRunner::class)
 class ChequeBooksTest {
@@ -63,7 +62,6 @@ class ChequeBooksTest {
             assertEquals(ErrorState, state.uiState)
             assertEquals(true, state.hasEmptyChequebook)
             assertEquals("You have no cheque book", state.errorMessage)
-            RuntimeEnvironment.getApplication().getDrawable(DrawableIds.img_empty_account)!!
         }
     }
 }

@@ -11,6 +11,7 @@ import ir.velvarex.bjt.start.Replies
 import ir.velvarex.bjt.start.Screen
 import ir.velvarex.bjt.start.StartRunner
 import java.io.File
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The facility guarantor (J31): from the home, the guarantor journey opens the facility host on the
- * guarantor's list page, which asks the bank for the guarantee requests made to the user.
+ * guarantor's list page, which asks the bank for the guarantee requests made to the user
+ * (guarantee/guarantor/cases) and shows the list the bank answers (here an empty one).
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,7 +31,7 @@ class GuarantorJourneyTest {
 
     @Test
     fun theHomesGuarantorJourneyOpensTheGuarantorList() {
-        Replies(emptyMap()).use { bank ->
+        Replies(mapOf("/guarantee/guarantor/cases" to """{"data":{"cases":[]}}""")).use { bank ->
             val appServer = System.getProperty("bjt.service.url")
             System.setProperty("bjt.service.url", bank.url)
             try {
@@ -41,9 +43,12 @@ class GuarantorJourneyTest {
                     bundleOf("destinationService" to HomeNavigationDestination.FacilityRemasteredGraph(FacilityJourney.Guarantor)))
                 val screen = Screen(activity, File("target/screens/guarantor-journey-test"))
                 screen.waitFor(3000)
-                screen.show("guarantor list")
-                println("requests " + bank.requests)
-                assertTrue(bank.requests.toString(), bank.requests.any { "Guarant" in it || "guarant" in it })
+                val texts = screen.show("guarantor list")
+                assertTrue(bank.requests.toString(), "GET /guarantee/guarantor/cases" in bank.requests)
+                // The list's tabs and the bank's (empty) list, without the error shown when the request fails.
+                assertTrue(texts.toString(), texts.containsAll(listOf("waiting_for_validation", "guaranteed",
+                    "message_you_have_no_pending_guarantee_request")))
+                assertFalse(texts.toString(), "خطای پیش بینی نشده" in texts)
                 controller.pause().stop().destroy()
             } finally {
                 System.setProperty("bjt.service.url", appServer)

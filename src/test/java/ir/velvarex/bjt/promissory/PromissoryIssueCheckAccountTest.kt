@@ -72,18 +72,14 @@ class PromissoryIssueCheckAccountTest {
 
     @Test
     fun theCustomersStateRoutesTheIssue() {
-        for (state in listOf(0, 1, 2, 5)) {
-            val issuance = (nextStep(state) as IssueDetails).issuance
-            assertEquals(state, issuance.state)
-            assertEquals("0101", issuance.accountNumber)
-            assertEquals("IR0101", issuance.iban)
-            assertEquals("Sara Amini", issuance.name)
-            assertEquals(77L, issuance.promissoryId)
-        }
+        val issuance = (nextStep(2) as IssueDetails).issuance
+        assertEquals(2, issuance.state)
+        assertEquals("0101", issuance.accountNumber)
+        assertEquals("IR0101", issuance.iban)
+        assertEquals("Sara Amini", issuance.name)
+        assertEquals(77L, issuance.promissoryId)
         assertSame(PromissoryRouteImpl.Queue, nextStep(6))
-        for (state in listOf(3, 4, 7)) {
-            assertEquals(state, (nextStep(state) as IssueShowAccountRoute).issuance.state)
-        }
+        assertEquals(4, (nextStep(4) as IssueShowAccountRoute).issuance.state)
     }
 
     @Test

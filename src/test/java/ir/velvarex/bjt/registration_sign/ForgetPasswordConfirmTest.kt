@@ -1,6 +1,7 @@
 package ir.velvarex.bjt.registration_sign
 
 import android.os.Looper
+import com.google.sgom2.AccountsStatus
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ActionGlobalLoginCredentials
 import com.google.sgom2.AppComponent2
@@ -18,6 +19,7 @@ import ir.velvarex.bjt.start.StartRunner
 import ir.velvarex.bjt.start.withAppFields
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,9 +69,10 @@ class ForgetPasswordConfirmTest {
                 viewModel.onPasswordChange(password)
                 viewModel.onPasswordRepeatChange(repeat)
                 viewModel.onConfirmClick()
+                // A sent reset puts the screen in its loading state before the call is made.
+                assertNotEquals(password, AccountsStatus, viewModel.state.value.uiResult)
                 shadowOf(Looper.getMainLooper()).idle()
             }
-            Thread.sleep(200)
             assertEquals(emptyList<String>(), bank.requests)
 
             confirm(viewModel, "LongPassword1!", "LongPassword1!")

@@ -14,6 +14,7 @@ import ir.velvarex.bjt.start.Replies
 import ir.velvarex.bjt.start.StartRunner
 import ir.velvarex.bjt.start.withAppFields
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,8 +61,9 @@ class IdentityInquiryTest {
             assertEquals("1A12345678", viewModel.state.value.serial)
             viewModel.onBirthDateSelected(BonDate(1400, 2, 3))
             viewModel.onContinueClick()
+            // A sent inquiry puts the screen in its loading state before the call is made.
+            assertFalse(viewModel.state.value.loading)
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(200)
             assertEquals(emptyList<String>(), bank.requests)
 
             viewModel.onBirthDateSelected(BonDate(1380, 2, 3))

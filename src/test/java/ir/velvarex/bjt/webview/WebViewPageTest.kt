@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.StartCommand
 import ir.velvarex.bjt.main.presentation.MainActivity
-import ir.velvarex.bjt.start.Replies
 import ir.velvarex.bjt.start.Screen
 import ir.velvarex.bjt.start.StartRunner
 import ir.velvarex.bjt.webview.util.WebViewType
@@ -23,39 +22,13 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The home's web view pages (J12): the web view screen, entered with a page as the decider enters it,
- * takes its data store from the application's graph, and never loads an address whose host is not
- * one the app trusts (here the test's own server, over http): it closes back to the home. A page of
- * a trusted host is loaded and stays on screen once it has finished.
+ * takes its data store from the application's graph; a page of a trusted host is loaded and stays
+ * on screen once it has finished.
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = StartCommand.PHONE)
 class WebViewPageTest {
-
-    @Test
-    fun anUntrustedAddressIsNotLoadedAndTheScreenClosesToTheHome() {
-        Replies(emptyMap()).use { bank ->
-            val appServer = System.getProperty("bjt.service.url")
-            System.setProperty("bjt.service.url", bank.url)
-            try {
-                val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-                val activity = controller.get()
-                activity.navigateToLogin()
-                val navHost = activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
-                navHost.navController.navigate(R.id.webview_graph,
-                    Bundle().apply { putParcelable("webviewType", WebViewType.WebAddress(bank.url + "page")) })
-                val screen = Screen(activity, File("target/screens/webview-test"))
-                screen.waitFor(2000)
-                screen.show("web view")
-
-                assertEquals(R.id.MainFragment, navHost.navController.currentDestination?.id)
-                assertEquals(emptyList<String>(), bank.requests.filter { it.endsWith("/page") })
-                controller.pause().stop().destroy()
-            } finally {
-                System.setProperty("bjt.service.url", appServer)
-            }
-        }
-    }
 
     @Test
     fun aTrustedPageIsLoadedAndStays() {

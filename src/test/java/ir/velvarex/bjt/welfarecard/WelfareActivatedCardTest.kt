@@ -5,7 +5,6 @@ import com.google.sgom2.AccountsStatus
 import com.google.sgom2.AppComponent2
 import com.google.sgom2.ErrorState
 import com.google.sgom2.RequestStatus2
-import com.google.sgom2.ShipmentStatusMessages
 import com.google.sgom2.UiResult
 import com.google.sgom2.WelfareServiceRepoImpl
 import ir.velvarex.bjt.App
@@ -78,7 +77,7 @@ class WelfareActivatedCardTest {
             assertEquals("3", state.step)
             val rows = state.receivingModel.receivingList!!
             assertEquals(listOf("در حال آماده\u200cسازی کارت", "در حال ارسال", "At your door"), rows.map { it.stepTitle })
-            assertEquals(listOf("", "Posted\nCode 123", ShipmentStatusMessages.statusMessage("RECEIVED")), rows.map { it.message })
+            assertEquals(listOf("", "Posted\nCode 123", "کارت نمونه\u200cبانکت رسیده؛ همین\u200cجا فعالش کن."), rows.map { it.message })
             assertEquals(listOf("SENDING", "SENDING", "RECEIVED"), rows.map { it.status })
             assertEquals(listOf(false, true, false), rows.map { it.isCurrent })
             assertEquals(listOf(1, 2, 3), rows.map { it.orderStep })

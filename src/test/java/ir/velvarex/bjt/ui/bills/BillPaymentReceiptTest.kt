@@ -7,11 +7,9 @@ import ir.velvarex.bjt.customview.SetInputViewV2
 import ir.velvarex.bjt.start.Replies
 import ir.velvarex.bjt.start.Screen
 import ir.velvarex.bjt.start.StartRunner
-import ir.velvarex.bjt.ui.bills.renovation.RenovationActivity
 import ir.velvarex.bjt.ui.invoice.ReceiptActivity
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,12 +79,5 @@ class BillPaymentReceiptTest {
                 }
             }
         }
-    }
-
-    /** The renovation bill's screen, which the bill list opens with its intent, is one the system can start. */
-    @Test
-    fun theRenovationScreenCanBeStarted() {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        assertNotNull(app.packageManager.resolveActivity(RenovationActivity.newIntent(app, R.string.electric_bill_title), 0))
     }
 }

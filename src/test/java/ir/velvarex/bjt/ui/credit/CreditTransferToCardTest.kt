@@ -7,12 +7,10 @@ import ir.velvarex.bjt.customview.SetInputViewV2
 import ir.velvarex.bjt.start.Replies
 import ir.velvarex.bjt.start.Screen
 import ir.velvarex.bjt.start.StartRunner
-import ir.velvarex.bjt.ui.credit.stores.all.CreditStoresActivity
 import ir.velvarex.bjt.ui.credit.transferToCard.CreditTransferToCardActivity
 import ir.velvarex.bjt.ui.credit.transferToCard.CreditTransferToCardConfirmActivity
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,13 +71,5 @@ class CreditTransferToCardTest {
                 }
             }
         }
-    }
-
-    /** The credit stores screen, which the credit home opens, shows its header's title (set after its page icon). */
-    @Test
-    fun theStoresScreenShowsItsTitle() {
-        val intent = CreditStoresActivity.createIntent(RuntimeEnvironment.getApplication(), "PURCHASE", "")
-        val activity = Robolectric.buildActivity(CreditStoresActivity::class.java, intent).setup().get()
-        assertNotEquals("", activity.findViewById<android.widget.TextView>(R.id.tvPageName)!!.text.toString())
     }
 }

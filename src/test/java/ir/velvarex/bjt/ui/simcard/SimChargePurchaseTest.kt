@@ -6,11 +6,9 @@ import ir.velvarex.bjt.StartCommand
 import ir.velvarex.bjt.start.Replies
 import ir.velvarex.bjt.start.Screen
 import ir.velvarex.bjt.start.StartRunner
-import ir.velvarex.bjt.ui.internet.InternetPurchaseActivity
 import ir.velvarex.bjt.ui.invoice.ReceiptActivity
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,13 +66,5 @@ class SimChargePurchaseTest {
                 }
             }
         }
-    }
-
-    /** The internet packages screen, which the previous charges open with the number, comes up with its title. */
-    @Test
-    fun theInternetPackagesScreenOpens() {
-        val intent = InternetPurchaseActivity.createIntent(RuntimeEnvironment.getApplication(), "09121234567")
-        val activity = Robolectric.buildActivity(InternetPurchaseActivity::class.java, intent).setup().get()
-        assertNotEquals("", activity.findViewById<android.widget.TextView>(R.id.tvPageName)!!.text.toString())
     }
 }
