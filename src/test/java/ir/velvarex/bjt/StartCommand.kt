@@ -1,6 +1,9 @@
 package ir.velvarex.bjt
 
 import android.app.Activity
+import android.content.pm.ApplicationInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import ir.velvarex.bjt.start.Screen
 import ir.velvarex.bjt.start.StartRunner
 import java.io.File
@@ -8,8 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The start command (README, "Start"): the real App (Robolectric creates the application of the
@@ -38,6 +44,7 @@ class StartCommand {
             throw AssertionError("$name is not in the build (see leftout.txt)", e)
         }
         println("[start] application ${RuntimeEnvironment.getApplication().javaClass.name}, activity $name")
+        phone()
         val activity = Robolectric.buildActivity(activityClass).setup().get()
         File("target/screens").listFiles { f -> f.name.endsWith(".png") }?.forEach { it.delete() }
         val screen = Screen(activity)
@@ -47,6 +54,33 @@ class StartCommand {
             screen.run(step)
             screen.show(step)
         }
+    }
+
+    /**
+     * The host is a phone: a real phone's build properties (which EmulatorCheck reads), and the
+     * package manager gives the app's data directory as the primary user's (which
+     * SecurityCheckLambda compares), while the app's files stay where Robolectric keeps them.
+     */
+    private fun phone() {
+        ShadowBuild.setBrand("samsung")
+        ShadowBuild.setManufacturer("samsung")
+        ShadowBuild.setDevice("a54x")
+        ShadowBuild.setProduct("a54xnsxx")
+        ShadowBuild.setModel("SM-A546E")
+        ShadowBuild.setHardware("s5e8835")
+        ShadowBuild.setBoard("s5e8835")
+        ShadowBuild.setType("user")
+        ShadowBuild.setTags("release-keys")
+        ShadowBuild.setFingerprint("samsung/a54xnsxx/a54x:14/UP1A.231005.007/A546EXXU7CXD1:user/release-keys")
+        val app = RuntimeEnvironment.getApplication()
+        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+        info.applicationInfo = ApplicationInfo(info.applicationInfo).apply { dataDir = "/data/user/0/${app.packageName}" }
+        // and it is on a Wi-Fi network with internet
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     private fun steps(): List<String> {

@@ -9,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -16,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.google.sgom2.ClearanceStatus
 import com.google.sgom2.StringIds
 
 /**
@@ -25,6 +27,13 @@ import com.google.sgom2.StringIds
 @Composable
 fun SplashContent(viewModel: SplashViewModel) {
     val state by viewModel.uiState.collectAsState()
+    // Once clearance is Clear, the splash sends its (empty) input, so the loaded configs apply.
+    LaunchedEffect(state.securityGate) {
+        if (state.securityGate == ClearanceStatus.Clear) {
+            viewModel.submitInput("")
+            viewModel.applyConfigs()
+        }
+    }
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         when {
             state.isNoInternet -> SplashRetry(stringResource(StringIds.message_try_again), viewModel::onRetryClicked)

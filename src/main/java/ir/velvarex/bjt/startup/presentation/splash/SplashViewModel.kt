@@ -6,6 +6,7 @@ import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.ClearanceStatus
 import com.google.sgom2.DefaultUiState
 import com.google.sgom2.EmptyUiState
+import com.google.sgom2.SplashNavigationLambda
 import com.google.sgom2.SplashUiState
 import ir.velvarex.bjt.base.config.RemoteAppConfig
 import ir.velvarex.bjt.base.config.AppConfigUpdater
@@ -154,6 +155,8 @@ class SplashViewModel(
                     isLoading = false,
                 )
             }
+            // With the configs applied, the splash goes on (once, for this clearance only).
+            SplashNavigationLambda(this@SplashViewModel, token).run()
         }
     }
 
