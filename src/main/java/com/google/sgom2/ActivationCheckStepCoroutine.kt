@@ -14,7 +14,7 @@ class ActivationCheckStepCoroutine(
     suspend operator fun invoke() {
         // Clears any earlier confirm result before the call; the success or failure branch below
         // always replaces it.
-        viewModel._state.update { oldState ->
+        viewModel._uiState.update { oldState ->
             oldState.copy(uiStateConfirmMacna = EmptyUiState)
         }
 
@@ -28,20 +28,20 @@ class ActivationCheckStepCoroutine(
             is Success -> {
                 // A null limiting notice or credit description becomes an empty string, and a
                 // success also clears any old error message.
-                viewModel._state.update { oldState ->
+                viewModel._uiState.update { oldState ->
                     oldState.copy(
                         uiStateConfirmMacna = DefaultUiState,
                         errorMessage = "",
                         loanAmount = res.data.data.loanAmount,
                         isActiveButton = res.data.data.isActiveButton,
                         maxLoanAmount = res.data.data.maxLoanAmount,
-                        headerSectionModel = AccountInfoSectionModel(
+                        accountInfoSectionModel = AccountInfoSectionModel(
                             warning = res.data.data.limitingNotify ?: "",
                             creditRisk = res.data.data.creditDesc ?: "",
                             repaymentPeriod = res.data.data.refundPeriod.toString()
                         ),
                         informationSectionModel = InformationSectionModel(
-                            items = res.data.data.detailInfo.map {
+                            detailInfo = res.data.data.detailInfo.map {
                                 DetailInfoItem(
                                     title = it.title,
                                     value = it.value,
@@ -55,7 +55,7 @@ class ActivationCheckStepCoroutine(
             }
 
             is ApiFailure -> {
-                viewModel._state.update { oldState ->
+                viewModel._uiState.update { oldState ->
                     oldState.copy(
                         uiStateConfirmMacna = ErrorUiState,
                         errorMessage = res.error.message

@@ -117,7 +117,7 @@ class RateReportScreenContent(
                         ) as ConstraintSetForInlineDsl
                     val obj7 = p1.rememberedValue()
                     val unitState = (
-                        if (obj7 === Composer.Companion.Empty) rememberUnitState(Unit, p1) else obj7
+                        if (obj7 === Composer.Companion.Empty) ComposeUtils.rememberUnitState(Unit, p1) else obj7
                         ) as MutableState<Unit>
                     // A cached policy holds the old measurer, so a new measurer instance forces a
                     // rebuild.

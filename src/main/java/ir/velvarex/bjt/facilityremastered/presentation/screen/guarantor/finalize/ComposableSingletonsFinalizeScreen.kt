@@ -2,16 +2,18 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.guarantor.finaliz
 
 import androidx.compose.runtime.Composable
 import com.google.sgom2.MessageChannel2
-import com.google.sgom2.ScreenVisibilityCallbacks
+import com.google.shared.ScreenVisibilityEffect
 
 /**
- * Calls onScreenReturn each time the visibility callback reports this screen as visible, not only
- * on first composition.
+ * Calls onScreenReturn each time the screen is resumed (ScreenVisibilityEffect), not only
+ * the first time.
  */
 @Composable
 fun ScreenReturnHandlerContent(model: FinalizeViewModel) {
-    ScreenVisibilityCallbacks.ObserveVisibility(
-        onScreenVisible = { model.onScreenReturn() }
+    ScreenVisibilityEffect(
+        key = "FinalizeScreen",
+        onFirstShown = { model.onScreenReturn() },
+        onRetryOnScreenReturn = { model.onScreenReturn() },
     )
 }
 
@@ -25,7 +27,7 @@ fun FinalizeScreenHost(
     // Content gets only state and channel; every user intent goes to the view model.
     FinalizeScreenContent(
         state = state,
-        channel = channel,
+        messages = channel,
         onIntent = model::onIntent
     )
 

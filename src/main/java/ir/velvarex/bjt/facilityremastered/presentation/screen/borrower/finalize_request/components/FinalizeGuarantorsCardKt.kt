@@ -2,12 +2,10 @@ package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.tooling.preview.PreviewParameter
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.FacilityCard
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.intent.FacilityCardIntent
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.mapper.toFacilityCardUi
 import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
-import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.GuarantorsCardPreviewParameters
 import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request.GuarantorsCardUi
 
 @Composable
@@ -35,13 +33,13 @@ fun FinalizeGuarantorsCard(
 }
 
 /**
- * Renders once for each value from GuarantorsCardPreviewParameters.
+ * Takes its card from the caller: GuarantorsCardPreviewParameters, which gave it one card a
+ * preview, is left out with the FinalizeRequestFixtures it draws on.
  */
 @Preview
 @Composable
 private fun FinalizeGuarantorsCardPreview(
-    @PreviewParameter(provider = GuarantorsCardPreviewParameters::class)
-    ui: GuarantorsCardUi,
+    ui: GuarantorsCardUi? = null,
 ) {
     FacilityPreview {
         FinalizeGuarantorsCard(
