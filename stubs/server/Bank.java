@@ -94,11 +94,4 @@ public final class Bank {
         System.out.println("[bank-server] SMS to " + mobile + ": code " + code);
         return code.toString();
     }
-
-    /** A fresh number of the given digits (an account, a card, a request's tracking number). */
-    public String number(int digits) {
-        StringBuilder n = new StringBuilder().append(1 + random.nextInt(9));
-        while (n.length() < digits) n.append(random.nextInt(10));
-        return n.toString();
-    }
 }

@@ -12,14 +12,14 @@ final class Configs implements Area {
     @Override
     public Reply answer(Call call) {
         if (!call.is("GET", "/configuration/public/configs")) return null;
-        return new Reply(200, "{\"data\":" + publicConfigs(call.exchange.getRequestHeaders()) + "}");
+        return Reply.data(publicConfigs(call.exchange.getRequestHeaders()));
     }
 
     /**
      * The public configs: the app's own version (from the request's version header, when it
      * sends one) is the minimum and the latest, so no update is asked for.
      */
-    private static String publicConfigs(Map<String, List<String>> headers) {
+    private static JsonObject publicConfigs(Map<String, List<String>> headers) {
         String version = null;
         for (Map.Entry<String, List<String>> header : headers.entrySet()) {
             if (header.getKey().toLowerCase().contains("version") && !header.getValue().isEmpty()) {
@@ -30,6 +30,6 @@ final class Configs implements Area {
         configs.addProperty("app.min-version", version);
         configs.addProperty("app.latest-version", version);
         configs.addProperty("app.device.last-used-version", version);
-        return configs.toString();
+        return configs;
     }
 }
