@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The user's side of the screen, as the start command and the start test see it: the text on
  * screen (views' text and Compose semantics text, every window from the bottom up), a PNG of
- * it, and the steps a user takes: tap a text, type into the focused (or first) field, back, wait.
+ * it, and the steps a user takes: tap a text (or an icon button's spoken label), type into the focused (or first) field, back, wait.
  */
 class Screen(private val activity: Activity, private val dir: File = File("target/screens")) {
 
@@ -99,6 +99,9 @@ class Screen(private val activity: Activity, private val dir: File = File("targe
         val config = node.config
         config.getOrNull(SemanticsProperties.EditableText)?.let { out += "[${it.text}]" }
         config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.text.isNotBlank()) out += it.text }
+        // a button that shows an icon and no text: its spoken label, in parentheses
+        if (config.getOrNull(SemanticsProperties.Text) == null && config.getOrNull(SemanticsActions.OnClick) != null)
+            buttonLabel(node)?.let { out += "($it)" }
         node.children.forEach { collectNode(it, out) }
     }
 
@@ -158,11 +161,16 @@ class Screen(private val activity: Activity, private val dir: File = File("targe
         if (!view.isShown) return null
         if (view is ViewRootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.any { matches(it.text, text, exact) } == true ||
-                matches(node.config.getOrNull(SemanticsProperties.EditableText)?.text, text, exact)
+                matches(node.config.getOrNull(SemanticsProperties.EditableText)?.text, text, exact) ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { matches(it, text, exact) } == true
         }?.let { return it }
         if (view is ViewGroup) for (i in 0 until view.childCount) findNode(view.getChildAt(i), text, exact)?.let { return it }
         return null
     }
+
+    /** The content description of a button or of the icon in it (what a screen reader says). */
+    private fun buttonLabel(node: SemanticsNode): String? =
+        nodes(node).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull { it.isNotBlank() } }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
