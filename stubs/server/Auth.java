@@ -282,7 +282,9 @@ final class Auth implements Area {
         if (grant.equals("password")) {
             customer = user == null ? null : bank.find("customers", "username", user.toLowerCase());
             if (customer == null) customer = bank.customer(user);
-            if (customer == null || text(customer, "password") == null || !same(text(customer, "password"), c.field("password")))
+            // a customer who has just chosen a username sets the password at the first login (set once the OTP holds)
+            if (customer == null || blank(c.field("password"))
+                    || (text(customer, "password") != null && !same(text(customer, "password"), c.field("password"))))
                 return refuse(INVALID_CREDENTIALS, "wrong username or password");
         } else if (grant.equals("biometric")) {
             customer = bank.customer(user);
@@ -303,6 +305,7 @@ final class Auth implements Area {
         }
         if (!same(loginOtps.get(code), c.field("otp"))) return refuse(INVALID_OTP, "wrong code");
         loginOtps.remove(code);
+        if (grant.equals("password") && text(customer, "password") == null) customer.addProperty("password", c.field("password"));
         session(customer, d);
         d.addProperty("is_biometric", grant.equals("biometric"));
         d.addProperty("otp_required", false);

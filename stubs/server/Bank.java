@@ -86,12 +86,14 @@ public final class Bank {
 
     /**
      * A one-time code of the given digits, which the bank would send by SMS to the mobile: the
-     * server prints it for the user to type.
+     * server prints it for the user to type, and it is the last SMS of the phone that the start
+     * hosts (system property bjt.sms, which the start's sms step types).
      */
     public String otp(String mobile, int digits) {
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < digits; i++) code.append(random.nextInt(10));
         System.out.println("[bank-server] SMS to " + mobile + ": code " + code);
+        System.setProperty("bjt.sms", code.toString());
         return code.toString();
     }
 }

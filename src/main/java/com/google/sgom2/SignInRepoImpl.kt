@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import ir.velvarex.bjt.G
 import ir.velvarex.bjt.core.data.base.ApiResponse
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.registration_sign.data.entity.request.CredentialGenerateBiometricRequest
@@ -84,6 +85,8 @@ class SignInRepoImpl @Inject constructor(
         val result = callData { service.requestToken(request) }
         if (result is Success && result.data.hasSessionTokens) {
             dataStoreRepo.saveToken(result.data.accessToken)
+            // the app client's interceptor (BajetInterceptor) sends the session's token from G's session
+            G.session.saveAccessToken(result.data.accessToken)
         }
         return result
     }

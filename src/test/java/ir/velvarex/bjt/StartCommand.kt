@@ -2,6 +2,8 @@ package ir.velvarex.bjt
 
 import android.app.Activity
 import android.content.pm.ApplicationInfo
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import ir.velvarex.bjt.start.Screen
@@ -59,7 +61,7 @@ class StartCommand {
     /**
      * The host is a phone: a real phone's build properties (which EmulatorCheck reads), and the
      * package manager gives the app's data directory as the primary user's (which
-     * SecurityCheckLambda compares), while the app's files stay where Robolectric keeps them.
+     * SecurityCheckLambda compares) and the package's signature (NdkCryptography's signing digest), while the app's files stay where Robolectric keeps them.
      */
     private fun phone() {
         ShadowBuild.setBrand("samsung")
@@ -75,6 +77,10 @@ class StartCommand {
         val app = RuntimeEnvironment.getApplication()
         val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
         info.applicationInfo = ApplicationInfo(info.applicationInfo).apply { dataDir = "/data/user/0/${app.packageName}" }
+        // installed signed, as every installed app is (a stand-in certificate: no key of the maker's here)
+        val certificate = Signature("stand-in signing certificate of ${app.packageName}".toByteArray())
+        info.signatures = arrayOf(certificate)
+        info.signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(certificate)) }
         // and it is on a Wi-Fi network with internet
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()

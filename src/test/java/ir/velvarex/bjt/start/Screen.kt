@@ -31,16 +31,18 @@ class Screen(private val activity: Activity, private val dir: File = File("targe
 
     private var shots = 0
 
-    /** Runs one step: tap:<text>, type:<text>, back or wait:<ms>. */
+    /** Runs one step: tap:<text>, type:<text>, sms, back or wait:<ms>. */
     fun run(step: String) {
         val name = step.substringBefore(':').trim()
         val arg = step.substringAfter(':', "")
         when (name) {
             "tap" -> tap(arg)
             "type" -> type(arg)
+            // the user reads the code of the last SMS (the bank server's) and types it
+            "sms" -> type(System.getProperty("bjt.sms") ?: throw AssertionError("no SMS has come"))
             "back" -> back()
             "wait" -> waitFor(arg.trim().toLong())
-            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, back, wait:<ms>)")
+            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, sms, back, wait:<ms>)")
         }
         settle()
     }
@@ -178,17 +180,18 @@ class Screen(private val activity: Activity, private val dir: File = File("targe
         if (!view.isShown) emptyList()
         else listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 
-    /** Types into the focused field, else into the first field on screen (the topmost window first). */
+    /** Types into the focused field, else into the first field, of the topmost window with fields. */
     fun type(text: String) {
         // views' fields and Compose fields in screen order
-        val fields: List<Any> = windows().asReversed().flatMap { allViews(it) }.flatMap { view ->
+        // the fields of the topmost window that has any (a sheet or dialog over the screen takes the typing)
+        val fields: List<Any> = windows().asReversed().map { window -> allViews(window).flatMap { view ->
             when (view) {
                 is EditText -> listOf(view)
                 is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
                     .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
                 else -> emptyList()
             }
-        }
+        } }.firstOrNull { it.isNotEmpty() }.orEmpty()
         val field = fields.firstOrNull {
             (it is EditText && it.isFocused) || (it is SemanticsNode && it.config.getOrNull(SemanticsProperties.Focused) == true)
         } ?: fields.firstOrNull() ?: throw AssertionError("no field to type into on screen; on screen: ${texts()}")

@@ -45,7 +45,17 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             if (System.getProperty("bjt.bajet.CryptographyModule.getKeyStoreProvider") == null) {
                 System.setProperty("bjt.bajet.CryptographyModule.getKeyStoreProvider", KeyStore.getDefaultType())
             }
+            // the digest of the package's signing certificate (NdkCryptography): the host's SHA-256
+            if (System.getProperty("bjt.bajet.NdkCryptography.getDigestAlgorithm") == null) {
+                System.setProperty("bjt.bajet.NdkCryptography.getDigestAlgorithm", "SHA-256")
+            }
             println("[start] bank server stand-in at ${bank.url()}")
+            // the host's last handler of an uncaught error, as a phone's: it prints it, and the process ends
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                System.err.println("[start] FATAL EXCEPTION in thread ${thread.name}")
+                error.printStackTrace()
+                Runtime.getRuntime().halt(2)
+            }
         }
 
         private fun setEncrypted(name: String, value: String) {

@@ -2,6 +2,7 @@ package ir.velvarex.bjt.registration_sign.presentation.set_username
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
+import java.util.Locale
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.EmptyComposeMarker
 import com.google.sgom2.NavDirectionsCommand
@@ -74,6 +75,8 @@ class SetUsernameViewModel(
             when (val result = signInRepo.setUsername(mobile, uiState.value.username)) {
                 is Success -> {
                     mutableState.update { it.copy(isLoading = false) }
+                    // the sign-in's check (loginCredentialsCheck) reads the username stored here
+                    dataStoreRepo.saveUserId(uiState.value.username.lowercase(Locale.ROOT))
                     navigationEvent.value = NavDirectionsCommand(
                         ActionOnlyNavDirections(ResourceIds7.action_setUsernameFragment_to_loginCredentialsFragment)
                     )
