@@ -215,7 +215,7 @@ final class Auth implements Area {
     private Reply registrationInit(Call c) {
         JsonObject customer = verified(c);
         if (customer == null) return refuse(INVALID_STEP, "the activation is not verified");
-        if (text(customer, "password") != null) return refuse(ALREADY_REGISTERED, "already registered");
+        if (text(customer, "password") != null && text(customer, "username") != null) return refuse(ALREADY_REGISTERED, "already registered");
         return done();
     }
 

@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import ir.velvarex.bjt.start.Screen
 import ir.velvarex.bjt.start.StartRunner
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -47,6 +49,11 @@ class StartCommand {
         }
         println("[start] application ${RuntimeEnvironment.getApplication().javaClass.name}, activity $name")
         phone()
+        // a phone's display: a frame every 16 ms of the clock, which only the steps move on (with
+        // Robolectric's default, each frame moves the clock itself, and an endless animation such
+        // as a loading indicator never lets the looper be idle)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = Robolectric.buildActivity(activityClass).setup().get()
         File("target/screens").listFiles { f -> f.name.endsWith(".png") }?.forEach { it.delete() }
         val screen = Screen(activity)
