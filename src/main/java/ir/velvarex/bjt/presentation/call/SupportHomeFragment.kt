@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import com.google.sgom2.SupportHomeScreen
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,7 +23,7 @@ class SupportHomeFragment : Hilt_SupportHomeFragment() {
         // forwards the view model.
         return ComposeView(requireContext()).apply {
             setContent {
-                SupportHomeScreen(viewModel = viewModel)
+                SupportHomeScreen(model = viewModel)
             }
         }
     }
