@@ -1,9 +1,13 @@
 package ir.velvarex.bjt
 
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.gson.JsonParser
 import ir.velvarex.bjt.start.Screen
 import ir.velvarex.bjt.start.StartRunner
 import java.io.File
@@ -26,6 +30,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  *   -Dsteps='tap:<text>;type:<text>;back;wait:<ms>'   the steps (';' or new lines between them)
  *   -Dsteps.file=<file>                                 or the steps from a file, one a line
  *   -Dactivity=<class name>                             the activity (StartupActivity unless given)
+ *   -Dlink=<uri>                                        start with a link: the intent's data, to the
+ *                                                       activity that the manifest gives it
+ *   push:<json or key=value,...>                        a step: a push message's payload, which the
+ *                                                       messaging service hands to the app's service
  *
  * The build runs it only when asked for (-Dtest=StartCommand).
  */
@@ -36,24 +44,62 @@ class StartCommand {
 
     @Test
     fun start() {
-        val name = System.getProperty("activity")?.takeIf { it.isNotBlank() } ?: STARTUP_ACTIVITY
+        val app = RuntimeEnvironment.getApplication()
+        // a link goes as the system sends it: a view intent with the link as data, to the activity
+        // whose intent filter takes it
+        val link = System.getProperty("link")?.takeIf { it.isNotBlank() }?.let {
+            Intent(Intent.ACTION_VIEW, Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        }
+        val name = System.getProperty("activity")?.takeIf { it.isNotBlank() }
+            ?: link?.let { app.packageManager.resolveActivity(it, 0)?.activityInfo?.name ?: throw AssertionError("no activity of the manifest takes the link ${it.data}") }
+            ?: STARTUP_ACTIVITY
         @Suppress("UNCHECKED_CAST")
         val activityClass = try {
             Class.forName(name) as Class<out Activity>
         } catch (e: ClassNotFoundException) {
             throw AssertionError("$name is not in the build (see leftout.txt)", e)
         }
-        println("[start] application ${RuntimeEnvironment.getApplication().javaClass.name}, activity $name")
+        println("[start] application ${app.javaClass.name}, activity $name" + (link?.let { ", link ${it.data}" } ?: ""))
         phone()
-        val activity = Robolectric.buildActivity(activityClass).setup().get()
+        val controller = Robolectric.buildActivity(activityClass, link).setup()
         File("target/screens").listFiles { f -> f.name.endsWith(".png") }?.forEach { it.delete() }
-        val screen = Screen(activity)
+        val screen = Screen(controller.get(), controller = controller)
         screen.settle()
         screen.show("start")
         for (step in steps()) {
-            screen.run(step)
+            if (step.startsWith("push:")) push(step.substringAfter(':')) else screen.run(step)
+            if (step.startsWith("push:")) screen.settle()
             screen.show(step)
         }
+    }
+
+    /**
+     * A push message as the messaging service delivers it: its payload (a JSON object, or
+     * key=value pairs separated by ',') as the extras of a received message, handed to the
+     * service that the manifest gives the messaging event (its handleIntent, which reads the
+     * message and calls onMessageReceived). Keys of the notification part are gcm.notification.title
+     * and gcm.notification.body; the others are the data.
+     */
+    private fun push(payload: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val fields: Map<String, String> = if (payload.trim().startsWith("{")) {
+            JsonParser.parseString(payload).asJsonObject.entrySet().associate { (k, v) -> k to (if (v.isJsonPrimitive) v.asString else v.toString()) }
+        } else {
+            payload.split(',').filter { '=' in it }.associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() }
+        }
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        val service = app.packageManager.resolveService(event, 0)?.serviceInfo?.name
+            ?: throw AssertionError("no service of the manifest takes the messaging event")
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+        message.putExtra("google.message_id", "0:${System.currentTimeMillis()}")
+        message.putExtra("from", "start")
+        // a message with a notification part is marked so on the wire
+        if (fields.keys.any { it.startsWith("gcm.notification.") }) message.putExtra("gcm.n.e", "1")
+        fields.forEach { (k, v) -> message.putExtra(k, v) }
+        println("[start] push to $service: $fields")
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildService(Class.forName(service) as Class<FirebaseMessagingService>, message).create()
+        controller.get().handleIntent(message)
     }
 
     /**

@@ -1,6 +1,8 @@
 package ir.velvarex.bjt.start
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -20,14 +22,26 @@ import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The user's side of the screen, as the start command and the start test see it: the text on
  * screen (views' text and Compose semantics text, every window from the bottom up), a PNG of
  * it, and the steps a user takes: tap a text (or an icon button's spoken label), type into the focused (or first) field, back, wait.
+ * The notifications on the shade are shown too, and a tap on one's text sends its intent. An
+ * activity that the app starts comes up as the system would bring it (a new one is created, one
+ * that is up gets the intent) and is the screen's from then on.
  */
-class Screen(private val activity: Activity, private val dir: File = File("target/screens")) {
+class Screen(first: Activity, private val dir: File = File("target/screens"), controller: ActivityController<out Activity>? = null) {
+
+    var activity: Activity = first
+        private set
+
+    /** The activities up, by class name. */
+    private val up = mutableMapOf<String, ActivityController<out Activity>>().apply { controller?.let { put(first.javaClass.name, it) } }
 
     private var shots = 0
 
@@ -57,7 +71,48 @@ class Screen(private val activity: Activity, private val dir: File = File("targe
     }
 
     /** Lets the main looper run what is due, with a little time for frames and answers. */
-    fun settle() = waitFor(200)
+    fun settle() {
+        waitFor(200)
+        while (follow()) waitFor(200)
+    }
+
+    /** Brings up the next activity that the app started, if any; whether there was one. */
+    private fun follow(): Boolean {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = shadowOf(app).nextStartedActivity ?: return false
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        println("[start] ${name ?: "no activity"} for ${intent.data ?: intent.extras?.keySet()?.joinToString() ?: intent}")
+        if (name == null) return true
+        val running = up[name]?.takeIf { !it.get().isFinishing && !it.get().isDestroyed }
+        val reuse = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+        val last = activity
+        val lastController = up.values.firstOrNull { it.get() === last }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            // a new task: the activities up go
+            up.values.forEach { it.get().finish(); close(it, true) }
+            up.clear()
+        }
+        if (running != null && running in up.values && intent.flags and reuse != 0) {
+            if (running.get() !== last) running.restart()
+            running.newIntent(intent).resume()
+            activity = running.get()
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            val started = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+            up[name] = started
+            activity = started.get()
+        }
+        if (last !== activity && lastController != null) close(lastController, last.isFinishing)
+        return true
+    }
+
+    /** An activity that is no longer on top stops (and goes, when it has finished). */
+    private fun close(controller: ActivityController<out Activity>, destroy: Boolean) {
+        val state = (controller.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState ?: return
+        if (state == androidx.lifecycle.Lifecycle.State.RESUMED) controller.pause()
+        if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) controller.stop()
+        if (destroy && state != androidx.lifecycle.Lifecycle.State.DESTROYED) controller.destroy()
+    }
 
     /** Real and virtual time together, so that network answers and posted work both come in. */
     fun waitFor(ms: Long) {
@@ -74,11 +129,21 @@ class Screen(private val activity: Activity, private val dir: File = File("targe
     /** The windows on screen, bottom first (the activity, then dialogs and popups). */
     fun windows(): List<View> {
         val global = WindowManagerGlobal.getInstance()
-        val roots = global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it.isShown }
+        // not those of the activities under this one
+        val under = up.values.map { it.get() }.filter { it !== activity }.mapNotNull { it.window?.decorView }
+        val roots = global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it.isShown && under.none { u -> u === it } }
         return roots.ifEmpty { listOf(activity.window.decorView) }
     }
 
-    fun texts(): List<String> = buildList { windows().forEach { collect(it, this) } }
+    fun texts(): List<String> = buildList {
+        windows().forEach { collect(it, this) }
+        notifications().forEach { (title, text) -> add("(notification) $title: $text") }
+    }
+
+    /** The notifications on the shade, newest last: their title and text. */
+    private fun notifications() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        .activeNotifications.map { it.notification }
+        .map { n -> n.extras.getCharSequence("android.title")?.toString().orEmpty() to n.extras.getCharSequence("android.text")?.toString().orEmpty() }
 
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
@@ -142,6 +207,17 @@ class Screen(private val activity: Activity, private val dir: File = File("targe
                     click()
                     return
                 }
+            }
+        }
+        // a notification on the shade: its intent is sent, and it goes (it cancels on a tap)
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        for (exact in listOf(true, false)) {
+            shadowOf(manager).activeNotifications.lastOrNull { sbn ->
+                listOf("android.title", "android.text").any { matches(sbn.notification.extras.getCharSequence(it), text, exact) }
+            }?.let { sbn ->
+                sbn.notification.contentIntent?.send()
+                manager.cancel(sbn.tag, sbn.id)
+                return
             }
         }
         throw AssertionError("no view or node with the text '$text' on screen; on screen: ${texts()}")
