@@ -31,9 +31,10 @@ public final class BankServer {
     private BankServer(int port) throws IOException {
         bank = new Bank(Bank.dataFile());
         areas = List.of(
-                new Configs(),
+                new Configs(bank),
                 new Auth(bank),
-                new Home(bank));
+                new Home(bank),
+                new Monitoring(bank));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-server");
@@ -60,7 +61,12 @@ public final class BankServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        // the crash reporter posts its envelopes gzipped
+        if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+            raw = new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(raw)).readAllBytes();
+        }
+        String body = new String(raw, StandardCharsets.UTF_8);
         System.out.println("[bank-server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI()
                 + (body.isEmpty() ? "" : " " + body));
         Call call = new Call(exchange, body, bank);

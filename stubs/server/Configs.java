@@ -9,10 +9,23 @@ import java.util.Map;
 
 final class Configs implements Area {
 
+    private final Bank bank;
+
+    Configs(Bank bank) {
+        this.bank = bank;
+    }
+
     @Override
     public Reply answer(Call call) {
         if (!call.is("GET", "/configuration/public/configs")) return null;
-        return Reply.data(publicConfigs(call.exchange.getRequestHeaders()));
+        JsonObject configs = publicConfigs(call.exchange.getRequestHeaders());
+        // the crash reporter's address: the bank's project on this server (Monitoring)
+        JsonObject p = bank.find("crashReporter", "app", "bjt");
+        if (p != null) {
+            configs.addProperty("monitoring.sentry.dsn", "http://" + p.get("publicKey").getAsString() + "@"
+                    + call.header("Host") + "/sentry/" + p.get("project").getAsString());
+        }
+        return Reply.data(configs);
     }
 
     /**

@@ -29,6 +29,9 @@ class GuarantorRepository(
         return when (val result = mainRepository.getConfigs()) {
             is ApiSuccess -> {
                 val configs = result.data.data
+                // the crash reporter goes on at the address the configs gave it (a new one re-inits it)
+                sentryReporter.recordTrace(appConfig.sentryDsn, appConfig.sentryIsEnabled, appConfig.sentryEnvironment,
+                    appConfig.sentryErrorSampleRate, appConfig.sentryTracesSampleRate)
                 HomeUseCaseResult(
                     HomeStatePatch(
                         homeData = HomeData(

@@ -33,6 +33,8 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             server = bank
             Runtime.getRuntime().addShutdownHook(Thread { bank.stop() })
             System.setProperty("bjt.service.url", bank.url())
+            // the analytics back end (the crash reporter's comes with the public configs)
+            if (System.getProperty("bjt.metrix.url") == null) System.setProperty("bjt.metrix.url", bank.url() + "metrix/")
             if (System.getProperty("bjt.crypto.key") == null && System.getenv("BJT_CRYPTO_KEY") == null) {
                 val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
                 System.setProperty("bjt.crypto.key", Base64.getEncoder().encodeToString(key))
