@@ -31,11 +31,12 @@ import org.robolectric.android.controller.ActivityController
  * The user's side of the screen, as the start command and the start test see it: the text on
  * screen (views' text and Compose semantics text, every window from the bottom up), a PNG of
  * it, and the steps a user takes: tap a text (or an icon button's spoken label), type into the focused (or first) field, back, wait.
- * The notifications on the shade are shown too, and a tap on one's text sends its intent. An
- * activity that the app starts comes up as the system would bring it (a new one is created, one
- * that is up gets the intent) and is the screen's from then on.
+ * The notifications on the shade are shown too, and a tap on one's text sends its intent. Given
+ * its activity's controller (the start command), an activity that the app starts comes up as the
+ * system would bring it (a new one is created, one that is up gets the intent) and is the
+ * screen's from then on.
  */
-class Screen(first: Activity, private val dir: File = File("target/screens"), controller: ActivityController<out Activity>? = null) {
+class Screen @JvmOverloads constructor(first: Activity, private val dir: File = File("target/screens"), controller: ActivityController<out Activity>? = null) {
 
     var activity: Activity = first
         private set
@@ -76,8 +77,13 @@ class Screen(first: Activity, private val dir: File = File("target/screens"), co
         while (follow()) waitFor(200)
     }
 
-    /** Brings up the next activity that the app started, if any; whether there was one. */
+    /**
+     * Brings up the next activity that the app started, if any; whether there was one. Only for a
+     * screen given its activity's controller (the start command's): the tests take the started
+     * activities themselves.
+     */
     private fun follow(): Boolean {
+        if (up.isEmpty()) return false
         val app = RuntimeEnvironment.getApplication()
         val intent = shadowOf(app).nextStartedActivity ?: return false
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
