@@ -19,6 +19,12 @@ final class Configs implements Area {
     public Reply answer(Call call) {
         if (!call.is("GET", "/configuration/public/configs")) return null;
         JsonObject configs = publicConfigs(call.exchange.getRequestHeaders());
+        // the support line and its questions page (the support screen)
+        JsonObject support = bank.find("support", "app", "bjt");
+        if (support != null) {
+            configs.addProperty("support.phone-number", support.get("phone").getAsString());
+            configs.addProperty("support.faq-url", support.get("faqUrl").getAsString());
+        }
         // the crash reporter's address: the bank's project on this server (Monitoring)
         JsonObject p = bank.find("crashReporter", "app", "bjt");
         if (p != null) {
