@@ -46,7 +46,7 @@ final class Accounts implements Area {
             JsonObject a = account(me, c.field("accountNumber"));
             if (a == null) return noAccount();
             JsonObject d = new JsonObject();
-            d.addProperty("account_number", text(a, "number"));
+            d.addProperty("account_number", number(a));
             d.addProperty("main_balance", String.valueOf(balance(a)));
             return Reply.data(d);
         }
@@ -70,7 +70,7 @@ final class Accounts implements Area {
         for (JsonElement e : bank.owned("accounts", me)) {
             JsonObject a = e.getAsJsonObject(), d = new JsonObject();
             d.addProperty("account_group_desc", text(a, "subTypeTitle"));
-            d.addProperty("account_number", text(a, "number"));
+            d.addProperty("account_number", number(a));
             d.addProperty("branch_code", text(a.getAsJsonObject("branch"), "code"));
             d.addProperty("is_default", flag(a, "isDefault"));
             d.addProperty("is_bajet", flag(a, "isBajet"));
@@ -85,7 +85,7 @@ final class Accounts implements Area {
         JsonObject d = new JsonObject();
         long balance = balance(a), blocked = a.has("blocked") ? a.get("blocked").getAsLong() : 0;
         JsonObject branch = a.getAsJsonObject("branch");
-        row(d, "account_number", "شماره حساب", text(a, "number"), true);
+        row(d, "account_number", "شماره حساب", number(a), true);
         row(d, "iban", "شماره شبا", text(a, "iban"), true);
         row(d, "customer_number", "شماره مشتری", text(me, "customerNumber"), true);
         row(d, "current_balance", "موجودی فعلی", money(balance), false);
@@ -94,7 +94,7 @@ final class Accounts implements Area {
         row(d, "account_opening_date", "تاریخ افتتاح", text(a, "openingDate"), false);
         row(d, "account_type", "نوع حساب", text(a, "subTypeTitle"), false);
         row(d, "branch", "شعبه", text(branch, "name") + " (" + text(branch, "code") + ")", false);
-        JsonObject card = bank.find("cards", "accountNumber", text(a, "number"));
+        JsonObject card = bank.find("cards", "accountNumber", number(a));
         if (card != null && text(card, "pan") != null) row(d, "card_number", "شماره کارت", text(card, "pan"), true);
         return d;
     }
@@ -161,7 +161,7 @@ final class Accounts implements Area {
         for (JsonObject t : all) {
             int day = dateKey(text(t, "date"));
             if (day < from || day > to) continue;
-            if (!type.equals("ALL") && !type.equals(text(t, "type"))) continue;
+            if (type.equals("DEPOSIT") != deposit(t) && !type.equals("ALL")) continue;
             chosen.add(t);
             if (!byDate && chosen.size() == count) break;
         }
@@ -177,7 +177,7 @@ final class Accounts implements Area {
         JsonArray list = new JsonArray();
         for (JsonObject t : chosen) {
             long amount = t.get("amount").getAsLong();
-            if ("DEPOSIT".equals(text(t, "type"))) { credit += amount; credits++; } else { debit += amount; debits++; }
+            if (deposit(t)) { credit += amount; credits++; } else { debit += amount; debits++; }
             sum += t.get("balance").getAsLong();
         }
         for (JsonObject t : page) list.add(transaction(t));
@@ -213,7 +213,7 @@ final class Accounts implements Area {
     private static List<JsonObject> withBalances(JsonObject a) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : transactions(a)) list.add(e.getAsJsonObject().deepCopy());
-        list.sort((x, y) -> (text(y, "date") + " " + text(y, "time")).compareTo(text(x, "date") + " " + text(x, "time")));
+        list.sort((x, y) -> when(y).compareTo(when(x)));
         long balance = balance(a);
         for (JsonObject t : list) {
             t.addProperty("balance", balance);
@@ -225,18 +225,18 @@ final class Accounts implements Area {
     private static JsonObject transaction(JsonObject t) {
         JsonObject d = new JsonObject();
         long amount = t.get("amount").getAsLong();
-        boolean deposit = "DEPOSIT".equals(text(t, "type"));
+        boolean deposit = deposit(t);
         d.add("amount", amount(amount));
         d.add("balance", amount(t.get("balance").getAsLong()));
         d.add("credit_amount", amount(deposit ? amount : 0));
         d.add("debit_amount", amount(deposit ? 0 : amount));
-        d.addProperty("date", text(t, "date") + " - " + text(t, "time"));
-        d.addProperty("effective_date", text(t, "date"));
+        d.addProperty("date", when(t).replace(" ", " - "));
+        d.addProperty("effective_date", when(t).split(" ")[0]);
         d.addProperty("document_number", text(t, "id"));
         d.addProperty("document_description", text(t, "description"));
         d.addProperty("transaction_description", text(t, "description"));
         d.addProperty("transaction_unique_id", text(t, "id"));
-        d.addProperty("type", text(t, "type"));
+        d.addProperty("type", deposit ? "DEPOSIT" : "WITHDRAW");
         if (t.has("branch")) {
             d.add("branch", t.get("branch"));
             d.add("issuer_branch", t.get("branch"));
@@ -250,7 +250,7 @@ final class Accounts implements Area {
         JsonObject sms = sms(a);
         boolean active = flag(sms, "active");
         JsonObject d = new JsonObject();
-        d.addProperty("account_number", text(a, "number"));
+        d.addProperty("account_number", number(a));
         d.addProperty("active", active);
         d.addProperty("phone_number", text(me, "mobile"));
         JsonArray packages = new JsonArray(), description = new JsonArray();
@@ -314,8 +314,15 @@ final class Accounts implements Area {
 
     /** The customer's account of the number, or null. */
     private JsonObject account(JsonObject me, String number) {
-        JsonObject a = bank.find("accounts", "number", number);
-        return a != null && text(me, "nationalCode").equals(text(a, "owner")) ? a : null;
+        for (JsonElement e : bank.owned("accounts", me)) {
+            if (number != null && number.equals(number(e.getAsJsonObject()))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The account's number ("number", or "accountNumber" as the cards area names it). */
+    static String number(JsonObject a) {
+        return text(a, "number") != null ? text(a, "number") : text(a, "accountNumber");
     }
 
     private static JsonArray transactions(JsonObject a) {
@@ -329,7 +336,17 @@ final class Accounts implements Area {
 
     private static long signed(JsonObject t) {
         long amount = t.get("amount").getAsLong();
-        return "DEPOSIT".equals(text(t, "type")) ? amount : -amount;
+        return deposit(t) ? amount : -amount;
+    }
+
+    /** A deposit (DEPOSIT, or CREDIT as the transfers area writes it), else a withdrawal. */
+    private static boolean deposit(JsonObject t) {
+        return "DEPOSIT".equals(text(t, "type")) || "CREDIT".equals(text(t, "type"));
+    }
+
+    /** The transaction's date and time, "1405/09/25 09:42" (a date holding its time too). */
+    private static String when(JsonObject t) {
+        return text(t, "time") == null ? text(t, "date").trim() : text(t, "date") + " " + text(t, "time");
     }
 
     private static JsonObject amount(long value) {
