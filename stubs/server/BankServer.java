@@ -32,6 +32,7 @@ public final class BankServer {
         bank = new Bank(Bank.dataFile());
         areas = List.of(
                 new Configs(),
+                new DigitalKyc(bank),
                 new Auth(bank),
                 new Accounts(bank),
                 new OpenAccounts(bank),
