@@ -320,9 +320,9 @@ final class Accounts implements Area {
         return null;
     }
 
-    /** The account's number ("number", or "accountNumber" as the cards area names it). */
+    /** The account's number ("accountNumber", or "number" as the transfers area names it). */
     static String number(JsonObject a) {
-        return text(a, "number") != null ? text(a, "number") : text(a, "accountNumber");
+        return text(a, "accountNumber") != null ? text(a, "accountNumber") : text(a, "number");
     }
 
     private static JsonArray transactions(JsonObject a) {

@@ -104,7 +104,7 @@ final class OpenAccounts implements Area {
         branch.addProperty("code", "1021");
         branch.addProperty("name", "شعبه مجازی");
         JsonObject account = new JsonObject();
-        account.addProperty("number", number);
+        account.addProperty("accountNumber", number);
         account.addProperty("owner", text(me, "nationalCode"));
         account.addProperty("subTypeCode", code);
         account.addProperty("subTypeTitle", text(type, "title"));
