@@ -114,6 +114,9 @@ import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.main.presentation.component.MyBankPage
 import ir.velvarex.bjt.main.presentation.navigation_decider.HomeNavigationDestination
 import kotlinx.coroutines.flow.update
+import com.google.sgom2.loadBankAccountInfo
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 @Composable
 fun BankAccountInfoContent(
@@ -1152,7 +1155,7 @@ fun BankScreenHostContent(
         onOpenAccount = viewModel::onOpenAccountClick,
         onOpenDigitalAccount = { onOpenOtherAccount(PromoType.Digital, LoanTerm.Both) },
         onCardActionResultShown = { viewModel.uiState.update { it.copy(traceUiResult = null) } },
-        onAccountInfoClick = { viewModel.fetchAccountInfo() },
+        onAccountInfoClick = { loadSelectedAccountInfo(viewModel) },
         onCopyField = onCopyText,
         onSheetAction = { viewModel.uiState.update { state -> state.copy(initialSheet = it) } },
         onSheetDismiss = { viewModel.uiState.update { it.copy(initialSheet = ScreenStateHolder.None) } },
@@ -1168,7 +1171,7 @@ fun BankScreenHostContent(
         onPageChanged = viewModel::selectPage,
         accountInfoSubtitle = uiState.accountInfoPan.orEmpty(),
         onOpenOtherAccount = onOpenOtherAccount,
-        onAccountInfoRetry = { viewModel.fetchAccountInfo(true) },
+        onAccountInfoRetry = { loadSelectedAccountInfo(viewModel) },
         onShareAccountInfo = { onShareText(accountFields.joinToString("\n") { "${it.label}: ${it.value}" }) },
         onOpenAccountClick = onOpenAccountClick,
         onSheetConfirm = onShareCard,
@@ -1415,7 +1418,7 @@ fun LazyListScope.bankSuccessItems(
                 )
                 BonIcon(iconType = IconType.Copy, onClick = onCopyCardNumber)
                 BonIcon(iconType = IconType.Share, onClick = onShareCard)
-                BonIcon(iconType = IconType.Information, onClick = onAccountInfoClick)
+                BonIcon(iconType = IconType.Information, onClick = onAccountInfoClick, contentDescription = stringResource(StringResources.account_information))
             }
         }
         item {
@@ -1464,4 +1467,10 @@ fun LazyListScope.bankSuccessItems(
             BankFeatureRow(feature)
         }
     }
+}
+
+/** Loads the selected account's information into what the account info screen shows (accountInfoUiResult, accountInfoData). */
+private fun loadSelectedAccountInfo(viewModel: BankViewModel) {
+    val accountNumber = viewModel.getSelectedAccount()?.accountNumber.orEmpty()
+    if (accountNumber.isNotBlank()) viewModel.viewModelScope.launch { loadBankAccountInfo(viewModel, accountNumber) }
 }
