@@ -22,6 +22,7 @@ import ir.velvarex.bjt.main.domain.home.model.HomeHeaderTab
 import ir.velvarex.bjt.main.presentation.home.HomeSectionActionDestination
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.res.stringResource
 
 /**
  * The home tab's content (HomeMainScreen draws it): the top row, the header pager on the page
@@ -158,8 +159,8 @@ private fun HomeHeaderPage(
                 HomeIconButton(IconType.Visibility, callbacks.onToggleBalanceVisibility)
                 HomeIconButton(IconType.Sync, callbacks.onAccountHeaderSyncClick)
                 HomeIconButton(IconType.CashDeposit, callbacks.onDepositClick)
-                HomeIconButton(IconType.Receipt, callbacks.onStatementClick)
-                HomeIconButton(IconType.UserAdd, callbacks.onOpenAccountClick)
+                HomeIconButton(IconType.Receipt, stringResource(StringResources.bon_home_header_statement), callbacks.onStatementClick)
+                HomeIconButton(IconType.UserAdd, stringResource(StringResources.open_account), callbacks.onOpenAccountClick)
             }
             HomeHeaderTab.Credit -> {
                 HomeIconButton(IconType.Visibility, callbacks.onToggleCreditBalanceVisibility)
@@ -198,11 +199,15 @@ private fun HomeBanner(banner: HomeBannerUi, onClick: () -> Unit) {
 }
 
 @Composable
-private fun HomeIconButton(icon: IconType, onClick: () -> Unit) {
+private fun HomeIconButton(icon: IconType, onClick: () -> Unit) = HomeIconButton(icon, null, onClick)
+
+/** An icon button with its spoken label (the account header's statement and open-account buttons). */
+@Composable
+private fun HomeIconButton(icon: IconType, label: String?, onClick: () -> Unit) {
     BonIconButton(
         icon = icon,
         onClick = onClick,
         size = BonIconButtonTokens.Size32,
-        contentDescription = null,
+        contentDescription = label,
     )
 }
