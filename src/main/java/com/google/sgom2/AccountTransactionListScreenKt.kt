@@ -49,6 +49,7 @@ import ir.velvarex.bjt.account.presentation.transaction.transaction_list.Transac
 import ir.velvarex.bjt.core.designsystem.bon_design.component.action.ButtonColors2
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Spacer
 
 @Composable
 private fun accountInfoComponent(
@@ -137,7 +138,8 @@ fun transactionListContent(
                             .constrainAs(dateRef) { top.linkTo(infoRef.bottom, spacing) }
                             .padding(horizontal = spacing),
                         fromDate = fromDate.orEmpty(),
-                        toDate = toDate.orEmpty()
+                        toDate = toDate.orEmpty(),
+                        onFilterClick = onFilterClick
                     )
                     LazyColumn(
                         modifier = Modifier
@@ -293,7 +295,8 @@ fun transactionListScaffold(
 private fun dateCardComponent(
     modifier: Modifier,
     fromDate: String,
-    toDate: String
+    toDate: String,
+    onFilterClick: () -> Unit
 ) {
     Box(modifier.background(BonTheme.colors.neutral.surface, BonTheme.shapes.card.medium)) {
         Row(
@@ -304,6 +307,9 @@ private fun dateCardComponent(
             // The separator sits between the two dates, so with both dates empty only " - " shows.
             BonText(" - ", Modifier, TextStyles.BodyMedium, color = BonTheme.colors.neutral.textSecondary)
             BonText(toDate, Modifier, TextStyles.BodyMedium, color = BonTheme.colors.neutral.textSecondary)
+            // the filter of the range (date or last transactions) the card shows
+            Spacer(Modifier.weight(1f))
+            BonIcon(iconType = IconType.Filter, onClick = onFilterClick, contentDescription = stringResource(StringResources.transactions_filter))
         }
     }
 }
