@@ -50,7 +50,7 @@ class AccountTransactionDetailFragment : Hilt_AccountTransactionDetailFragment()
         // The transaction from the navigation args is copied into state on every view creation. It
         // runs in the view model scope, so it completes even if the view is destroyed first.
         viewModel.viewModelScope.launch {
-            viewModel.updateState { copy(transaction = args.transactionDetailArguments) }
+            viewModel.updateState { copy(transaction = args.transactionDetailArguments, transactionDetail = viewModel.detailItems(args.transactionDetailArguments)) }
         }
 
         // This keeps a subscription to state until the view is destroyed. While a share is asked

@@ -10,6 +10,11 @@ import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import ir.velvarex.bjt.account.data.TransactionDetailArguments
+import com.google.sgom2.ValidationUtils
+import com.google.sgom2.StringResources
+import com.google.sgom2.AccountTransactionDescriptionUiModel
+import com.google.sgom2.AccountTransactionAmountUiModel
 
 /**
  * The transaction starts null and the string starts empty until the fragment supplies its args.
@@ -36,6 +41,22 @@ class AccountTransactionDetailViewModel(private val utility: Utility) : BaseView
      */
     fun onShareClick(isShareClicked: Boolean) {
         viewModelScope.launch { refreshTransactionDetail(isShareClicked) }
+    }
+
+    /**
+     * What the detail screen draws of the transaction: its amount and date (the title and
+     * subtitle), then its description, the balance after it, its tracking code and the account.
+     */
+    fun detailItems(transaction: TransactionDetailArguments): List<Any> {
+        val rial = utility.getString(StringResources.rial)
+        return listOf(
+            "${ValidationUtils.addThousandsSeparators(transaction.amount)} $rial",
+            transaction.date,
+            AccountTransactionDescriptionUiModel(utility.getString(StringResources.descriptions), transaction.description),
+            AccountTransactionAmountUiModel(utility.getString(StringResources.balance), "${ValidationUtils.addThousandsSeparators(transaction.balance)} $rial"),
+            AccountTransactionDescriptionUiModel(utility.getString(StringResources.tracking_code), transaction.trackingNumber),
+            AccountTransactionDescriptionUiModel(utility.getString(StringResources.account_number), transaction.accountNumber),
+        )
     }
 
     /** The view the share captures as an image. */
