@@ -41,6 +41,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.velvarex.bjt.account.presentation.transaction.transaction_detail.AccountTransactionDetailViewModel
 import ir.velvarex.bjt.core.designsystem.model.UiState
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun AccountTransactionDescriptionComponent(
@@ -215,7 +216,7 @@ fun AccountTransactionDetailContent(
             },
             icon = IconType.Share,
             size = IconButtonStyles.medium,
-            contentDescription = null,
+            contentDescription = stringResource(StringResources.share),
             enabled = !isShareClicked,
             onClick = {
                 onShareClick.invoke(true)
