@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 
 /**
  * One account type of the open-account list, drawn by its request state: an account still to open
@@ -48,7 +50,9 @@ fun DigitalAccountCard(
                 AccountRequestState.NONE, AccountRequestState.OPEN_ACCOUNT -> {
                     DigitalOpenAccountBanner(Modifier.fillMaxWidth())
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(checked = isAccepted, onCheckedChange = onCheckedChange)
+                        // the check box's spoken label is the terms it accepts
+                        val termsLabel = stringResource(R.string.terms_and_conditions)
+                        Checkbox(checked = isAccepted, onCheckedChange = onCheckedChange, modifier = Modifier.semantics { contentDescription = termsLabel })
                         BonText(
                             text = stringResource(R.string.terms_and_conditions),
                             variant = TextStyles.Label,

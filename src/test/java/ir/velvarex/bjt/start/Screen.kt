@@ -137,9 +137,9 @@ class Screen(private val activity: Activity, private val dir: File = File("targe
                 findNode(window, text, exact)?.let { node ->
                     var target: SemanticsNode? = node
                     while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-                    // a text beside its control in one row (a radio button's or a check box's label): the row's control
+                    // a text beside its control in one row (a radio button's or a check box's label): the row's one control
                     val click = target?.config?.getOrNull(SemanticsActions.OnClick)?.action
-                        ?: node.parent?.let { row -> nodes(row).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action } }
+                        ?: node.parent?.let { row -> nodes(row).mapNotNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }.singleOrNull() }
                         ?: throw AssertionError("'$text' is on screen but nothing there can be tapped")
                     click()
                     return
