@@ -45,6 +45,12 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             if (System.getProperty("bjt.bajet.CryptographyModule.getKeyStoreProvider") == null) {
                 System.setProperty("bjt.bajet.CryptographyModule.getKeyStoreProvider", KeyStore.getDefaultType())
             }
+            // the app seals card PINs with the bank's card key (RSA), whose private half the bank keeps
+            for ((name, value) in listOf("CardCryptography.getCardPublicKey" to server.Cards.publicKey(),
+                    "BaseCryptographyConfigs.getAlgorithm" to "RSA", "BaseCryptographyConfigs.getCharset" to "UTF-8",
+                    "BaseRSACryptography.getTransformation" to "RSA/ECB/PKCS1Padding")) {
+                if (System.getProperty("bjt.bajet.$name") == null) System.setProperty("bjt.bajet.$name", value)
+            }
             println("[start] bank server stand-in at ${bank.url()}")
         }
 
