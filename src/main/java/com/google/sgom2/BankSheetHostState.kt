@@ -13,6 +13,11 @@ class BankSheetHostState {
 
     fun action(): AccountAction = requested.value
 
+    /** Asks for the sheet of the action (None closes it). */
+    fun request(action: AccountAction) {
+        requested.value = action
+    }
+
     /** Closes the requested sheet. */
     fun dismiss() {
         requested.value = AccountAction.None

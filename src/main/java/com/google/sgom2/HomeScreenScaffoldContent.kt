@@ -161,7 +161,8 @@ class HomeScreenContent(
                             topPadding = bottomPadding.value,
                         )
                     }
-                    MainTab.Card -> Box(tabModifier) {
+                    // The bank tab's sheets are hosted by its sheet host state (BankSheets.kt).
+                    MainTab.Card -> sheetHostLayout(bankSheetHostState, tabModifier) {
                         BankScreen(
                             onNavigate = onNavigate,
                             sheetController = bankSheetHostState,

@@ -8,6 +8,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import org.robolectric.RobolectricTestRunner
 import server.BankServer
+import server.Cards
 
 /**
  * Robolectric's runner, which first (outside the sandbox, before App is created) starts the bank
@@ -46,7 +47,7 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 System.setProperty("bjt.bajet.CryptographyModule.getKeyStoreProvider", KeyStore.getDefaultType())
             }
             // the app seals card PINs with the bank's card key (RSA), whose private half the bank keeps
-            for ((name, value) in listOf("CardCryptography.getCardPublicKey" to server.Cards.publicKey(),
+            for ((name, value) in listOf("CardCryptography.getCardPublicKey" to Cards.publicKey(),
                     "BaseCryptographyConfigs.getAlgorithm" to "RSA", "BaseCryptographyConfigs.getCharset" to "UTF-8",
                     "BaseRSACryptography.getTransformation" to "RSA/ECB/PKCS1Padding")) {
                 if (System.getProperty("bjt.bajet.$name") == null) System.setProperty("bjt.bajet.$name", value)

@@ -867,6 +867,13 @@ fun BankScreenContent(
                     } else {
                         bonSheetState.show()
                     }
+                } else {
+                    // The controller's host shows the sheet with the selected card's numbers; its
+                    // options go where the settings go.
+                    sheetController.cardNumber = cardNumberText
+                    sheetController.accountNumber = accountNumberText
+                    sheetController.onSelectOption = onSettingItemClick
+                    sheetController.request(sheetState.value)
                 }
             }
             // A local sheet that becomes hidden, for example by a swipe, resets sheetState. This

@@ -32,6 +32,7 @@ import com.google.sgom2.OtherPage
 import com.google.sgom2.ProcessType
 import com.google.sgom2.PromoType
 import com.google.sgom2.ServiceType
+import com.google.sgom2.ServiceUrl
 import com.google.sgom2.StringResources
 import com.google.sgom2.Success
 import com.google.sgom2.TimestampedValue
@@ -42,6 +43,7 @@ import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.core.cryptography.CardCryptography
 import ir.velvarex.bjt.main.data.entity.response.AccountsCardsResponse
 import ir.velvarex.bjt.main.presentation.navigation_decider.HomeNavigationDestination
+import ir.velvarex.bjt.webview.util.WebViewType
 import ir.velvarex.bjt.facilityremastered.api.contract.FacilityJourney
 import ir.velvarex.bjt.presentation.BaseViewModel
 
@@ -304,6 +306,21 @@ class BankViewModel(
         // Security has no sheet: it blocks the selected card (the compiled ScreenEventHandler's kind 3)
         if (id == CardSecurityType.Security.wireName) {
             getSelectedAccount()?.panCard?.takeIf { it.isNotBlank() }?.let { navigateTo(HomeNavigationDestination.BlockCardGraph(it)) }
+            return
+        }
+        // A sheet's option (the compiled ScreenEventHandler's kind 3) opens the selected card's or account's graph
+        val pan = getSelectedAccount()?.panCard?.takeIf { it.isNotBlank() }
+        val option = when (id) {
+            "dynamic-pin" -> pan?.let { HomeNavigationDestination.ActiveDynamicPinGraph(it) }
+            "change-pin" -> pan?.let { HomeNavigationDestination.ChangeCardPinGraph(it) }
+            "current-pan" -> pan?.let { HomeNavigationDestination.ReCreateCardGraph(it, true) }
+            "sms" -> getSelectedAccount()?.accountNumber?.takeIf { it.isNotBlank() }?.let { HomeNavigationDestination.AccountActiveSmsGraph(it) }
+            "proxy" -> HomeNavigationDestination.WebViewGraph(WebViewType.Ghaf(ServiceUrl.VEKALATI))
+            else -> null
+        }
+        if (option != null) {
+            uiState.update { it.copy(initialSheet = AccountAction.None) }
+            navigateTo(option)
             return
         }
         val type = CardSecurityType.entries.firstOrNull { it.wireName == id }
