@@ -54,6 +54,7 @@ public final class Cards implements Area {
             JsonObject card = card(me, c.field("pan"));
             if (card == null) return Reply.refusal(404, "CARD-404", "no such card");
             if (!"ACTIVE".equals(text(card, "status"))) return refuse("CARD-40002", "the card is not active");
+            if (flag(card, "dynamicPin")) return refuse("CARD-40011", "the card's dynamic PIN is already active");
             card.addProperty("dynamicPin", true);
             return done();
         }
