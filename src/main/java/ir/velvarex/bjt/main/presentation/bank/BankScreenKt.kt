@@ -1425,6 +1425,22 @@ fun LazyListScope.bankSuccessItems(
                 BonIcon(iconType = IconType.Information, onClick = onAccountInfoClick)
             }
         }
+        // A received card shows its state (BankCardStatusContent.kt, which draws it, is left out);
+        // activating it goes where the settings go.
+        if (currentCardState is ReceivedCardState) {
+            item {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { onSettingItemClick("activate") }
+                        .padding(horizontal = BonTheme.spacing.large, vertical = BonTheme.spacing.small),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    BonText(currentCardState.title, Modifier.weight(1f), TextStyles.Body)
+                    BonText(stringResource(StringResources.card_activation), Modifier, TextStyles.Body)
+                }
+            }
+        }
         item {
             BonText(
                 stringResource(StringResources.settings),

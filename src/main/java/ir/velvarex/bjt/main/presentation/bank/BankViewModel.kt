@@ -316,6 +316,12 @@ class BankViewModel(
             "current-pan" -> pan?.let { HomeNavigationDestination.ReCreateCardGraph(it, true) }
             "sms" -> getSelectedAccount()?.accountNumber?.takeIf { it.isNotBlank() }?.let { HomeNavigationDestination.AccountActiveSmsGraph(it) }
             "proxy" -> HomeNavigationDestination.WebViewGraph(WebViewType.Ghaf(ServiceUrl.VEKALATI))
+            // a card on its way or received is activated by its request (the compiled kind 6)
+            "activate" -> when (val state = getSelectedAccount()?.card?.cardState) {
+                is ReceivedCardState -> state.requestId
+                is ReceivingCardState -> state.trackingCardStatus.firstOrNull { it.isCurrentStatus }?.requestId
+                else -> null
+            }?.let { HomeNavigationDestination.ConfirmCardGraph(it) }
             else -> null
         }
         if (option != null) {
