@@ -174,7 +174,8 @@ fun rememberBonBadgeColors(color: BonBadgeColor, emphasis: BonBadgeEmphasis): Pa
     // Only filled and soft emphasis are handled. Any other emphasis, or a color not listed,
     // throws.
     val result = when (emphasis) {
-        BonStyleOptions.filled -> {
+        // LabelBadge's default emphasis (BonButtonDefaults.defaultEmphasis) is the filled one
+        BonStyleOptions.filled, BonButtonDefaults.defaultEmphasis -> {
             when (color) {
                 BadgeColorStyle.Secondary -> defaultColors
                 BadgeColorStyle.Neutral -> Pair(colors.warning.containerColor, colors.warning.onContainerColor)
