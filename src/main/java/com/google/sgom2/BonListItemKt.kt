@@ -205,7 +205,9 @@ fun BonListItemInternal(
             content = {
                 Layout(
                     content = {
-                        BonListItemLeadingSlot(leading, enabled)
+                        // One node a slot even when the leading or trailing emits none, so the
+                        // body stays the second measurable and the trailing the last.
+                        Box { BonListItemLeadingSlot(leading, enabled) }
                         BonListItemContentSlot(
                             title = title,
                             titleColor = titleColor,
@@ -217,13 +219,15 @@ fun BonListItemInternal(
                             enabled = enabled,
                             modifier = Modifier
                         )
-                        BonListItemTrailingSlot(
-                            trailing,
-                            subtitle,
-                            subtitleVariant,
-                            subtitleColor,
-                            enabled
-                        )
+                        Box {
+                            BonListItemTrailingSlot(
+                                trailing,
+                                subtitle,
+                                subtitleVariant,
+                                subtitleColor,
+                                enabled
+                            )
+                        }
                     }
                 ) { measurables, constraints ->
                     val minHeightPx = metrics.minHeight.roundToPx()
