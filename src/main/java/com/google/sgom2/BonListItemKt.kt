@@ -205,9 +205,7 @@ fun BonListItemInternal(
             content = {
                 Layout(
                     content = {
-                        // One node a slot even when the leading or trailing emits none, so the
-                        // body stays the second measurable and the trailing the last.
-                        Box { BonListItemLeadingSlot(leading, enabled) }
+                        BonListItemLeadingSlot(leading, enabled)
                         BonListItemContentSlot(
                             title = title,
                             titleColor = titleColor,
@@ -219,15 +217,13 @@ fun BonListItemInternal(
                             enabled = enabled,
                             modifier = Modifier
                         )
-                        Box {
-                            BonListItemTrailingSlot(
-                                trailing,
-                                subtitle,
-                                subtitleVariant,
-                                subtitleColor,
-                                enabled
-                            )
-                        }
+                        BonListItemTrailingSlot(
+                            trailing,
+                            subtitle,
+                            subtitleVariant,
+                            subtitleColor,
+                            enabled
+                        )
                     }
                 ) { measurables, constraints ->
                     val minHeightPx = metrics.minHeight.roundToPx()
