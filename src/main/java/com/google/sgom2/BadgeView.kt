@@ -174,8 +174,7 @@ fun rememberBonBadgeColors(color: BonBadgeColor, emphasis: BonBadgeEmphasis): Pa
     // Only filled and soft emphasis are handled. Any other emphasis, or a color not listed,
     // throws.
     val result = when (emphasis) {
-        // LabelBadge's default emphasis (BonButtonDefaults.defaultEmphasis) is the filled one
-        BonStyleOptions.filled, BonButtonDefaults.defaultEmphasis -> {
+        BonStyleOptions.filled -> {
             when (color) {
                 BadgeColorStyle.Secondary -> defaultColors
                 BadgeColorStyle.Neutral -> Pair(colors.warning.containerColor, colors.warning.onContainerColor)
