@@ -28,6 +28,7 @@ public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.b
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         ir.velvarex.bjt.card.presentation.debug.CardDebugEntryPoint,
+        ir.velvarex.bjt.main.presentation.debug.MainDebugEntryPoint,
         ir.velvarex.bjt.registration_sign.presentation.debug.RegistrationSignDebugEntryPoint,
         ir.velvarex.bjt.webview.util.GhafWebViewClientEntryPoint,
         ir.velvarex.bjt.wallet.presentation.debug.HiltWrapper_WalletFakeDebugEntryPoint {
@@ -192,6 +193,12 @@ public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.b
     @Override
     public ir.velvarex.bjt.card.presentation.debug.CardDebugIntegration debugIntegration() {
         return new NoOpCardDebugOverlay();
+    }
+
+    /** The home's debug integration (rememberDebugIntegration): none in this build, so the home takes its fallback. */
+    @Override
+    public ir.velvarex.bjt.main.presentation.debug.MainDebugIntegration getDebugIntegration() {
+        return null;
     }
 
     /** The registration and sign screens' debug overlay (rememberRegistrationSignDebugIntegration): none in this build. */
