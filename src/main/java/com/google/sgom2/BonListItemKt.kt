@@ -205,7 +205,9 @@ fun BonListItemInternal(
             content = {
                 Layout(
                     content = {
-                        BonListItemLeadingSlot(leading, enabled)
+                        // each slot in a box of its own, so the layout always has its three children
+                        // (an empty leading or trailing slot emits nothing)
+                        Box { BonListItemLeadingSlot(leading, enabled) }
                         BonListItemContentSlot(
                             title = title,
                             titleColor = titleColor,
@@ -217,13 +219,15 @@ fun BonListItemInternal(
                             enabled = enabled,
                             modifier = Modifier
                         )
-                        BonListItemTrailingSlot(
-                            trailing,
-                            subtitle,
-                            subtitleVariant,
-                            subtitleColor,
-                            enabled
-                        )
+                        Box {
+                            BonListItemTrailingSlot(
+                                trailing,
+                                subtitle,
+                                subtitleVariant,
+                                subtitleColor,
+                                enabled
+                            )
+                        }
                     }
                 ) { measurables, constraints ->
                     val minHeightPx = metrics.minHeight.roundToPx()
