@@ -171,10 +171,10 @@ fun rememberBonBadgeColors(color: BonBadgeColor, emphasis: BonBadgeEmphasis): Pa
     val colors = AppCompositionLocals.LocalColors.current
     // Secondary resolves to this pair under both emphases.
     val defaultColors = Pair(colors.neutral.containerColor, colors.content.defaultColor)
-    // Only filled and soft emphasis are handled. Any other emphasis, or a color not listed,
-    // throws.
+    // Only filled (or primary) and soft (or secondary) emphasis are handled. Any other emphasis, or
+    // a color not listed, throws.
     val result = when (emphasis) {
-        BonStyleOptions.filled -> {
+        BonStyleOptions.filled, BonStyleOptions.primary -> {
             when (color) {
                 BadgeColorStyle.Secondary -> defaultColors
                 BadgeColorStyle.Neutral -> Pair(colors.warning.containerColor, colors.warning.onContainerColor)
@@ -185,7 +185,7 @@ fun rememberBonBadgeColors(color: BonBadgeColor, emphasis: BonBadgeEmphasis): Pa
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        BonStyleOptions.soft -> {
+        BonStyleOptions.soft, BonStyleOptions.secondary -> {
             when (color) {
                 BadgeColorStyle.Secondary -> defaultColors
                 BadgeColorStyle.Neutral -> Pair(colors.warning.defaultColor, colors.warning.onColor)
