@@ -34,6 +34,7 @@ public final class BankServer {
                 new Configs(),
                 new Auth(bank),
                 new Cards(bank),
+                new CardIssuances(bank),
                 new Wallet(bank));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {

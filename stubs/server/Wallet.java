@@ -1,10 +1,11 @@
 /*
  * Part of the bank server stand-in (see BankServer): the wallet, the services of the app's
  * wallet.data.service.WalletService (its balance, transactions with their filters, the cashout to
- * the customer's digital account and the IBAN it goes to). The wallets are bank.json's "wallets"
- * (owner, balance, iban, cashout limits, transactions, newest first); a cashout takes the amount
- * off the wallet's balance, adds it to the digital account's ("accounts", subTypeCode 030-034)
- * balance and stays in the wallet's transactions.
+ * the customer's digital account and the IBAN it goes to). The wallet's balance is the customer's
+ * "walletBalance" (which the Payments area reads too); the rest is bank.json's "wallets" (owner,
+ * iban, cashout limits, transactions, newest first). A cashout takes the amount off the wallet's
+ * balance, adds it to the digital account's ("accounts", subTypeCode 030-034) balance and stays in
+ * the wallet's transactions.
  */
 package server;
 
@@ -35,7 +36,7 @@ final class Wallet implements Area {
         if (c.is("GET", "/reporting/api/v2/accounts/inquiry")) {
             JsonObject d = new JsonObject();
             d.addProperty("status", Cards.text(wallet, "status"));
-            d.addProperty("currentBalance", wallet.get("balance").getAsLong());
+            d.addProperty("currentBalance", balance(me));
             d.addProperty("phoneNo", Cards.text(me, "mobile"));
             d.addProperty("iban", Cards.text(wallet, "iban"));
             d.addProperty("description", Cards.text(wallet, "description"));
@@ -103,7 +104,7 @@ final class Wallet implements Area {
 
     private Reply cashoutInquiry(JsonObject me, JsonObject wallet) {
         JsonObject account = digitalAccount(me);
-        long balance = wallet.get("balance").getAsLong();
+        long balance = balance(me);
         JsonObject d = new JsonObject();
         d.addProperty("status", Cards.text(wallet, "status"));
         d.addProperty("currentBalance", balance);
@@ -121,7 +122,7 @@ final class Wallet implements Area {
         JsonObject account = digitalAccount(me);
         if (account == null || !Cards.text(account, "accountNumber").equals(Cards.text(request, "destName")))
             return Reply.refusal(400, "22067", "the destination is not your digital account");
-        long amount, balance = wallet.get("balance").getAsLong();
+        long amount, balance = balance(me);
         try {
             amount = Long.parseLong(String.valueOf(Cards.text(request, "amount")));
         } catch (NumberFormatException e) {
@@ -130,7 +131,7 @@ final class Wallet implements Area {
         if (amount < wallet.get("minCashout").getAsLong() || amount > wallet.get("maxCashout").getAsLong())
             return Reply.refusal(400, "22071", "the amount is outside the cashout limits");
         if (amount > balance) return Reply.refusal(400, "22067", "the amount is over the wallet's balance");
-        wallet.addProperty("balance", balance - amount);
+        me.addProperty("walletBalance", balance - amount);
         if (account.has("balance")) account.addProperty("balance", account.get("balance").getAsLong() + amount);
         String trx = String.valueOf(System.currentTimeMillis() % 10_000_000_000L);
         LocalDateTime now = LocalDateTime.now();
@@ -153,6 +154,10 @@ final class Wallet implements Area {
         JsonObject d = new JsonObject();
         d.addProperty("trxNo", trx);
         return Reply.data(d);
+    }
+
+    private static long balance(JsonObject me) {
+        return me.has("walletBalance") ? me.get("walletBalance").getAsLong() : 0;
     }
 
     private JsonObject digitalAccount(JsonObject me) {
