@@ -5,8 +5,9 @@
  * the order). The designs, provinces and cities, postal codes and fees are bank.json's
  * "cardDesigns", "postalProvinces", "postalCodes" and "cardFees"; each request is kept in
  * "cardRequests" (owner, type ISSUE or REISSUE, the card it replaces, its steps). The fee is paid
- * from the customer's digital account ("accounts", 030-034); the order puts the new card in
- * "cards" on its way (PREPARE), to be activated when received.
+ * from the customer's digital account ("accounts", 030-034) by wage-payments, or through the
+ * payment graph (a successful payment of the request in the bank's "payments"); the order puts the
+ * new card in "cards", delivered, to be activated.
  */
 package server;
 
@@ -96,7 +97,7 @@ final class CardIssuances implements Area {
         return Reply.data(requestJson(request));
     }
 
-    private static JsonObject requestJson(JsonObject request) {
+    private JsonObject requestJson(JsonObject request) {
         JsonObject d = new JsonObject();
         d.addProperty("request_id", Cards.text(request, "requestId"));
         d.addProperty("request_id_binding", Cards.text(request, "requestIdBinding"));
@@ -106,7 +107,7 @@ final class CardIssuances implements Area {
         d.addProperty("pan", Cards.text(request, "pan"));
         d.addProperty("issuance_request_received", request.has("pan"));
         d.addProperty("initiation_completed", !"INITIATED".equals(Cards.text(request, "step")));
-        d.addProperty("wage_pending", !Cards.flag(request, "paid"));
+        d.addProperty("wage_pending", !paid(request));
         return d;
     }
 
@@ -166,13 +167,13 @@ final class CardIssuances implements Area {
         d.add("items", items);
         d.addProperty("total_amount", total);
         d.addProperty("current_balance", balance(me));
-        d.addProperty("payable_amount", Cards.flag(request, "paid") ? 0 : total);
+        d.addProperty("payable_amount", paid(request) ? 0 : total);
         d.addProperty("message", total > balance(me) ? "the digital account's balance is below the fee" : null);
         return Reply.data(d);
     }
 
     private Reply pay(JsonObject me, JsonObject request) {
-        if (Cards.flag(request, "paid")) return Cards.refuse("CARD-40026", "the fee is already paid");
+        if (paid(request)) return Cards.refuse("CARD-40026", "the fee is already paid");
         long total = 0;
         for (JsonElement e : bank.list("cardFees"))
             if (Cards.text(e.getAsJsonObject(), "type").equals(Cards.text(request, "type"))) total += e.getAsJsonObject().get("amount").getAsLong();
@@ -198,7 +199,7 @@ final class CardIssuances implements Area {
 
     /** The order, once paid: the new card goes on its way (the replaced one is closed). */
     private Reply order(JsonObject me, JsonObject request, JsonObject body) {
-        if (!Cards.flag(request, "paid")) return Cards.refuse("CARD-40028", "the fee is not paid");
+        if (!paid(request)) return Cards.refuse("CARD-40028", "the fee is not paid");
         if (request.has("pan")) return Reply.data(requestJson(request));
         JsonObject old = bank.find("cards", "pan", Cards.text(request, "previousPan"));
         boolean keep = "KEEP_PAN".equals(Cards.text(request, "panOption")) && old != null;
@@ -235,6 +236,12 @@ final class CardIssuances implements Area {
     }
 
     // ── helpers ──────────────────────────────────────────────────────────────────
+
+    /** Whether the request's fee is paid, from the account or through the payment graph. */
+    private boolean paid(JsonObject request) {
+        JsonObject payment = bank.find("payments", "requestId", Cards.text(request, "requestId"));
+        return Cards.flag(request, "paid") || (payment != null && "SUCCESS".equals(Cards.text(payment, "status")));
+    }
 
     private JsonArray designs() {
         JsonArray list = new JsonArray();
