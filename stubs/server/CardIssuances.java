@@ -87,8 +87,11 @@ final class CardIssuances implements Area {
             request.addProperty("accountNumber", Cards.text(card, "accountNumber"));
             request.addProperty("panOption", Cards.text(body, "pan_option") == null ? "KEEP_PAN" : Cards.text(body, "pan_option"));
         } else {
-            JsonObject account = digitalAccount(me);
-            if (account == null) return Cards.refuse("CARD-40023", "a card is ordered for a digital account");
+            // a new card is for an account of the customer's that has none
+            JsonObject account = null;
+            for (JsonElement e : bank.owned("accounts", me))
+                if (account == null && bank.find("cards", "accountNumber", Cards.text(e.getAsJsonObject(), "accountNumber")) == null) account = e.getAsJsonObject();
+            if (account == null) return Cards.refuse("CARD-40023", "each of your accounts has its card");
             request.addProperty("accountNumber", Cards.text(account, "accountNumber"));
             request.addProperty("requestIdBinding", Cards.text(body, "request_id_binding"));
         }
