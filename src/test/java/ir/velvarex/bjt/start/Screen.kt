@@ -31,16 +31,17 @@ class Screen(private val activity: Activity, private val dir: File = File("targe
 
     private var shots = 0
 
-    /** Runs one step: tap:<text>, type:<text>, back or wait:<ms>. */
+    /** Runs one step: tap:<text>, type:<text>, swipe:<text>, back or wait:<ms>. */
     fun run(step: String) {
         val name = step.substringBefore(':').trim()
         val arg = step.substringAfter(':', "")
         when (name) {
             "tap" -> tap(arg)
             "type" -> type(arg)
+            "swipe" -> swipe(arg)
             "back" -> back()
             "wait" -> waitFor(arg.trim().toLong())
-            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, back, wait:<ms>)")
+            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, swipe:<text>, back, wait:<ms>)")
         }
         settle()
     }
@@ -145,6 +146,18 @@ class Screen(private val activity: Activity, private val dir: File = File("targe
             }
         }
         throw AssertionError("no view or node with the text '$text' on screen; on screen: ${texts()}")
+    }
+
+    /** Swipes the pager that holds the Compose node with this text on to its next page (the bank tab's cards). */
+    fun swipe(text: String) {
+        for (window in windows().asReversed()) {
+            var target = findNode(window, text, true) ?: findNode(window, text, false) ?: continue
+            while (target.config.getOrNull(SemanticsActions.PageRight) == null)
+                target = target.parent ?: throw AssertionError("'$text' is on screen but in no pager")
+            target.config[SemanticsActions.PageRight].action?.invoke()
+            return
+        }
+        throw AssertionError("no node with the text '$text' on screen; on screen: ${texts()}")
     }
 
     private fun matches(s: CharSequence?, text: String, exact: Boolean) =
