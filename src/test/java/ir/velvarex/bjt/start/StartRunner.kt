@@ -42,15 +42,15 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             setEncrypted("bjt.NewDataLib.data.setPlusUrl", bank.url())
             setEncrypted("bjt.NewDataLib.data.setPlusHostName", host)
             setEncrypted("bjt.DataLib.serviceIp.terminalHostName", host)
-            // the device's key store is the host's here
-            if (System.getProperty("bjt.bajet.CryptographyModule.getKeyStoreProvider") == null) {
-                System.setProperty("bjt.bajet.CryptographyModule.getKeyStoreProvider", KeyStore.getDefaultType())
-            }
             // the app seals card PINs with the bank's card key (RSA), whose private half the bank keeps
             for ((name, value) in listOf("CardCryptography.getCardPublicKey" to Cards.publicKey(),
                     "BaseCryptographyConfigs.getAlgorithm" to "RSA", "BaseCryptographyConfigs.getCharset" to "UTF-8",
                     "BaseRSACryptography.getTransformation" to "RSA/ECB/PKCS1Padding")) {
                 if (System.getProperty("bjt.bajet.$name") == null) System.setProperty("bjt.bajet.$name", value)
+            }
+            // the device's key store is the host's here
+            if (System.getProperty("bjt.bajet.CryptographyModule.getKeyStoreProvider") == null) {
+                System.setProperty("bjt.bajet.CryptographyModule.getKeyStoreProvider", KeyStore.getDefaultType())
             }
             println("[start] bank server stand-in at ${bank.url()}")
         }
