@@ -38,7 +38,10 @@ public final class BankServer {
                 new Monitoring(bank),
                 new Accounts(bank),
                 new OpenAccounts(bank),
-                new Payments(bank));
+                new Payments(bank),
+                new Cards(bank),
+                new CardIssuances(bank),
+                new Wallet(bank));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-server");

@@ -46,7 +46,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
 
     private var shots = 0
 
-    /** Runs one step: tap:<text>, type:<text>, sms, back or wait:<ms>. */
+    /** Runs one step: tap:<text>, type:<text>, sms, swipe:<text>, back or wait:<ms>. */
     fun run(step: String) {
         val name = step.substringBefore(':').trim()
         val arg = step.substringAfter(':', "")
@@ -55,9 +55,10 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             "type" -> type(arg)
             // the user reads the code of the last SMS (the bank server's) and types it
             "sms" -> type(System.getProperty("bjt.sms") ?: throw AssertionError("no SMS has come"))
+            "swipe" -> swipe(arg)
             "back" -> back()
             "wait" -> waitFor(arg.trim().toLong())
-            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, sms, back, wait:<ms>)")
+            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, sms, swipe:<text>, back, wait:<ms>)")
         }
         settle()
     }
@@ -231,6 +232,18 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             }
         }
         throw AssertionError("no view or node with the text '$text' on screen; on screen: ${texts()}")
+    }
+
+    /** Swipes the pager that holds the Compose node with this text on to its next page (the bank tab's cards). */
+    fun swipe(text: String) {
+        for (window in windows().asReversed()) {
+            var target = findNode(window, text, true) ?: findNode(window, text, false) ?: continue
+            while (target.config.getOrNull(SemanticsActions.PageRight) == null)
+                target = target.parent ?: throw AssertionError("'$text' is on screen but in no pager")
+            target.config[SemanticsActions.PageRight].action?.invoke()
+            return
+        }
+        throw AssertionError("no node with the text '$text' on screen; on screen: ${texts()}")
     }
 
     private fun matches(s: CharSequence?, text: String, exact: Boolean) =

@@ -870,6 +870,13 @@ fun BankScreenContent(
                     } else {
                         bonSheetState.show()
                     }
+                } else {
+                    // The controller's host shows the sheet with the selected card's numbers; its
+                    // options go where the settings go.
+                    sheetController.cardNumber = cardNumberText
+                    sheetController.accountNumber = accountNumberText
+                    sheetController.onSelectOption = onSettingItemClick
+                    sheetController.request(sheetState.value)
                 }
             }
             // A local sheet that becomes hidden, for example by a swipe, resets sheetState. This
@@ -1419,6 +1426,22 @@ fun LazyListScope.bankSuccessItems(
                 BonIcon(iconType = IconType.Copy, onClick = onCopyCardNumber)
                 BonIcon(iconType = IconType.Share, onClick = onShareCard)
                 BonIcon(iconType = IconType.Information, onClick = onAccountInfoClick, contentDescription = stringResource(StringResources.account_information))
+            }
+        }
+        // A received card shows its state (BankCardStatusContent.kt, which draws it, is left out);
+        // activating it goes where the settings go.
+        if (currentCardState is ReceivedCardState) {
+            item {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { onSettingItemClick("activate") }
+                        .padding(horizontal = BonTheme.spacing.large, vertical = BonTheme.spacing.small),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    BonText(currentCardState.title, Modifier.weight(1f), TextStyles.Body)
+                    BonText(stringResource(StringResources.card_activation), Modifier, TextStyles.Body)
+                }
             }
         }
         item {
