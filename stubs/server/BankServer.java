@@ -33,7 +33,8 @@ public final class BankServer {
         areas = List.of(
                 new Configs(),
                 new Auth(bank),
-                new Transfers(bank));
+                new Transfers(bank),
+                new Promissory(bank));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-server");
