@@ -34,7 +34,9 @@ public final class BankServer {
                 new Configs(),
                 new Auth(bank),
                 new Transfers(bank),
-                new Promissory(bank));
+                new Promissory(bank),
+                new DigitalCheques(bank),
+                new Cheques(bank));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-server");
