@@ -493,7 +493,7 @@ final class Promissory implements Area {
                 if (!code.equals(Transfers.text(a, "nationalCode")) && !code.equals(Transfers.text(a, "owner"))) continue;
                 JsonObject d = new JsonObject();
                 d.addProperty("accountTypeId", 1);
-                d.addProperty("accountType", Transfers.text(a, "title") != null ? Transfers.text(a, "title") : Transfers.text(a, "type"));
+                d.addProperty("accountType", Transfers.text(a, "title") != null ? Transfers.text(a, "title") : Transfers.text(a, "subTypeTitle"));
                 d.addProperty("accountNumber", Transfers.text(a, "number"));
                 d.addProperty("sheba", Transfers.text(a, "iban"));
                 list.add(d);

@@ -103,11 +103,11 @@ final class Transfers implements Area {
         boolean first = true;
         for (JsonElement e : myAccounts(me)) {
             JsonObject a = e.getAsJsonObject(), d = new JsonObject();
-            d.addProperty("account_group_desc", text(a, "title") != null ? text(a, "title") : text(a, "type"));
+            d.addProperty("account_group_desc", text(a, "title") != null ? text(a, "title") : text(a, "subTypeTitle"));
             d.addProperty("account_number", text(a, "number"));
-            d.addProperty("branch_code", text(a, "branchCode"));
+            d.addProperty("branch_code", a.has("branch") && a.get("branch").isJsonObject() ? text(a.getAsJsonObject("branch"), "code") : text(a, "branchCode"));
             d.addProperty("is_default", a.has("isDefault") ? a.get("isDefault").getAsBoolean() : first);
-            d.addProperty("is_bajet", true);
+            d.addProperty("is_bajet", !a.has("isBajet") || a.get("isBajet").getAsBoolean());
             list.add(d);
             first = false;
         }
@@ -122,8 +122,8 @@ final class Transfers implements Area {
         JsonObject d = new JsonObject();
         d.addProperty("account_number", number);
         d.addProperty("main_balance", a.get("balance").getAsLong());
-        d.addProperty("current_balance", a.get("balance").getAsLong());
-        d.addProperty("block_balance", 0);
+        d.addProperty("current_balance", available(a));
+        d.addProperty("block_balance", a.has("blocked") ? a.get("blocked").getAsLong() : 0);
         return Reply.data(d);
     }
 
@@ -283,7 +283,7 @@ final class Transfers implements Area {
         if (dest == null) return refuse(404, NOT_FOUND, "no owner found for this card, account or IBAN");
         if (dest.get("account") == source.getAsJsonObject()) return refuse(400, NOT_ALLOWED, "the destination is the source account");
         if (amount <= 0) return refuse(400, NOT_ALLOWED, "enter an amount");
-        if (amount > source.get("balance").getAsLong()) return refuse(400, NO_BALANCE, "the amount is over the account's balance");
+        if (amount > available(source)) return refuse(400, NO_BALANCE, "the amount is over the account's balance");
         return null;
     }
 
@@ -292,7 +292,7 @@ final class Transfers implements Area {
         JsonObject source = myAccount(me, c.field("source")), dest = destination(c.field("destination"));
         Reply refusal = check(me, source, dest, amount);
         if (refusal != null) return refusal;
-        long balance = source.get("balance").getAsLong();
+        long balance = available(source);
         JsonArray list = new JsonArray();
         for (JsonElement e : typesFor(dest)) {
             JsonObject type = e.getAsJsonObject(), d = new JsonObject();
@@ -323,7 +323,7 @@ final class Transfers implements Area {
         if (type == null) return refuse(400, NOT_ALLOWED, "this transfer type does not reach this destination");
         String why = limit(type, amount);
         if (why != null) return refuse(400, NOT_ALLOWED, why);
-        if (amount + type.get("wage").getAsLong() > source.get("balance").getAsLong())
+        if (amount + type.get("wage").getAsLong() > available(source))
             return refuse(400, NO_BALANCE, "the amount and the wage are over the account's balance");
         String trace = UUID.randomUUID().toString();
         JsonObject t = new JsonObject();
@@ -341,6 +341,11 @@ final class Transfers implements Area {
         JsonObject d = new JsonObject();
         d.addProperty("amount", amount);
         d.addProperty("card_cvv2_need", typeName.equals("CARD"));
+        if (typeName.equals("CARD") && source.has("card")) {
+            // this bank's card of the source account: its cvv2 and expiry (YYMM) come filled in
+            d.addProperty("cvv2", cardOf(source, "cvv2"));
+            d.addProperty("expire_date", expiry(cardOf(source, "expire")));
+        }
         d.addProperty("destination_bank", text(dest.getAsJsonObject("bank"), "name"));
         d.addProperty("destination_bank_logo", text(dest.getAsJsonObject("bank"), "logo"));
         d.addProperty("destination_customer_name", text(dest, "firstName") + " " + text(dest, "lastName"));
@@ -408,20 +413,19 @@ final class Transfers implements Area {
         if (!text(t, "otp").equals(c.field("pin2"))) return refuse(400, INVALID_OTP, "wrong code");
         JsonObject source = myAccount(me, text(t, "source"));
         if (text(t, "type").equals("CARD") && source.has("card")) {
-            String expire = orEmpty(c.field("expire_date")).replaceAll("\\D", "");
-            if (!cardOf(source, "cvv2").equals(c.field("cvv2")) || !cardOf(source, "expire").replaceAll("\\D", "").equals(expire))
+            if (!cardOf(source, "cvv2").equals(c.field("cvv2")) || !expiry(cardOf(source, "expire")).equals(expiry(c.field("expire_date"))))
                 return refuse(400, INVALID_CARD, "wrong cvv2 or expiry date");
         }
         long amount = t.get("amount").getAsLong(), wage = t.get("wage").getAsLong();
-        if (amount + wage > source.get("balance").getAsLong())
+        if (amount + wage > available(source))
             return refuse(400, NO_BALANCE, "the amount and the wage are over the account's balance");
         JsonObject dest = t.getAsJsonObject("dest");
         String ref = String.valueOf(100000000000L + Math.abs(UUID.randomUUID().getLeastSignificantBits() % 900000000000L));
         String name = text(dest, "firstName") + " " + text(dest, "lastName");
-        post(source, -amount, "transfer to " + name + " " + text(dest, "number"), ref);
-        if (wage > 0) post(source, -wage, "transfer wage", ref);
+        post(source, -amount, "انتقال وجه به " + name + " " + text(dest, "number"), ref);
+        if (wage > 0) post(source, -wage, "کارمزد انتقال وجه " + ref, ref + "1");
         if (dest.get("account") != null) post(dest.getAsJsonObject("account"), amount,
-                "transfer from " + text(me, "firstName") + " " + text(me, "lastName"), ref);
+                "انتقال وجه از " + text(me, "firstName") + " " + text(me, "lastName"), ref + "2");
         t.addProperty("status", "SUCCESS");
         t.addProperty("referenceNumber", ref);
         t.addProperty("date", shamsi(LocalDateTime.now()));
@@ -457,20 +461,27 @@ final class Transfers implements Area {
         return d;
     }
 
-    /** A transaction on the account: its balance moves by the amount. */
-    private static void post(JsonObject account, long amount, String description, String ref) {
-        long balance = account.get("balance").getAsLong() + amount;
-        account.addProperty("balance", balance);
+    /**
+     * A transaction on the account, in the form of the accounts' list (id, Jalali date and time,
+     * DEPOSIT or WITHDRAW, amount, description): its balance moves by the amount.
+     */
+    private static void post(JsonObject account, long amount, String description, String id) {
+        account.addProperty("balance", account.get("balance").getAsLong() + amount);
         if (!account.has("transactions")) account.add("transactions", new JsonArray());
+        String[] now = shamsi(LocalDateTime.now()).split(" ");
         JsonObject tx = new JsonObject();
-        tx.addProperty("id", UUID.randomUUID().toString());
-        tx.addProperty("date", shamsi(LocalDateTime.now()));
-        tx.addProperty("type", amount < 0 ? "DEBIT" : "CREDIT");
+        tx.addProperty("id", id);
+        tx.addProperty("date", now[0]);
+        tx.addProperty("time", now[1]);
+        tx.addProperty("type", amount < 0 ? "WITHDRAW" : "DEPOSIT");
         tx.addProperty("amount", Math.abs(amount));
-        tx.addProperty("balance", balance);
         tx.addProperty("description", description);
-        tx.addProperty("documentNumber", ref);
         account.getAsJsonArray("transactions").add(tx);
+    }
+
+    /** What the account can pay: its balance less what is blocked. */
+    private static long available(JsonObject account) {
+        return account.get("balance").getAsLong() - (account.has("blocked") ? account.get("blocked").getAsLong() : 0);
     }
 
     // ── helpers ──────────────────────────────────────────────────────────────────
@@ -490,6 +501,12 @@ final class Transfers implements Area {
         int month = days < 186 ? (int) (days / 31) + 1 : (int) ((days - 186) / 30) + 7;
         int day = days < 186 ? (int) (days % 31) + 1 : (int) ((days - 186) % 30) + 1;
         return String.format("%04d/%02d/%02d ", year, month, day) + time.format(DateTimeFormatter.ofPattern("HH:mm"));
+    }
+
+    /** A card's expiry as YYMM ("1407/05" and "0705" alike). */
+    private static String expiry(String s) {
+        String digits = orEmpty(s).replaceAll("\\D", "");
+        return digits.length() > 4 ? digits.substring(digits.length() - 4) : digits;
     }
 
     private static String cardOf(JsonObject account, String field) {
