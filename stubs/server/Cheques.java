@@ -4,8 +4,8 @@
  * owner, the cheque the loan asks for: amount, due date, beneficiary) goes by steps: INIT (a bank
  * chosen: this bank's account, cheque book and leaf, or another bank's cheque by its Sayad number),
  * the cheque issued in Sayad ("sayadCheques", shared with the digital cheque) and compared with the
- * asked one, its images uploaded (UPLOAD) and sent (SEND_IMAGE), checked (CONFIRM_IMAGE or
- * REJECT_IMAGE), then the paper cheque's delivery (DELIVERY). The cheque books are "chequeBooks"
+ * asked one (UPLOAD), its images uploaded (SEND_IMAGE) and sent: checked, the cheque is accepted
+ * (ISSUE: the paper cheque's delivery) or its images are not (REJECT_IMAGE). The cheque books are "chequeBooks"
  * (owner, account, bank, series, serials, the first leaf's Sayad number). What a request changes
  * stays for the run.
  */
@@ -107,7 +107,7 @@ final class Cheques implements Area {
 
     private Reply back(JsonObject r) {
         String step = Transfers.text(r, "step");
-        if (!step.equals("INIT") && !step.equals("UPLOAD") && !step.equals("REJECT_IMAGE"))
+        if (!step.equals("INIT") && !step.equals("UPLOAD") && !step.equals("SEND_IMAGE") && !step.equals("REJECT_IMAGE"))
             return Reply.refusal(400, NOT_ALLOWED, "the request is past the cheque's choice");
         r.remove("cheque");
         r.remove("images");
@@ -160,9 +160,8 @@ final class Cheques implements Area {
 
     private Reply delivery(JsonObject r) {
         String step = Transfers.text(r, "step");
-        if (!step.equals("CONFIRM_IMAGE") && !step.equals("DELIVERY") && !step.equals("ISSUE"))
+        if (!step.equals("ISSUE") && !step.equals("DELIVERY") && !step.equals("CONFIRM_PHYSIC"))
             return Reply.refusal(400, NOT_ALLOWED, "the cheque's images are not confirmed yet");
-        r.addProperty("step", "DELIVERY");
         JsonObject cheque = r.getAsJsonObject("cheque"), d = new JsonObject();
         JsonArray info = new JsonArray();
         info.add("اصل چک به شماره صیاد " + Transfers.text(cheque, "sayad") + " را به شعبه بانک بجت تحویل دهید");
@@ -470,7 +469,8 @@ final class Cheques implements Area {
 
     private Reply upload(JsonObject r, Call c, String side) {
         String step = Transfers.text(r, "step");
-        if (!step.equals("UPLOAD") && !step.equals("REJECT_IMAGE")) return Reply.refusal(400, NOT_ALLOWED, "the cheque is not compared yet");
+        if (!step.equals("UPLOAD") && !step.equals("SEND_IMAGE") && !step.equals("REJECT_IMAGE"))
+            return Reply.refusal(400, NOT_ALLOWED, "the cheque is not compared yet");
         Matcher m = Pattern.compile("filename=\"([^\"]*)\"").matcher(c.body);
         String name = m.find() ? m.group(1) : side + ".jpg";
         int size = c.body.length();
@@ -482,6 +482,7 @@ final class Cheques implements Area {
         image.addProperty("size", String.valueOf(size));
         image.addProperty("date", Transfers.shamsi(LocalDateTime.now()));
         r.getAsJsonObject("images").add(side, image);
+        if (r.getAsJsonObject("images").size() == 2) r.addProperty("step", "SEND_IMAGE");
         JsonObject body = new JsonObject();
         body.add("data", image);
         body.addProperty("message", "تصویر بارگذاری شد");
@@ -514,7 +515,7 @@ final class Cheques implements Area {
         if (!images.has("front") || !images.has("back")) return Reply.refusal(400, NOT_ALLOWED, "upload both sides of the cheque");
         boolean readable = images.getAsJsonObject("front").get("size").getAsInt() >= MIN_SIZE
                 && images.getAsJsonObject("back").get("size").getAsInt() >= MIN_SIZE;
-        r.addProperty("step", readable ? "CONFIRM_IMAGE" : "REJECT_IMAGE");
+        r.addProperty("step", readable ? "ISSUE" : "REJECT_IMAGE");
         JsonArray info = new JsonArray();
         info.add(readable ? "تصویر چک تأیید شد؛ اصل چک را تحویل دهید" : "تصویر چک خوانا نیست؛ دوباره بارگذاری کنید");
         r.add("info", info);
