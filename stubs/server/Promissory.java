@@ -3,7 +3,8 @@
  * the app's PromissoryService that its screens call. The notes are "promissoryNotes" (id, economicId,
  * issuer and guarantors by national code, amount, organization, status, issue date), the
  * organizations a note is issued to (pay to order) "promissoryOrganizations", the addresses known by
- * postal code "promissoryPostcodes", a customer's registered address "promissoryAddresses". The
+ * postal code "promissoryPostcodes", a customer's registered address "promissoryAddresses"; signing
+ * needs the customer's digital signature certificate, issued by the bank ("digitalSignatures"). The
  * issuer checks the account (a new note's id, or the note under way), asks for the signature of the
  * note (its digest), submits the device's signature of it and finalizes: the note is issued. A
  * guarantor finds a note by the issuer's national code and its economic id and signs it; an issued
@@ -186,7 +187,7 @@ final class Promissory implements Area {
     private Reply signatureRequest(JsonObject me, Call c) throws Exception {
         String code = Transfers.text(me, "nationalCode");
         if (!code.equals(c.field("nationalCode"))) return refuse(NOT_ALLOWED, "the national code is not yours");
-        if (blank(c.field("signerCertificate"))) return refuse(NEED_SIGNATURE, "a digital signature is needed to issue a promissory note");
+        if (!hasSignature(code)) return refuse(NEED_SIGNATURE, "a digital signature is needed to issue a promissory note");
         long id = number(c.field("promissoryId")), amount = number(c.field("amount"));
         if (amount <= 0) return refuse(NOT_ALLOWED, "enter the note's amount");
         String org = c.field("organizationCode");
@@ -207,7 +208,6 @@ final class Promissory implements Area {
         note.addProperty("amount", amount);
         note.addProperty("organizationCode", blank(org) ? null : org);
         note.addProperty("status", "REQUESTED");
-        note.addProperty("certificate", c.field("signerCertificate"));
         JsonObject address = bank.find("promissoryAddresses", "nationalCode", code);
         if (address != null) note.addProperty("address", Transfers.text(address, "address"));
         String datetime = LocalDateTime.now().withNano(0).toString();
@@ -354,7 +354,7 @@ final class Promissory implements Area {
     private Reply guaranteeRequest(JsonObject me, Call c) throws Exception {
         String code = Transfers.text(me, "nationalCode");
         if (!code.equals(c.field("nationalCode"))) return refuse(NOT_ALLOWED, "the national code is not yours");
-        if (blank(c.field("signerCertificate"))) return refuse(NEED_SIGNATURE, "a digital signature is needed to guarantee a note");
+        if (!hasSignature(code)) return refuse(NEED_SIGNATURE, "a digital signature is needed to guarantee a note");
         JsonObject n = note(number(c.field("promissoryId")));
         if (n == null || !"ISSUED".equals(Transfers.text(n, "status"))) return refuse(NOT_FOUND, "no such issued note");
         if (code.equals(Transfers.text(n, "issuer"))) return refuse(NOT_ALLOWED, "the issuer can't guarantee their own note");
@@ -451,6 +451,12 @@ final class Promissory implements Area {
                     && economicId.equals(Transfers.text(n, "economicId")) && "ISSUED".equals(Transfers.text(n, "status"))) return n;
         }
         return null;
+    }
+
+    /** Whether the bank has issued the customer a digital signature ("digitalSignatures", by national code). */
+    private boolean hasSignature(String code) {
+        JsonObject s = bank.find("digitalSignatures", "nationalCode", code);
+        return s != null && !"REVOKED".equals(Transfers.text(s, "status"));
     }
 
     private static boolean guarantor(JsonObject n, String code) {
