@@ -93,7 +93,7 @@ final class Transfers implements Area {
 
     private JsonObject myAccount(JsonObject me, String number) {
         for (JsonElement e : myAccounts(me)) {
-            if (e.getAsJsonObject().get("number").getAsString().equals(number)) return e.getAsJsonObject();
+            if (number != null && number.equals(number(e.getAsJsonObject()))) return e.getAsJsonObject();
         }
         return null;
     }
@@ -104,7 +104,7 @@ final class Transfers implements Area {
         for (JsonElement e : myAccounts(me)) {
             JsonObject a = e.getAsJsonObject(), d = new JsonObject();
             d.addProperty("account_group_desc", text(a, "title") != null ? text(a, "title") : text(a, "subTypeTitle"));
-            d.addProperty("account_number", text(a, "number"));
+            d.addProperty("account_number", number(a));
             d.addProperty("branch_code", a.has("branch") && a.get("branch").isJsonObject() ? text(a.getAsJsonObject("branch"), "code") : text(a, "branchCode"));
             d.addProperty("is_default", a.has("isDefault") ? a.get("isDefault").getAsBoolean() : first);
             d.addProperty("is_bajet", !a.has("isBajet") || a.get("isBajet").getAsBoolean());
@@ -147,7 +147,7 @@ final class Transfers implements Area {
         for (String list : new String[] {"accounts", "transferAccounts"}) {
             for (JsonElement e : bank.list(list)) {
                 JsonObject a = e.getAsJsonObject();
-                String value = field.equals("card") ? cardOf(a, "pan") : text(a, field);
+                String value = field.equals("card") ? cardOf(card(a), "pan") : field.equals("number") ? number(a) : text(a, field);
                 if (!n.equals(value)) continue;
                 String owner = text(a, "nationalCode") != null ? text(a, "nationalCode") : text(a, "owner");
                 JsonObject customer = bank.customer(owner);
@@ -329,7 +329,7 @@ final class Transfers implements Area {
         JsonObject t = new JsonObject();
         t.addProperty("traceId", trace);
         t.addProperty("owner", text(me, "nationalCode"));
-        t.addProperty("source", text(source, "number"));
+        t.addProperty("source", number(source));
         t.addProperty("destination", text(dest, "number"));
         t.addProperty("amount", amount);
         t.addProperty("type", typeName);
@@ -341,17 +341,18 @@ final class Transfers implements Area {
         JsonObject d = new JsonObject();
         d.addProperty("amount", amount);
         d.addProperty("card_cvv2_need", typeName.equals("CARD"));
-        if (typeName.equals("CARD") && source.has("card")) {
+        JsonObject card = card(source);
+        if (typeName.equals("CARD") && card != null) {
             // this bank's card of the source account: its cvv2 and expiry (YYMM) come filled in
-            d.addProperty("cvv2", cardOf(source, "cvv2"));
-            d.addProperty("expire_date", expiry(cardOf(source, "expire")));
+            if (card.has("cvv2")) d.addProperty("cvv2", cardOf(card, "cvv2"));
+            d.addProperty("expire_date", expiry(cardOf(card, "expire")));
         }
         d.addProperty("destination_bank", text(dest.getAsJsonObject("bank"), "name"));
         d.addProperty("destination_bank_logo", text(dest.getAsJsonObject("bank"), "logo"));
         d.addProperty("destination_customer_name", text(dest, "firstName") + " " + text(dest, "lastName"));
         d.addProperty("destination_number", text(dest, "number"));
         d.addProperty("reason_need", interBank);
-        d.addProperty("source_number", text(source, "number"));
+        d.addProperty("source_number", number(source));
         d.addProperty("transfer_type", typeName);
         d.addProperty("trace_id", trace);
         return Reply.data(d);
@@ -412,8 +413,9 @@ final class Transfers implements Area {
         if (!"OTP_SENT".equals(text(t, "status"))) return refuse(400, NOT_ALLOWED, "ask for the code first");
         if (!text(t, "otp").equals(c.field("pin2"))) return refuse(400, INVALID_OTP, "wrong code");
         JsonObject source = myAccount(me, text(t, "source"));
-        if (text(t, "type").equals("CARD") && source.has("card")) {
-            if (!cardOf(source, "cvv2").equals(c.field("cvv2")) || !expiry(cardOf(source, "expire")).equals(expiry(c.field("expire_date"))))
+        JsonObject card = card(source);
+        if (text(t, "type").equals("CARD") && card != null) {
+            if ((card.has("cvv2") && !cardOf(card, "cvv2").equals(c.field("cvv2"))) || !expiry(cardOf(card, "expire")).equals(expiry(c.field("expire_date"))))
                 return refuse(400, INVALID_CARD, "wrong cvv2 or expiry date");
         }
         long amount = t.get("amount").getAsLong(), wage = t.get("wage").getAsLong();
@@ -509,9 +511,26 @@ final class Transfers implements Area {
         return digits.length() > 4 ? digits.substring(digits.length() - 4) : digits;
     }
 
-    private static String cardOf(JsonObject account, String field) {
-        JsonElement card = account.get("card");
-        return card != null && card.isJsonObject() ? orEmpty(text(card.getAsJsonObject(), field)) : "";
+    /** The account's card: its own record ("card"), or the card of its number in the cards' list (pan, expiry). */
+    private JsonObject card(JsonObject account) {
+        JsonElement own = account.get("card");
+        if (own != null && own.isJsonObject()) return own.getAsJsonObject();
+        JsonObject listed = number(account) == null ? null : bank.find("cards", "accountNumber", number(account));
+        if (listed == null) return null;
+        JsonObject card = new JsonObject();
+        card.add("pan", listed.get("pan"));
+        if (listed.has("cvv2")) card.add("cvv2", listed.get("cvv2"));
+        card.add("expire", listed.has("expiry") ? listed.get("expiry") : listed.get("expire"));
+        return card;
+    }
+
+    private static String cardOf(JsonObject card, String field) {
+        return card == null ? "" : orEmpty(text(card, field));
+    }
+
+    /** The account's number ("number", or "accountNumber"). */
+    private static String number(JsonObject account) {
+        return text(account, "number") != null ? text(account, "number") : text(account, "accountNumber");
     }
 
     private static long amount(String s) {
