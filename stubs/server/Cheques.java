@@ -125,9 +125,9 @@ final class Cheques implements Area {
         JsonObject asked = asked(r), user = new JsonObject();
         // the cheque as Sayad holds it, else as entered
         String amount = registered != null ? String.valueOf(registered.get("amount").getAsLong()) : digits(c.field("amount"));
-        String due = registered != null ? Transfers.text(registered, "dueDate") : c.field("due_date");
-        String bid = registered != null ? Transfers.text(registered, "payeeNationalCode") : c.field("beneficiary_id");
-        String bname = registered != null ? Transfers.text(registered, "payeeName") : c.field("beneficiary_name");
+        String due = String.valueOf(registered != null ? Transfers.text(registered, "dueDate") : c.field("due_date"));
+        String bid = String.valueOf(registered != null ? Transfers.text(registered, "payeeNationalCode") : c.field("beneficiary_id"));
+        String bname = String.valueOf(registered != null ? Transfers.text(registered, "payeeName") : c.field("beneficiary_name"));
         boolean okAmount = amount.equals(Transfers.text(asked, "amount")), okDue = String.valueOf(due).equals(Transfers.text(asked, "due_date"));
         boolean okId = String.valueOf(bid).equals(Transfers.text(asked, "beneficiary_id")), okName = String.valueOf(bname).equals(Transfers.text(asked, "beneficiary_name"));
         user.add("amount", colored("amount", amount, okAmount));
