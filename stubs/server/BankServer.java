@@ -41,7 +41,11 @@ public final class BankServer {
                 new Payments(bank),
                 new Cards(bank),
                 new CardIssuances(bank),
-                new Wallet(bank));
+                new Wallet(bank),
+                new Transfers(bank),
+                new Promissory(bank),
+                new DigitalCheques(bank),
+                new Cheques(bank));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-server");
