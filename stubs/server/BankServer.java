@@ -32,7 +32,8 @@ public final class BankServer {
         bank = new Bank(Bank.dataFile());
         areas = List.of(
                 new Configs(),
-                new Auth(bank));
+                new Auth(bank),
+                new SetPlus(bank));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-server");

@@ -13,7 +13,7 @@ import server.BankServer
  * Robolectric's runner, which first (outside the sandbox, before App is created) starts the bank
  * server stand-in on 127.0.0.1 and puts the settings that point the app at it:
  * bjt.service.url (the server's base URL), and for the native stand-ins the values in the form
- * the code expects, encrypted as com.google.sgom2.CryptoHelper decrypts them under the key of
+ * the code expects (the SetPlus services' paths as setplus/<key>), encrypted as com.google.sgom2.CryptoHelper decrypts them under the key of
  * bjt.crypto.key (a fresh random one unless given). A setting given on the command line is kept;
  * with bjt.service.url given, no server is started.
  */
@@ -41,6 +41,10 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             setEncrypted("bjt.NewDataLib.data.setPlusUrl", bank.url())
             setEncrypted("bjt.NewDataLib.data.setPlusHostName", host)
             setEncrypted("bjt.DataLib.serviceIp.terminalHostName", host)
+            // the SetPlus services' paths (NewDataLib.getServiceIp): each key of setplus.services at setplus/<key>
+            StartRunner::class.java.getResource("setplus.services")!!.readText().lines()
+                .filter { it.isNotBlank() && !it.startsWith("#") }
+                .forEach { setEncrypted("bjt.NewDataLib.serviceIp.${it.trim()}", "setplus/${it.trim()}") }
             // the device's key store is the host's here
             if (System.getProperty("bjt.bajet.CryptographyModule.getKeyStoreProvider") == null) {
                 System.setProperty("bjt.bajet.CryptographyModule.getKeyStoreProvider", KeyStore.getDefaultType())

@@ -1,0 +1,467 @@
+/*
+ * Part of the bank server stand-in (see BankServer): the Bajet-plus (SetPlus) services of the
+ * app's network/setPlus layer. The start points each service key that NewDataLib gives at
+ * setplus/<key> (StartRunner), so the path names the service. Answers are in SetPlus's envelope
+ * (actionCode "00000", actionMessage, referenceNumber, traceNumber, data), which SetPlusUtils'
+ * handlerResponse reads; a refusal is Reply.refusal (its actionCode and actionMessage).
+ * The state: the billers' bills ("utilityBills": water, gas and electricity by bill id, fixed line
+ * and mobile by number with their mid and final terms; "renovationBills" by renovation code), the
+ * customers' saved bills ("savedBills"), the operators' charge and internet products
+ * ("chargeProducts", "internetPackages"), each customer's wallet ("ewalletBalance"), and what the
+ * run adds: the card payments ("cardPayments") and every purchase ("purchases"). A bill paid stays
+ * paid; a wallet payment takes its amount from the balance.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class SetPlus implements Area {
+
+    private static final String OK = "00000";
+    private static final String NOT_FOUND = "SET-404", PAID = "SET-409", BALANCE = "SET-402", INVALID = "SET-400",
+            NOT_PAID = "SET-410";
+    private static final String[] BILL_TYPES = {null, "water", "gas", "electricity", "fixedLine", "mobile"};
+
+    private final Bank bank;
+    private final AtomicLong numbers = new AtomicLong(System.currentTimeMillis() % 1_000_000_000L * 100);
+    /** The card payment sessions that a token opened, by session id. */
+    private final Map<String, JsonObject> sessions = new HashMap<>();
+
+    SetPlus(Bank bank) {
+        this.bank = bank;
+    }
+
+    @Override
+    public Reply answer(Call c) throws Exception {
+        if (!c.path.startsWith("/setplus/")) return null;
+        String key = c.path.substring("/setplus/".length()).replaceAll("/+$", "");
+        JsonObject me = c.customer();
+        if (me == null) return Reply.refusal(401, "AUTH-401", "unauthorized");
+        switch (key) {
+            // ── bills (J43) ──
+            case "inquiryWater": return utilityInquiry("water", c.field("WaterBillID"));
+            case "inquiryGas": return utilityInquiry("gas", c.field("participateCode"));
+            case "inquiryElectricity": return utilityInquiry("electricity", c.field("ElectricityBillID"));
+            case "inquiryFixedline": return phoneInquiry("fixedLine", c.field("FixedLineNumber"));
+            case "inquiryMobile": return phoneInquiry("mobile", c.field("MobileNumber"));
+            case "bpmsBillPayment": return billPayment(c, me);
+            case "bpmsUserBillGetAll": {
+                JsonArray list = bank.owned("savedBills", me).deepCopy();
+                list.forEach(b -> b.getAsJsonObject().remove("owner"));
+                return ok(list, "list of bills");
+            }
+            case "bpmsUserBillCreate": return saveBill(c, me, false);
+            case "bpmsUserBillUpdate": return saveBill(c, me, true);
+            case "bpmsInquiryWasteResidential": return renovationInquiry(c, true);
+            case "bpmsInquiryWasteNonResidential": return renovationInquiry(c, false);
+            case "bpmsPurchaseWaste": return renovationPurchase(c, me);
+            // ── the card gateway (MPG) ──
+            case "mpgSaleToken": case "mpgBillToken": return cardToken(c, me, key.equals("mpgBillToken"));
+            case "mpgSalePayment": case "mpgBillPayment": return cardPayment(c, me, key.equals("mpgBillPayment"));
+            // ── top-up and internet (J44) ──
+            case "phoneChargeProducts": {
+                JsonObject d = new JsonObject();
+                d.add("operatorPhoneCharge", bank.list("chargeProducts").deepCopy());
+                return ok(d, "charge products");
+            }
+            case "phoneChargeProductsTopUpCharge": return topUp(c, me);
+            case "internetPackages": {
+                JsonObject d = new JsonObject();
+                d.add("operatorInternetPacks", bank.list("internetPackages").deepCopy());
+                return ok(d, "internet packages");
+            }
+            case "internetPackagesTopUpCharge": return internetPack(c, me);
+            default: return null;
+        }
+    }
+
+    // ── bills ────────────────────────────────────────────────────────────────────
+
+    private JsonObject bill(String type, String code) {
+        if (code == null) return null;
+        for (JsonElement e : bank.list("utilityBills")) {
+            JsonObject b = e.getAsJsonObject();
+            if (type.equals(text(b, "type")) && code.trim().equals(text(b, "code"))) return b;
+        }
+        return null;
+    }
+
+    /** Water, gas and electricity: the bill of the code; a paid bill shows amount 0 (nothing to pay). */
+    private Reply utilityInquiry(String type, String code) {
+        JsonObject b = bill(type, code);
+        if (b == null) return Reply.refusal(404, NOT_FOUND, "no " + type + " bill with this identifier");
+        JsonObject d = new JsonObject();
+        boolean paid = b.get("paid").getAsBoolean();
+        d.addProperty("status", paid ? 1 : 0);
+        for (String f : new String[] {"fullName", "address", "billId", "paymentId", "previousDate", "currentDate",
+                "paymentDate", "extraInfo"}) {
+            d.addProperty(f.equals("billId") ? "billID" : f.equals("paymentId") ? "paymentID" : f, text(b, f));
+        }
+        d.addProperty("amount", paid ? 0 : b.get("amount").getAsLong());
+        return ok(d, "bill inquiry");
+    }
+
+    /** Fixed line and mobile: the mid and final terms of the number. */
+    private Reply phoneInquiry(String type, String number) {
+        JsonObject b = bill(type, number);
+        if (b == null) return Reply.refusal(404, NOT_FOUND, "no bill for this number");
+        JsonObject d = new JsonObject();
+        for (String term : new String[] {"midTerm", "finalTerm"}) {
+            JsonObject t = b.getAsJsonObject(term), out = new JsonObject();
+            boolean paid = t.get("paid").getAsBoolean();
+            out.addProperty("status", paid ? 1 : 0);
+            out.addProperty("amount", paid ? 0 : t.get("amount").getAsLong());
+            out.addProperty("billID", text(t, "billId"));
+            out.addProperty("paymentID", text(t, "paymentId"));
+            d.add(term, out);
+        }
+        return ok(d, "bill inquiry");
+    }
+
+    /** The bill (or phone bill's term) of the bill and payment ids. */
+    private JsonObject payable(String billId, String paymentId) {
+        for (JsonElement e : bank.list("utilityBills")) {
+            JsonObject b = e.getAsJsonObject();
+            for (JsonObject t : new JsonObject[] {b, b.getAsJsonObject("midTerm"), b.getAsJsonObject("finalTerm")}) {
+                if (t != null && t.has("billId") && text(t, "billId").equals(billId) && text(t, "paymentId").equals(paymentId)) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A bill paid from the wallet. */
+    private Reply billPayment(Call c, JsonObject me) {
+        JsonObject t = payable(c.field("billIdentity"), c.field("paymentIdentity"));
+        if (t == null) return Reply.refusal(404, NOT_FOUND, "no bill with this bill id and payment id");
+        if (t.get("paid").getAsBoolean()) return Reply.refusal(409, PAID, "this bill is already paid");
+        long amount = t.get("amount").getAsLong();
+        Reply refused = takeFromWallet(me, amount);
+        if (refused != null) return refused;
+        t.addProperty("paid", true);
+        JsonObject p = purchase(me, "bill", amount, 0, "");
+        p.addProperty("billId", text(t, "billId"));
+        p.addProperty("paymentId", text(t, "paymentId"));
+        JsonObject d = new JsonObject();
+        d.addProperty("rrn", text(p, "rrn"));
+        return ok(d, p, "bill paid");
+    }
+
+    /** A saved bill added or changed; its code must be a bill the billers hold. */
+    private Reply saveBill(Call c, JsonObject me, boolean update) {
+        JsonObject in = c.json();
+        int type = in.has("type") ? in.get("type").getAsInt() : 0;
+        String code = in.has("code") ? in.get("code").getAsString().trim() : "";
+        if (type < 1 || type >= BILL_TYPES.length) return Reply.refusal(400, INVALID, "unknown bill type");
+        if (bill(BILL_TYPES[type], code) == null) return Reply.refusal(404, NOT_FOUND, "no " + BILL_TYPES[type] + " bill with this identifier");
+        if (!in.has("title") || in.get("title").getAsString().isBlank()) return Reply.refusal(400, INVALID, "the bill needs a title");
+        JsonObject record = null;
+        long next = 1;
+        for (JsonElement e : bank.list("savedBills")) {
+            JsonObject b = e.getAsJsonObject();
+            next = Math.max(next, b.get("id").getAsLong() + 1);
+            if (text(b, "owner").equals(text(me, "nationalCode"))) {
+                if (update && in.has("id") && b.get("id").getAsLong() == in.get("id").getAsLong()) record = b;
+                if (b.get("type").getAsInt() == type && code.equals(text(b, "code")) && (!update || record != b))
+                    return Reply.refusal(409, INVALID, "this bill is already in the list");
+            }
+        }
+        if (update && record == null) return Reply.refusal(404, NOT_FOUND, "no such saved bill");
+        if (!update) {
+            record = new JsonObject();
+            record.addProperty("owner", text(me, "nationalCode"));
+            record.addProperty("id", next);
+            bank.list("savedBills").add(record);
+        }
+        record.addProperty("title", in.get("title").getAsString());
+        record.addProperty("isActive", !in.has("isActive") || in.get("isActive").getAsBoolean());
+        record.addProperty("code", code);
+        record.addProperty("type", type);
+        record.addProperty("automaticInquiry", in.has("automaticInquiry") && in.get("automaticInquiry").getAsBoolean());
+        JsonObject d = record.deepCopy();
+        d.remove("owner");
+        return ok(d, update ? "bill updated" : "bill added");
+    }
+
+    // ── the renovation bill ────────────────────────────────────────────────────────
+
+    private Reply renovationInquiry(Call c, boolean residential) {
+        String code = c.field("RenovationCode");
+        JsonObject r = code == null ? null : bank.find("renovationBills", "renovationCode", code.trim());
+        if (r == null || r.get("residential").getAsBoolean() != residential)
+            return Reply.refusal(404, NOT_FOUND, "no " + (residential ? "residential" : "non-residential") + " property with this renovation code");
+        JsonObject d = new JsonObject();
+        for (String f : new String[] {"requestId", "firstName", "lastName", "nationalCode", "barcodType", "barcodTypeDescription",
+                "identificationCode", "identificationDesc", "imageUrl"}) {
+            d.add(f, r.get(f));
+        }
+        JsonObject custom = new JsonObject();
+        custom.add("area", r.get("area"));
+        custom.add("floor", r.get("floor"));
+        custom.add("bill", r.get("bill"));
+        custom.add("bill2", r.get("bill"));
+        d.add("customData", custom);
+        JsonArray prices = new JsonArray();
+        for (JsonElement e : r.getAsJsonArray("prices")) {
+            JsonObject p = e.getAsJsonObject(), out = new JsonObject();
+            out.add("currency", p.get("currency"));
+            out.add("title", p.get("title"));
+            out.addProperty("amount", p.get("paid").getAsBoolean() ? 0 : p.get("amount").getAsLong());
+            prices.add(out);
+        }
+        d.add("price", prices);
+        return ok(d, "renovation inquiry");
+    }
+
+    /** One of the renovation bill's amounts paid (from the wallet, or by the card payment named). */
+    private Reply renovationPurchase(Call c, JsonObject me) {
+        JsonObject in = c.json();
+        String customer = in.has("customerId") ? in.get("customerId").getAsString() : "";
+        JsonObject r = bank.find("renovationBills", "identificationCode", customer);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no property with this identification code");
+        long amount = in.has("amountAfterDiscount") ? in.get("amountAfterDiscount").getAsLong() : 0;
+        JsonObject price = null;
+        for (JsonElement e : r.getAsJsonArray("prices")) {
+            if (e.getAsJsonObject().get("amount").getAsLong() == amount) price = e.getAsJsonObject();
+        }
+        if (price == null) return Reply.refusal(400, INVALID, "the amount is none of this bill's");
+        if (price.get("paid").getAsBoolean()) return Reply.refusal(409, PAID, "this amount is already paid");
+        int paymentType = in.has("paymentType") ? in.get("paymentType").getAsInt() : 0;
+        Reply refused = pay(me, amount, paymentType, in.has("transactionNumber") ? in.get("transactionNumber").getAsString() : "");
+        if (refused != null) return refused;
+        price.addProperty("paid", true);
+        JsonObject p = purchase(me, "renovation", amount, paymentType, text(price, "title"));
+        p.addProperty("renovationCode", text(r, "renovationCode"));
+        JsonObject d = new JsonObject();
+        d.addProperty("success", true);
+        d.addProperty("plateNo", text(r, "bill"));
+        d.addProperty("totalPaidAmount", amount);
+        d.addProperty("paidTollNumber", 1);
+        d.addProperty("RRN", text(p, "rrn"));
+        return ok(d, p, "renovation bill paid");
+    }
+
+    // ── top-up and internet packages ─────────────────────────────────────────────────
+
+    /** A SIM charge: the product and amount code of an operator, for a number of that operator. */
+    private Reply topUp(Call c, JsonObject me) {
+        JsonObject in = c.json();
+        String productId = str(in, "productId"), number = str(in, "chargedPhoneNumber");
+        int code = in.has("productCode") ? in.get("productCode").getAsInt() : -1;
+        for (JsonElement o : bank.list("chargeProducts")) {
+            JsonObject operator = o.getAsJsonObject();
+            for (JsonElement t : operator.getAsJsonArray("productTypePhoneCharge")) {
+                if (!productId.equals(text(t.getAsJsonObject(), "productId"))) continue;
+                for (JsonElement a : t.getAsJsonObject().getAsJsonArray("chargeAmountPhoneCharge")) {
+                    if (a.getAsJsonObject().get("code").getAsInt() != code) continue;
+                    if (operatorOf(number) != operator.get("id").getAsInt())
+                        return Reply.refusal(400, INVALID, "the number " + number + " is not a " + text(operator, "nameEn") + " number");
+                    long amount = a.getAsJsonObject().get("amount").getAsLong();
+                    int paymentType = in.has("paymentType") ? in.get("paymentType").getAsInt() : 0;
+                    Reply refused = pay(me, amount, paymentType, str(in, "transactionNumber"));
+                    if (refused != null) return refused;
+                    JsonObject p = purchase(me, "charge", amount, paymentType, text(t.getAsJsonObject(), "nameFa"));
+                    p.addProperty("productId", productId);
+                    p.addProperty("productCode", code);
+                    p.addProperty("phoneNumber", number);
+                    JsonObject d = new JsonObject();
+                    d.addProperty("rrn", text(p, "rrn"));
+                    return ok(d, p, "charged");
+                }
+            }
+        }
+        return Reply.refusal(404, NOT_FOUND, "no such charge product");
+    }
+
+    private Reply internetPack(Call c, JsonObject me) {
+        JsonObject in = c.json();
+        String productId = str(in, "productId"), number = str(in, "chargedPhoneNumber");
+        for (JsonElement o : bank.list("internetPackages")) {
+            JsonObject operator = o.getAsJsonObject();
+            for (JsonElement s : operator.getAsJsonArray("simTypeInternetPacks")) {
+                for (JsonElement du : s.getAsJsonObject().getAsJsonArray("durationInternetPacks")) {
+                    for (JsonElement pe : du.getAsJsonObject().getAsJsonArray("internetProductDtos")) {
+                        JsonObject pack = pe.getAsJsonObject();
+                        if (!productId.equals(text(pack, "productId"))) continue;
+                        if (operatorOf(number) != operator.get("operatorId").getAsInt())
+                            return Reply.refusal(400, INVALID, "the number " + number + " is not a " + text(operator, "eventType") + " number");
+                        long amount = pack.get("amount").getAsLong();
+                        int paymentType = in.has("paymentType") ? in.get("paymentType").getAsInt() : 0;
+                        Reply refused = pay(me, amount, paymentType, str(in, "transactionNumber"));
+                        if (refused != null) return refused;
+                        JsonObject p = purchase(me, "internet", amount, paymentType, text(pack, "nameFa"));
+                        p.addProperty("productId", productId);
+                        p.addProperty("phoneNumber", number);
+                        JsonObject d = new JsonObject();
+                        d.addProperty("rrn", text(p, "rrn"));
+                        return ok(d, p, "package bought");
+                    }
+                }
+            }
+        }
+        return Reply.refusal(404, NOT_FOUND, "no such internet package");
+    }
+
+    /** The operator of a mobile number by its prefix, as the app tells it (1 Irancell, 2 TD-LTE, 3 MCI, 4 Rightel). */
+    private static int operatorOf(String number) {
+        if (number == null || !number.matches("09\\d{9}")) return -1;
+        String p = number.substring(0, 4);
+        if (p.matches("093[035-9]|090[0-5]")) return 1;
+        if (p.equals("0941")) return 2;
+        if (p.matches("091\\d|099[0-4]")) return 3;
+        if (p.matches("092[0-3]")) return 4;
+        return -1;
+    }
+
+    // ── the card gateway ───────────────────────────────────────────────────────────────
+
+    /** A card payment's session: a sale (an amount, paymentType 0 tops the wallet up) or a bill. */
+    private Reply cardToken(Call c, JsonObject me, boolean forBill) {
+        JsonObject in = c.json(), s = new JsonObject();
+        long amount;
+        if (forBill) {
+            JsonObject t = payable(str(in, "billIdentity"), str(in, "paymentIdentity"));
+            if (t == null) return Reply.refusal(404, NOT_FOUND, "no bill with this bill id and payment id");
+            if (t.get("paid").getAsBoolean()) return Reply.refusal(409, PAID, "this bill is already paid");
+            amount = t.get("amount").getAsLong();
+            s.addProperty("billId", str(in, "billIdentity"));
+            s.addProperty("paymentId", str(in, "paymentIdentity"));
+        } else {
+            amount = in.has("amount") ? in.get("amount").getAsLong() : 0;
+            if (amount <= 0) return Reply.refusal(400, INVALID, "the amount must be more than zero");
+            s.addProperty("paymentType", in.has("paymentType") ? in.get("paymentType").getAsInt() : 1);
+        }
+        String id = UUID.randomUUID().toString();
+        s.addProperty("owner", text(me, "nationalCode"));
+        s.addProperty("amount", amount);
+        s.addProperty("key", UUID.randomUUID().toString().replace("-", ""));
+        sessions.put(id, s);
+        JsonObject d = new JsonObject();
+        d.addProperty("key", text(s, "key"));
+        d.addProperty("sessionId", id);
+        return ok(d, "token");
+    }
+
+    /** The gateway's report of a card payment: a bill is paid, a sale is kept for the purchase (or the wallet). */
+    private Reply cardPayment(Call c, JsonObject me, boolean forBill) {
+        JsonObject in = c.json();
+        JsonObject s = sessions.remove(str(in, "sessionId"));
+        if (s == null || !text(s, "owner").equals(text(me, "nationalCode")))
+            return Reply.refusal(404, NOT_FOUND, "no such payment session");
+        if (!"true".equalsIgnoreCase(str(in, "status")))
+            return Reply.refusal(400, INVALID, "the card payment was not completed: " + str(in, "message"));
+        long amount = s.get("amount").getAsLong();
+        JsonObject payment = new JsonObject();
+        payment.addProperty("owner", text(me, "nationalCode"));
+        payment.addProperty("transactionNumber", String.valueOf(numbers.incrementAndGet()));
+        payment.addProperty("amount", amount);
+        payment.addProperty("bankRRN", str(in, "rrn"));
+        payment.addProperty("pan", str(in, "pan"));
+        payment.addProperty("used", false);
+        JsonObject p;
+        if (forBill) {
+            JsonObject t = payable(text(s, "billId"), text(s, "paymentId"));
+            if (t == null || t.get("paid").getAsBoolean()) return Reply.refusal(409, PAID, "this bill is already paid");
+            t.addProperty("paid", true);
+            payment.addProperty("used", true);
+            p = purchase(me, "bill", amount, 1, "");
+            p.addProperty("billId", text(t, "billId"));
+            p.addProperty("paymentId", text(t, "paymentId"));
+        } else if (s.get("paymentType").getAsInt() == 0) {
+            me.addProperty("ewalletBalance", balance(me) + amount);
+            payment.addProperty("used", true);
+            p = purchase(me, "walletCharge", amount, 1, "");
+        } else {
+            p = null;
+        }
+        bank.list("cardPayments").add(payment);
+        JsonObject d = new JsonObject();
+        d.addProperty("amount", amount);
+        d.addProperty("bankRRN", str(in, "rrn"));
+        d.addProperty("rrn", p != null ? text(p, "rrn") : text(payment, "transactionNumber"));
+        d.addProperty("ewalletTransactionNumber", text(payment, "transactionNumber"));
+        return p != null ? ok(d, p, "card payment") : ok(d, "card payment");
+    }
+
+    // ── paying, and the record of a purchase ────────────────────────────────────────
+
+    /** paymentType 0: from the wallet; 1: by the card payment of the transaction number. Null when paid. */
+    private Reply pay(JsonObject me, long amount, int paymentType, String transactionNumber) {
+        if (paymentType == 0) return takeFromWallet(me, amount);
+        JsonObject card = bank.find("cardPayments", "transactionNumber", transactionNumber);
+        if (card == null || !text(card, "owner").equals(text(me, "nationalCode")))
+            return Reply.refusal(404, NOT_FOUND, "no card payment with this transaction number");
+        if (card.get("used").getAsBoolean()) return Reply.refusal(409, PAID, "this card payment is already used");
+        if (card.get("amount").getAsLong() < amount) return Reply.refusal(402, BALANCE, "the card payment is less than the amount");
+        card.addProperty("used", true);
+        return null;
+    }
+
+    private Reply takeFromWallet(JsonObject me, long amount) {
+        if (balance(me) < amount) return Reply.refusal(402, BALANCE, "the wallet's balance is less than the amount");
+        me.addProperty("ewalletBalance", balance(me) - amount);
+        return null;
+    }
+
+    private static long balance(JsonObject me) {
+        return me.has("ewalletBalance") ? me.get("ewalletBalance").getAsLong() : 0;
+    }
+
+    /** Records a purchase of the customer with its numbers (rrn, trace and reference numbers). */
+    private JsonObject purchase(JsonObject me, String kind, long amount, int paymentType, String title) {
+        JsonObject p = new JsonObject();
+        p.addProperty("owner", text(me, "nationalCode"));
+        p.addProperty("kind", kind);
+        p.addProperty("title", title);
+        p.addProperty("amount", amount);
+        p.addProperty("paymentType", paymentType);
+        p.addProperty("rrn", String.valueOf(numbers.incrementAndGet()));
+        p.addProperty("traceNumber", String.valueOf(numbers.incrementAndGet()));
+        p.addProperty("referenceNumber", String.valueOf(numbers.incrementAndGet()));
+        p.addProperty("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        p.addProperty("walletBalance", balance(me));
+        bank.list("purchases").add(p);
+        return p;
+    }
+
+    // ── the envelope ──────────────────────────────────────────────────────────────────
+
+    private Reply ok(JsonElement data, String message) {
+        JsonObject numbers = new JsonObject();
+        numbers.addProperty("traceNumber", String.valueOf(this.numbers.incrementAndGet()));
+        numbers.addProperty("referenceNumber", String.valueOf(this.numbers.incrementAndGet()));
+        return ok(data, numbers, message);
+    }
+
+    /** SetPlus's envelope, under the trace and reference numbers of the record. */
+    private static Reply ok(JsonElement data, JsonObject record, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("actionCode", OK);
+        body.addProperty("actionMessage", message);
+        body.add("errorMessages", JsonNull.INSTANCE);
+        body.addProperty("referenceNumber", text(record, "referenceNumber"));
+        body.addProperty("traceNumber", text(record, "traceNumber"));
+        body.add("data", data);
+        return new Reply(200, body.toString());
+    }
+
+    private static String text(JsonObject o, String field) {
+        JsonElement v = o.get(field);
+        return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+
+    private static String str(JsonObject o, String field) {
+        String v = text(o, field);
+        return v == null ? "" : v;
+    }
+}
