@@ -65,21 +65,21 @@ final class SetPlus implements Area {
             case "bpmsInquiryWasteNonResidential": return renovationInquiry(c, false);
             case "bpmsPurchaseWaste": return renovationPurchase(c, me);
             // ── the card gateway (MPG) ──
-            case "mpgSaleToken": case "mpgBillToken": return cardToken(c, me, key.equals("mpgBillToken"));
-            case "mpgSalePayment": case "mpgBillPayment": return cardPayment(c, me, key.equals("mpgBillPayment"));
+            case "pgmsSaleToken": case "pgmsBillToken": return cardToken(c, me, key.equals("pgmsBillToken"));
+            case "pgmsSalePayment": case "pgmsBillPayment": return cardPayment(c, me, key.equals("pgmsBillPayment"));
             // ── top-up and internet (J44) ──
-            case "phoneChargeProducts": {
+            case "phoneProducts": {
                 JsonObject d = new JsonObject();
                 d.add("operatorPhoneCharge", bank.list("chargeProducts").deepCopy());
                 return ok(d, "charge products");
             }
-            case "phoneChargeProductsTopUpCharge": return topUp(c, me);
+            case "phoneCharge": return topUp(c, me);
             case "internetPackages": {
                 JsonObject d = new JsonObject();
                 d.add("operatorInternetPacks", bank.list("internetPackages").deepCopy());
                 return ok(d, "internet packages");
             }
-            case "internetPackagesTopUpCharge": return internetPack(c, me);
+            case "internetCharge": return internetPack(c, me);
             default: return null;
         }
     }
