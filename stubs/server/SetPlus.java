@@ -7,7 +7,9 @@
  * The state: the billers' bills ("utilityBills": water, gas and electricity by bill id, fixed line
  * and mobile by number with their mid and final terms; "renovationBills" by renovation code), the
  * customers' saved bills ("savedBills"), the operators' charge and internet products
- * ("chargeProducts", "internetPackages"), each customer's wallet ("ewalletBalance"), and what the
+ * ("chargeProducts", "internetPackages"), the customers' vehicles ("vehicles") and each plate's
+ * annual toll, freeway tolls, traffic plan entries and air pollution days ("plateTolls"), the taxi
+ * drivers ("taxiDrivers"), each customer's wallet ("ewalletBalance"), and what the
  * run adds: the card payments ("cardPayments") and every purchase ("purchases"). A bill paid stays
  * paid; a wallet payment takes its amount from the balance.
  */
@@ -35,6 +37,8 @@ final class SetPlus implements Area {
     private final AtomicLong numbers = new AtomicLong(System.currentTimeMillis() % 1_000_000_000L * 100);
     /** The card payment sessions that a token opened, by session id. */
     private final Map<String, JsonObject> sessions = new HashMap<>();
+    /** The inquiries of a plate's tolls or a taxi driver, by enquiry id: what the payment names. */
+    private final Map<String, JsonObject> enquiries = new HashMap<>();
 
     SetPlus(Bank bank) {
         this.bank = bank;
@@ -80,6 +84,20 @@ final class SetPlus implements Area {
                 return ok(d, "internet packages");
             }
             case "internetCharge": return internetPack(c, me);
+            // ── vehicle services (J45) ──
+            case "vehicleListByFilter": return vehicles(c, me);
+            case "vehicleCreate": return saveVehicle(c, me, false);
+            case "vehicleUpdate": return saveVehicle(c, me, true);
+            case "vehicleChangeStatus": return vehicleStatus(c, me);
+            case "getCarTollDebtInformation": return annualToll(c);
+            case "payCarTolls": return payAnnualToll(c, me);
+            case "freewayTolls": return freewayTolls(c);
+            case "payFreewayTolls": return payFreewayTolls(c, me);
+            case "tehranTolls": return tehranTolls(c);
+            case "payTraffic": return payTehranTolls(c, me);
+            case "airPollution": return airPollution(c);
+            case "psmsSearch": return taxiSearch(c);
+            case "psmsTransaction": return taxiPayment(c, me);
             default: return null;
         }
     }
@@ -321,6 +339,326 @@ final class SetPlus implements Area {
         if (p.matches("091\\d|099[0-4]")) return 3;
         if (p.matches("092[0-3]")) return 4;
         return -1;
+    }
+
+    // ── vehicles and their tolls ──────────────────────────────────────────────────────
+
+    /** The customer's vehicles (not deleted): filter 0 all, 1 cars, 2 motorcycles (class type 10). */
+    private Reply vehicles(Call c, JsonObject me) {
+        String filter = c.query.getOrDefault("VehicleClassTypeFilterType", "0");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : bank.owned("vehicles", me)) {
+            JsonObject v = e.getAsJsonObject();
+            boolean motorcycle = v.get("vehicleClassTypeId").getAsInt() == 10;
+            if (v.get("status").getAsInt() == 0 || filter.equals("1") && motorcycle || filter.equals("2") && !motorcycle) continue;
+            JsonObject out = v.deepCopy();
+            out.remove("owner");
+            list.add(out);
+        }
+        return ok(list, "vehicles");
+    }
+
+    private JsonObject vehicle(JsonObject me, String plateNo) {
+        for (JsonElement e : bank.owned("vehicles", me)) {
+            if (text(e.getAsJsonObject(), "plateNo").equals(plateNo)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A car's plate is 9 digits (two, the letter's two, three, the region's two), a motorcycle's 8. */
+    private Reply saveVehicle(Call c, JsonObject me, boolean update) {
+        JsonObject in = c.json();
+        String plate = str(in, "plateNo");
+        int classType = in.has("vehicleClassTypeId") ? in.get("vehicleClassTypeId").getAsInt() : 0;
+        if (!plate.matches(classType == 10 ? "\\d{8}" : "\\d{9}")) return Reply.refusal(400, INVALID, "invalid plate number");
+        if (str(in, "title").isBlank()) return Reply.refusal(400, INVALID, "the vehicle needs a title");
+        JsonObject v = vehicle(me, plate);
+        if (update && (v == null || v.get("status").getAsInt() == 0)) return Reply.refusal(404, NOT_FOUND, "no such vehicle");
+        if (!update && v != null && v.get("status").getAsInt() != 0) return Reply.refusal(409, INVALID, "this vehicle is already in the list");
+        if (v == null) {
+            v = new JsonObject();
+            v.addProperty("owner", text(me, "nationalCode"));
+            bank.list("vehicles").add(v);
+        }
+        for (String f : new String[] {"plateNo", "plateTypeId", "vin", "vehicleClassTypeId", "autoPayment", "title", "motor",
+                "cardBarcode", "ownerNationalCode"}) {
+            v.add(f, in.has(f) ? in.get(f) : JsonNull.INSTANCE);
+        }
+        v.addProperty("status", 1);
+        return ok(JsonNull.INSTANCE, update ? "vehicle updated" : "vehicle added");
+    }
+
+    private Reply vehicleStatus(Call c, JsonObject me) {
+        JsonObject in = c.json();
+        JsonObject v = vehicle(me, str(in, "plateNo"));
+        if (v == null || v.get("status").getAsInt() == 0) return Reply.refusal(404, NOT_FOUND, "no such vehicle");
+        v.addProperty("status", in.has("status") ? in.get("status").getAsInt() : 1);
+        return ok(JsonNull.INSTANCE, "vehicle status changed");
+    }
+
+    private JsonObject tolls(String plateNo) {
+        return plateNo == null ? null : bank.find("plateTolls", "plateNo", plateNo);
+    }
+
+    /** Opens an inquiry of a plate's service; its id, which the payment names. */
+    private String enquiry(JsonObject tolls, String kind) {
+        String id = String.valueOf(numbers.incrementAndGet());
+        JsonObject e = new JsonObject();
+        e.addProperty("plateNo", text(tolls, "plateNo"));
+        e.addProperty("kind", kind);
+        enquiries.put(id, e);
+        return id;
+    }
+
+    private boolean enquiryOf(String id, JsonObject tolls, String kind) {
+        JsonObject e = id == null ? null : enquiries.get(id);
+        return e != null && text(e, "plateNo").equals(text(tolls, "plateNo")) && text(e, "kind").equals(kind);
+    }
+
+    /** The annual toll's unpaid years of a plate, asked with the owner's national code. */
+    private Reply annualToll(Call c) {
+        JsonObject t = tolls(c.field("plate"));
+        if (t == null) return Reply.refusal(404, NOT_FOUND, "no toll record for this plate");
+        if (!text(t, "ownerNationalCode").equals(c.field("nationalCode")))
+            return Reply.refusal(400, INVALID, "the national code is not the vehicle owner's");
+        JsonArray prices = new JsonArray();
+        long total = 0;
+        for (JsonElement e : t.getAsJsonArray("annualTolls")) {
+            JsonObject y = e.getAsJsonObject();
+            if (y.get("paid").getAsBoolean()) continue;
+            JsonObject p = new JsonObject();
+            p.addProperty("currency", "IRR");
+            p.add("title", y.get("title"));
+            p.add("amount", y.get("amount"));
+            p.addProperty("count", 1);
+            prices.add(p);
+            total += y.get("amount").getAsLong();
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("firstName", text(t, "ownerFirstName"));
+        d.addProperty("lastName", text(t, "ownerLastName"));
+        d.addProperty("nationalCode", text(t, "ownerNationalCode"));
+        d.addProperty("barcodType", 1);
+        d.addProperty("barcodTypeDescription", "عوارض سالیانه خودرو");
+        d.add("identificationCode", t.get("identificationCode"));
+        d.addProperty("identificationDesc", "عوارض سالیانه پلاک " + text(t, "plateNo"));
+        d.add("imageUrl", JsonNull.INSTANCE);
+        JsonObject custom = new JsonObject();
+        custom.add("data", new JsonObject());
+        d.add("customData", custom);
+        d.add("price", prices);
+        d.addProperty("inquiryId", enquiry(t, "annual"));
+        d.addProperty("totalAmount", total);
+        return ok(d, "annual toll inquiry");
+    }
+
+    private Reply payAnnualToll(Call c, JsonObject me) {
+        JsonObject in = c.json();
+        JsonObject field = in.has("customeField") ? in.getAsJsonObject("customeField") : new JsonObject();
+        JsonObject t = tolls(str(field, "vehicleId"));
+        if (t == null || !enquiryOf(str(in, "inquiryId"), t, "annual")) return Reply.refusal(404, NOT_FOUND, "no such annual toll inquiry");
+        long total = 0;
+        int count = 0;
+        for (JsonElement e : t.getAsJsonArray("annualTolls")) {
+            if (!e.getAsJsonObject().get("paid").getAsBoolean()) {
+                total += e.getAsJsonObject().get("amount").getAsLong();
+                count++;
+            }
+        }
+        if (count == 0) return Reply.refusal(409, PAID, "this vehicle's annual toll is already paid");
+        if (in.get("amountAfterDiscount").getAsLong() != total) return Reply.refusal(400, INVALID, "the amount is not the toll's");
+        int paymentType = in.has("paymentType") ? in.get("paymentType").getAsInt() : 0;
+        Reply refused = pay(me, total, paymentType, str(in, "TransactionNumber"));
+        if (refused != null) return refused;
+        t.getAsJsonArray("annualTolls").forEach(e -> e.getAsJsonObject().addProperty("paid", true));
+        enquiries.remove(str(in, "inquiryId"));
+        return tollPaid(me, t, "annualToll", total, count, paymentType);
+    }
+
+    /** The receipt of paid tolls (PayMyTehranDetail, whose fields cover PayFreewayDetail's). */
+    private Reply tollPaid(JsonObject me, JsonObject t, String kind, long total, int count, int paymentType) {
+        JsonObject p = purchase(me, kind, total, paymentType, text(t, "plateNo"));
+        p.addProperty("plateNo", text(t, "plateNo"));
+        JsonObject d = new JsonObject();
+        d.addProperty("success", true);
+        d.addProperty("myTehranSuccess", true);
+        d.addProperty("plateNo", text(t, "plateNo"));
+        d.addProperty("totalPaidAmount", total);
+        d.addProperty("paidTollNumber", count);
+        d.addProperty("ReferenceNumber", text(p, "referenceNumber"));
+        d.addProperty("RRN", text(p, "rrn"));
+        return ok(d, p, "tolls paid");
+    }
+
+    /** The freeway tolls (Avaarez) not yet paid. */
+    private Reply freewayTolls(Call c) {
+        JsonObject t = tolls(c.field("plateNo"));
+        if (t == null) return Reply.refusal(404, NOT_FOUND, "no toll record for this plate");
+        JsonArray details = new JsonArray();
+        long total = 0;
+        for (JsonElement e : t.getAsJsonArray("freewayTolls")) {
+            JsonObject f = e.getAsJsonObject().deepCopy();
+            if (f.remove("paid").getAsBoolean()) continue;
+            details.add(f);
+            total += f.get("amount").getAsLong();
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("plateNo", text(t, "plateNo"));
+        d.addProperty("totalAmount", total);
+        d.addProperty("enquiryId", enquiry(t, "freeway"));
+        d.add("details", details);
+        return ok(d, "freeway tolls");
+    }
+
+    private Reply payFreewayTolls(Call c, JsonObject me) {
+        JsonObject in = c.json();
+        JsonObject t = tolls(str(in, "plateNo"));
+        if (t == null || !enquiryOf(str(in, "enquiryId"), t, "freeway")) return Reply.refusal(404, NOT_FOUND, "no such freeway toll inquiry");
+        JsonArray ids = in.has("billIds") ? in.getAsJsonArray("billIds") : new JsonArray();
+        if (ids.isEmpty()) return Reply.refusal(400, INVALID, "no toll chosen");
+        long total = 0;
+        for (JsonElement id : ids) {
+            JsonObject f = null;
+            for (JsonElement e : t.getAsJsonArray("freewayTolls")) {
+                if (text(e.getAsJsonObject(), "billId").equals(id.getAsString())) f = e.getAsJsonObject();
+            }
+            if (f == null) return Reply.refusal(404, NOT_FOUND, "no toll " + id.getAsString());
+            if (f.get("paid").getAsBoolean()) return Reply.refusal(409, PAID, "the toll " + id.getAsString() + " is already paid");
+            total += f.get("amount").getAsLong();
+        }
+        if (in.get("freewayAmount").getAsLong() != total) return Reply.refusal(400, INVALID, "the amount is not the tolls'");
+        int paymentType = in.has("paymentType") ? in.get("paymentType").getAsInt() : 0;
+        Reply refused = pay(me, total, paymentType, str(in, "transactionNumber"));
+        if (refused != null) return refused;
+        for (JsonElement id : ids) {
+            for (JsonElement e : t.getAsJsonArray("freewayTolls")) {
+                if (text(e.getAsJsonObject(), "billId").equals(id.getAsString())) e.getAsJsonObject().addProperty("paid", true);
+            }
+        }
+        return tollPaid(me, t, "freewayTolls", total, ids.size(), paymentType);
+    }
+
+    /** Tehran's traffic plan: the plate's entries, paid or not. */
+    private Reply tehranTolls(Call c) {
+        JsonObject t = tolls(c.field("plateNo"));
+        if (t == null) return Reply.refusal(404, NOT_FOUND, "no toll record for this plate");
+        JsonArray entries = new JsonArray(), prices = new JsonArray();
+        for (JsonElement e : t.getAsJsonArray("tehranTolls")) {
+            JsonObject f = e.getAsJsonObject().deepCopy();
+            f.addProperty("plate", Long.parseLong(text(t, "plateNo")));
+            entries.add(f);
+            if (f.get("isPay").getAsBoolean()) continue;
+            JsonObject p = new JsonObject();
+            p.addProperty("currency", "IRR");
+            p.addProperty("title", "طرح ترافیک " + text(f, "date"));
+            p.add("amount", f.get("price"));
+            p.addProperty("count", 1);
+            prices.add(p);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("firstName", text(t, "ownerFirstName"));
+        d.addProperty("lastName", text(t, "ownerLastName"));
+        d.addProperty("nationalCode", text(t, "ownerNationalCode"));
+        d.addProperty("barcodType", 3);
+        d.addProperty("barcodTypeDescription", "طرح ترافیک تهران");
+        d.add("identificationCode", t.get("identificationCode"));
+        d.addProperty("identificationDesc", "طرح ترافیک پلاک " + text(t, "plateNo"));
+        d.add("imageUrl", JsonNull.INSTANCE);
+        JsonObject custom = new JsonObject();
+        custom.add("data", entries);
+        d.add("customData", custom);
+        d.add("price", prices);
+        d.addProperty("enquiryId", enquiry(t, "tehran"));
+        long total = 0;
+        for (JsonElement p : prices) total += p.getAsJsonObject().get("amount").getAsLong();
+        d.addProperty("totalAmount", total);
+        return ok(d, "traffic plan");
+    }
+
+    private Reply payTehranTolls(Call c, JsonObject me) {
+        JsonObject in = c.json();
+        JsonObject t = tolls(str(in, "plateNo"));
+        if (t == null || !enquiryOf(str(in, "enquiryId"), t, "tehran")) return Reply.refusal(404, NOT_FOUND, "no such traffic plan inquiry");
+        JsonObject field = in.has("customeField") ? in.getAsJsonObject("customeField") : new JsonObject();
+        JsonArray items = field.has("Items") ? field.getAsJsonArray("Items") : new JsonArray();
+        if (items.isEmpty()) return Reply.refusal(400, INVALID, "no entry chosen");
+        long total = 0;
+        for (JsonElement i : items) {
+            JsonObject f = tehranEntry(t, i.getAsJsonObject().get("billingId").getAsLong());
+            if (f == null) return Reply.refusal(404, NOT_FOUND, "no entry " + i.getAsJsonObject().get("billingId"));
+            if (f.get("isPay").getAsBoolean()) return Reply.refusal(409, PAID, "the entry " + text(f, "billingId") + " is already paid");
+            total += f.get("price").getAsLong();
+        }
+        if (in.get("amountAfterDiscount").getAsLong() != total) return Reply.refusal(400, INVALID, "the amount is not the entries'");
+        int paymentType = in.has("paymentType") ? in.get("paymentType").getAsInt() : 1;
+        Reply refused = pay(me, total, paymentType, str(in, "TransactionNumber"));
+        if (refused != null) return refused;
+        for (JsonElement i : items) tehranEntry(t, i.getAsJsonObject().get("billingId").getAsLong()).addProperty("isPay", true);
+        return tollPaid(me, t, "trafficPlan", total, items.size(), paymentType);
+    }
+
+    private static JsonObject tehranEntry(JsonObject t, long billingId) {
+        for (JsonElement e : t.getAsJsonArray("tehranTolls")) {
+            if (e.getAsJsonObject().get("billingId").getAsLong() == billingId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private Reply airPollution(Call c) {
+        JsonObject t = tolls(c.field("plateNo"));
+        if (t == null) return Reply.refusal(404, NOT_FOUND, "no toll record for this plate");
+        JsonObject d = new JsonObject();
+        d.addProperty("plateNo", text(t, "plateNo"));
+        d.add("seasons", t.getAsJsonArray("airPollution").deepCopy());
+        return ok(d, "air pollution");
+    }
+
+    // ── taxi fares ───────────────────────────────────────────────────────────────────
+
+    /** A driver by merchant id (SearchType 1, with the service provider) or by QR code (2). */
+    private Reply taxiSearch(Call c) {
+        JsonObject driver = "2".equals(c.field("SearchType")) ? bank.find("taxiDrivers", "qrCode", c.field("QRCode"))
+                : bank.find("taxiDrivers", "merchantId", c.field("MerchantId"));
+        if (driver == null || "1".equals(c.field("SearchType")) && !text(driver, "serviceProvider").equals(c.field("ServiceProvider")))
+            return Reply.refusal(404, NOT_FOUND, "no driver with this code");
+        JsonObject d = new JsonObject();
+        for (String f : new String[] {"serviceProvider", "merchantName", "merchantAvatarUrl", "amount", "merchantId", "allowChangeAmount"}) {
+            d.add(f, driver.get(f));
+        }
+        JsonObject e = new JsonObject();
+        e.addProperty("merchantId", text(driver, "merchantId"));
+        e.addProperty("kind", "taxi");
+        e.addProperty("plateNo", "");
+        String id = String.valueOf(numbers.incrementAndGet());
+        enquiries.put(id, e);
+        d.addProperty("enquiryId", id);
+        d.addProperty("traceNumber", String.valueOf(numbers.incrementAndGet()));
+        return ok(d, "driver");
+    }
+
+    private Reply taxiPayment(Call c, JsonObject me) {
+        JsonObject in = c.json();
+        JsonObject e = enquiries.get(str(in, "enquiryId"));
+        JsonObject driver = bank.find("taxiDrivers", "merchantId", str(in, "merchantId"));
+        if (e == null || driver == null || !text(e, "merchantId").equals(text(driver, "merchantId")))
+            return Reply.refusal(404, NOT_FOUND, "no such driver inquiry");
+        long amount = in.has("amount") ? in.get("amount").getAsLong() : 0;
+        if (amount <= 0) return Reply.refusal(400, INVALID, "the fare must be more than zero");
+        if (!driver.get("allowChangeAmount").getAsBoolean() && amount != driver.get("amount").getAsLong())
+            return Reply.refusal(400, INVALID, "this driver's fare is fixed");
+        int paymentType = in.has("paymentType") ? in.get("paymentType").getAsInt() : 0;
+        Reply refused = pay(me, amount, paymentType, str(in, "transactionNumber"));
+        if (refused != null) return refused;
+        enquiries.remove(str(in, "enquiryId"));
+        JsonObject p = purchase(me, "taxi", amount, paymentType, text(driver, "merchantName"));
+        p.addProperty("merchantId", text(driver, "merchantId"));
+        JsonObject d = new JsonObject();
+        d.addProperty("enquiryId", str(in, "enquiryId"));
+        d.addProperty("amount", amount);
+        d.add("serviceProvider", driver.get("serviceProvider"));
+        d.addProperty("status", 1);
+        d.addProperty("hostRRN", text(p, "rrn"));
+        return ok(d, p, "fare paid");
     }
 
     // ── the card gateway ───────────────────────────────────────────────────────────────
