@@ -9,7 +9,9 @@
  * customers' saved bills ("savedBills"), the operators' charge and internet products
  * ("chargeProducts", "internetPackages"), the customers' vehicles ("vehicles") and each plate's
  * annual toll, freeway tolls, traffic plan entries and air pollution days ("plateTolls"), the taxi
- * drivers ("taxiDrivers"), each customer's wallet ("ewalletBalance"), and what the
+ * drivers ("taxiDrivers"), the customers' Bajet credit (registration and fees, credit left,
+ * facilities with their installments, transactions: "bajetCredits") and its stores
+ * ("creditStores"), each customer's wallet ("ewalletBalance"), and what the
  * run adds: the card payments ("cardPayments") and every purchase ("purchases"). A bill paid stays
  * paid; a wallet payment takes its amount from the balance.
  */
@@ -46,10 +48,17 @@ final class SetPlus implements Area {
 
     @Override
     public Reply answer(Call c) throws Exception {
+        // the installment settlement's path is written in the app, not given by NewDataLib
+        if (c.path.matches("/+ctms/api/facilities/installment-settlement/?")) {
+            JsonObject me = c.customer();
+            return me == null ? Reply.refusal(401, "AUTH-401", "unauthorized") : settleInstallments(c, me);
+        }
         if (!c.path.startsWith("/setplus/")) return null;
         String key = c.path.substring("/setplus/".length()).replaceAll("/+$", "");
         JsonObject me = c.customer();
         if (me == null) return Reply.refusal(401, "AUTH-401", "unauthorized");
+        // the card inquiry puts the card number in the path: ctmsCardInquiry/<card>/cardInquiry
+        if (key.matches("ctmsCardInquiry/[^/]+/cardInquiry")) return cardInquiry(key.split("/")[1]);
         switch (key) {
             // ── bills (J43) ──
             case "inquiryWater": return utilityInquiry("water", c.field("WaterBillID"));
@@ -98,6 +107,20 @@ final class SetPlus implements Area {
             case "airPollution": return airPollution(c);
             case "psmsSearch": return taxiSearch(c);
             case "psmsTransaction": return taxiPayment(c, me);
+            // ── Bajet credit (J46) ──
+            case "getProfile": return profile(me);
+            case "ctmsIsRegister": return creditRegistration(c, me);
+            case "ctmsUserLogin": return creditLogin(c, me);
+            case "ctmsCustomerInfo": return creditCustomer(me);
+            case "psmsMerchantGetPromotion": return stores(true);
+            case "psmsMerchantGetAll": return stores(false);
+            case "psmsMerchantGetByCode": return store(c.field("Code"));
+            case "psmsMerchantCharge": return storePurchase(c, me);
+            case "ctmsTransferToCard": return transferToCard(c, me);
+            case "ctmsTransactionList": return creditTransactions(c, me);
+            case "ctmsStatement": return creditStatements(me);
+            case "ctmsFacilityList": return facilities(c, me);
+            case "ctmsInstallmentTable": return installments(c, me);
             default: return null;
         }
     }
@@ -659,6 +682,412 @@ final class SetPlus implements Area {
         d.addProperty("status", 1);
         d.addProperty("hostRRN", text(p, "rrn"));
         return ok(d, p, "fare paid");
+    }
+
+    // ── Bajet credit ──────────────────────────────────────────────────────────────────
+
+    private JsonObject credit(JsonObject me) {
+        JsonArray mine = bank.owned("bajetCredits", me);
+        return mine.isEmpty() ? null : mine.get(0).getAsJsonObject();
+    }
+
+    /** The credit of an active (registered and logged in) customer, or null. */
+    private JsonObject activeCredit(JsonObject me) {
+        JsonObject credit = credit(me);
+        return credit != null && credit.get("registered").getAsBoolean() && credit.get("loggedIn").getAsBoolean() ? credit : null;
+    }
+
+    private static Reply noCredit() {
+        return Reply.refusal(403, INVALID, "the Bajet credit is not registered for this customer");
+    }
+
+    private Reply profile(JsonObject me) {
+        JsonObject d = new JsonObject();
+        d.addProperty("phoneNumber", text(me, "mobile"));
+        d.addProperty("firstName", text(me, "firstName"));
+        d.addProperty("lastName", text(me, "lastName"));
+        d.addProperty("nationalCode", text(me, "nationalCode"));
+        d.add("email", JsonNull.INSTANCE);
+        d.addProperty("gender", text(me, "gender"));
+        d.addProperty("invitationCode", text(me, "referralCode"));
+        return ok(d, "profile");
+    }
+
+    /** Whether the customer's credit is registered, its acceptors and the fees to pay first. */
+    private Reply creditRegistration(Call c, JsonObject me) {
+        JsonObject in = c.json();
+        if (!text(me, "nationalCode").equals(str(in, "nationalCode")))
+            return Reply.refusal(400, INVALID, "the national code is not the signed-in customer's");
+        JsonObject credit = credit(me);
+        if (credit == null) return Reply.refusal(404, NOT_FOUND, "no Bajet credit is offered to this customer");
+        JsonObject d = new JsonObject();
+        d.add("isRegistered", credit.get("registered"));
+        d.add("isSinged", credit.get("signed"));
+        d.add("acceptorRegistrationDtos", credit.getAsJsonArray("acceptors").deepCopy());
+        d.add("feeInfos", credit.getAsJsonArray("fees").deepCopy());
+        return ok(d, "registration");
+    }
+
+    /** Activates the credit (after its fees): registered, and the first login says so. */
+    private Reply creditLogin(Call c, JsonObject me) {
+        JsonObject credit = credit(me);
+        if (credit == null) return Reply.refusal(404, NOT_FOUND, "no Bajet credit is offered to this customer");
+        if (!text(me, "mobile").equals(str(c.json(), "userName"))) return Reply.refusal(400, INVALID, "the mobile number is not the customer's");
+        boolean first = !credit.get("loggedIn").getAsBoolean();
+        credit.addProperty("registered", true);
+        credit.addProperty("signed", true);
+        credit.addProperty("loggedIn", true);
+        credit.getAsJsonArray("fees").forEach(f -> f.getAsJsonObject().addProperty("paymentStatus", true));
+        JsonObject d = new JsonObject();
+        d.addProperty("isFirstLogin", first);
+        return ok(d, first ? "Bajet credit activated" : "welcome back");
+    }
+
+    private Reply creditCustomer(JsonObject me) {
+        JsonObject credit = activeCredit(me);
+        if (credit == null) return noCredit();
+        JsonObject d = new JsonObject();
+        d.addProperty("firstName", text(me, "firstName"));
+        d.addProperty("lastName", text(me, "lastName"));
+        d.addProperty("fatherName", "");
+        d.addProperty("country", "IR");
+        d.addProperty("nationalCode", text(me, "nationalCode"));
+        d.addProperty("nationalCardSerial", text(me, "nationalCardSerial"));
+        for (String f : new String[] {"socialIdentityNumber", "socialIdentitySeries", "socialIdentityExtensionSeries", "birthPlace",
+                "issuePlace", "pervasiveCode"}) {
+            d.addProperty(f, "");
+        }
+        d.addProperty("birthDate", text(me, "birthDate"));
+        d.addProperty("residencyType", "RESIDENT");
+        d.addProperty("genderStatus", text(me, "gender"));
+        d.addProperty("type", "REAL");
+        JsonObject detail = new JsonObject();
+        detail.add("customerDetailId", credit.get("customerDetailId"));
+        detail.addProperty("customerGroupId", 1);
+        detail.addProperty("customerGroupTitle", "بجت");
+        detail.addProperty("status", "ACTIVE");
+        detail.addProperty("phoneNumber", "");
+        detail.addProperty("mobileNumber", text(me, "mobile"));
+        detail.addProperty("address", "");
+        detail.addProperty("email", "");
+        detail.addProperty("zipCode", "");
+        JsonObject account = new JsonObject();
+        account.addProperty("hasAccount", true);
+        account.add("accountNumber", credit.get("accountNumber"));
+        account.addProperty("accountType", "CREDIT");
+        account.add("maxCredit", credit.get("maxCredit"));
+        account.add("accountBalance", credit.get("balance"));
+        account.addProperty("directDebitPermit", "NONE");
+        for (String f : new String[] {"externalBankName", "externalBranchCode", "externalBranchName", "externalAccountNumber", "externalIban"}) {
+            account.addProperty(f, "");
+        }
+        JsonObject product = new JsonObject();
+        product.addProperty("profileId", 1);
+        product.addProperty("profileTitle", "اعتبار بجت");
+        product.addProperty("profileDescriptions", "خرید اقساطی و انتقال به کارت");
+        product.add("paymentType", credit.get("paymentType"));
+        product.addProperty("contractType", "MORABEHE");
+        product.addProperty("contractSide", "BANK");
+        product.addProperty("currency", "IRR");
+        product.addProperty("interestRate", 18);
+        product.add("InstallmentCountFloor", credit.get("installmentCountFloor"));
+        product.add("InstallmentCountCeil", credit.get("installmentCountCeil"));
+        product.add("transferTypes", credit.getAsJsonArray("transferTypes").deepCopy());
+        product.add("facilityFeeProfileInformation", new JsonArray());
+        JsonObject info = new JsonObject();
+        info.add("customerDetailInfo", detail);
+        info.add("accountInfo", account);
+        info.add("productInfo", product);
+        JsonArray infos = new JsonArray();
+        infos.add(info);
+        d.add("customerProfileInformations", infos);
+        return ok(d, "customer");
+    }
+
+    private static JsonObject storeData(JsonObject s) {
+        JsonObject d = s.deepCopy();
+        d.remove("promotion");
+        return d;
+    }
+
+    private Reply stores(boolean promoted) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : bank.list("creditStores")) {
+            JsonObject s = e.getAsJsonObject();
+            if (promoted && !s.get("promotion").getAsBoolean()) continue;
+            list.add(storeData(s));
+        }
+        return ok(list, "stores");
+    }
+
+    private Reply store(String code) {
+        JsonObject s = bank.find("creditStores", "code", code);
+        return s == null ? Reply.refusal(404, NOT_FOUND, "no store with this code") : ok(storeData(s), "store");
+    }
+
+    /** Takes an amount from the credit as a facility of equal monthly installments: the purchase's record, or the refusal. */
+    private Object useCredit(JsonObject me, JsonObject credit, long amount, int count, String type, String acceptorCode,
+            String acceptorName, String channel) {
+        if (amount <= 0) return Reply.refusal(400, INVALID, "the amount must be more than zero");
+        if (count < credit.get("installmentCountFloor").getAsInt() || count > credit.get("installmentCountCeil").getAsInt())
+            return Reply.refusal(400, INVALID, "the installments must be " + credit.get("installmentCountFloor") + " to " + credit.get("installmentCountCeil"));
+        if (amount > credit.get("balance").getAsLong()) return Reply.refusal(402, BALANCE, "the amount is more than the credit left");
+        credit.addProperty("balance", credit.get("balance").getAsLong() - amount);
+        JsonObject p = purchase(me, "credit" + type, amount, 2, acceptorName);
+        JsonArray facilities = credit.getAsJsonArray("facilities");
+        JsonObject f = new JsonObject();
+        f.addProperty("facilityNumber", "F-" + text(credit, "accountNumber") + "-" + (facilities.size() + 1));
+        LocalDateTime now = LocalDateTime.now();
+        f.addProperty("startDate", now.toLocalDate().toString());
+        f.addProperty("endDate", now.plusMonths(count).toLocalDate().toString());
+        f.addProperty("amount", amount);
+        f.addProperty("paymentId", "PAY-" + text(p, "rrn"));
+        JsonArray installments = new JsonArray();
+        for (int i = 1; i <= count; i++) {
+            long part = amount / count + (i == count ? amount % count : 0);
+            JsonObject in = new JsonObject();
+            in.addProperty("installmentNumber", String.valueOf(i));
+            in.addProperty("installmentAmount", String.valueOf(part));
+            in.addProperty("matureDate", now.plusMonths(i).toLocalDate().toString());
+            in.addProperty("status", "NORMAL");
+            in.addProperty("paidAmount", "0");
+            installments.add(in);
+        }
+        f.add("installments", installments);
+        facilities.add(f);
+        JsonObject t = new JsonObject();
+        t.addProperty("transactionDate", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")));
+        t.addProperty("transactionType", type);
+        t.addProperty("amount", amount);
+        t.addProperty("acceptorCode", acceptorCode);
+        t.addProperty("channelType", channel);
+        t.addProperty("actionStatus", "SUCCESS");
+        t.addProperty("hostReferenceNumber", text(p, "rrn"));
+        t.addProperty("providerName", acceptorName);
+        t.addProperty("acceptorName", acceptorName);
+        t.addProperty("clarifiedStatus", "CLARIFIED");
+        t.addProperty("description", count + " installments");
+        credit.getAsJsonArray("transactions").add(t);
+        return p;
+    }
+
+    private Reply storePurchase(Call c, JsonObject me) {
+        JsonObject credit = activeCredit(me);
+        if (credit == null) return noCredit();
+        JsonObject in = c.json();
+        JsonObject s = bank.find("creditStores", "code", str(in, "code"));
+        if (s == null) return Reply.refusal(404, NOT_FOUND, "no store with this code");
+        if (!s.get("isPayable").getAsBoolean()) return Reply.refusal(400, INVALID, "this store takes no payment yet");
+        Object r = useCredit(me, credit, in.has("amount") ? in.get("amount").getAsLong() : 0,
+                in.has("installmentCount") ? in.get("installmentCount").getAsInt() : 0, "PURCHASE", text(s, "code"), text(s, "name"), "ONLINE");
+        return creditUsed(r, "creditRRN");
+    }
+
+    /** A card number: 16 digits whose Luhn sum is whole. */
+    private static boolean validCard(String card) {
+        if (card == null || !card.matches("\\d{16}")) return false;
+        int sum = 0;
+        for (int i = 0; i < 16; i++) {
+            int digit = card.charAt(15 - i) - '0';
+            if (i % 2 == 1) digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+            sum += digit;
+        }
+        return sum % 10 == 0;
+    }
+
+    private Reply cardInquiry(String card) {
+        if (!validCard(card)) return Reply.refusal(400, INVALID, "invalid card number");
+        JsonObject d = new JsonObject();
+        d.addProperty("status", true);
+        return ok(d, "card");
+    }
+
+    private Reply transferToCard(Call c, JsonObject me) {
+        JsonObject credit = activeCredit(me);
+        if (credit == null) return noCredit();
+        JsonObject in = c.json();
+        String card = str(in, "acceptorCode");
+        if (!validCard(card)) return Reply.refusal(400, INVALID, "invalid card number");
+        long amount;
+        int count;
+        try {
+            amount = Long.parseLong(str(in, "amount").replace(",", ""));
+            count = Integer.parseInt(str(in, "installmentCount"));
+        } catch (NumberFormatException e) {
+            return Reply.refusal(400, INVALID, "invalid amount or installment count");
+        }
+        Object r = useCredit(me, credit, amount, count, "TRANSFER_TO_CARD", card, "کارت " + card.substring(12), "MOBILE");
+        return creditUsed(r, "hostReferenceNumber");
+    }
+
+    /** The answer to a use of the credit: its data the one field, the record's rrn. */
+    private static Reply creditUsed(Object r, String field) {
+        if (r instanceof Reply) return (Reply) r;
+        JsonObject p = (JsonObject) r, d = new JsonObject();
+        d.addProperty(field, text(p, "rrn"));
+        return ok(d, p, "credit used");
+    }
+
+    /** The credit's transactions of the type (all with none) in the dates, newest first, a page of them. */
+    private Reply creditTransactions(Call c, JsonObject me) {
+        JsonObject credit = activeCredit(me);
+        if (credit == null) return noCredit();
+        JsonObject in = c.json();
+        String type = str(in, "transactionType"), from = str(in, "fromDate"), to = str(in, "toDate");
+        int page = in.has("page") ? in.get("page").getAsInt() : 1, size = in.has("size") ? in.get("size").getAsInt() : 20;
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement e : credit.getAsJsonArray("transactions")) {
+            JsonObject t = e.getAsJsonObject();
+            String date = text(t, "transactionDate");
+            if (!type.isEmpty() && !type.equals(text(t, "transactionType"))) continue;
+            if (!from.isEmpty() && date.compareTo(from) < 0 || !to.isEmpty() && date.compareTo(to) > 0) continue;
+            found.add(t);
+        }
+        found.sort((a, b) -> text(b, "transactionDate").compareTo(text(a, "transactionDate")));
+        JsonArray list = new JsonArray();
+        int start = Math.max(0, (page - 1) * size);
+        for (int i = start; i < Math.min(found.size(), start + size); i++) list.add(found.get(i).deepCopy());
+        JsonObject d = new JsonObject();
+        d.add("accountTransactionExposes", list);
+        return ok(d, "transactions");
+    }
+
+    private static long unpaid(JsonObject facility) {
+        long left = 0;
+        for (JsonElement e : facility.getAsJsonArray("installments")) {
+            JsonObject i = e.getAsJsonObject();
+            left += Long.parseLong(text(i, "installmentAmount")) - Long.parseLong(text(i, "paidAmount"));
+        }
+        return left;
+    }
+
+    /** One statement of the credit: what is used and what is left. */
+    private Reply creditStatements(JsonObject me) {
+        JsonObject credit = activeCredit(me);
+        if (credit == null) return noCredit();
+        long used = 0, paid = 0;
+        for (JsonElement e : credit.getAsJsonArray("facilities")) {
+            used += unpaid(e.getAsJsonObject());
+            for (JsonElement i : e.getAsJsonObject().getAsJsonArray("installments")) paid += Long.parseLong(text(i.getAsJsonObject(), "paidAmount"));
+        }
+        JsonObject s = new JsonObject();
+        s.addProperty("statementNumber", 1);
+        s.add("maxCredit", credit.get("maxCredit"));
+        s.addProperty("status", used > 0 ? "OPEN" : "CLEAR");
+        s.add("remainCredit", credit.get("balance"));
+        s.addProperty("payableAmount", used);
+        s.addProperty("paidAmount", paid);
+        s.addProperty("pendAmount", 0);
+        s.addProperty("wageAmount", 0);
+        for (String f : new String[] {"paymentDeadLine", "startDate", "endDate", "complaintTime"}) s.addProperty(f, "");
+        s.addProperty("paymentId", "PAY-" + text(credit, "accountNumber"));
+        s.addProperty("facilityPolicy", true);
+        s.addProperty("paymentPermit", used > 0);
+        JsonArray list = new JsonArray();
+        list.add(s);
+        JsonObject d = new JsonObject();
+        d.add("exposeStatements", list);
+        return ok(d, "statements");
+    }
+
+    private Reply facilities(Call c, JsonObject me) {
+        JsonObject credit = activeCredit(me);
+        if (credit == null) return noCredit();
+        if (!text(credit, "customerDetailId").equals(c.field("customerId"))) return Reply.refusal(404, NOT_FOUND, "no such customer");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : credit.getAsJsonArray("facilities")) {
+            JsonObject f = e.getAsJsonObject(), out = new JsonObject();
+            long left = unpaid(f);
+            out.add("facilityNumber", f.get("facilityNumber"));
+            out.addProperty("status", left > 0 ? "ACTIVE" : "CLEAR");
+            out.add("startDate", f.get("startDate"));
+            out.add("endDate", f.get("endDate"));
+            out.addProperty("facilityAmount", text(f, "amount"));
+            out.addProperty("facilityRemain", String.valueOf(left));
+            JsonArray installments = f.getAsJsonArray("installments");
+            out.addProperty("installmentSameAmount", text(installments.get(0).getAsJsonObject(), "installmentAmount"));
+            out.addProperty("installmentDiffAmount", "0");
+            out.addProperty("facilityRemainWithDiscount", String.valueOf(left));
+            list.add(out);
+        }
+        JsonObject d = new JsonObject();
+        d.add("facilityExposes", list);
+        return ok(d, "facilities");
+    }
+
+    private JsonObject facility(JsonObject credit, String number) {
+        for (JsonElement e : credit.getAsJsonArray("facilities")) {
+            if (text(e.getAsJsonObject(), "facilityNumber").equals(number)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private Reply installments(Call c, JsonObject me) {
+        JsonObject credit = activeCredit(me);
+        if (credit == null) return noCredit();
+        JsonObject f = facility(credit, c.field("facilityNumber"));
+        if (f == null) return Reply.refusal(404, NOT_FOUND, "no such facility");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : f.getAsJsonArray("installments")) {
+            JsonObject i = e.getAsJsonObject(), out = new JsonObject();
+            long amount = Long.parseLong(text(i, "installmentAmount")), paid = Long.parseLong(text(i, "paidAmount"));
+            out.add("installmentNumber", i.get("installmentNumber"));
+            out.add("installmentAmount", i.get("installmentAmount"));
+            out.add("matureDate", i.get("matureDate"));
+            out.addProperty("matureStatus", paid >= amount ? "PAID" : "NOT_MATURED");
+            out.addProperty("stageStatus", paid >= amount ? "CLOSED" : "OPEN");
+            out.addProperty("payableAmount", String.valueOf(amount - paid));
+            out.add("paidAmount", i.get("paidAmount"));
+            out.addProperty("penaltyAmount", "0");
+            out.addProperty("vatAmount", "0");
+            out.add("status", i.get("status"));
+            list.add(out);
+        }
+        JsonObject d = new JsonObject();
+        d.add("paymentId", f.get("paymentId"));
+        d.addProperty("paymentPermit", unpaid(f) > 0);
+        d.add("installmentMaturityExposes", list);
+        return ok(d, "installments");
+    }
+
+    /** Pays the facility's installments in turn with the amount; what is paid goes back to the credit. */
+    private Reply settleInstallments(Call c, JsonObject me) {
+        JsonObject credit = activeCredit(me);
+        if (credit == null) return noCredit();
+        JsonObject in = c.json();
+        JsonObject f = facility(credit, str(in, "facilityNumber"));
+        if (f == null) return Reply.refusal(404, NOT_FOUND, "no such facility");
+        long amount = in.has("amount") ? in.get("amount").getAsLong() : 0;
+        if (amount <= 0) return Reply.refusal(400, INVALID, "the amount must be more than zero");
+        if (amount > unpaid(f)) return Reply.refusal(400, INVALID, "the amount is more than the facility's unpaid installments");
+        long left = amount;
+        for (JsonElement e : f.getAsJsonArray("installments")) {
+            JsonObject i = e.getAsJsonObject();
+            long due = Long.parseLong(text(i, "installmentAmount")) - Long.parseLong(text(i, "paidAmount"));
+            if (due <= 0 || left <= 0) continue;
+            long part = Math.min(due, left);
+            left -= part;
+            i.addProperty("paidAmount", String.valueOf(Long.parseLong(text(i, "paidAmount")) + part));
+            i.addProperty("status", part == due ? "CLEAR" : "SEMI_CLEAR");
+        }
+        credit.addProperty("balance", Math.min(credit.get("maxCredit").getAsLong(), credit.get("balance").getAsLong() + amount));
+        JsonObject p = purchase(me, "creditSettle", amount, 1, text(f, "facilityNumber"));
+        JsonObject t = new JsonObject();
+        t.addProperty("transactionDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")));
+        t.addProperty("transactionType", "SETTLE");
+        t.addProperty("amount", amount);
+        t.addProperty("acceptorCode", "");
+        t.addProperty("channelType", "MOBILE");
+        t.addProperty("actionStatus", "SUCCESS");
+        t.addProperty("hostReferenceNumber", text(p, "rrn"));
+        t.add("providerName", JsonNull.INSTANCE);
+        t.add("acceptorName", JsonNull.INSTANCE);
+        t.addProperty("clarifiedStatus", "CLARIFIED");
+        t.addProperty("description", "settlement of " + text(f, "facilityNumber"));
+        credit.getAsJsonArray("transactions").add(t);
+        JsonObject d = new JsonObject();
+        d.addProperty("hostRRN", text(p, "rrn"));
+        return ok(d, p, "installments paid");
     }
 
     // ── the card gateway ───────────────────────────────────────────────────────────────
