@@ -945,7 +945,7 @@ final class SetPlus implements Area {
         }
         found.sort((a, b) -> text(b, "transactionDate").compareTo(text(a, "transactionDate")));
         JsonArray list = new JsonArray();
-        int start = Math.max(0, (page - 1) * size);
+        int start = Math.max(0, page * size); // the app counts pages from 0
         for (int i = start; i < Math.min(found.size(), start + size); i++) list.add(found.get(i).deepCopy());
         JsonObject d = new JsonObject();
         d.add("accountTransactionExposes", list);
