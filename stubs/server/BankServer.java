@@ -45,7 +45,8 @@ public final class BankServer {
                 new Transfers(bank),
                 new Promissory(bank),
                 new DigitalCheques(bank),
-                new Cheques(bank));
+                new Cheques(bank),
+                new SetPlus(bank));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-server");
