@@ -53,12 +53,14 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
         when (name) {
             "tap" -> tap(arg)
             "type" -> type(arg)
+            // the user deletes what the field holds
+            "clear" -> clear()
             // the user reads the code of the last SMS (the bank server's) and types it
             "sms" -> type(System.getProperty("bjt.sms") ?: throw AssertionError("no SMS has come"))
             "swipe" -> swipe(arg)
             "back" -> back()
             "wait" -> waitFor(arg.trim().toLong())
-            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, sms, swipe:<text>, back, wait:<ms>)")
+            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, swipe:<text>, back, wait:<ms>)")
         }
         settle()
     }
@@ -279,8 +281,12 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
 
     /** Types into the focused field, else into the first field, of the topmost window with fields. */
     fun type(text: String) {
-        // views' fields and Compose fields in screen order
-        // the fields of the topmost window that has any (a sheet or dialog over the screen takes the typing)
+        val field = field()
+        if (field is EditText) typeInto(field, text) else typeInto(field as SemanticsNode, text)
+    }
+
+    /** The focused field, else the first, of the topmost window that has any (views' fields and Compose fields). */
+    private fun field(): Any {
         val fields: List<Any> = windows().asReversed().map { window -> allViews(window).flatMap { view ->
             when (view) {
                 is EditText -> listOf(view)
@@ -289,10 +295,16 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
                 else -> emptyList()
             }
         } }.firstOrNull { it.isNotEmpty() }.orEmpty()
-        val field = fields.firstOrNull {
+        return fields.firstOrNull {
             (it is EditText && it.isFocused) || (it is SemanticsNode && it.config.getOrNull(SemanticsProperties.Focused) == true)
-        } ?: fields.firstOrNull() ?: throw AssertionError("no field to type into on screen; on screen: ${texts()}")
-        if (field is EditText) typeInto(field, text) else typeInto(field as SemanticsNode, text)
+        } ?: fields.firstOrNull() ?: throw AssertionError("no field on screen; on screen: ${texts()}")
+    }
+
+    /** Empties the field that type would type into. */
+    fun clear() {
+        val field = field()
+        if (field is EditText) field.text.clear()
+        else (field as SemanticsNode).config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(""))
     }
 
     private fun typeInto(field: EditText, text: String) {
