@@ -76,8 +76,10 @@ class StartCommand {
         screen.settle()
         screen.show("start")
         for (step in steps()) {
-            if (step.startsWith("push:")) push(step.substringAfter(':')) else screen.run(step)
-            if (step.startsWith("push:")) screen.settle()
+            if (step.startsWith("push:")) {
+                push(step.substringAfter(':'))
+                screen.settle()
+            } else screen.run(step)
             screen.show(step)
         }
     }

@@ -30,7 +30,8 @@ import org.robolectric.android.controller.ActivityController
 /**
  * The user's side of the screen, as the start command and the start test see it: the text on
  * screen (views' text and Compose semantics text, every window from the bottom up), a PNG of
- * it, and the steps a user takes: tap a text (or an icon button's spoken label), type into the focused (or first) field, back, wait.
+ * it, and the steps a user takes: tap a text (or an icon button's spoken label), type into the
+ * focused (or first) field, back, wait.
  * The notifications on the shade are shown too, and a tap on one's text sends its intent. Given
  * its activity's controller (the start command), an activity that the app starts comes up as the
  * system would bring it (a new one is created, one that is up gets the intent) and is the
@@ -46,7 +47,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
 
     private var shots = 0
 
-    /** Runs one step: tap:<text>, type:<text>, sms, swipe:<text>, back or wait:<ms>. */
+    /** Runs one step: tap:<text>, type:<text>, clear, sms, swipe:<text>, back or wait:<ms>. */
     fun run(step: String) {
         val name = step.substringBefore(':').trim()
         val arg = step.substringAfter(':', "")
@@ -152,9 +153,10 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     }
 
     /** The notifications on the shade, newest last: their title and text. */
-    private fun notifications() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
-        .activeNotifications.map { it.notification }
+    private fun notifications() = shade().activeNotifications.map { it.notification }
         .map { n -> n.extras.getCharSequence("android.title")?.toString().orEmpty() to n.extras.getCharSequence("android.text")?.toString().orEmpty() }
+
+    private fun shade() = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
 
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
@@ -223,9 +225,9 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             }
         }
         // a notification on the shade: its intent is sent, and it goes (it cancels on a tap)
-        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val manager = shade()
         for (exact in listOf(true, false)) {
-            shadowOf(manager).activeNotifications.lastOrNull { sbn ->
+            manager.activeNotifications.lastOrNull { sbn ->
                 listOf("android.title", "android.text").any { matches(sbn.notification.extras.getCharSequence(it), text, exact) }
             }?.let { sbn ->
                 sbn.notification.contentIntent?.send()

@@ -44,10 +44,12 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             setEncrypted("bjt.NewDataLib.data.setPlusUrl", bank.url())
             setEncrypted("bjt.NewDataLib.data.setPlusHostName", host)
             setEncrypted("bjt.DataLib.serviceIp.terminalHostName", host)
-            // the app seals card PINs with the bank's card key (RSA), whose private half the bank keeps
+            // the app seals card PINs with the bank's card key (RSA), whose private half the bank keeps;
+            // the digest of the package's signing certificate (NdkCryptography) is the host's SHA-256
             for ((name, value) in listOf("CardCryptography.getCardPublicKey" to Cards.publicKey(),
                     "BaseCryptographyConfigs.getAlgorithm" to "RSA", "BaseCryptographyConfigs.getCharset" to "UTF-8",
-                    "BaseRSACryptography.getTransformation" to "RSA/ECB/PKCS1Padding")) {
+                    "BaseRSACryptography.getTransformation" to "RSA/ECB/PKCS1Padding",
+                    "NdkCryptography.getDigestAlgorithm" to "SHA-256")) {
                 if (System.getProperty("bjt.bajet.$name") == null) System.setProperty("bjt.bajet.$name", value)
             }
             // the SetPlus services' paths (NewDataLib.getServiceIp): each key of setplus.services at setplus/<key>
@@ -57,10 +59,6 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             // the device's key store is the host's here
             if (System.getProperty("bjt.bajet.CryptographyModule.getKeyStoreProvider") == null) {
                 System.setProperty("bjt.bajet.CryptographyModule.getKeyStoreProvider", KeyStore.getDefaultType())
-            }
-            // the digest of the package's signing certificate (NdkCryptography): the host's SHA-256
-            if (System.getProperty("bjt.bajet.NdkCryptography.getDigestAlgorithm") == null) {
-                System.setProperty("bjt.bajet.NdkCryptography.getDigestAlgorithm", "SHA-256")
             }
             println("[start] bank server stand-in at ${bank.url()}")
             // the host's last handler of an uncaught error, as a phone's: it prints it, and the process ends
