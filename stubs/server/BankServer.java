@@ -33,6 +33,7 @@ public final class BankServer {
         areas = List.of(
                 new Configs(bank),
                 new DigitalKyc(bank),
+                new Ekyc(bank),
                 new Auth(bank),
                 new Home(bank),
                 new Monitoring(bank),
@@ -79,8 +80,11 @@ public final class BankServer {
             raw = new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(raw)).readAllBytes();
         }
         String body = new String(raw, StandardCharsets.UTF_8);
+        // the body as sent, for a binary one (a multipart upload)
+        exchange.setAttribute("raw", raw);
         System.out.println("[bank-server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI()
-                + (body.isEmpty() ? "" : " " + body));
+                + (body.isEmpty() ? "" : " " + (body.indexOf('\0') >= 0 ? "(" + raw.length + " bytes, "
+                        + exchange.getRequestHeaders().getFirst("Content-Type") + ")" : body)));
         Call call = new Call(exchange, body, bank);
         Reply reply = null;
         try {

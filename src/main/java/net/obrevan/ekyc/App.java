@@ -140,9 +140,13 @@ public final class App {
         });
     }
 
-    /** A Retrofit for TokenBase, which logs its requests and answers (LoggingInterceptor). */
+    /**
+     * A Retrofit for TokenBase, which logs its requests and answers (LoggingInterceptor); its
+     * callbacks run on the main thread, as Retrofit's on Android (which it tells by the VM's name).
+     */
     public static Retrofit getRetrofitInstance() {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new LoggingInterceptor()).build();
-        return new Retrofit.Builder().baseUrl("http://localhost/").client(client).build();
+        return new Retrofit.Builder().baseUrl("http://localhost/").client(client)
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post).build();
     }
 }

@@ -10,6 +10,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.gson.JsonParser
+import ir.velvarex.bjt.start.Extras
 import ir.velvarex.bjt.start.Screen
 import ir.velvarex.bjt.start.StartRunner
 import java.io.File
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  *   -Dsteps='tap:<text>;type:<text>;back;wait:<ms>'   the steps (';' or new lines between them)
  *   -Dsteps.file=<file>                                 or the steps from a file, one a line
  *   -Dactivity=<class name>                             the activity (StartupActivity unless given)
+ *   -Dextra.<name>=<value>                              an extra of the started activity's intent (Extras)
  *   -Dlink=<uri>                                        start with a link: the intent's data, to the
  *                                                       activity that the manifest gives it
  *   push:<json or key=value,...>                        a step: a push message's payload, which the
@@ -70,7 +72,7 @@ class StartCommand {
         // as a loading indicator never lets the looper be idle)
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val controller = Robolectric.buildActivity(activityClass, link).setup()
+        val controller = Robolectric.buildActivity(activityClass, Extras.onto(link)).setup()
         File("target/screens").listFiles { f -> f.name.endsWith(".png") }?.forEach { it.delete() }
         val screen = Screen(controller.get(), controller = controller)
         screen.settle()

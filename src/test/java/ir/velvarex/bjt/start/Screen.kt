@@ -169,7 +169,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
                 view is EditText -> out += "[${text.ifEmpty { view.hint?.toString().orEmpty() }}]"
                 text.isNotBlank() -> out += text
             }
-        }
+        } else if (view.isClickable && !view.contentDescription.isNullOrBlank()) out += "(${view.contentDescription})"
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
@@ -256,6 +256,8 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     private fun findView(view: View, text: String, exact: Boolean): View? {
         if (!view.isShown) return null
         if (view is TextView && matches(view.text, text, exact)) return view
+        // an icon button (an image view that is tapped): its spoken label
+        if (view !is TextView && view.isClickable && matches(view.contentDescription, text, exact)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), text, exact)?.let { return it }
         return null
     }
