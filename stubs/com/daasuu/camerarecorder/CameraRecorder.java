@@ -4,8 +4,8 @@
 // file, stop, release). Like the library, it gives the view its renderer (here one that clears the
 // view), since a GLSurfaceView without one fails when its surface is made.
 // The camera is a plain stand-in: what the lens sees is the image file that the setting
-// bjt.camera.front or bjt.camera.back names (the user's face, a card, a signature on paper), else a
-// plain grey frame; the microphone hears what bjt.microphone holds (the words said), else silence.
+// bjt.camera.front or bjt.camera.back names (the user's face, a card, a signature on paper; with
+// several, comma-separated, one each recording in turn), else a plain grey frame; the microphone hears what bjt.microphone holds (the words said), else silence.
 // stop() writes the recording, 25 frames a second, as one JPEG of its frame, the words heard in its
 // comment segment (none when muted or silent); and since the host's media retriever is Robolectric's,
 // which reads a file's frames and length from its tables, the recording's are put there.
@@ -40,6 +40,8 @@ public class CameraRecorder {
     private String filePath;
     private boolean started = false;
     private long startedAt;
+    /** The recordings made so far with each lens (FRONT, BACK). */
+    private static final int[] recordings = new int[2];
 
     CameraRecorder(Activity activity, GLSurfaceView glSurfaceView, LensFacing lensFacing,
                    int cameraWidth, int cameraHeight, int videoWidth, int videoHeight,
@@ -111,9 +113,15 @@ public class CameraRecorder {
         }
     }
 
-    /** What the lens sees: the setting's image, at the video's size, else a plain grey frame. */
+    /**
+     * What the lens sees: the setting's image (of its comma-separated images, the one of this
+     * recording of the lens, in turn, the last one from then on), at the video's size, else a plain
+     * grey frame.
+     */
     private Bitmap frame() {
-        String file = System.getProperty(lensFacing == LensFacing.BACK ? "bjt.camera.back" : "bjt.camera.front");
+        String[] files = System.getProperty(lensFacing == LensFacing.BACK ? "bjt.camera.back" : "bjt.camera.front", "").split(",");
+        int taken = recordings[lensFacing.ordinal()]++;
+        String file = files[Math.min(taken, files.length - 1)].trim();
         Bitmap seen = file == null || file.isEmpty() ? null : BitmapFactory.decodeFile(file);
         if (seen != null) return Bitmap.createScaledBitmap(seen, videoWidth, videoHeight, true);
         Bitmap plain = Bitmap.createBitmap(videoWidth, videoHeight, Bitmap.Config.ARGB_8888);

@@ -47,6 +47,9 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
 
     private var shots = 0
 
+    /** Each activity that the app started: the one that started it and the intent (for its result). */
+    private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
+
     /** Runs one step: tap:<text>, type:<text>, clear, sms, swipe:<text>, back or wait:<ms>. */
     fun run(step: String) {
         val name = step.substringBefore(':').trim()
@@ -69,7 +72,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     /** Prints the text on screen and saves its PNG, named after the step. */
     fun show(step: String): List<String> {
         val lines = texts()
-        val file = File(dir, "%02d-%s.png".format(shots++, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
+        val file = File(dir, String.format(java.util.Locale.ROOT, "%02d-%s.png", shots++, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
         png(file)
         println("== $step  (${file.path})")
         lines.forEach { println("  $it") }
@@ -91,7 +94,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     private fun follow(): Boolean {
         if (up.isEmpty()) return false
         val app = RuntimeEnvironment.getApplication()
-        val intent = shadowOf(app).nextStartedActivity ?: return false
+        val intent = shadowOf(app).nextStartedActivity ?: return comeBack()
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         println("[start] ${name ?: "no activity"} for ${intent.data ?: intent.extras?.keySet()?.joinToString() ?: intent}")
         if (name == null) return true
@@ -113,8 +116,31 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             val started = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
             up[name] = started
             activity = started.get()
+            callers[activity] = last to intent
         }
         if (last !== activity && lastController != null) close(lastController, last.isFinishing)
+        return true
+    }
+
+    /**
+     * The activity on top has finished: the one that started it comes back, with the result, where
+     * it started it for one. Whether one came back.
+     */
+    private fun comeBack(): Boolean {
+        val done = activity
+        if (!done.isFinishing) return false
+        val (caller, request) = callers.remove(done) ?: return false
+        val back = up.values.firstOrNull { it.get() === caller && !caller.isDestroyed } ?: return false
+        up.entries.firstOrNull { it.value.get() === done }?.let { close(it.value, true); up.remove(it.key) }
+        val result = shadowOf(done)
+        try {
+            shadowOf(caller).receiveResult(request, result.resultCode, result.resultIntent)
+            println("[start] back to ${caller.javaClass.name} with result ${result.resultCode}: ${result.resultIntent?.extras?.keySet()?.joinToString().orEmpty()}")
+        } catch (e: RuntimeException) {
+            println("[start] back to ${caller.javaClass.name}")
+        }
+        back.restart().resume()
+        activity = caller
         return true
     }
 
