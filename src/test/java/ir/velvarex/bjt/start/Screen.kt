@@ -46,6 +46,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     private val up = mutableMapOf<String, ActivityController<out Activity>>().apply { controller?.let { put(first.javaClass.name, it) } }
 
     private var shots = 0
+    private var toasts = 0
 
     /** Each activity that the app started: the one that started it and the intent (for its result). */
     private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
@@ -76,6 +77,11 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
         png(file)
         println("== $step  (${file.path})")
         lines.forEach { println("  $it") }
+        // a toast shown since the last look
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+            println("  (toast) ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+        }
         if (activity.isFinishing) println("  (${activity.javaClass.simpleName} has finished)")
         return lines
     }
