@@ -32,6 +32,8 @@ final class Ekyc implements Area {
     private static final int DONE = 0, REFUSED = 1, NO_INQUIRY = 2;
 
     private final Bank bank;
+    /** The texts to read aloud given out in this run. */
+    private int served;
 
     Ekyc(Bank bank) {
         this.bank = bank;
@@ -82,13 +84,12 @@ final class Ekyc implements Area {
         }
     }
 
-    /** The texts to read aloud (bank.json's "ekycTexts"), count of them from the request's id on. */
+    /** The texts to read aloud (bank.json's "ekycTexts"), count of them, each request the next ones in turn. */
     private Reply randomText(Call c) {
         JsonArray all = texts();
         int count = Math.max(1, Integer.parseInt(c.query.getOrDefault("count", "1")));
-        long id = Long.parseLong(c.query.getOrDefault("id", "0"));
         JsonArray picked = new JsonArray();
-        for (int i = 0; i < Math.min(count, all.size()); i++) picked.add(all.get((int) ((id + i) % all.size())));
+        for (int i = 0; i < Math.min(count, all.size()); i++) picked.add(all.get(served++ % all.size()));
         return result(DONE, "", picked);
     }
 

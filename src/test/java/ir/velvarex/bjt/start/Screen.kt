@@ -65,7 +65,11 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             "swipe" -> swipe(arg)
             "back" -> back()
             "wait" -> waitFor(arg.trim().toLong())
-            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, swipe:<text>, back, wait:<ms>)")
+            "say" -> say(arg.trim())
+            // the user reads aloud the text on screen that holds this (its words: marks aren't spoken)
+            "read" -> say(texts().firstOrNull { it.contains(arg.trim()) }?.replace(Regex("[^\\p{L}\\p{N}\\s]+"), " ")?.trim()
+                ?: throw AssertionError("no text with '${arg.trim()}' on screen; on screen: ${texts()}"))
+            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, swipe:<text>, back, wait:<ms>, say:<words>, read:<text>)")
         }
         settle()
     }
@@ -268,6 +272,22 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             }
         }
         throw AssertionError("no view or node with the text '$text' on screen; on screen: ${texts()}")
+    }
+
+    /**
+     * The user says the words (none: silence): the microphone stand-in hears them from now on
+     * (bjt.microphone), and the speech recognizer that listens (the device's recognition service)
+     * hears them: it gives them as its result, or for silence its no-speech error.
+     */
+    fun say(words: String) {
+        System.setProperty("bjt.microphone", words)
+        val recognizer = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer() ?: return
+        val shadow = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowSpeechRecognizer>(recognizer)
+        if (shadow.isDestroyed || shadow.lastRecognizerIntent == null) return
+        if (words.isEmpty()) shadow.triggerOnError(android.speech.SpeechRecognizer.ERROR_SPEECH_TIMEOUT)
+        else shadow.triggerOnResults(android.os.Bundle().apply {
+            putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(words))
+        })
     }
 
     /** Swipes the pager that holds the Compose node with this text on to its next page (the bank tab's cards). */
