@@ -51,7 +51,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     /** Each activity that the app started: the one that started it and the intent (for its result). */
     private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
 
-    /** Runs one step: tap:<text>, type:<text>, clear, sms, swipe:<text>, back or wait:<ms>. */
+    /** Runs one step: tap:<text>, type:<text>, clear, sms, swipe:<text>, back, wait:<ms>, say:<words> or read:<text>. */
     fun run(step: String) {
         val name = step.substringBefore(':').trim()
         val arg = step.substringAfter(':', "")
