@@ -46,8 +46,12 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     private val up = mutableMapOf<String, ActivityController<out Activity>>().apply { controller?.let { put(first.javaClass.name, it) } }
 
     private var shots = 0
+    private var toasts = 0
 
-    /** Runs one step: tap:<text>, type:<text>, clear, sms, swipe:<text>, back or wait:<ms>. */
+    /** Each activity that the app started: the one that started it and the intent (for its result). */
+    private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
+
+    /** Runs one step: tap:<text>, type:<text>, clear, sms, swipe:<text>, back, wait:<ms>, say:<words> or read:<text>. */
     fun run(step: String) {
         val name = step.substringBefore(':').trim()
         val arg = step.substringAfter(':', "")
@@ -61,7 +65,11 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             "swipe" -> swipe(arg)
             "back" -> back()
             "wait" -> waitFor(arg.trim().toLong())
-            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, swipe:<text>, back, wait:<ms>)")
+            "say" -> say(arg.trim())
+            // the user reads aloud the text on screen that holds this (its words: marks aren't spoken)
+            "read" -> say(texts().firstOrNull { it.contains(arg.trim()) }?.replace(Regex("[^\\p{L}\\p{N}\\s]+"), " ")?.trim()
+                ?: throw AssertionError("no text with '${arg.trim()}' on screen; on screen: ${texts()}"))
+            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, swipe:<text>, back, wait:<ms>, say:<words>, read:<text>)")
         }
         settle()
     }
@@ -69,10 +77,15 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     /** Prints the text on screen and saves its PNG, named after the step. */
     fun show(step: String): List<String> {
         val lines = texts()
-        val file = File(dir, "%02d-%s.png".format(shots++, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
+        val file = File(dir, String.format(java.util.Locale.ROOT, "%02d-%s.png", shots++, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
         png(file)
         println("== $step  (${file.path})")
         lines.forEach { println("  $it") }
+        // a toast shown since the last look
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+            println("  (toast) ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+        }
         if (activity.isFinishing) println("  (${activity.javaClass.simpleName} has finished)")
         return lines
     }
@@ -91,7 +104,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     private fun follow(): Boolean {
         if (up.isEmpty()) return false
         val app = RuntimeEnvironment.getApplication()
-        val intent = shadowOf(app).nextStartedActivity ?: return false
+        val intent = shadowOf(app).nextStartedActivity ?: return comeBack()
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         println("[start] ${name ?: "no activity"} for ${intent.data ?: intent.extras?.keySet()?.joinToString() ?: intent}")
         if (name == null) return true
@@ -113,8 +126,31 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             val started = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
             up[name] = started
             activity = started.get()
+            callers[activity] = last to intent
         }
         if (last !== activity && lastController != null) close(lastController, last.isFinishing)
+        return true
+    }
+
+    /**
+     * The activity on top has finished: the one that started it comes back, with the result, where
+     * it started it for one. Whether one came back.
+     */
+    private fun comeBack(): Boolean {
+        val done = activity
+        if (!done.isFinishing) return false
+        val (caller, request) = callers.remove(done) ?: return false
+        val back = up.values.firstOrNull { it.get() === caller && !caller.isDestroyed } ?: return false
+        up.entries.firstOrNull { it.value.get() === done }?.let { close(it.value, true); up.remove(it.key) }
+        val result = shadowOf(done)
+        try {
+            shadowOf(caller).receiveResult(request, result.resultCode, result.resultIntent)
+            println("[start] back to ${caller.javaClass.name} with result ${result.resultCode}: ${result.resultIntent?.extras?.keySet()?.joinToString().orEmpty()}")
+        } catch (e: RuntimeException) {
+            println("[start] back to ${caller.javaClass.name}")
+        }
+        back.restart().resume()
+        activity = caller
         return true
     }
 
@@ -169,7 +205,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
                 view is EditText -> out += "[${text.ifEmpty { view.hint?.toString().orEmpty() }}]"
                 text.isNotBlank() -> out += text
             }
-        }
+        } else if (view.isClickable && !view.contentDescription.isNullOrBlank()) out += "(${view.contentDescription})"
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
@@ -238,6 +274,22 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
         throw AssertionError("no view or node with the text '$text' on screen; on screen: ${texts()}")
     }
 
+    /**
+     * The user says the words (none: silence): the microphone stand-in hears them from now on
+     * (bjt.microphone), and the speech recognizer that listens (the device's recognition service)
+     * hears them: it gives them as its result, or for silence its no-speech error.
+     */
+    fun say(words: String) {
+        System.setProperty("bjt.microphone", words)
+        val recognizer = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer() ?: return
+        val shadow = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowSpeechRecognizer>(recognizer)
+        if (shadow.isDestroyed || shadow.lastRecognizerIntent == null) return
+        if (words.isEmpty()) shadow.triggerOnError(android.speech.SpeechRecognizer.ERROR_SPEECH_TIMEOUT)
+        else shadow.triggerOnResults(android.os.Bundle().apply {
+            putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(words))
+        })
+    }
+
     /** Swipes the pager that holds the Compose node with this text on to its next page (the bank tab's cards). */
     fun swipe(text: String) {
         for (window in windows().asReversed()) {
@@ -256,6 +308,8 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     private fun findView(view: View, text: String, exact: Boolean): View? {
         if (!view.isShown) return null
         if (view is TextView && matches(view.text, text, exact)) return view
+        // an icon button (an image view that is tapped): its spoken label
+        if (view !is TextView && view.isClickable && matches(view.contentDescription, text, exact)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), text, exact)?.let { return it }
         return null
     }
