@@ -27,7 +27,7 @@ final class CardIssuances implements Area {
     @Override
     public Reply answer(Call c) {
         if (!c.path.startsWith("/bank/card-issuances") && !c.path.startsWith("/bank/card-designs")
-                && !c.path.startsWith("/bank/postal-provinces")) return null;
+                && !c.path.startsWith("/bank/postal-provinces") && !(c.path.startsWith("/bank/account-requests/") && c.path.endsWith("/complete"))) return null;
         JsonObject me = c.customer();
         if (me == null) return Reply.refusal(401, "AUTH-401", "unauthorized");
         if (c.is("GET", "/bank/card-designs")) return Reply.data(designs());
@@ -38,6 +38,7 @@ final class CardIssuances implements Area {
             return Reply.data(places(province.getAsJsonArray("cities")));
         }
         if (c.is("POST", "/bank/card-issuances")) return create(me, c.json());
+        if (c.path.endsWith("/complete")) return complete(me, bank.find("cardRequests", "requestId", Cards.text(c.json(), "card_issuance_id")));
         JsonObject request = bank.find("cardRequests", "requestId", c.segmentAfter("card-issuances"));
         if (request == null || !Cards.text(me, "nationalCode").equals(Cards.text(request, "owner"))) return null;
         JsonObject body = c.json();
@@ -89,8 +90,9 @@ final class CardIssuances implements Area {
         } else {
             // a new card is for an account of the customer's that has none
             JsonObject account = null;
-            for (JsonElement e : bank.owned("accounts", me))
-                if (account == null && bank.find("cards", "accountNumber", Cards.text(e.getAsJsonObject(), "accountNumber")) == null) account = e.getAsJsonObject();
+            for (JsonElement e : bank.owned("accounts", me))   // of the type asked for, if one has no card
+                if ((account == null || Cards.text(e.getAsJsonObject(), "subTypeCode").equals(Cards.text(body, "account_type")))
+                        && bank.find("cards", "accountNumber", Cards.text(e.getAsJsonObject(), "accountNumber")) == null) account = e.getAsJsonObject();
             if (account == null) return Cards.refuse("CARD-40023", "each of your accounts has its card");
             request.addProperty("accountNumber", Cards.text(account, "accountNumber"));
             request.addProperty("requestIdBinding", Cards.text(body, "request_id_binding"));
@@ -236,6 +238,14 @@ final class CardIssuances implements Area {
         request.addProperty("pan", pan);
         request.addProperty("step", "ORDERED");
         return Reply.data(requestJson(request));
+    }
+
+    /** The account's card request completed (the pre-order's confirm of a new card): its fee taken from the digital account if not paid yet, then the order. */
+    private Reply complete(JsonObject me, JsonObject request) {
+        if (request == null || !Cards.text(me, "nationalCode").equals(Cards.text(request, "owner"))) return Reply.refusal(404, "CARD-404", "no such card request");
+        if (!paid(request) && pay(me, request).status != 200) return Cards.refuse("CARD-40027", "the digital account's balance is below the fee");
+        order(me, request, null);
+        return Cards.done();
     }
 
     // ── helpers ──────────────────────────────────────────────────────────────────

@@ -262,11 +262,12 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
 
     private fun findNode(view: View, text: String, exact: Boolean): SemanticsNode? {
         if (!view.isShown) return null
-        if (view is ViewRootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { node ->
+        if (view is ViewRootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode).filter { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.any { matches(it.text, text, exact) } == true ||
                 matches(node.config.getOrNull(SemanticsProperties.EditableText)?.text, text, exact) ||
                 node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { matches(it, text, exact) } == true
-        }?.let { return it }
+        }.let { found -> found.firstOrNull { n -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null } } ?: found.firstOrNull() }
+            ?.let { return it } // of the nodes with the text, one that can be tapped first (a banner above its button)
         if (view is ViewGroup) for (i in 0 until view.childCount) findNode(view.getChildAt(i), text, exact)?.let { return it }
         return null
     }

@@ -14,6 +14,7 @@ import com.google.sgom2.ApiFailure
 import com.google.sgom2.BankTrackingCardStatus
 import com.google.sgom2.BankUiState
 import com.google.sgom2.DeactivatedCardState
+import com.google.sgom2.CardActionType
 import com.google.sgom2.CardDetails
 import com.google.sgom2.CardSecurityType
 import com.google.sgom2.CardStatus
@@ -41,6 +42,9 @@ import com.google.sgom2.UnknownCardState
 import ir.velvarex.bjt.base.config.AppConfig
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.core.cryptography.CardCryptography
+import ir.velvarex.bjt.core.designsystem.model.CardNameBankType
+import ir.velvarex.bjt.issuancecard.data.IssuanceCardModel
+import ir.velvarex.bjt.issuancecard.data.entity.request.CardIssuancesRequest
 import ir.velvarex.bjt.main.data.entity.response.AccountsCardsResponse
 import ir.velvarex.bjt.main.presentation.navigation_decider.HomeNavigationDestination
 import ir.velvarex.bjt.webview.util.WebViewType
@@ -314,6 +318,17 @@ class BankViewModel(
             "dynamic-pin" -> pan?.let { HomeNavigationDestination.ActiveDynamicPinGraph(it) }
             "change-pin" -> pan?.let { HomeNavigationDestination.ChangeCardPinGraph(it) }
             "current-pan" -> pan?.let { HomeNavigationDestination.ReCreateCardGraph(it, true) }
+            // a new card: the card's reissue with a new number, or for an account without a card a new card's order (its issuance request, then the issuance graph)
+            "new-pan" -> pan?.let { HomeNavigationDestination.ReCreateCardGraph(it, true) } ?: run {
+                val account = getSelectedAccount() ?: return
+                viewModelScope.launch {
+                    val result = cardRepository.requestIssuance(CardIssuancesRequest(CardActionType.CARD_ISSUE.value, accountType = account.accountSubTypeCode))
+                    if (result !is Success) return@launch
+                    uiState.update { it.copy(initialSheet = AccountAction.None) }
+                    navigateTo(HomeNavigationDestination.InitialIssuanceGraph(IssuanceCardModel(CardActionType.CARD_ISSUE.value, result.data.requestId), false, CardNameBankType.BAJET))
+                }
+                null
+            }
             "sms" -> getSelectedAccount()?.accountNumber?.takeIf { it.isNotBlank() }?.let { HomeNavigationDestination.AccountActiveSmsGraph(it) }
             "proxy" -> HomeNavigationDestination.WebViewGraph(WebViewType.Ghaf(ServiceUrl.VEKALATI))
             // a card on its way or received is activated by its request (the compiled kind 6)
