@@ -43,6 +43,12 @@ final class CardIssuances implements Area {
         if (request == null || !Cards.text(me, "nationalCode").equals(Cards.text(request, "owner"))) return null;
         JsonObject body = c.json();
         if (c.is("GET", "/bank/card-issuances/{}/notice")) return notice(request);
+        if (c.is("GET", "/bank/card-issuances/{}/welfare-status")) {   // the request's step (the design's eligibility check)
+            JsonObject d = new JsonObject();
+            d.addProperty("trace_id", Cards.text(request, "requestId"));
+            d.addProperty("step", Cards.text(request, "step"));
+            return Reply.data(d);
+        }
         if (c.is("PUT", "/bank/card-issuances/{}/design")) {
             JsonObject design = bank.find("cardDesigns", "code", Cards.text(body, "design_code"));
             if (design == null) return Cards.refuse("CARD-40020", "no such card design");
@@ -135,6 +141,8 @@ final class CardIssuances implements Area {
     }
 
     private Reply postalInquiry(JsonObject me, JsonObject request, String postalCode) {
+        // none given: the request's address so far, else the customer's address on file
+        if (postalCode == null) postalCode = request.has("postalCode") ? Cards.text(request, "postalCode") : Cards.text(me, "postalCode");
         if (postalCode == null || !postalCode.matches("\\d{10}")) return Cards.refuse("CARD-40024", "the postal code is 10 digits");
         JsonObject place = bank.find("postalCodes", "postalCode", postalCode);
         if (place == null) return Reply.refusal(404, "CARD-40025", "no address for this postal code");
