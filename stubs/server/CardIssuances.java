@@ -214,6 +214,7 @@ final class CardIssuances implements Area {
     private Reply order(JsonObject me, JsonObject request, JsonObject body) {
         if (!paid(request)) return Cards.refuse("CARD-40028", "the fee is not paid");
         if (request.has("pan")) return Reply.data(requestJson(request));
+        if (!request.has("address")) return Cards.refuse("CARD-40029", "the card's delivery address is not given yet");
         JsonObject old = bank.find("cards", "pan", Cards.text(request, "previousPan"));
         boolean keep = "KEEP_PAN".equals(Cards.text(request, "panOption")) && old != null;
         String pan = keep ? Cards.text(old, "pan") : "621986" + String.format("%010d", (long) (Math.abs((Cards.text(request, "requestId")).hashCode()) % 10_000_000_000L));
@@ -252,8 +253,8 @@ final class CardIssuances implements Area {
     private Reply complete(JsonObject me, JsonObject request) {
         if (request == null || !Cards.text(me, "nationalCode").equals(Cards.text(request, "owner"))) return Reply.refusal(404, "CARD-404", "no such card request");
         if (!paid(request) && pay(me, request).status != 200) return Cards.refuse("CARD-40027", "the digital account's balance is below the fee");
-        order(me, request, null);
-        return Cards.done();
+        Reply ordered = order(me, request, null);
+        return ordered.status != 200 ? ordered : Cards.done();
     }
 
     // ── helpers ──────────────────────────────────────────────────────────────────
@@ -261,7 +262,20 @@ final class CardIssuances implements Area {
     /** Whether the request's fee is paid, from the account or through the payment graph. */
     private boolean paid(JsonObject request) {
         JsonObject payment = bank.find("payments", "requestId", Cards.text(request, "requestId"));
-        return Cards.flag(request, "paid") || (payment != null && "SUCCESS".equals(Cards.text(payment, "status")));
+        if (Cards.flag(request, "paid") || (payment != null && "SUCCESS".equals(Cards.text(payment, "status")))) return true;
+        // else a payment of the owner's through the payment graph, done and unused, of the fees' total
+        long total = 0;
+        for (JsonElement e : bank.list("cardFees"))
+            if (Cards.text(e.getAsJsonObject(), "type").equals(Cards.text(request, "type"))) total += e.getAsJsonObject().get("amount").getAsLong();
+        for (JsonElement e : bank.list("payments")) {
+            JsonObject p = e.getAsJsonObject();
+            if (Cards.text(request, "owner").equals(Cards.text(p, "owner")) && "SUCCESS".equals(Cards.text(p, "status")) && !p.has("usedFor") && p.get("amount").getAsLong() == total) {
+                p.addProperty("usedFor", Cards.text(request, "requestId"));
+                request.addProperty("paid", true);
+                return true;
+            }
+        }
+        return false;
     }
 
     private JsonArray designs() {

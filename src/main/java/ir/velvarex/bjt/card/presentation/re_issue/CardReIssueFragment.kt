@@ -12,11 +12,13 @@ import androidx.navigation.navGraphViewModels
 import com.google.sgom2.CardReIssueContent
 import com.google.sgom2.CardReIssueFragmentArgs
 import com.google.sgom2.CardReIssueFragmentBase
+import com.google.sgom2.GuarantorDeleteCoroutine
 import com.google.sgom2.ResourceIds
 import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.observeSavedState
 import com.google.shared.toDashedPan
 import dagger.hilt.android.AndroidEntryPoint
+import ir.velvarex.bjt.payment.api.PaymentJourneyResult
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -50,10 +52,12 @@ class CardReIssueFragment : CardReIssueFragmentBase() {
             .observeSavedState(
                 lifecycleOwner = viewLifecycleOwner,
                 key = RESULT_KEY
-            ) { verified: Boolean ->
-                if (verified && !viewModel.reissuing) {
+            ) { result: PaymentJourneyResult ->
+                // the payment screens post their PaymentJourneyResult; a paid fee goes on to the new card's design and address (case 6)
+                if (result.isSuccess && !viewModel.reissuing) {
                     // Only the flag changes here, and a repeated true result leaves it as is.
                     viewModel.reissuing = true
+                    viewModel.viewModelScope.launch { GuarantorDeleteCoroutine(viewModel, null, 6).invoke(this) }
                 }
             }
 

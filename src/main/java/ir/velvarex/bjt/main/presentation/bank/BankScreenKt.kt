@@ -344,7 +344,8 @@ fun BankScreen(
     // Navigation events are collected for as long as this screen stays in composition, not only
     // while it is started.
     LaunchedEffect(Unit) {
-        viewModel.navigationEvents.asFlow().collect { onNavigate(it) }
+        // each event once: a new collection (the home shown again after a job) gets the last value again, so it is cleared once taken
+        viewModel.navigationEvents.asFlow().collect { event -> if (event != null) { viewModel.navigationEvents.value = null; onNavigate(event) } }
     }
     val lifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(lifecycleOwner) {

@@ -24,6 +24,7 @@ import com.google.sgom2.ErrorEvent
 import com.google.sgom2.ExpiredCardState
 import com.google.sgom2.FailedAccountsCardsResult
 import com.google.sgom2.HomeNavigationDirections
+import com.google.sgom2.Idle
 import com.google.sgom2.IssuanceCardRepoImpl
 import com.google.sgom2.IssuedPagerPage
 import com.google.sgom2.AccountsCardsSuccess
@@ -391,6 +392,7 @@ class BankViewModel(
             return false
         }
 
+        accountStore.state = Idle   // the bank's cards anew (a card blocked, reissued or activated meanwhile)
         loadAccounts(this, true)
         return true
     }
