@@ -39,7 +39,7 @@ fun TransactionList(
                 Text(text = item.toString())
             }
             items(items.itemCount) { index ->
-                Text(text = items[index].toString())
+                items[index]?.let { Text(text = "${it.description} ${it.amount} ${it.persianDate} ${it.time}") }   // one line a transaction: what, how much, when
             }
         }
     }
