@@ -41,6 +41,7 @@ public final class BankServer {
                 new Payments(bank),
                 new Cards(bank),
                 new CardIssuances(bank),
+                new SmartPayments(bank),
                 new Wallet(bank),
                 new Transfers(bank),
                 new Promissory(bank),

@@ -36,17 +36,14 @@ class EnrollCardViewModel @Inject constructor(
         val localProof = repository.i()
         val prepareKeyDeferred = repository.fetchAppIdAsync()
 
-        state.value.g()
-        state.value.f()
-
-        // Fixed values are sent here instead of the data entered in the form
+        // the customer's national code and the card the form holds (its PAN, expiry and CVV2)
         when (
             val result = repository.e0(
                 localProof,
-                "0000000000",
-                "0000000000000000",
-                140112,
-                "4795",
+                prepareKeyDeferred.await(),
+                state.value.g(),
+                state.value.f(),
+                state.value.cvv2,
             )
         ) {
             is Success -> {
@@ -71,7 +68,7 @@ class EnrollCardViewModel @Inject constructor(
                         card.panUniqueReference,
                         card.dataValidUntilTimestamp,
                         card.termsAndConditions,
-                        "4795",
+                        state.value.cvv2,
                     )
                     _navigationObservable.value = (NavigationEvent.Navigate(action))
                 } ?: run {

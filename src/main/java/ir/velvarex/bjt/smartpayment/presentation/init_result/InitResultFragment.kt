@@ -10,6 +10,7 @@ import com.google.shared.NavigationBinder
 import com.google.sgom2.Scaffold
 import com.google.sgom2.h91
 import dagger.hilt.android.AndroidEntryPoint
+import ir.velvarex.bjt.smartpayment.presentation.registration.RegistrationViewModel
 
 @AndroidEntryPoint
 class InitResultFragment: Hilt_InitResultFragment() {
@@ -20,13 +21,16 @@ class InitResultFragment: Hilt_InitResultFragment() {
      */
     private val fragmentViewModel by viewModels<InitResultViewModel>()
 
+    /** The payment app's registration, which this screen hosts until the app is registered. */
+    private val registration by viewModels<RegistrationViewModel>()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?, savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
         setContent {
             Scaffold {
-                h91.b(fragmentViewModel)
+                h91.b(fragmentViewModel, registration)
             }
         }
     }
@@ -38,5 +42,6 @@ class InitResultFragment: Hilt_InitResultFragment() {
             fragmentViewModel.navigationObservable,
             this,
         )
+        NavigationBinder.bind(registration.navigationObservable, this)
     }
 }
