@@ -1,7 +1,7 @@
 // Stand-in for IranKish's MPG SDK (com.irankish.mpg, the card payment gateway; on no registry):
 // Receipt, what the gateway reports of a payment: HTTP code, token, RRN, invoice, amount, card
 // number (PAN), date, message and the extra data with the bank's response code. The stand-in
-// gateway never completes a payment, so it never builds one.
+// gateway (MPG) builds one for each payment it completes.
 package com.irankish.mpg.domain.receipt;
 
 public class Receipt<T> {
