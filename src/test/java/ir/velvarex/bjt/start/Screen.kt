@@ -47,7 +47,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
 
     private var shots = 0
 
-    /** Runs one step: tap:<text>, type:<text>, clear, sms, swipe:<text>, back or wait:<ms>. */
+    /** Runs one step: tap:<text>, type:<text>, clear, sms, swipe:<text>, web:<button>, back or wait:<ms>. */
     fun run(step: String) {
         val name = step.substringBefore(':').trim()
         val arg = step.substringAfter(':', "")
@@ -59,9 +59,11 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             // the user reads the code of the last SMS (the bank server's) and types it
             "sms" -> type(System.getProperty("bjt.sms") ?: throw AssertionError("no SMS has come"))
             "swipe" -> swipe(arg)
+            // the user presses a button of the web page that the app's web view shows
+            "web" -> web(arg)
             "back" -> back()
             "wait" -> waitFor(arg.trim().toLong())
-            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, swipe:<text>, back, wait:<ms>)")
+            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, swipe:<text>, web:<button>, back, wait:<ms>)")
         }
         settle()
     }
@@ -281,6 +283,35 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     private fun allViews(view: View): List<View> =
         if (!view.isShown) emptyList()
         else listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
+
+    /**
+     * The web page that the app's web view shows (Robolectric's web view loads none): the page is
+     * fetched, the form of the button with this text is sent, and the page's answer is followed as
+     * a browser would: its link onward (the return to the app) goes to the web view's client.
+     */
+    private fun web(button: String) {
+        val view = windows().asReversed().flatMap { allViews(it) }.filterIsInstance<android.webkit.WebView>().firstOrNull()
+            ?: throw AssertionError("no web page on screen")
+        val url = shadowOf(view).lastLoadedUrl ?: throw AssertionError("the web view has loaded no page")
+        val page = java.net.URL(url).readText()
+        val action = Regex("<form method=\"post\" action=\"([^\"]+)\"><button>" + Regex.escape(button) + "</button>").find(page)?.groupValues?.get(1)
+            ?: throw AssertionError("no button '$button' on the page $url")
+        val post = java.net.URL(java.net.URL(url), action).openConnection() as java.net.HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.outputStream.close()
+        val link = Regex("url=([^\"]+)\"").find(post.inputStream.bufferedReader().readText())?.groupValues?.get(1) ?: return
+        println("[start] the web page goes on to $link")
+        val request = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        if (shadowOf(view).webViewClient?.shouldOverrideUrlLoading(view, request) != true) view.loadUrl(link)
+    }
 
     /** Types into the focused field, else into the first field, of the topmost window with fields. */
     fun type(text: String) {
