@@ -27,7 +27,7 @@ final class CardIssuances implements Area {
     @Override
     public Reply answer(Call c) {
         if (!c.path.startsWith("/bank/card-issuances") && !c.path.startsWith("/bank/card-designs")
-                && !c.path.startsWith("/bank/postal-provinces")) return null;
+                && !c.path.startsWith("/bank/postal-provinces") && !(c.path.startsWith("/bank/account-requests/") && c.path.endsWith("/complete"))) return null;
         JsonObject me = c.customer();
         if (me == null) return Reply.refusal(401, "AUTH-401", "unauthorized");
         if (c.is("GET", "/bank/card-designs")) return Reply.data(designs());
@@ -38,10 +38,17 @@ final class CardIssuances implements Area {
             return Reply.data(places(province.getAsJsonArray("cities")));
         }
         if (c.is("POST", "/bank/card-issuances")) return create(me, c.json());
+        if (c.path.endsWith("/complete")) return complete(me, bank.find("cardRequests", "requestId", Cards.text(c.json(), "card_issuance_id")));
         JsonObject request = bank.find("cardRequests", "requestId", c.segmentAfter("card-issuances"));
         if (request == null || !Cards.text(me, "nationalCode").equals(Cards.text(request, "owner"))) return null;
         JsonObject body = c.json();
         if (c.is("GET", "/bank/card-issuances/{}/notice")) return notice(request);
+        if (c.is("GET", "/bank/card-issuances/{}/welfare-status")) {   // the request's step (the design's eligibility check)
+            JsonObject d = new JsonObject();
+            d.addProperty("trace_id", Cards.text(request, "requestId"));
+            d.addProperty("step", Cards.text(request, "step"));
+            return Reply.data(d);
+        }
         if (c.is("PUT", "/bank/card-issuances/{}/design")) {
             JsonObject design = bank.find("cardDesigns", "code", Cards.text(body, "design_code"));
             if (design == null) return Cards.refuse("CARD-40020", "no such card design");
@@ -89,8 +96,9 @@ final class CardIssuances implements Area {
         } else {
             // a new card is for an account of the customer's that has none
             JsonObject account = null;
-            for (JsonElement e : bank.owned("accounts", me))
-                if (account == null && bank.find("cards", "accountNumber", Cards.text(e.getAsJsonObject(), "accountNumber")) == null) account = e.getAsJsonObject();
+            for (JsonElement e : bank.owned("accounts", me))   // of the type asked for, if one has no card
+                if ((account == null || Cards.text(e.getAsJsonObject(), "subTypeCode").equals(Cards.text(body, "account_type")))
+                        && bank.find("cards", "accountNumber", Cards.text(e.getAsJsonObject(), "accountNumber")) == null) account = e.getAsJsonObject();
             if (account == null) return Cards.refuse("CARD-40023", "each of your accounts has its card");
             request.addProperty("accountNumber", Cards.text(account, "accountNumber"));
             request.addProperty("requestIdBinding", Cards.text(body, "request_id_binding"));
@@ -133,6 +141,8 @@ final class CardIssuances implements Area {
     }
 
     private Reply postalInquiry(JsonObject me, JsonObject request, String postalCode) {
+        // none given: the request's address so far, else the customer's address on file
+        if (postalCode == null) postalCode = request.has("postalCode") ? Cards.text(request, "postalCode") : Cards.text(me, "postalCode");
         if (postalCode == null || !postalCode.matches("\\d{10}")) return Cards.refuse("CARD-40024", "the postal code is 10 digits");
         JsonObject place = bank.find("postalCodes", "postalCode", postalCode);
         if (place == null) return Reply.refusal(404, "CARD-40025", "no address for this postal code");
@@ -204,6 +214,7 @@ final class CardIssuances implements Area {
     private Reply order(JsonObject me, JsonObject request, JsonObject body) {
         if (!paid(request)) return Cards.refuse("CARD-40028", "the fee is not paid");
         if (request.has("pan")) return Reply.data(requestJson(request));
+        if (!request.has("address")) return Cards.refuse("CARD-40029", "the card's delivery address is not given yet");
         JsonObject old = bank.find("cards", "pan", Cards.text(request, "previousPan"));
         boolean keep = "KEEP_PAN".equals(Cards.text(request, "panOption")) && old != null;
         String pan = keep ? Cards.text(old, "pan") : "621986" + String.format("%010d", (long) (Math.abs((Cards.text(request, "requestId")).hashCode()) % 10_000_000_000L));
@@ -238,12 +249,33 @@ final class CardIssuances implements Area {
         return Reply.data(requestJson(request));
     }
 
+    /** The account's card request completed (the pre-order's confirm of a new card): its fee taken from the digital account if not paid yet, then the order. */
+    private Reply complete(JsonObject me, JsonObject request) {
+        if (request == null || !Cards.text(me, "nationalCode").equals(Cards.text(request, "owner"))) return Reply.refusal(404, "CARD-404", "no such card request");
+        if (!paid(request) && pay(me, request).status != 200) return Cards.refuse("CARD-40027", "the digital account's balance is below the fee");
+        Reply ordered = order(me, request, null);
+        return ordered.status != 200 ? ordered : Cards.done();
+    }
+
     // ── helpers ──────────────────────────────────────────────────────────────────
 
     /** Whether the request's fee is paid, from the account or through the payment graph. */
     private boolean paid(JsonObject request) {
         JsonObject payment = bank.find("payments", "requestId", Cards.text(request, "requestId"));
-        return Cards.flag(request, "paid") || (payment != null && "SUCCESS".equals(Cards.text(payment, "status")));
+        if (Cards.flag(request, "paid") || (payment != null && "SUCCESS".equals(Cards.text(payment, "status")))) return true;
+        // else a payment of the owner's through the payment graph, done and unused, of the fees' total
+        long total = 0;
+        for (JsonElement e : bank.list("cardFees"))
+            if (Cards.text(e.getAsJsonObject(), "type").equals(Cards.text(request, "type"))) total += e.getAsJsonObject().get("amount").getAsLong();
+        for (JsonElement e : bank.list("payments")) {
+            JsonObject p = e.getAsJsonObject();
+            if (Cards.text(request, "owner").equals(Cards.text(p, "owner")) && "SUCCESS".equals(Cards.text(p, "status")) && !p.has("usedFor") && p.get("amount").getAsLong() == total) {
+                p.addProperty("usedFor", Cards.text(request, "requestId"));
+                request.addProperty("paid", true);
+                return true;
+            }
+        }
+        return false;
     }
 
     private JsonArray designs() {

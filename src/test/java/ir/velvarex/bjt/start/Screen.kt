@@ -51,7 +51,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     /** Each activity that the app started: the one that started it and the intent (for its result). */
     private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
 
-    /** Runs one step: tap:<text>, type:<text>, clear, sms, swipe:<text>, back, wait:<ms>, say:<words> or read:<text>. */
+    /** Runs one step: tap:<text>, type:<text>, clear, sms, swipe:<text>, web:<button>, back, wait:<ms>, say:<words> or read:<text>. */
     fun run(step: String) {
         val name = step.substringBefore(':').trim()
         val arg = step.substringAfter(':', "")
@@ -63,13 +63,15 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             // the user reads the code of the last SMS (the bank server's) and types it
             "sms" -> type(System.getProperty("bjt.sms") ?: throw AssertionError("no SMS has come"))
             "swipe" -> swipe(arg)
+            // the user presses a button of the web page that the app's web view shows
+            "web" -> web(arg)
             "back" -> back()
             "wait" -> waitFor(arg.trim().toLong())
             "say" -> say(arg.trim())
             // the user reads aloud the text on screen that holds this (its words: marks aren't spoken)
             "read" -> say(texts().firstOrNull { it.contains(arg.trim()) }?.replace(Regex("[^\\p{L}\\p{N}\\s]+"), " ")?.trim()
                 ?: throw AssertionError("no text with '${arg.trim()}' on screen; on screen: ${texts()}"))
-            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, swipe:<text>, back, wait:<ms>, say:<words>, read:<text>)")
+            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, swipe:<text>, web:<button>, back, wait:<ms>, say:<words>, read:<text>)")
         }
         settle()
     }
@@ -316,11 +318,12 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
 
     private fun findNode(view: View, text: String, exact: Boolean): SemanticsNode? {
         if (!view.isShown) return null
-        if (view is ViewRootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { node ->
+        if (view is ViewRootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode).filter { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.any { matches(it.text, text, exact) } == true ||
                 matches(node.config.getOrNull(SemanticsProperties.EditableText)?.text, text, exact) ||
                 node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { matches(it, text, exact) } == true
-        }?.let { return it }
+        }.let { found -> found.firstOrNull { n -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null } } ?: found.firstOrNull() }
+            ?.let { return it } // of the nodes with the text, one that can be tapped first (a banner above its button)
         if (view is ViewGroup) for (i in 0 until view.childCount) findNode(view.getChildAt(i), text, exact)?.let { return it }
         return null
     }
@@ -334,6 +337,35 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     private fun allViews(view: View): List<View> =
         if (!view.isShown) emptyList()
         else listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
+
+    /**
+     * The web page that the app's web view shows (Robolectric's web view loads none): the page is
+     * fetched, the form of the button with this text is sent, and the page's answer is followed as
+     * a browser would: its link onward (the return to the app) goes to the web view's client.
+     */
+    private fun web(button: String) {
+        val view = windows().asReversed().flatMap { allViews(it) }.filterIsInstance<android.webkit.WebView>().firstOrNull()
+            ?: throw AssertionError("no web page on screen")
+        val url = shadowOf(view).lastLoadedUrl ?: throw AssertionError("the web view has loaded no page")
+        val page = java.net.URL(url).readText()
+        val action = Regex("<form method=\"post\" action=\"([^\"]+)\"><button>" + Regex.escape(button) + "</button>").find(page)?.groupValues?.get(1)
+            ?: throw AssertionError("no button '$button' on the page $url")
+        val post = java.net.URL(java.net.URL(url), action).openConnection() as java.net.HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.outputStream.close()
+        val link = Regex("url=([^\"]+)\"").find(post.inputStream.bufferedReader().readText())?.groupValues?.get(1) ?: return
+        println("[start] the web page goes on to $link")
+        val request = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        if (shadowOf(view).webViewClient?.shouldOverrideUrlLoading(view, request) != true) view.loadUrl(link)
+    }
 
     /** Types into the focused field, else into the first field, of the topmost window with fields. */
     fun type(text: String) {
