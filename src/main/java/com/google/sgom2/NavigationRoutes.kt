@@ -6,8 +6,9 @@ import ir.velvarex.bjt.R
 
 /**
  * The BNPL activation credit rate's two ways on, each with the product, the account, the
- * installment count and the guarantee: the promissory notes (next, when the product asks for a
- * promissory note) and the wage payment (the alternative).
+ * credit amount and the customer's full name (put as creditAmount and fullName, the names the
+ * promissory issuance reads): the promissory notes (next, when the product asks for a promissory
+ * note) and the wage payment (the alternative).
  */
 object NavigationRoutes {
     fun actionToNext(
@@ -41,8 +42,8 @@ object NavigationRoutes {
         override val arguments: Bundle = Bundle().apply {
             putString("productCode", productCode)
             putString("accountNumber", accountNumber)
-            putString("installmentCount", installmentCount)
-            putString("guarantee", guarantee)
+            putString("creditAmount", installmentCount)
+            putString("fullName", guarantee)
         }
     }
 }

@@ -120,13 +120,13 @@ class BnplActivationCreditRateViewModel @Inject constructor(private val bnplRepo
 
 
     private fun navigateToNext() {
-        // Installment count is passed as text.
+        // The credit amount is passed as text.
         _navigationObservable.value = NavigationEvent.NavigateTo(
             NavigationRoutes.actionToNext(
                 state.value.productCode,
                 state.value.accountNumber,
-                state.value.installmentCount.toString(),
-                state.value.guarantee
+                state.value.creditAmount.toString(),
+                state.value.customerName
             )
         )
     }
