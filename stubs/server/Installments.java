@@ -37,7 +37,7 @@ final class Installments implements Area {
             for (JsonElement e : bank.owned("installmentFacilities", me)) list.add(facility(e.getAsJsonObject()));
             return Reply.data(list);
         }
-        if (c.is("POST", PREFIX + "ipg-installment-settlement")) return settle(me, c.field("facilityNumber"));
+        if (c.is("POST", PREFIX + "ipg-installment-settlement")) return settle(me, c.field("facilityNumber"), c.field("referenceNumber"));
         JsonObject f = mine(me, c.segmentAfter("facility-installments"));
         if (f == null) return Reply.refusal(404, "INST-404", "no such facility");
         if (c.is("GET", PREFIX + "{}/installments-list")) return list(f);
@@ -214,10 +214,20 @@ final class Installments implements Area {
         return Reply.data(data);
     }
 
-    /** Pays the payable installments: each is marked paid, and the facility's debt falls by them. */
-    private Reply settle(JsonObject me, String facilityNumber) {
+    /**
+     * Pays the payable installments: each is marked paid, and the facility's debt falls by them.
+     * With a reference number, the settlement made under it is told again (the result's inquiry).
+     */
+    private Reply settle(JsonObject me, String facilityNumber, String referenceNumber) {
         JsonObject f = mine(me, facilityNumber);
         if (f == null) return Reply.refusal(404, "INST-404", "no such facility");
+        if (referenceNumber != null && !referenceNumber.isBlank()) {
+            if (!f.has("settlements")) return Reply.refusal(404, "INST-404", "no such settlement");
+            for (JsonElement e : f.getAsJsonArray("settlements")) {
+                if (referenceNumber.equals(Transfers.text(e.getAsJsonObject(), "referenceNumber"))) return Reply.data(e);
+            }
+            return Reply.refusal(404, "INST-404", "no such settlement");
+        }
         JsonArray due = payableOnes(f);
         if (due.isEmpty()) return Reply.refusal(400, "INST-400", "the facility has no installment to pay");
         long amount = 0;
@@ -236,6 +246,8 @@ final class Installments implements Area {
         d.add("requestId", null);
         d.addProperty("status", "SUCCESS");
         d.addProperty("statusMessage", "قسط پرداخت شد");
+        if (!f.has("settlements")) f.add("settlements", new JsonArray());
+        f.getAsJsonArray("settlements").add(d);
         return Reply.data(d);
     }
 }

@@ -1,0 +1,158 @@
+/*
+ * Part of the bank server stand-in (see BankServer): the welfare card (J37), the services of the
+ * app's WelfareService that its screens call. The customers' welfare card requests are
+ * "welfareCards" (owner by national code, product type EsfehanUni or General, request and trace
+ * ids, facility name, step, the card: pan, cvv2, expiry, balance, whether activated, its delivery
+ * steps); the shops that take the card are "welfareShops". A product with no request of the
+ * customer's is offered for activation (no step); a request at the card issuance step has its card,
+ * active or on its way; a request not yet issued can be cancelled.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.text.DecimalFormat;
+
+final class Welfare implements Area {
+
+    private final Bank bank;
+
+    Welfare(Bank bank) {
+        this.bank = bank;
+    }
+
+    @Override
+    public Reply answer(Call c) {
+        String p = c.path.replaceAll("/+$", "");
+        if (!p.startsWith("/wccs/api/")) return null;
+        JsonObject me = c.customer();
+        if (me == null) return Reply.refusal(401, "AUTH-401", "unauthorized");
+        if (c.is("GET", "/wccs/api/v2/personal/exists-loan-type")) return exists(me, c.query.get("type"));
+        if (c.is("GET", "/wccs/api/v1/personal/shops")) {
+            JsonArray shops = new JsonArray();
+            for (JsonElement e : bank.list("welfareShops")) shops.add(e);
+            JsonObject d = new JsonObject();
+            d.add("on_site_shops", shops);
+            return Reply.data(d);
+        }
+        if (c.is("POST", "/wccs/api/v1/personal/cancel")) {
+            JsonObject r = request(me, c.field("requestId"));
+            if (r == null) return Reply.refusal(404, "WCCS-404", "no such request");
+            if ("CardIssuance".equals(Transfers.text(r, "step")))
+                return Reply.refusal(400, "WCCS-400", "the card is issued: the request can't be cancelled");
+            bank.list("welfareCards").remove(r);
+            return new Reply(200, "{}");
+        }
+        JsonObject r = request(me, c.query.get("requestId"));
+        if (r == null) return Reply.refusal(404, "WCCS-404", "no such request");
+        if (c.is("GET", "/wccs/api/v1/card/card-info")) return cardInfo(r);
+        if (c.is("GET", "/wccs/api/v1/card/get-state-card")) return stateCard(me, r);
+        if (c.is("GET", "/wccs/api/v1/card/account-balance")) {
+            JsonObject d = new JsonObject();
+            d.addProperty("accountBalance", Long.toString(r.get("balance").getAsLong()));
+            d.addProperty("accountBalanceText", new DecimalFormat("#,###").format(r.get("balance").getAsLong()) + " ریال");
+            return Reply.data(d);
+        }
+        return null;
+    }
+
+    private JsonObject request(JsonObject me, String requestId) {
+        JsonObject r = bank.find("welfareCards", "requestId", requestId);
+        return r != null && Transfers.text(me, "nationalCode").equals(Transfers.text(r, "owner")) ? r : null;
+    }
+
+    /** The customer's request of the product type, or the product offered for activation. */
+    private Reply exists(JsonObject me, String type) {
+        if (!"EsfehanUni".equals(type) && !"General".equals(type)) return Reply.refusal(400, "WCCS-400", "no such product");
+        JsonObject r = null;
+        for (JsonElement e : bank.owned("welfareCards", me)) {
+            if (type.equals(Transfers.text(e.getAsJsonObject(), "type"))) r = e.getAsJsonObject();
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("facilityConfig", type.equals("General") ? "wccsG" : "wccs");
+        d.addProperty("infoNotCompletedRequset", "درخواست شما تکمیل نشده است");
+        d.addProperty("infoNotCompletedRequsetHeader", "درخواست ناتمام");
+        d.addProperty("infoReject", "درخواست شما رد شد");
+        d.addProperty("infoRejectHeader", "رد درخواست");
+        d.addProperty("isActivRejectbutton", r != null && !"CardIssuance".equals(Transfers.text(r, "step")));
+        d.addProperty("isActive", r != null && r.get("isActive").getAsBoolean());
+        d.addProperty("loanAmount", r == null ? 500_000_000L : r.get("loanAmount").getAsLong());
+        d.addProperty("loanAmountType", "ریال");
+        d.addProperty("returmMonth", "12");
+        d.addProperty("title", type.equals("General") ? "کارت رفاهی عمومی" : "کارت رفاهی دانشگاه اصفهان");
+        JsonArray rules = new JsonArray();
+        for (String rule : new String[] {"بازپرداخت ۱۲ ماهه", "خرید از فروشگاه‌های طرف قرارداد"}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("rule", rule);
+            rules.add(o);
+        }
+        d.add("descLoantype", rules);
+        if (r != null) {
+            d.add("registerdate", r.get("registerDate"));
+            d.add("requestId", r.get("requestId"));
+            d.add("traceId", r.get("traceId"));
+            d.add("step", r.get("step"));
+            d.add("facilityName", r.get("facilityName"));
+        }
+        d.addProperty("isRejecting", false);
+        d.addProperty("isShopEnable", true);
+        return Reply.data(d);
+    }
+
+    /** The issued card of the request: number, cvv2, expiry, balance and whether active. */
+    private static Reply cardInfo(JsonObject r) {
+        if (!"CardIssuance".equals(Transfers.text(r, "step"))) return Reply.refusal(400, "WCCS-400", "the card is not issued yet");
+        boolean active = r.get("isActive").getAsBoolean();
+        String pan = Transfers.text(r, "pan");
+        JsonObject d = new JsonObject();
+        d.addProperty("amount", new DecimalFormat("#,###").format(r.get("balance").getAsLong()));
+        d.add("cvv2", r.get("cvv2"));
+        d.addProperty("infoDscCard", "خرید از فروشگاه‌های طرف قرارداد با کارت رفاهی");
+        d.addProperty("infoDscCardHeader", Transfers.text(r, "facilityName"));
+        d.addProperty("isActive", active);
+        d.addProperty("isActiveText", active ? "فعال" : "غیرفعال");
+        d.addProperty("pan", pan.substring(0, 6) + "******" + pan.substring(12));
+        d.addProperty("status", 2);
+        d.addProperty("realPan", pan);
+        d.add("expDate", r.get("expDate"));
+        return Reply.data(d);
+    }
+
+    /** The card's state and its delivery steps. */
+    private static Reply stateCard(JsonObject me, JsonObject r) {
+        boolean active = r.get("isActive").getAsBoolean();
+        JsonObject card = new JsonObject();
+        card.addProperty("bankCode", "017");
+        card.addProperty("bankName", "بانک");
+        card.addProperty("bin", Transfers.text(r, "pan").substring(0, 6));
+        card.add("cvv2", r.get("cvv2"));
+        card.add("expirationDate", r.get("expDate"));
+        card.add("pan", r.get("pan"));
+        card.addProperty("accountBalance", Long.toString(r.get("balance").getAsLong()));
+        card.addProperty("productCode", Transfers.text(r, "type"));
+        JsonObject state = new JsonObject();
+        state.addProperty("message", active ? "کارت فعال است" : "کارت در حال ارسال است");
+        state.addProperty("status", active ? "ACTIVE" : "SENDING");
+        card.add("state", state);
+        card.addProperty("status", active ? "ACTIVE" : "SENDING");
+        card.add("step", r.get("step"));
+        JsonArray steps = new JsonArray();
+        for (JsonElement e : r.getAsJsonArray("delivery")) {
+            JsonObject s = e.getAsJsonObject().deepCopy();
+            s.add("requestId", r.get("requestId"));
+            steps.add(s);
+        }
+        card.add("trackingCardStatus", steps);
+        card.addProperty("isActive", active);
+        card.addProperty("isActiveText", active ? "فعال" : "غیرفعال");
+        JsonArray cards = new JsonArray();
+        cards.add(card);
+        JsonObject d = new JsonObject();
+        d.add("cards", cards);
+        d.add("customerNumber", me.get("customerNumber"));
+        d.addProperty("customerType", "REAL");
+        d.addProperty("info", Transfers.text(r, "facilityName"));
+        return Reply.data(d);
+    }
+}
