@@ -419,6 +419,8 @@ class MainViewModel @Inject constructor(
      * journey through the navigation decider; any other action opens as a link (handleText).
      */
     private fun handleAction(action: String) {
+        // the BNPL credit opens the BNPL graph by its link (bjt://bnpl)
+        if (StateKeyLookup.findByKey(action) == ServiceKind.BNPL) return handleText("bjt://bnpl")
         val destination = when (StateKeyLookup.findByKey(action)) {
             ServiceKind.LEGACY_KALANO, ServiceKind.FACILITY_KALANO ->
                 HomeNavigationDestination.FacilityRemasteredGraph(FacilityJourney.Borrower.Etebareno.Kalano())
