@@ -44,6 +44,97 @@ final class Welfare implements Area {
             bank.list("welfareCards").remove(r);
             return new Reply(200, "{}");
         }
+        if (c.is("GET", "/wccs/api/v1/personal/rules") || c.is("GET", "/wccs/api/v1/personal/facilities-steps")
+                || c.is("GET", "/wccs/api/v1/personal/account-info") || c.is("POST", "/wccs/api/v1/personal/request-loan")) {
+            String type = type(c.field("facilityConfigId"));
+            if (type == null) return Reply.refusal(400, "WCCS-400", "no such product");
+            if (c.path.endsWith("/rules")) {
+                JsonObject d = new JsonObject();
+                d.addProperty("rules", "۱. کارت رفاهی تنها در فروشگاه‌های طرف قرارداد پذیرفته می‌شود.\n۲. اعتبار کارت در ۱۲ قسط ماهانه بازپرداخت می‌شود.\n۳. تأخیر در پرداخت قسط جریمه دارد.");
+                return Reply.data(d);
+            }
+            if (c.path.endsWith("/facilities-steps")) {
+                JsonArray steps = new JsonArray();
+                String[][] all = {{"Account", "حساب", "انتخاب حساب"}, {"CreditRate", "اعتبارسنجی", "گزارش اعتبارسنجی"},
+                        {"Validity", "تعیین اعتبار", "مبلغ اعتبار"}, {"Guarantee", "تضمین", "انتخاب نوع تضمین"}, {"CardIssuance", "صدور کارت", "صدور و ارسال کارت"}};
+                for (String[] step : all) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("stepCode", step[0]);
+                    o.addProperty("stepHeader", step[1]);
+                    o.addProperty("stepTitle", step[2]);
+                    steps.add(o);
+                }
+                JsonObject d = new JsonObject();
+                d.add("steps", steps);
+                return Reply.data(d);
+            }
+            if (c.path.endsWith("/account-info")) {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : bank.owned("accounts", me)) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (!"ACTIVE".equals(Transfers.text(a, "status"))) continue;
+                    JsonObject o = new JsonObject();
+                    o.add("accountGroup", a.get("subTypeCode"));
+                    o.add("accountGroupTitle", a.get("subTypeTitle"));
+                    o.add("accountNumber", a.get("accountNumber"));
+                    o.add("branchCode", a.getAsJsonObject("branch").get("code"));
+                    o.add("branchTitle", a.getAsJsonObject("branch").get("name"));
+                    o.add("iban", a.get("iban"));
+                    list.add(o);
+                }
+                if (list.isEmpty()) return Reply.refusal(400, "WCCS-NO-ACCOUNT", "open an account first");
+                return Reply.data(list);
+            }
+            // a new request of the product, at its first step; one request a product
+            for (JsonElement e : bank.owned("welfareCards", me)) {
+                if (type.equals(Transfers.text(e.getAsJsonObject(), "type")))
+                    return Reply.refusal(400, "WCCS-400", "a request of this product is under way");
+            }
+            String code = Transfers.text(me, "nationalCode");
+            int n = bank.list("welfareCards").size() + 1;
+            JsonObject r = new JsonObject();
+            r.addProperty("owner", code);
+            r.addProperty("type", type);
+            r.addProperty("requestId", "WC-" + code.substring(0, 4) + "-" + n);
+            r.addProperty("traceId", "TR-" + code.substring(0, 4) + "-" + n);
+            r.addProperty("facilityName", type.equals("General") ? "کارت رفاهی عمومی" : "کارت رفاهی دانشگاه اصفهان");
+            r.addProperty("step", "CreditRate");
+            r.addProperty("isActive", false);
+            r.addProperty("registerDate", Transfers.shamsi(java.time.LocalDateTime.now()).substring(0, 10));
+            r.addProperty("loanAmount", 0);
+            r.addProperty("pan", "0000000000000000");
+            r.addProperty("cvv2", "");
+            r.addProperty("expDate", "");
+            r.addProperty("balance", 0);
+            r.add("delivery", new JsonArray());
+            bank.list("welfareCards").add(r);
+            JsonObject d = new JsonObject();
+            d.add("requestId", r.get("requestId"));
+            return Reply.data(d);
+        }
+        if (c.is("POST", "/wccs/api/v1/personal/applying-loan") || c.is("POST", "/wccs/api/v1/personal/confirm-loan")) {
+            JsonObject r = request(me, c.field("RequestId"));
+            if (r == null) return Reply.refusal(404, "WCCS-404", "no such request");
+            long max = "General".equals(Transfers.text(r, "type")) ? 100_000_000L : 300_000_000L, min = 10_000_000L;
+            String asked = c.field("LoanAmount");
+            long amount = asked == null || asked.isBlank() || Long.parseLong(asked) == 0 ? max : Long.parseLong(asked);
+            if (amount > max) return Reply.refusal(400, "WCCS-LIMIT", "the amount is over your credit limit of " + new DecimalFormat("#,###").format(max) + " rials");
+            if (amount < min) return Reply.refusal(400, "WCCS-LIMIT", "the amount is under the least credit of " + new DecimalFormat("#,###").format(min) + " rials");
+            if (c.path.endsWith("/confirm-loan")) {
+                r.addProperty("loanAmount", amount);
+                r.addProperty("step", "Guarantee");
+                JsonObject d = new JsonObject();
+                d.add("requestId", r.get("requestId"));
+                return Reply.data(d);
+            }
+            return Reply.data(applying(r, amount, max, min));
+        }
+        if (c.is("POST", "/wccs/api/v1/personal/set-state-loan")) {
+            JsonObject r = request(me, c.query.get("requestId"));
+            if (r == null) return Reply.refusal(404, "WCCS-404", "no such request");
+            r.addProperty("step", "Validity");
+            return new Reply(200, "{}");
+        }
         JsonObject r = request(me, c.query.get("requestId"));
         if (r == null) return Reply.refusal(404, "WCCS-404", "no such request");
         if (c.is("GET", "/wccs/api/v1/card/card-info")) return cardInfo(r);
@@ -54,6 +145,42 @@ final class Welfare implements Area {
             d.addProperty("accountBalanceText", new DecimalFormat("#,###").format(r.get("balance").getAsLong()) + " ریال");
             return Reply.data(d);
         }
+        return null;
+    }
+
+    /** The credit the request may take: its limits, the amount asked, the refund period and the installment. */
+    private static JsonObject applying(JsonObject r, long amount, long max, long min) {
+        DecimalFormat money = new DecimalFormat("#,###");
+        JsonObject d = new JsonObject();
+        d.addProperty("creditDesc", "ریسک اعتباری پایین");
+        JsonArray info = new JsonArray();
+        String[][] rows = {{"مبلغ اعتبار", money.format(amount) + " ریال"}, {"مبلغ هر قسط", money.format(amount / 12) + " ریال"},
+                {"نام کارت", Transfers.text(r, "facilityName")}};
+        for (String[] row : rows) {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", row[0]);
+            o.addProperty("value", row[1]);
+            info.add(o);
+        }
+        d.add("detailInfo", info);
+        d.addProperty("isActiveButton", true);
+        d.addProperty("isActiveRangeAmount", true);
+        d.addProperty("loanAmount", amount);
+        d.addProperty("loanAmountText", money.format(amount) + " ریال");
+        d.addProperty("maxLoanAmount", max);
+        d.addProperty("maxLoanAmountText", money.format(max) + " ریال");
+        d.addProperty("minLoanAmount", min);
+        d.addProperty("minLoanAmountText", money.format(min) + " ریال");
+        d.addProperty("ratioAmount", 10_000_000L);
+        d.addProperty("refundPeriod", 12);
+        d.addProperty("refundPeriodText", "۱۲ ماه");
+        return d;
+    }
+
+    /** The product type of a facility config (wccs, wccsG), or null. */
+    private static String type(String facilityConfig) {
+        if ("wccs".equalsIgnoreCase(String.valueOf(facilityConfig))) return "EsfehanUni";
+        if ("wccsG".equalsIgnoreCase(String.valueOf(facilityConfig))) return "General";
         return null;
     }
 
