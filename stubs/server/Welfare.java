@@ -129,6 +129,53 @@ final class Welfare implements Area {
             }
             return Reply.data(applying(r, amount, max, min));
         }
+        if (c.is("POST", "/wccs/api/v1/personal/select-Guarantee-type")) {
+            JsonObject r = request(me, c.field("RequestId"));
+            if (r == null) return Reply.refusal(404, "WCCS-404", "no such request");
+            if (!"Promissory".equals(c.field("Type")) && !"Cheque".equals(c.field("Type")))
+                return Reply.refusal(400, "WCCS-400", "no such guarantee");
+            r.addProperty("guarantee", c.field("Type"));
+            return new Reply(200, "{}");
+        }
+        if (c.is("POST", "/wccs/api/v1/promissory/promissory-list")) {
+            JsonObject r = request(me, c.field("RequestId"));
+            if (r == null) return Reply.refusal(404, "WCCS-404", "no such request");
+            // the customer's issued promissory notes (the promissory area's), of at least the credit
+            JsonArray list = new JsonArray();
+            for (JsonElement e : bank.list("promissoryNotes")) {
+                JsonObject n = e.getAsJsonObject();
+                if (!Transfers.text(me, "nationalCode").equals(Transfers.text(n, "issuer")) || !"ISSUED".equals(Transfers.text(n, "status"))) continue;
+                JsonObject data = new JsonObject();
+                data.addProperty("amount", new DecimalFormat("#,###").format(n.get("amount").getAsLong()));
+                data.add("economicId", n.get("economicId"));
+                data.add("issueDate", n.get("issueDate"));
+                data.addProperty("issuerFullName", Transfers.text(me, "firstName") + " " + Transfers.text(me, "lastName"));
+                data.addProperty("promissoryNoteId", Long.toString(n.get("id").getAsLong()));
+                JsonObject o = new JsonObject();
+                o.addProperty("filteringType", 1);
+                o.add("promissoryData", data);
+                o.addProperty("promissoryState", 3);
+                o.addProperty("promissoryStateText", "صادر شده");
+                list.add(o);
+            }
+            JsonObject d = new JsonObject();
+            d.add("inquiryMyPromissory", list);
+            return Reply.data(d);
+        }
+        if (c.is("POST", "/wccs/api/v1/promissory/promissory-selected")) {
+            JsonObject r = request(me, c.field("RequestId"));
+            if (r == null) return Reply.refusal(404, "WCCS-404", "no such request");
+            JsonObject n = bank.find("promissoryNotes", "economicId", c.field("EconomicId"));
+            if (n == null || !Transfers.text(me, "nationalCode").equals(Transfers.text(n, "issuer")) || !"ISSUED".equals(Transfers.text(n, "status")))
+                return Reply.refusal(404, "WCCS-404", "no such promissory note of yours");
+            if (n.get("amount").getAsLong() < r.get("loanAmount").getAsLong())
+                return Reply.refusal(400, "WCCS-400", "the promissory note is less than the credit");
+            r.add("promissoryEconomicId", n.get("economicId"));
+            r.addProperty("step", "CheckStep");
+            JsonObject d = new JsonObject();
+            d.addProperty("isNeedGuarantor", false);
+            return Reply.data(d);
+        }
         if (c.is("POST", "/wccs/api/v1/personal/set-state-loan")) {
             JsonObject r = request(me, c.query.get("requestId"));
             if (r == null) return Reply.refusal(404, "WCCS-404", "no such request");
@@ -137,6 +184,42 @@ final class Welfare implements Area {
         }
         JsonObject r = request(me, c.query.get("requestId"));
         if (r == null) return Reply.refusal(404, "WCCS-404", "no such request");
+        if (c.is("GET", "/wccs/api/v1/personal/guarantee-type")) {
+            JsonArray types = new JsonArray();
+            String[][] all = {{"Promissory", "سفته الکترونیک", "تضمین با سفته الکترونیک صادرشده"}, {"Cheque", "چک صیادی", "تضمین با چک بانکی"}};
+            for (String[] t : all) {
+                JsonObject o = new JsonObject();
+                o.addProperty("isActive", true);
+                o.addProperty("subTitle", t[2]);
+                o.addProperty("title", t[1]);
+                o.addProperty("type", t[0]);
+                if (t[0].equals(Transfers.text(r, "guarantee"))) o.addProperty("status", "InProgress");
+                types.add(o);
+            }
+            JsonObject d = new JsonObject();
+            d.add("detailInfo", types);
+            return Reply.data(d);
+        }
+        if (c.is("GET", "/wccs/api/v1/personal/check-issuance-kyc-digital")) {
+            return !r.has("promissoryEconomicId")
+                    ? Reply.refusal(400, "WCCS-400", "the guarantee is not given yet") : new Reply(200, "{}");
+        }
+        if (c.is("GET", "/wccs/api/v1/personal/final-loan-info")) {
+            DecimalFormat money = new DecimalFormat("#,###");
+            long amount = r.get("loanAmount").getAsLong();
+            JsonObject d = new JsonObject();
+            d.addProperty("depositNumber", Transfers.text(r, "pan"));
+            d.addProperty("installmentAmount", money.format(amount / 12) + " ریال");
+            d.addProperty("installmentNumber", "12");
+            d.addProperty("interestAmount", "0 ریال");
+            d.addProperty("isActiveButton", true);
+            d.addProperty("loanAmount", money.format(amount) + " ریال");
+            d.addProperty("loanDepositTimeMessage", "اعتبار پس از صدور کارت روی آن می‌نشیند");
+            d.addProperty("totalLoanAmount", money.format(amount) + " ریال");
+            d.addProperty("withdrawInstallmentDay", "۵ هر ماه");
+            d.addProperty("withdrawMessage", "قسط از حساب شما برداشت می‌شود");
+            return Reply.data(d);
+        }
         if (c.is("GET", "/wccs/api/v1/card/card-info")) return cardInfo(r);
         if (c.is("GET", "/wccs/api/v1/card/get-state-card")) return stateCard(me, r);
         if (c.is("GET", "/wccs/api/v1/card/account-balance")) {
