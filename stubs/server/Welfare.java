@@ -107,6 +107,11 @@ final class Welfare implements Area {
             r.addProperty("expDate", "");
             r.addProperty("balance", 0);
             r.add("delivery", new JsonArray());
+            // the card's account: the customer's first active account (the one the account step shows)
+            for (JsonElement e : bank.owned("accounts", me)) {
+                if ("ACTIVE".equals(Transfers.text(e.getAsJsonObject(), "status")) && !r.has("accountNumber"))
+                    r.add("accountNumber", e.getAsJsonObject().get("accountNumber"));
+            }
             bank.list("welfareCards").add(r);
             JsonObject d = new JsonObject();
             d.add("requestId", r.get("requestId"));
@@ -171,7 +176,7 @@ final class Welfare implements Area {
             if (n.get("amount").getAsLong() < r.get("loanAmount").getAsLong())
                 return Reply.refusal(400, "WCCS-400", "the promissory note is less than the credit");
             r.add("promissoryEconomicId", n.get("economicId"));
-            r.addProperty("step", "CheckStep");
+            r.addProperty("step", "LoanSigningDigital");
             JsonObject d = new JsonObject();
             d.addProperty("isNeedGuarantor", false);
             return Reply.data(d);
@@ -208,12 +213,12 @@ final class Welfare implements Area {
             DecimalFormat money = new DecimalFormat("#,###");
             long amount = r.get("loanAmount").getAsLong();
             JsonObject d = new JsonObject();
-            d.addProperty("depositNumber", Transfers.text(r, "pan"));
-            d.addProperty("installmentAmount", money.format(amount / 12) + " ریال");
+            d.addProperty("depositNumber", r.has("accountNumber") ? Transfers.text(r, "accountNumber") : Transfers.text(r, "pan"));
+            d.addProperty("installmentAmount", Long.toString(amount / 12));
             d.addProperty("installmentNumber", "12");
             d.addProperty("interestAmount", "0 ریال");
             d.addProperty("isActiveButton", true);
-            d.addProperty("loanAmount", money.format(amount) + " ریال");
+            d.addProperty("loanAmount", Long.toString(amount));
             d.addProperty("loanDepositTimeMessage", "اعتبار پس از صدور کارت روی آن می‌نشیند");
             d.addProperty("totalLoanAmount", money.format(amount) + " ریال");
             d.addProperty("withdrawInstallmentDay", "۵ هر ماه");
@@ -287,7 +292,7 @@ final class Welfare implements Area {
         d.addProperty("infoRejectHeader", "رد درخواست");
         d.addProperty("isActivRejectbutton", r != null && !"CardIssuance".equals(Transfers.text(r, "step")));
         d.addProperty("isActive", r != null && r.get("isActive").getAsBoolean());
-        d.addProperty("loanAmount", r == null ? 500_000_000L : r.get("loanAmount").getAsLong());
+        d.addProperty("loanAmount", r != null && r.get("loanAmount").getAsLong() > 0 ? r.get("loanAmount").getAsLong() : "General".equals(type) ? 100_000_000L : 300_000_000L);
         d.addProperty("loanAmountType", "ریال");
         d.addProperty("returmMonth", "12");
         d.addProperty("title", type.equals("General") ? "کارت رفاهی عمومی" : "کارت رفاهی دانشگاه اصفهان");
