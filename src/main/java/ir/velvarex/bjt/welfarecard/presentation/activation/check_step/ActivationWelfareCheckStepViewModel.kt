@@ -50,6 +50,7 @@ class ActivationWelfareCheckStepViewModel @Inject constructor(
 
 
     fun getRequestInfo(args: ActivationWelfareCheckStepFragmentArgs) {
+        _uiState.update { it.copy(requestId = args.requestId) }
         viewModelScope.launch {
             // The step comes from fetchProducts; the loader records it and navigates by it.
             ActivationWelfareCheckStepLoadAction(this@ActivationWelfareCheckStepViewModel).invoke()
