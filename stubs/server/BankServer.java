@@ -48,7 +48,9 @@ public final class BankServer {
                 new Promissory(bank),
                 new DigitalCheques(bank),
                 new Cheques(bank),
-                new SetPlus(bank));
+                new SetPlus(bank),
+                new Installments(bank),
+                new Welfare(bank));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-server");
