@@ -46,7 +46,10 @@ public final class BankServer {
                 new Promissory(bank),
                 new DigitalCheques(bank),
                 new Cheques(bank),
-                new SetPlus(bank));
+                new SetPlus(bank),
+                new Guarantees(bank),
+                new CreditRatings(bank),
+                new DigitalSignatures(bank));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-server");

@@ -47,7 +47,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
 
     private var shots = 0
 
-    /** Runs one step: tap:<text>, type:<text>, clear, sms, swipe:<text>, back or wait:<ms>. */
+    /** Runs one step: tap:<text>, type:<text>, clear, sms, swipe:<text>, back, wait:<ms> or finger. */
     fun run(step: String) {
         val name = step.substringBefore(':').trim()
         val arg = step.substringAfter(':', "")
@@ -61,7 +61,9 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             "swipe" -> swipe(arg)
             "back" -> back()
             "wait" -> waitFor(arg.trim().toLong())
-            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, swipe:<text>, back, wait:<ms>)")
+            // the user touches the fingerprint sensor while the app asks for it
+            "finger" -> finger()
+            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, swipe:<text>, back, wait:<ms>, finger)")
         }
         settle()
     }
@@ -330,6 +332,23 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     }
 
     /** Back, to the topmost window: the activity's back, or a back key to a dialog or popup. */
+    /**
+     * A fingerprint the host's sensor accepts: the biometric prompt on screen (androidx.biometric's
+     * BiometricFragment, which the app's BiometricPrompt adds) gets the sensor's success, as the
+     * system's prompt would hand it over.
+     */
+    fun finger() {
+        fun prompts(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            manager.fragments.flatMap { prompts(it.childFragmentManager) + listOfNotNull(it.takeIf { f -> f is androidx.biometric.BiometricFragment }) }
+        val prompt = (activity as? androidx.fragment.app.FragmentActivity)?.let { prompts(it.supportFragmentManager) }?.lastOrNull()
+            ?: throw AssertionError("no fingerprint is asked for")
+        val result = androidx.biometric.BiometricPrompt.AuthenticationResult::class.java.declaredConstructors
+            .first { it.parameterCount == 2 }.apply { isAccessible = true }
+            .newInstance(null, androidx.biometric.BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+        androidx.biometric.BiometricFragment::class.java.getDeclaredMethod("onAuthenticationSucceeded", result.javaClass)
+            .apply { isAccessible = true }.invoke(prompt, result)
+    }
+
     fun back() {
         val top = windows().last()
         if (top === activity.window.decorView) {

@@ -49,7 +49,12 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             for ((name, value) in listOf("CardCryptography.getCardPublicKey" to Cards.publicKey(),
                     "BaseCryptographyConfigs.getAlgorithm" to "RSA", "BaseCryptographyConfigs.getCharset" to "UTF-8",
                     "BaseRSACryptography.getTransformation" to "RSA/ECB/PKCS1Padding",
-                    "NdkCryptography.getDigestAlgorithm" to "SHA-256")) {
+                    "NdkCryptography.getDigestAlgorithm" to "SHA-256",
+                    // the digital signature's key hash and certificate request, as the bank's certificates take them
+                    "SignatureManagerImpl.getSignatureAlgorithm" to "SHA256withRSA",
+                    "SignatureManagerImpl.getSignatureHashAlgorithm" to "SHA-256",
+                    "SignatureManagerImpl.getSignatureCSRAlgorithm" to "SHA256withRSA",
+                    "SignatureManagerImpl.getOrganizationalUnit" to "Bajet")) {
                 if (System.getProperty("bjt.bajet.$name") == null) System.setProperty("bjt.bajet.$name", value)
             }
             // the SetPlus services' paths (NewDataLib.getServiceIp): each key of setplus.services at setplus/<key>

@@ -14,6 +14,7 @@ import com.google.sgom2.observeSavedState
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.R
+import ir.velvarex.bjt.payment.api.PaymentJourneyResult
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 
 @AndroidEntryPoint
@@ -48,7 +49,7 @@ class WageRatingFragment : HiltWageRatingFragment() {
             viewLifecycleOwner,
             "PaymentJourneyResult"
         ) { result ->
-            if (result is String && result == "credit_rating_wage") {
+            if (result is PaymentJourneyResult && result.isSuccess) {
                 viewModel.confirmPayment()
             }
         }
