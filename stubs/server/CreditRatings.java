@@ -6,7 +6,7 @@
  * for first (a successful payment of the customer's for the payable amount, in "payments", which
  * the Payments area records), then asked for (POST credit/): it is in the queue ("Inprogress")
  * until the bureau answers, a few seconds later, and then shows the report ("End") until it
- * expires ("Expired", 30 days on). A customer who never asked has no rating (data null).
+ * expires ("Expired", 180 days on). A customer who never asked has no rating (data null).
  */
 package server;
 
@@ -21,7 +21,7 @@ final class CreditRatings implements Area {
 
     private static final String NOT_PAID = "CRD-402", NO_PROFILE = "CRD-404";
     /** How long the bureau takes to answer, and how long a report holds. */
-    private static final long QUEUE_SECONDS = 8, VALID_DAYS = 30;
+    private static final long QUEUE_SECONDS = 8, VALID_DAYS = 180;
     private static final DateTimeFormatter TIME = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
 
     private final Bank bank;
@@ -91,7 +91,7 @@ final class CreditRatings implements Area {
     }
 
     /** The rating's state: none asked (null), in the queue, done or expired, by the clock. */
-    private static String state(JsonObject profile) {
+    static String state(JsonObject profile) {
         String asked = Transfers.text(profile, "requestedAt");
         if (asked == null) return null;
         LocalDateTime at = LocalDateTime.parse(asked, TIME), now = LocalDateTime.now();

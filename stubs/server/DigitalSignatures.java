@@ -3,8 +3,7 @@
  * the app's SignatureService and DigitalSignatureService that the built screens call: the
  * customer's certificates (digitalsignatureservices/api/v1/ra/certificates: the bank's record of
  * the customer's digital signature, bank.json's "digitalSignatures", by nationalCode), the wages of
- * issuing one (/user/wage with init_type DIGITAL_SIGNATURE: "digitalSignatureWages", less what the
- * customer's wallet holds) and the issuing itself (POST certificates with the device's certificate
+ * issuing one (/user/wage with init_type DIGITAL_SIGNATURE: "digitalSignatureWages") and the issuing itself (POST certificates with the device's certificate
  * request, a PKCS#10 CSR: its common name and public key; the certificate's public key hash is the
  * digest of the key as the app takes it). Issuing needs the customer's KYC and the wage paid (a
  * successful payment of the customer's for the payable amount, in "payments"); the certificate
@@ -66,7 +65,7 @@ final class DigitalSignatures implements Area {
         return new Reply(200, body.toString());
     }
 
-    /** The wages of issuing: each, and what is left to pay after the wallet's balance. */
+    /** The wages of issuing: each, and what the customer pays. */
     private JsonObject wages(JsonObject me) {
         JsonArray items = new JsonArray();
         long total = 0;
@@ -84,9 +83,9 @@ final class DigitalSignatures implements Area {
         return d;
     }
 
+    /** What the customer pays: the wages whole (the payment's screen offers the wallet as a way to pay). */
     private static long payable(JsonObject me, long total) {
-        long balance = me.has("walletBalance") ? me.get("walletBalance").getAsLong() : 0;
-        return Math.max(0, total - balance);
+        return total;
     }
 
     /** Issues the certificate for the request's key and name, the wage paid. */
@@ -111,8 +110,6 @@ final class DigitalSignatures implements Area {
             if (payment == null) return Reply.refusal(400, NOT_PAID, "کارمزد صدور امضای دیجیتال پرداخت نشده است");
             payment.addProperty("usedFor", "digital-signature");
         }
-        long balance = me.has("walletBalance") ? me.get("walletBalance").getAsLong() : 0;
-        me.addProperty("walletBalance", balance - (total - payable));
         String code = Transfers.text(me, "nationalCode");
         JsonObject s = bank.find("digitalSignatures", "nationalCode", code);
         if (s == null) {

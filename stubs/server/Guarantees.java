@@ -7,7 +7,8 @@
  * amount and account, how many guarantors it needs, whether each needs a cheque, and its guarantors:
  * id, national code, status, the step they are at and whether they signed). The steps a guarantor
  * goes through are "guaranteeSteps" (CREDIT: the guarantor's own credit rating, which the
- * CreditRatings area holds; CHEQUE: the guarantee cheque). The borrower adds guarantors (a customer
+ * CreditRatings area holds; CHEQUE: the guarantee cheque, given through the digital cheque service,
+ * whose session this area opens when the guarantor reaches the step). The borrower adds guarantors (a customer
  * of the bank, by national code and birth date), edits, deletes and submits them; a guarantor sees
  * the guarantees asked of them, goes through the steps, rejects, or finalizes; the contract is
  * signed through the contract service (its digest asked for, then the signature of it submitted,
@@ -135,8 +136,10 @@ final class Guarantees implements Area {
         d.addProperty("currentStep", current);
         d.addProperty("facilityId", facilityId(r));
         d.add("steps", steps);
+        JsonObject step = step(g);
+        if (step != null && "CHEQUE".equals(text(step, "stepCode")) && !DONE.equals(text(g, "status"))) chequeSession(r, g);
         d.add("bankChequeRequestId", g.get("chequeRequestId"));
-        d.addProperty("bankChequeConfirmed", bool(g, "chequeConfirmed"));
+        d.addProperty("bankChequeConfirmed", chequeConfirmed(g));
         return ok(d);
     }
 
@@ -173,7 +176,8 @@ final class Guarantees implements Area {
     }
 
     /**
-     * The guarantor passes the current step: the credit step once their credit rating is done, the
+     * The guarantor passes the current step: the credit step once their credit rating is done and
+     * its score is enough for the guarantee (isCredit false: not enough, the step stays), the
      * cheque step once the cheque is confirmed; past the last step the guarantee is done; a done
      * guarantee is finalized (signed) with the guarantor's digital signature, whose key hash the app
      * sends.
@@ -184,7 +188,7 @@ final class Guarantees implements Area {
             return refuse(NOT_FOUND, "ضمانتی با این شناسه برای شما نیست");
         JsonObject r = found[0], g = found[1];
         if (REJECTED.equals(text(g, "status"))) return refuse(NOT_ALLOWED, "این ضمانت رد شده است");
-        boolean credit = false;
+        boolean credit = true;
         if (DONE.equals(text(g, "status"))) {
             String refusal = signatureRefusal(me, publicKeyHash);
             if (refusal != null) return refuse(NO_SIGNATURE, refusal);
@@ -194,10 +198,17 @@ final class Guarantees implements Area {
             String code = step == null ? "" : text(step, "stepCode");
             if ("CREDIT".equals(code)) {
                 JsonObject profile = bank.find("creditProfiles", "nationalCode", text(me, "nationalCode"));
-                if (profile == null || !profile.has("requestedAt"))
+                if (profile == null || !"End".equals(CreditRatings.state(profile)))
                     return refuse(NOT_DONE, "ابتدا اعتبارسنجی خود را انجام دهید");
-                credit = true;
-            } else if ("CHEQUE".equals(code) && !bool(g, "chequeConfirmed")) {
+                // the guarantor's score must be enough for the guarantee: a high risk (C) is not
+                credit = !"C".equals(text(profile, "creditRiskCode"));
+                if (!credit) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("isCredit", false);
+                    d.addProperty("done", false);
+                    return ok(d);
+                }
+            } else if ("CHEQUE".equals(code) && !chequeConfirmed(g)) {
                 return refuse(NOT_DONE, "چک ضمانت هنوز تأیید نشده است");
             }
             JsonObject next = nextStep(r, g.get("step").getAsInt());
@@ -242,8 +253,8 @@ final class Guarantees implements Area {
             o.addProperty("textSharingMessage", "سلام، لطفاً ضامن درخواست " + text(r, "loanTitleFa") + " من به شماره "
                     + text(r, "requestId") + " در بجت شوید. " + name(bank.customer(text(r, "owner"))));
             o.addProperty("hasCheck", bool(r, "chequeRequired"));
-            o.addProperty("checkConfirm", bool(g, "chequeConfirmed"));
-            o.addProperty("checkDesc", bool(r, "chequeRequired") ? (bool(g, "chequeConfirmed") ? "چک ضمانت ثبت شد" : "چک ضمانت ثبت نشده") : "");
+            o.addProperty("checkConfirm", chequeConfirmed(g));
+            o.addProperty("checkDesc", bool(r, "chequeRequired") ? (chequeConfirmed(g) ? "چک ضمانت ثبت شد" : "چک ضمانت ثبت نشده") : "");
             infos.add(o);
         }
         JsonObject d = new JsonObject();
@@ -545,6 +556,37 @@ final class Guarantees implements Area {
             signed++;
         }
         return signed >= r.get("requiredGuarantors").getAsInt();
+    }
+
+    /**
+     * The guarantee cheque's session at the digital cheque service (the DigitalCheques area), opened
+     * for the guarantor when they reach the cheque step: a cheque to the bank for the loan's amount.
+     */
+    private void chequeSession(JsonObject r, JsonObject g) {
+        String id = text(g, "chequeRequestId");
+        if (id == null || bank.find("digitalChequeSessions", "id", id) != null) return;
+        JsonObject expected = new JsonObject();
+        expected.addProperty("payeeName", "بانک بجت");
+        expected.addProperty("personTypeLabel", "حقوقی");
+        expected.addProperty("dueDate", Accounts.jalali(LocalDate.now().plusYears(1)));
+        expected.add("drawer", g.get("nationalCode"));
+        expected.addProperty("purposeLabel", "تضمین تسهیلات");
+        expected.add("amount", r.get("loanAmount"));
+        expected.addProperty("description", "ضمانت " + text(r, "loanTitleFa") + " " + text(r, "requestId"));
+        JsonObject session = new JsonObject();
+        session.addProperty("id", id);
+        session.add("loanId", r.get("requestId"));
+        session.add("owner", g.get("nationalCode"));
+        session.addProperty("role", "GUARANTOR");
+        session.addProperty("status", "OPEN");
+        session.add("expected", expected);
+        bank.list("digitalChequeSessions").add(session);
+    }
+
+    /** Whether the guarantee cheque is given: its session at the digital cheque service completed. */
+    private boolean chequeConfirmed(JsonObject g) {
+        JsonObject session = bank.find("digitalChequeSessions", "id", text(g, "chequeRequestId"));
+        return session != null && "COMPLETED".equals(text(session, "status"));
     }
 
     private JsonObject step(JsonObject g) {

@@ -29,6 +29,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
 import ir.velvarex.bjt.core.designsystem.model.UiState
@@ -136,9 +138,10 @@ fun MyGuaranteesState(
                             // single step above.
                             if (!onlyOneGuarantee) {
                                 BonSpacerHeight(height = itemSpacing)
+                                val continueLabel = stringResource(StringResources.continue_)
                                 BonButton(
                                     onClick = onContinueClick,
-                                    modifier = Modifier.fillMaxWidth(),
+                                    modifier = Modifier.fillMaxWidth().semantics { contentDescription = continueLabel },
                                     icon = IconType.ArrowForward
                                 )
                             }
