@@ -90,8 +90,8 @@ final class Guarantees implements Area {
             o.addProperty("applicantName", name(bank.customer(text(r, "owner"))));
             o.addProperty("badgeTitle", stateTitle(g));
             o.addProperty("badgeType", badge(g));
-            // 1 begin the guarantee, 2 go on with it, 3 view the contract, 4 view the status
-            o.addProperty("buttonType", DONE.equals(text(g, "status")) ? (bool(g, "signed") ? 4 : 3) : (g.get("step").getAsInt() > 1 ? 2 : 1));
+            // 1 begin the guarantee, 2 go on with it, 3 its status (the contract to finalize), 4 the contract
+            o.addProperty("buttonType", DONE.equals(text(g, "status")) ? (bool(g, "signed") ? 4 : 3) : (g.get("step").getAsInt() > first(r) ? 2 : 1));
             o.addProperty("contractDoc", contractLink(r, "GUARANTOR"));
             o.add("facilityName", r.get("facilityName"));
             o.addProperty("guarantorName", name(me));

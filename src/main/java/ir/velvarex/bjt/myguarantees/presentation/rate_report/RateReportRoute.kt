@@ -30,7 +30,7 @@ import com.google.sgom2.LoadingState
 import com.google.sgom2.StringResources
 import com.google.sgom2.bonSpacing
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
-import ir.velvarex.bjt.creditrating.data.entity.Caption
+import ir.velvarex.bjt.creditrating.data.entity.response.CreditStatusResponse.CreditStatusData.Caption
 
 /**
  * The guarantor's credit report: the score and the report's captions once the credit status is
