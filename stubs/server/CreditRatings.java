@@ -3,10 +3,10 @@
  * app's MyCreditService (credit-profiles/api/v1/...). A customer's credit profile at the credit
  * bureau is bank.json's "creditProfiles" (by nationalCode: score, its description and risk code,
  * bounced cheques, late loans); the rating's wages are "creditRatingWages". The rating is paid
- * for first (a successful payment of the customer's for the payable amount, in "payments", which
- * the Payments area records), then asked for (POST credit/): it is in the queue ("Inprogress")
- * until the bureau answers, a few seconds later, and then shows the report ("End") until it
- * expires ("Expired", 180 days on). A customer who never asked has no rating (data null).
+ * for first (from the wallet, or a successful payment of the customer's, in "payments", which the
+ * Payments area records, the wallet paying what it leaves), then asked for (POST credit/): it is
+ * in the queue ("Inprogress") until the bureau answers, a few seconds later, and then shows the
+ * report ("End") until it expires ("Expired", 180 days on). A customer who never asked has no rating (data null).
  */
 package server;
 
@@ -74,18 +74,19 @@ final class CreditRatings implements Area {
         if ("Inprogress".equals(state)) return Reply.data(status(me));
         long total = 0;
         for (JsonElement e : bank.list("creditRatingWages")) total += e.getAsJsonObject().get("amountInRials").getAsLong();
-        long balance = me.has("walletBalance") ? me.get("walletBalance").getAsLong() : 0;
-        long payable = Math.max(0, total - balance);
+        long wallet = me.has("walletBalance") ? me.get("walletBalance").getAsLong() : 0;
+        // paid by the wallet, or by a payment of the customer's not used yet, the wallet paying the rest
         JsonObject payment = null;
-        if (payable > 0) {
+        if (wallet < total) {
             for (JsonElement e : bank.owned("payments", me)) {
                 JsonObject pay = e.getAsJsonObject();
-                if ("SUCCESS".equals(Transfers.text(pay, "status")) && !pay.has("usedFor") && pay.get("amount").getAsLong() == payable) payment = pay;
+                long amount = pay.get("amount").getAsLong();
+                if ("SUCCESS".equals(Transfers.text(pay, "status")) && !pay.has("usedFor") && amount <= total && amount + wallet >= total) payment = pay;
             }
             if (payment == null) return Reply.refusal(400, NOT_PAID, "کارمزد اعتبارسنجی پرداخت نشده است");
             payment.addProperty("usedFor", "credit-rating");
         }
-        me.addProperty("walletBalance", balance - (total - payable));
+        me.addProperty("walletBalance", wallet - (total - (payment == null ? 0 : payment.get("amount").getAsLong())));
         profile.addProperty("requestedAt", LocalDateTime.now().format(TIME));
         return Reply.data(status(me));
     }

@@ -6,7 +6,7 @@
  * issuing one (/user/wage with init_type DIGITAL_SIGNATURE: "digitalSignatureWages") and the issuing itself (POST certificates with the device's certificate
  * request, a PKCS#10 CSR: its common name and public key; the certificate's public key hash is the
  * digest of the key as the app takes it). Issuing needs the customer's KYC and the wage paid (a
- * successful payment of the customer's for the payable amount, in "payments"); the certificate
+ * successful payment of the customer's, in "payments", the wallet paying what it leaves); the certificate
  * then replaces the customer's record, which the promissory note's signing reads too.
  */
 package server;
@@ -78,14 +78,28 @@ final class DigitalSignatures implements Area {
             total += w.get("amount").getAsLong();
         }
         JsonObject d = new JsonObject();
-        d.addProperty("payable_amount", payable(me, total));
+        // the whole: the payment's screen offers the wallet as a way to pay part of it
+        d.addProperty("payable_amount", total);
         d.add("wage_detail_info", items);
         return d;
     }
 
-    /** What the customer pays: the wages whole (the payment's screen offers the wallet as a way to pay). */
-    private static long payable(JsonObject me, long total) {
-        return total;
+    /**
+     * Whether the wages are paid: by a successful payment of the customer's not used yet, of the
+     * whole, or of what is left after the wallet's balance (which then pays the rest).
+     */
+    private boolean paid(JsonObject me, long total, String use) {
+        long wallet = me.has("walletBalance") ? me.get("walletBalance").getAsLong() : 0;
+        JsonObject payment = null;
+        for (JsonElement e : bank.owned("payments", me)) {
+            JsonObject pay = e.getAsJsonObject();
+            long amount = pay.get("amount").getAsLong();
+            if ("SUCCESS".equals(Transfers.text(pay, "status")) && !pay.has("usedFor") && amount <= total && amount + wallet >= total) payment = pay;
+        }
+        if (payment == null) return false;
+        payment.addProperty("usedFor", use);
+        me.addProperty("walletBalance", wallet - (total - payment.get("amount").getAsLong()));
+        return true;
     }
 
     /** Issues the certificate for the request's key and name, the wage paid. */
@@ -100,16 +114,7 @@ final class DigitalSignatures implements Area {
         }
         long total = 0;
         for (JsonElement e : bank.list("digitalSignatureWages")) total += e.getAsJsonObject().get("amount").getAsLong();
-        long payable = payable(me, total);
-        if (payable > 0) {
-            JsonObject payment = null;
-            for (JsonElement e : bank.owned("payments", me)) {
-                JsonObject pay = e.getAsJsonObject();
-                if ("SUCCESS".equals(Transfers.text(pay, "status")) && !pay.has("usedFor") && pay.get("amount").getAsLong() == payable) payment = pay;
-            }
-            if (payment == null) return Reply.refusal(400, NOT_PAID, "کارمزد صدور امضای دیجیتال پرداخت نشده است");
-            payment.addProperty("usedFor", "digital-signature");
-        }
+        if (!paid(me, total, "digital-signature")) return Reply.refusal(400, NOT_PAID, "کارمزد صدور امضای دیجیتال پرداخت نشده است");
         String code = Transfers.text(me, "nationalCode");
         JsonObject s = bank.find("digitalSignatures", "nationalCode", code);
         if (s == null) {
