@@ -50,7 +50,10 @@ public final class BankServer {
                 new Cheques(bank),
                 new SetPlus(bank),
                 new Installments(bank),
-                new Welfare(bank));
+                new Welfare(bank),
+                new Guarantees(bank),
+                new CreditRatings(bank),
+                new DigitalSignatures(bank));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-server");
