@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -242,6 +243,17 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** A finger's touch at this point of the window: down, and a moment later up. */
+    private fun touch(window: View, x: Float, y: Float) {
+        val down = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            if (action == MotionEvent.ACTION_UP) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val event = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
     /** Taps the view or Compose node with this text (the topmost window first; exact text first). */
     fun tap(text: String) {
         for (exact in listOf(true, false)) {
@@ -258,6 +270,8 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
                     // a text beside its control in one row (a radio button's or a check box's label): the row's one control
                     val click = target?.config?.getOrNull(SemanticsActions.OnClick)?.action
                         ?: node.parent?.let { row -> nodes(row).mapNotNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }.singleOrNull() }
+                        // else a control that takes its taps as gestures and says no click: a finger's touch on it
+                        ?: node.boundsInWindow.takeIf { it.width > 0 && it.height > 0 }?.let { return touch(window, it.center.x, it.center.y) }
                         ?: throw AssertionError("'$text' is on screen but nothing there can be tapped")
                     click()
                     return
