@@ -435,6 +435,8 @@ class MainViewModel @Inject constructor(
             ServiceKind.WCCS -> HomeNavigationDestination.WelfareGraph(WelfareProductType.EsfehanUni)
             ServiceKind.WCCSG -> HomeNavigationDestination.WelfareGraph(WelfareProductType.General)
             ServiceKind.CASH_LOAN -> HomeNavigationDestination.CashLoanGraph
+            // the marriage loan's legacy activities (the manifest's ui.loan.marriage ones) start from its offer
+            ServiceKind.MARRIAGE_LOAN -> return ir.velvarex.bjt.G.appContext().startActivity(ir.velvarex.bjt.ui.loan.marriage.MarriageLoanActivity.createIntent(ir.velvarex.bjt.G.appContext()).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
             else -> null
         }
         if (destination != null) navigateTo(destination) else handleText(action)
