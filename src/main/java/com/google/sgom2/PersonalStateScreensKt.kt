@@ -48,7 +48,7 @@ fun chooseServiceScreen(
     Scaffold(
         topBar = { PersonalStateTopBar(shouldShowCancelButton, changeExitDialog, onBackClick) },
         snackbarHost = { SnackbarHostContent(host) },
-        content = StateScreenContent(
+        content = { StateScreenContent(
             uiState,
             errorMessage.orEmpty(),
             onRetryClick,
@@ -64,7 +64,7 @@ fun chooseServiceScreen(
             space.value,
             currentStates,
             host
-        )
+        ).invoke(it) }
     )
 }
 

@@ -1,0 +1,441 @@
+/*
+ * Part of the bank server stand-in (see BankServer): the morabehe loans (J32), the services of the
+ * app's morabehe (MorabeheDigitalLoanService, MorabeheOrganizationService, MorabehePersonalService),
+ * data/morabehe and data/morabehe_personal service interfaces that its screens call. The loan types
+ * that the bank offers are "morabeheLoanTypes" (personal, organisational, digital: each with its
+ * request id, ceiling, installments and rate), the facilities that the precalculation prices
+ * "morabeheFacilities", a customer's requests "morabeheRequests" (owner by national code, the loan
+ * type's request id, the amount, months, account and the step it has reached: its state), the
+ * organisations' white lists "morabeheOrganizations" (the customers whose wage they pay). Each step
+ * that the app takes changes the request's state, which the next inquiry gives back. Answers are
+ * {"data": ...} (Reply.data); an item that the bank doesn't hold or a step against its rules is
+ * Reply.refusal.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class Morabehe implements Area {
+
+    private static final String NOT_FOUND = "MLMS-404", NOT_ALLOWED = "MLMS-400";
+
+    private final Bank bank;
+
+    Morabehe(Bank bank) {
+        this.bank = bank;
+    }
+
+    @Override
+    public Reply answer(Call c) throws Exception {
+        String p = c.path.replaceAll("/+$", "");
+        if (!p.startsWith("/pmms/api/") && !p.startsWith("/mlms/api/")) return null;
+        JsonObject me = c.customer();
+        if (me == null) return Reply.refusal(401, "AUTH-401", "unauthorized");
+        String service = p.substring(p.indexOf("/api/") + 5);
+        switch (c.method + " " + service) {
+            case "GET Personal/v6/GetPersonalLoanTypeRequest":
+            case "GET Personal/GetPersonalLoanTypeRequest": return Reply.data(loanTypes());
+            case "GET Personal/v3/personalRequestsInfo": return personalInfo(me, c.query.get("requestId"));
+            // the digital loan (the loan tab's morabehe, its digital type): activation, rules,
+            // precalculation, the request and its steps
+            case "GET Personal/v6/CheckExistsNewCustomerAndLoanType": return digitalOverview(me);
+            case "GET Personal/v5/Rules": {
+                JsonObject f = bank.find("morabeheFacilities", "facilityConfigID", c.query.get("facilityConfigId"));
+                if (f == null) return Reply.refusal(404, NOT_FOUND, "no such facility");
+                JsonArray rules = new JsonArray();
+                for (JsonElement e : f.getAsJsonArray("rules")) {
+                    JsonObject r = new JsonObject();
+                    r.add("rule", e);
+                    rules.add(r);
+                }
+                JsonObject d = new JsonObject();
+                d.add("rules", rules);
+                return Reply.data(d);
+            }
+            case "GET Payment/AccountBalanceInquiry": {
+                JsonObject a = bank.find("accounts", "accountNumber", c.query.get("accountNumber"));
+                JsonObject d = new JsonObject();
+                if (a != null && text(me, "nationalCode").equals(text(a, "owner")))
+                    d.addProperty("accountBalanceText", String.format("%,d ریال", number(a, "balance", 0)));
+                return Reply.data(d);
+            }
+            case "POST Calc/PreApplyingLoan": return preApply(me, c.json());
+            case "GET Calc/Basic": return basic(me);
+            case "POST Calc/CalcByInfo": return calcByInfo(me, c.json());
+            case "POST Calc/requestLoan": return requestLoan(me, c.field("facilityConfigId"));
+            case "GET Personal/GetFacilitySteps": return facilitySteps(me, c.query.get("requestId"));
+            default: return null;
+        }
+    }
+
+    // ── the digital loan ─────────────────────────────────────────────────────────
+
+    /** The digital loan's steps in order (LoanStepType's codes) and their titles. */
+    private static final String[][] DIGITAL_STEPS = {{"Credit", "اعتبارسنجی"}, {"LoanRequested", "محاسبه تسهیلات"},
+            {"Promissory", "نوع ضمانت"}, {"IntroduceGuarantorDigital", "معرفی ضامن"}, {"LoanSigningDigital", "امضای قرارداد"},
+            {"LoanGrantingDigital", "پرداخت تسهیلات"}, {"Granted", "دریافت شده"}};
+
+    /** The customer's open digital loan request, or null. */
+    private JsonObject digitalRequest(JsonObject me) {
+        String code = text(me, "nationalCode");
+        for (JsonElement e : bank.list("morabeheRequests")) {
+            JsonObject r = e.getAsJsonObject();
+            if (code.equals(text(r, "owner")) && "DigitalLoan".equals(text(r, "loanType")) && !"Cancelled".equals(text(r, "step")))
+                return r;
+        }
+        return null;
+    }
+
+    /** The customer's credit record: the score and the facilities that the precalculation last priced. */
+    private JsonObject profile(JsonObject me) {
+        JsonObject p = bank.find("morabeheCustomers", "owner", text(me, "nationalCode"));
+        if (p == null) {
+            p = new JsonObject();
+            p.addProperty("owner", text(me, "nationalCode"));
+            p.addProperty("creditScore", 0);
+            bank.list("morabeheCustomers").add(p);
+        }
+        return p;
+    }
+
+    /** The customer's balances: the sum over the accounts that the bank holds for them, and the default one. */
+    private long balance(JsonObject me) {
+        long sum = 0;
+        for (JsonElement e : bank.owned("accounts", me)) sum += number(e.getAsJsonObject(), "balance", 0);
+        return sum;
+    }
+
+    private String account(JsonObject me) {
+        for (JsonElement e : bank.owned("accounts", me)) return text(e.getAsJsonObject(), "accountNumber");
+        return null;
+    }
+
+    /** The largest loan of the facility for the customer: its ceiling, or the balances times its ratio, in whole steps. */
+    private long ceiling(JsonObject me, JsonObject f) {
+        long byBalance = balance(me) * number(f, "balanceTimes", 10);
+        long step = number(f, "ratioAmount", 1_000_000);
+        return Math.min(number(f, "maxLoanAmount", 0), byBalance / step * step);
+    }
+
+    private Reply digitalOverview(JsonObject me) {
+        JsonObject r = digitalRequest(me);
+        JsonObject d = new JsonObject();
+        JsonArray desc = new JsonArray(), types = new JsonArray();
+        for (JsonElement e : bank.list("morabeheFacilities")) {
+            JsonObject f = e.getAsJsonObject();
+            JsonObject t = new JsonObject();
+            t.addProperty("desc", text(f, "desc"));
+            t.addProperty("facilityConfigID", text(f, "facilityConfigID"));
+            t.addProperty("facilityName", text(f, "facilityName"));
+            t.addProperty("title", text(f, "title"));
+            types.add(t);
+            JsonObject rule = new JsonObject();
+            rule.addProperty("rule", text(f, "title") + ": " + text(f, "desc"));
+            desc.add(rule);
+        }
+        d.add("descLoantype", desc);
+        d.add("loanTypes", types);
+        d.addProperty("infoNotCompletedRequsetHeader", "درخواست ناتمام");
+        d.addProperty("infoNotCompletedRequset", r == null ? "" : "درخواست شما در مرحله «" + stepTitle(text(r, "step")) + "» است");
+        d.addProperty("infoRejectHeader", "لغو درخواست");
+        d.addProperty("infoReject", "با لغو، درخواست از ابتدا ثبت می‌شود");
+        d.addProperty("isActive", true);
+        d.addProperty("isActivRejectbutton", r != null);
+        d.addProperty("isRejecting", false);
+        d.addProperty("isRejectingText", "");
+        d.addProperty("step", r == null ? "" : text(r, "step"));
+        d.addProperty("title", "وام دیجیتال");
+        if (r != null) {
+            d.addProperty("requestId", text(r, "requestId"));
+            d.addProperty("loanAmount", String.format("%,d", number(r, "loanAmount", 0)));
+            d.addProperty("registerdate", text(r, "registerDate"));
+            d.addProperty("returmMonth", String.valueOf(number(r, "refundPeriod", 0)));
+            if ("Granted".equals(text(r, "step"))) {
+                d.addProperty("loanGrantedHeader", "تسهیلات پرداخت شد");
+                d.addProperty("loanGrantedDescription", String.format("%,d ریال به حساب %s واریز شد", number(r, "loanAmount", 0), text(r, "accountNumber")));
+            }
+        }
+        return Reply.data(d);
+    }
+
+    private static String stepTitle(String code) {
+        for (String[] s : DIGITAL_STEPS) if (s[0].equals(code)) return s[1];
+        return code;
+    }
+
+    /** The facility's terms for the customer, with the amount and period asked (or the defaults). */
+    private JsonObject terms(JsonObject me, JsonObject f, long asked, int period) {
+        JsonObject p = profile(me);
+        long max = ceiling(me, f), min = number(f, "minLoanAmount", 0);
+        long amount = asked <= 0 ? max : Math.min(asked, max);
+        JsonArray periods = f.getAsJsonArray("refundPeriodList");
+        if (period <= 0) period = periods.get(periods.size() - 1).getAsInt();
+        int rate = (int) number(f, "interestAmount", 23);
+        JsonObject d = new JsonObject();
+        d.addProperty("maxLoanAmount", max);
+        d.addProperty("minLoanAmount", min);
+        d.addProperty("maxLoanAmountText", String.format("%,d ریال", max));
+        d.addProperty("minLoanAmountText", String.format("%,d ریال", min));
+        d.addProperty("loanAmount", amount);
+        d.addProperty("ratioAmount", number(f, "ratioAmount", 1_000_000));
+        d.addProperty("interestAmount", rate);
+        d.add("refundPeriodList", periods.deepCopy());
+        d.addProperty("refundPeriod", period);
+        d.addProperty("minNumberInstallments", periods.get(0).getAsInt());
+        d.addProperty("maxNumberInstallments", periods.get(periods.size() - 1).getAsInt());
+        d.addProperty("requiredScore", number(f, "requiredScore", 0));
+        d.addProperty("myScore", number(p, "creditScore", 0));
+        d.addProperty("averageAccountBalance", balance(me));
+        JsonArray detail = new JsonArray();
+        long inst = installment(amount, period, rate);
+        detail.add(pair("مبلغ تسهیلات", String.format("%,d ریال", amount)));
+        detail.add(pair("مبلغ هر قسط", String.format("%,d ریال", inst)));
+        detail.add(pair("تعداد اقساط", period + " ماه"));
+        detail.add(pair("سود", rate + " درصد"));
+        d.add("detailInfo", detail);
+        return d;
+    }
+
+    private static JsonObject pair(String title, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("value", value);
+        return o;
+    }
+
+    /** The precalculation of the facility: the customer's ceiling and the installments; the bank keeps what was priced. */
+    private Reply preApply(JsonObject me, JsonObject body) {
+        JsonObject f = bank.find("morabeheFacilities", "facilityConfigID", text(body, "facilityConfigID"));
+        if (f == null) return Reply.refusal(404, NOT_FOUND, "no such facility");
+        long asked = number(body, "loanAmount", 0);
+        int period = (int) number(body, "refundPeriod", 0);
+        if (period > 0 && !f.getAsJsonArray("refundPeriodList").contains(new com.google.gson.JsonPrimitive(period)))
+            return Reply.refusal(400, NOT_ALLOWED, "بازه بازپرداخت " + period + " ماه برای این تسهیلات نیست");
+        JsonObject d = terms(me, f, asked, period);
+        long max = d.get("maxLoanAmount").getAsLong(), min = d.get("minLoanAmount").getAsLong();
+        JsonObject p = profile(me);
+        boolean scoreOk = number(p, "creditScore", 0) >= number(f, "requiredScore", 0);
+        boolean enough = max >= min;
+        String account = account(me);
+        d.addProperty("accountNumber", account);
+        d.addProperty("accountBalance", String.format("%,d ریال", balance(me)));
+        d.addProperty("hasAccount", account != null);
+        d.addProperty("amountPerScore", (int) (number(f, "ratioAmount", 1_000_000) / 10));
+        d.addProperty("calcScoreNotify", scoreOk ? "امتیاز اعتباری شما کافی است" : "امتیاز اعتباری شما کمتر از حد لازم است");
+        d.addProperty("costDigitalServices", (int) number(f, "costDigitalServices", 0));
+        d.add("creditDefault", com.google.gson.JsonNull.INSTANCE);
+        d.add("creditList", new JsonArray());
+        d.addProperty("depositType", "حساب جاری");
+        JsonArray facility = new JsonArray();
+        for (JsonElement e : bank.list("morabeheFacilities")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", text(e.getAsJsonObject(), "title"));
+            o.addProperty("value", e.getAsJsonObject().get("facilityConfigID").getAsInt());
+            facility.add(o);
+        }
+        d.add("facility", facility);
+        d.addProperty("headerNotification", enough ? "" : "موجودی حساب‌های شما برای کمترین مبلغ این تسهیلات کافی نیست");
+        d.addProperty("isActiveButton", scoreOk && enough);
+        d.addProperty("minimumDeposit", String.format("%,d ریال", min / number(f, "balanceTimes", 10)));
+        d.addProperty("notification", "");
+        JsonObject n = new JsonObject();
+        n.addProperty("title", "امتیاز شما: " + number(p, "creditScore", 0));
+        n.addProperty("subTitle", "امتیاز لازم: " + number(f, "requiredScore", 0));
+        d.add("scoreNotification", n);
+        // the bank keeps the priced facility for the request that follows
+        JsonObject priced = new JsonObject();
+        priced.addProperty("facilityConfigID", text(f, "facilityConfigID"));
+        priced.addProperty("loanAmount", d.get("loanAmount").getAsLong());
+        priced.addProperty("refundPeriod", d.get("refundPeriod").getAsInt());
+        p.add("priced", priced);
+        JsonObject body2 = new JsonObject();
+        body2.addProperty("actionMessage", "");
+        body2.add("data", d);
+        return new Reply(200, body2.toString());
+    }
+
+    /** The calculator's first data (the first facility). */
+    private Reply basic(JsonObject me) {
+        JsonArray list = bank.list("morabeheFacilities");
+        if (list.isEmpty()) return Reply.refusal(404, NOT_FOUND, "no facility");
+        JsonObject f = list.get(0).getAsJsonObject();
+        JsonObject d = terms(me, f, 0, 0);
+        d.addProperty("accountType", "حساب جاری");
+        d.addProperty("costDigitalServices", number(f, "costDigitalServices", 0));
+        d.addProperty("creditDefault", "");
+        d.add("creditList", new JsonArray());
+        d.addProperty("defaultMonth", 3);
+        d.addProperty("depositType", "حساب جاری");
+        JsonArray facility = new JsonArray(), months = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", text(e.getAsJsonObject(), "title"));
+            o.addProperty("value", e.getAsJsonObject().get("facilityConfigID").getAsInt());
+            facility.add(o);
+        }
+        for (int m : new int[] {1, 3, 6}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", m + " ماه");
+            o.addProperty("value", String.valueOf(m));
+            months.add(o);
+        }
+        d.add("facility", facility);
+        d.add("month", months);
+        d.addProperty("hasAccount", account(me) != null);
+        d.addProperty("refundPeriodDefault", d.get("refundPeriod").getAsInt());
+        d.addProperty("creditDefault", "");
+        JsonObject n = new JsonObject();
+        n.addProperty("title", "امتیاز شما: " + number(profile(me), "creditScore", 0));
+        n.addProperty("subTitle", "امتیاز لازم: " + number(f, "requiredScore", 0));
+        d.add("scoreNotification", n);
+        return Reply.data(d);
+    }
+
+    private Reply calcByInfo(JsonObject me, JsonObject body) {
+        JsonObject f = bank.find("morabeheFacilities", "facilityConfigID", text(body, "facilityConfigID"));
+        if (f == null) return Reply.refusal(404, NOT_FOUND, "no such facility");
+        return Reply.data(terms(me, f, number(body, "loanAmount", 0), (int) number(body, "refundPeriod", 0)));
+    }
+
+    /** The request of the priced facility: a new request at the credit step. */
+    private Reply requestLoan(JsonObject me, String facilityConfigId) {
+        JsonObject p = profile(me);
+        JsonObject priced = p.getAsJsonObject("priced");
+        if (priced == null || !text(priced, "facilityConfigID").equals(facilityConfigId))
+            return Reply.refusal(400, NOT_ALLOWED, "ابتدا مبلغ تسهیلات را محاسبه کنید");
+        JsonObject f = bank.find("morabeheFacilities", "facilityConfigID", facilityConfigId);
+        if (number(p, "creditScore", 0) < number(f, "requiredScore", 0))
+            return Reply.refusal(400, NOT_ALLOWED, "امتیاز اعتباری شما برای این تسهیلات کافی نیست");
+        if (digitalRequest(me) != null) return Reply.refusal(400, NOT_ALLOWED, "شما درخواست باز دیگری دارید");
+        JsonObject r = new JsonObject();
+        r.addProperty("owner", text(me, "nationalCode"));
+        r.addProperty("requestId", "DL-" + (1000 + bank.list("morabeheRequests").size()));
+        r.addProperty("loanType", "DigitalLoan");
+        r.addProperty("facilityConfigID", facilityConfigId);
+        r.addProperty("loanAmount", number(priced, "loanAmount", 0));
+        r.addProperty("refundPeriod", number(priced, "refundPeriod", 0));
+        r.addProperty("accountNumber", account(me));
+        r.addProperty("registerDate", java.time.LocalDate.now().toString());
+        r.addProperty("step", "Credit");
+        bank.list("morabeheRequests").add(r);
+        System.out.println("[bank-server] morabehe: digital loan request " + text(r, "requestId") + " of " + text(r, "owner")
+                + " for " + number(r, "loanAmount", 0) + " over " + number(r, "refundPeriod", 0) + " months, step Credit");
+        JsonObject d = new JsonObject();
+        d.addProperty("isActiveFacilities", true);
+        d.addProperty("isHigherFacilityCeiling", false);
+        d.addProperty("requestId", text(r, "requestId"));
+        return Reply.data(d);
+    }
+
+    private JsonObject ownRequest(JsonObject me, String requestId) {
+        JsonObject r = bank.find("morabeheRequests", "requestId", requestId);
+        return r != null && text(me, "nationalCode").equals(text(r, "owner")) ? r : null;
+    }
+
+    private static void digitalStep(JsonObject r, String step) {
+        r.addProperty("step", step);
+        System.out.println("[bank-server] morabehe: digital loan request " + text(r, "requestId") + " now at step " + step);
+    }
+
+    /** The request's steps, the current one marked. */
+    private Reply facilitySteps(JsonObject me, String requestId) {
+        JsonObject r = ownRequest(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        int current = 0;
+        for (int i = 0; i < DIGITAL_STEPS.length; i++) if (DIGITAL_STEPS[i][0].equals(text(r, "step"))) current = i + 1;
+        JsonArray steps = new JsonArray();
+        for (int i = 0; i < DIGITAL_STEPS.length - 1; i++) {
+            JsonObject s = new JsonObject();
+            s.addProperty("facilityId", (int) number(r, "facilityConfigID", 0));
+            s.addProperty("isCurrent", i + 1 == current);
+            s.addProperty("isPassed", i + 1 < current);
+            s.addProperty("nextStep", i + 2);
+            s.addProperty("orderStep", i + 1);
+            s.addProperty("parentState", 0);
+            s.addProperty("previousStep", String.valueOf(i + 1));
+            s.addProperty("stateStep", i + 1);
+            s.addProperty("stepCode", DIGITAL_STEPS[i][0]);
+            s.addProperty("stepTitle", DIGITAL_STEPS[i][1]);
+            steps.add(s);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("currentStep", current);
+        d.addProperty("facilityId", (int) number(r, "facilityConfigID", 0));
+        d.addProperty("facilityName", "");
+        d.addProperty("nextStep", current + 1);
+        d.add("steps", steps);
+        return Reply.data(d);
+    }
+
+    /** The loan types that the bank offers, as the choose-type screen reads them. */
+    private JsonArray loanTypes() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : bank.list("morabeheLoanTypes")) list.add(e.deepCopy());
+        return list;
+    }
+
+    /** The customer's request of the loan type (its request id), opened at the first step where there is none. */
+    private JsonObject request(JsonObject me, String requestId) {
+        JsonObject type = bank.find("morabeheLoanTypes", "requestId", requestId);
+        if (type == null || !type.get("isActive").getAsBoolean()) return null;
+        String code = text(me, "nationalCode");
+        for (JsonElement e : bank.list("morabeheRequests")) {
+            JsonObject r = e.getAsJsonObject();
+            if (code.equals(text(r, "owner")) && requestId.equals(text(r, "requestId"))) return r;
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("owner", code);
+        r.addProperty("requestId", requestId);
+        r.addProperty("loanType", text(type, "loanType"));
+        r.addProperty("primitiveStateId", 1);
+        r.addProperty("secondaryStateId", 0);
+        bank.list("morabeheRequests").add(r);
+        System.out.println("[bank-server] morabehe: request " + requestId + " of " + code + " opened at step 1");
+        return r;
+    }
+
+    /** Moves the request on to a step (its primary and secondary state), as the bank keeps it. */
+    private static void step(JsonObject r, int primary, int secondary) {
+        r.addProperty("primitiveStateId", primary);
+        r.addProperty("secondaryStateId", secondary);
+        System.out.println("[bank-server] morabehe: request " + text(r, "requestId") + " of " + text(r, "owner")
+                + " now at step " + primary + "/" + secondary);
+    }
+
+    private static long number(JsonObject o, String field, long otherwise) {
+        JsonElement v = o == null ? null : o.get(field);
+        return v == null || v.isJsonNull() ? otherwise : v.getAsLong();
+    }
+
+    /** The personal request's info: its step, the loan and deposit that it holds. */
+    private Reply personalInfo(JsonObject me, String requestId) {
+        JsonObject r = requestId == null ? null : request(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        JsonObject d = new JsonObject();
+        d.addProperty("primitiveStateId", number(r, "primitiveStateId", 1));
+        d.addProperty("secondaryStateId", number(r, "secondaryStateId", 0));
+        d.addProperty("isExpireScoreValidation", !r.has("scoreValidated"));
+        if (r.has("loanAmount")) {
+            long amount = number(r, "loanAmount", 0), months = number(r, "installmentNumber", 12);
+            d.addProperty("loanAmount", String.valueOf(amount));
+            d.addProperty("installmentNumber", months);
+            d.addProperty("installmentAmount", String.valueOf(installment(amount, months, 23)));
+            d.addProperty("totalLoanAmount", installment(amount, months, 23) * months);
+        }
+        if (r.has("depositNumber")) d.addProperty("depositNumber", text(r, "depositNumber"));
+        return Reply.data(d);
+    }
+
+    /** The monthly installment of a loan at the yearly rate (percent), paid over the months. */
+    static long installment(long amount, long months, int rate) {
+        double i = rate / 1200.0;
+        return Math.round(amount * i / (1 - Math.pow(1 + i, -months)));
+    }
+
+    static String text(JsonObject o, String field) {
+        JsonElement v = o == null ? null : o.get(field);
+        return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+}
