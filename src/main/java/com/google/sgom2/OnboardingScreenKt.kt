@@ -26,6 +26,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
@@ -119,13 +121,15 @@ internal fun LegacyOnboardingContent(
 
 @Composable
 fun OnboardingCompleteButton(onClick: () -> Unit) {
+    val label = stringResource(R.string.bon_onboarding_cd_complete)
     IconButton(
         onClick = onClick, modifier = Modifier
             .background(
                 color = BonTheme.colors.primary.primary,
                 shape = getOnboardingNavButtonShape()
             )
-            .size(getOnboardingNavButtonSize()),
+            .size(getOnboardingNavButtonSize())
+            .semantics { contentDescription = label },
         colors = IconButtonDefaults.iconButtonColors()
     ) {  }
 }
@@ -145,7 +149,7 @@ fun OnboardingOutlineNavButton(icon: Int, onClick: () -> Unit) =
             BonTheme.sizing.base.borderWidth,
             BonTheme.colors.surface.error
         )
-    ) { Icon(painter = painterResource(icon), contentDescription = null) }
+    ) { Icon(painter = painterResource(icon), contentDescription = stringResource(if (icon == DrawableIds.bon_onboarding_chevron_left) R.string.bon_onboarding_cd_next else R.string.bon_onboarding_cd_previous)) }
 
 @Composable
 fun OnboardingPage(title: String, message: String, image: Int) {

@@ -155,6 +155,7 @@ class MorabeheDigitalLoanActivationViewModel(
 
     fun onSelectLoanType(loanType: LoanType) {
         mutableState.update { it.copy(loanSelected = loanType) }
+        onContinue()
     }
 
     /**
