@@ -24,6 +24,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -187,8 +189,10 @@ fun MorabeheContent(
                 modifier = Modifier.fillMaxWidth().padding(vertical = mediumSpacing),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                BonCheckBox(checked = isChecked, onCheckedChange = onCheckedChange)
-                BonText(text = stringResource(StringIds2.message_accept_rules))
+                // the check box's spoken label is the rules it accepts
+                val acceptLabel = stringResource(StringIds2.message_accept_rules)
+                BonCheckBox(modifier = Modifier.semantics { contentDescription = acceptLabel }, checked = isChecked, onCheckedChange = onCheckedChange)
+                BonText(text = acceptLabel)
             }
             BonButton(
                 text = stringResource(R.string.confirm_and_continue),
