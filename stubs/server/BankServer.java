@@ -47,7 +47,8 @@ public final class BankServer {
                 new DigitalCheques(bank),
                 new Cheques(bank),
                 new SetPlus(bank),
-                new Morabehe(bank));
+                new Morabehe(bank),
+                new MarriageLoan(bank));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-server");

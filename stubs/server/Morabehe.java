@@ -66,6 +66,11 @@ final class Morabehe implements Area {
             case "POST Calc/CalcByInfo": return calcByInfo(me, c.json());
             case "POST Calc/requestLoan": return requestLoan(me, c.field("facilityConfigId"));
             case "GET Personal/GetFacilitySteps": return facilitySteps(me, c.query.get("requestId"));
+            case "GET Personal/v2/ApplicantValidationInquiry": return validation(me, c.query.get("requestId"));
+            case "POST Calc/ApplyingLoan": return applying(me, c.json(), false);
+            case "POST Calc/ConfirmLoan": return applying(me, c.json(), true);
+            case "GET calc/GuaranteeType": return guaranteeTypes(me, c.query.get("requestId"));
+            case "POST Calc/SelectGuaranteeType": return selectGuarantee(me, c.json());
             default: return null;
         }
     }
@@ -337,6 +342,120 @@ final class Morabehe implements Area {
     private static void digitalStep(JsonObject r, String step) {
         r.addProperty("step", step);
         System.out.println("[bank-server] morabehe: digital loan request " + text(r, "requestId") + " now at step " + step);
+    }
+
+    /** The applicant's credit validation: the score that the bank holds; a request at the credit step goes on to the calculation. */
+    private Reply validation(JsonObject me, String requestId) {
+        JsonObject r = ownRequest(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        JsonObject f = bank.find("morabeheFacilities", "facilityConfigID", text(r, "facilityConfigID"));
+        long score = number(profile(me), "creditScore", 0);
+        boolean able = score >= number(f, "requiredScore", 0);
+        if (able && "Credit".equals(text(r, "step"))) digitalStep(r, "LoanRequested");
+        JsonObject details = new JsonObject();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        details.addProperty("creationDate", today.toString());
+        details.addProperty("expirationDate", today.plusDays(30).toString());
+        details.addProperty("expirationLate", "۳۰ روز");
+        details.addProperty("maximumLoanAmount", ceiling(me, f));
+        JsonObject result = new JsonObject();
+        result.addProperty("risk", score >= 600 ? "A" : score >= 500 ? "B" : "C");
+        result.addProperty("riskTitle", score >= 600 ? "ریسک کم" : score >= 500 ? "ریسک متوسط" : "ریسک زیاد");
+        result.addProperty("score", score);
+        JsonObject d = new JsonObject();
+        d.add("details", details);
+        d.add("guaranteeRequiredDetail", com.google.gson.JsonNull.INSTANCE);
+        d.addProperty("unableToGetPersonalLoan", !able);
+        d.add("validationResult", result);
+        return Reply.data(d);
+    }
+
+    /** The calculation of the request's loan (ApplyingLoan), or its confirmation (ConfirmLoan): the amount and period are kept, the request goes on to the guarantee. */
+    private Reply applying(JsonObject me, JsonObject body, boolean confirm) {
+        JsonObject r = ownRequest(me, text(body, "requestId"));
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        if (!"LoanRequested".equals(text(r, "step"))) return Reply.refusal(400, NOT_ALLOWED, "درخواست در مرحله محاسبه نیست");
+        JsonObject f = bank.find("morabeheFacilities", "facilityConfigID", text(r, "facilityConfigID"));
+        long asked = number(body, "loanAmount", 0);
+        int period = (int) number(body, "refundPeriod", 0);
+        if (confirm) {
+            long max = ceiling(me, f), min = number(f, "minLoanAmount", 0);
+            if (asked < min || asked > max)
+                return Reply.refusal(400, NOT_ALLOWED, String.format("مبلغ باید بین %,d و %,d ریال باشد", min, max));
+            if (!f.getAsJsonArray("refundPeriodList").contains(new com.google.gson.JsonPrimitive(period)))
+                return Reply.refusal(400, NOT_ALLOWED, "بازه بازپرداخت " + period + " ماه برای این تسهیلات نیست");
+            r.addProperty("loanAmount", asked);
+            r.addProperty("refundPeriod", period);
+            digitalStep(r, "Promissory");
+            JsonObject ok = new JsonObject();
+            ok.add("data", com.google.gson.JsonNull.INSTANCE);
+            return new Reply(200, ok.toString());
+        }
+        JsonObject d = terms(me, f, asked > 0 ? asked : number(r, "loanAmount", 0), period > 0 ? period : (int) number(r, "refundPeriod", 0));
+        d.addProperty("accountNumber", text(r, "accountNumber"));
+        d.addProperty("averageAccount", balance(me));
+        d.addProperty("costDigitalServices", number(f, "costDigitalServices", 0));
+        d.addProperty("credit", "");
+        d.addProperty("depositType", "حساب جاری");
+        JsonArray durations = new JsonArray(), facility = new JsonArray();
+        for (JsonElement e : f.getAsJsonArray("refundPeriodList")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", e.getAsInt() + " ماه");
+            o.addProperty("value", e.getAsInt());
+            durations.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("title", text(f, "title"));
+        o.addProperty("value", f.get("facilityConfigID").getAsInt());
+        facility.add(o);
+        d.add("durationItem", durations);
+        d.add("facility", facility);
+        d.addProperty("facilityConfigId", f.get("facilityConfigID").getAsInt());
+        d.addProperty("hasAccount", true);
+        d.addProperty("headerNotification", "");
+        d.addProperty("isActiveButton", true);
+        d.addProperty("isActiveRangeAmount", true);
+        d.addProperty("notification", "");
+        JsonObject n = new JsonObject();
+        n.addProperty("title", "امتیاز شما: " + number(profile(me), "creditScore", 0));
+        n.addProperty("subTitle", "امتیاز لازم: " + number(f, "requiredScore", 0));
+        d.add("scoreNotification", n);
+        return Reply.data(d);
+    }
+
+    /** The guarantees that the request's facility takes. */
+    private Reply guaranteeTypes(JsonObject me, String requestId) {
+        JsonObject r = ownRequest(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        JsonObject f = bank.find("morabeheFacilities", "facilityConfigID", text(r, "facilityConfigID"));
+        JsonArray list = new JsonArray();
+        String[][] types = {{"Promissory", "سفته الکترونیک", "صدور سفته به مبلغ تسهیلات"}, {"Cheque", "چک صیادی", "ثبت چک به نام بانک"},
+                {"GuarantorCheque", "چک ضامن", "چک صیادی ضامن"}};
+        for (String[] t : types) {
+            JsonObject o = new JsonObject();
+            o.addProperty("isActive", f.getAsJsonArray("guarantees").contains(new com.google.gson.JsonPrimitive(t[0])));
+            o.addProperty("title", t[1]);
+            o.addProperty("subTitle", t[2]);
+            o.addProperty("type", t[0]);
+            list.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.add("detailInfo", list);
+        return Reply.data(d);
+    }
+
+    private Reply selectGuarantee(JsonObject me, JsonObject body) {
+        JsonObject r = ownRequest(me, text(body, "requestId"));
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        JsonObject f = bank.find("morabeheFacilities", "facilityConfigID", text(r, "facilityConfigID"));
+        String type = text(body, "type");
+        if (type == null || !f.getAsJsonArray("guarantees").contains(new com.google.gson.JsonPrimitive(type)))
+            return Reply.refusal(400, NOT_ALLOWED, "این نوع ضمانت برای این تسهیلات پذیرفته نیست");
+        r.addProperty("guarantee", type);
+        System.out.println("[bank-server] morabehe: digital loan request " + text(r, "requestId") + " guaranteed by " + type);
+        JsonObject ok = new JsonObject();
+        ok.add("data", com.google.gson.JsonNull.INSTANCE);
+        return new Reply(200, ok.toString());
     }
 
     /** The request's steps, the current one marked. */

@@ -100,7 +100,7 @@ fun LoanStateContent(
                 BonLoading(modifier = Modifier.fillMaxSize().padding(padding))
 
             else -> Column(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
-                stateSteps.orEmpty().forEach { step -> Text(text = step.toString()) }
+                stateSteps.orEmpty().forEach { step -> Text(text = (step as? ActivationStepState)?.stepTitle ?: step.toString()) }
                 IconButton(onClick = onMenuClick) {
                     Icon(imageVector = Icons.Filled.Menu, contentDescription = null)
                 }
