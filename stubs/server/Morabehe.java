@@ -553,8 +553,11 @@ final class Morabehe implements Area {
         return Math.round(amount * i / (1 - Math.pow(1 + i, -months)));
     }
 
+    /** A field as text (its name in any case, as the app's requests spell it), or null. */
     static String text(JsonObject o, String field) {
         JsonElement v = o == null ? null : o.get(field);
+        if (v == null && o != null)
+            for (String k : o.keySet()) if (k.equalsIgnoreCase(field)) v = o.get(k);
         return v == null || v.isJsonNull() ? null : v.getAsString();
     }
 }

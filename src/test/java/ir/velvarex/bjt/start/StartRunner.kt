@@ -40,6 +40,9 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
                 System.setProperty("bjt.crypto.key", Base64.getEncoder().encodeToString(key))
             }
+            // the phone's clock is Iran's, named as a phone's Date.toString names it (GMT+03:30): the marriage
+            // loan's opening hours are cut out of that text
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT+03:30"))
             val host = "127.0.0.1"
             setEncrypted("bjt.NewDataLib.data.setPlusUrl", bank.url())
             setEncrypted("bjt.NewDataLib.data.setPlusHostName", host)

@@ -216,6 +216,8 @@ class MorabeheDigitalLoanCalculateViewModel(
     fun updateArgs(args: MorabeheDigitalLoanCalculateFragmentArgs) {
         viewModelScope.launch {
             updateState { copy(requestId = args.requestId) }
+            // the request's loan is calculated for the screen (launchApplyLoan, which nothing else starts)
+            applyLoan()
         }
     }
 
