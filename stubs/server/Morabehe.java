@@ -400,8 +400,8 @@ final class Morabehe implements Area {
         JsonArray durations = new JsonArray(), facility = new JsonArray();
         for (JsonElement e : f.getAsJsonArray("refundPeriodList")) {
             JsonObject o = new JsonObject();
-            o.addProperty("title", e.getAsInt() + " ماه");
-            o.addProperty("value", e.getAsInt());
+            o.addProperty("duration", e.getAsInt());
+            o.addProperty("isActive", true);
             durations.add(o);
         }
         JsonObject o = new JsonObject();
