@@ -246,6 +246,9 @@ class MarriageLoanActivity : AppCompatActivity() {
           activity.runOnUiThread { hideLoadingBeforeNavigation(activity) }
           val result = response.result as GetInterestFreeAccountInfoResponse
           val data = result.data
+          // The stored answers of an earlier request are cleared before this one's are written, so
+          // that the loan id, amounts, postal code and interest-free JSON below are all kept.
+          settings.clear()
           // A null data, configuration or amountValidate throws here. The generic catch below then
           // dismisses the loading and shows the retry message.
           val loan = data!!.loan
@@ -269,9 +272,6 @@ class MarriageLoanActivity : AppCompatActivity() {
           val toSeconds = configuration.toDateActive.replace(":", "").toInt()
           if (fromSeconds <= currentTime && toSeconds >= currentTime) {
             val gson = Gson()
-            // The interest-free JSON is written after clear(), so whatever clear() resets, that
-            // JSON is kept.
-            settings.clear()
             val json = gson.toJson(response.result)
             settings.setInterestFreeInfo(json)
             // State "10" shows an alert built with isActivityFinish = true. Its positive action
