@@ -42,6 +42,38 @@ final class MarriageLoan implements Area {
             if (!asked.equals(code)) return Reply.refusal(403, "PLMS-403", "کد ملی با کاربر همخوانی ندارد");
             return ok(interestFree(me));
         }
+        // the borrower's loans: the national code at the end of the path
+        if (key.startsWith("GetBorrowerLoansByNationalCode")) {
+            String asked = key.substring("GetBorrowerLoansByNationalCode".length());
+            if (!asked.equals(code)) return Reply.refusal(403, "PLMS-403", "کد ملی با کاربر همخوانی ندارد");
+            JsonObject loan = loan(me);
+            if (loan == null || Integer.parseInt(Morabehe.text(loan, "state")) < 7)
+                return Reply.refusal(404, NOT_FOUND, "وام ازدواج پرداخت‌شده‌ای به نام شما نیست");
+            JsonObject l = new JsonObject();
+            l.addProperty("id", loan.get("id").getAsInt());
+            l.addProperty("loanTypeId", loan.get("loanTypeId").getAsInt());
+            l.addProperty("loanName", Morabehe.text(loan, "loanName"));
+            l.addProperty("isActive", true);
+            l.addProperty("suggestionLoanAmount", loan.get("suggestionLoanAmount").getAsLong());
+            l.addProperty("requestLoanAmount", loan.get("requestLoanAmount").getAsLong());
+            l.addProperty("installmentsCount", loan.get("installmentsCount").getAsInt());
+            l.addProperty("dueDate", Morabehe.text(loan, "dueDate"));
+            l.addProperty("loanDescription", Morabehe.text(loan, "description"));
+            l.addProperty("guarantorCount", loan.get("guarantorCount").getAsInt());
+            l.addProperty("depositNumber", Morabehe.text(loan, "depositNumber"));
+            l.addProperty("branchCode", Morabehe.text(loan, "branchCode"));
+            l.addProperty("installmentsDistance", loan.get("installmentsDistance").getAsInt());
+            l.addProperty("loanState", loan.get("state").getAsInt());
+            l.addProperty("status", Morabehe.text(loan, "loanStatus"));
+            l.addProperty("refrenceNumber", Morabehe.text(loan, "refrenceNumber"));
+            l.addProperty("mouLoanNumber", Morabehe.text(loan, "mouLoanNumber"));
+            l.addProperty("pan", Morabehe.text(loan, "pan"));
+            JsonArray loans = new JsonArray();
+            loans.add(l);
+            JsonObject d = new JsonObject();
+            d.add("loans", loans);
+            return ok(d);
+        }
         return null;
     }
 
