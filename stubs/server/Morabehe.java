@@ -71,6 +71,7 @@ final class Morabehe implements Area {
             case "POST Calc/ConfirmLoan": return applying(me, c.json(), true);
             case "GET calc/GuaranteeType": return guaranteeTypes(me, c.query.get("requestId"));
             case "POST Calc/SelectGuaranteeType": return selectGuarantee(me, c.json());
+            case "POST Promissory/GetPromissoryNoteList": return promissoryNotes(me, c.field("requestId"));
             default: return null;
         }
     }
@@ -456,6 +457,33 @@ final class Morabehe implements Area {
         JsonObject ok = new JsonObject();
         ok.add("data", com.google.gson.JsonNull.INSTANCE);
         return new Reply(200, ok.toString());
+    }
+
+    /** The customer's issued promissory notes (the bank's "promissoryNotes"), which can guarantee the request: filtering type 1 where the amount covers the loan. */
+    private Reply promissoryNotes(JsonObject me, String requestId) {
+        JsonObject r = ownRequest(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : bank.list("promissoryNotes")) {
+            JsonObject n = e.getAsJsonObject();
+            if (!text(me, "nationalCode").equals(text(n, "issuer")) || !"ISSUED".equals(text(n, "status"))) continue;
+            JsonObject data = new JsonObject();
+            data.addProperty("amount", number(n, "amount", 0));
+            data.addProperty("economicId", text(n, "economicId"));
+            data.addProperty("issueDate", text(n, "issueDate"));
+            data.addProperty("issuerFullName", text(me, "firstName") + " " + text(me, "lastName"));
+            data.addProperty("promissoryNoteId", (int) number(n, "id", 0));
+            JsonObject o = new JsonObject();
+            boolean covers = number(n, "amount", 0) >= number(r, "loanAmount", 0);
+            o.addProperty("filteringType", covers ? 1 : 2);
+            o.add("promissoryData", data);
+            o.addProperty("promissoryState", 3);
+            o.addProperty("promissoryStateText", covers ? "صادر شده" : "مبلغ سفته کمتر از تسهیلات است");
+            list.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.add("inquiryMyPromissory", list);
+        return Reply.data(d);
     }
 
     /** The request's steps, the current one marked. */
