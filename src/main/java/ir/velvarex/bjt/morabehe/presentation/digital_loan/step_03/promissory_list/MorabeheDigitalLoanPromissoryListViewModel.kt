@@ -55,7 +55,12 @@ class MorabeheDigitalLoanPromissoryListViewModel @Inject constructor(
                 val promissory = result.data.data
                 updateState {
                     it.copy(
-                        inquiryMyPromissory = promissory.inquiryMyPromissory,
+                        // as the list screen's items (InquiryMyPromissoryItem, which its route keeps)
+                        inquiryMyPromissory = promissory.inquiryMyPromissory.map { p ->
+                            com.google.sgom2.InquiryMyPromissoryItem(p.filteringType, com.google.sgom2.PromissoryData3(p.promissoryData.amount.toString(),
+                                p.promissoryData.economicId, p.promissoryData.issueDate, p.promissoryData.issuerFullName,
+                                p.promissoryData.promissoryNoteId.toString()), p.promissoryState, p.promissoryStateText)
+                        },
                         uiState = DefaultUiState
                     )
                 }
