@@ -53,7 +53,9 @@ public final class BankServer {
                 new Welfare(bank),
                 new Guarantees(bank),
                 new CreditRatings(bank),
-                new DigitalSignatures(bank));
+                new DigitalSignatures(bank),
+                new Morabehe(bank),
+                new MarriageLoan(bank));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-server");
