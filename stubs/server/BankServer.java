@@ -46,7 +46,8 @@ public final class BankServer {
                 new Promissory(bank),
                 new DigitalCheques(bank),
                 new Cheques(bank),
-                new SetPlus(bank));
+                new SetPlus(bank),
+                new Facilities(bank));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-server");
