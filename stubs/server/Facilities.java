@@ -6,7 +6,7 @@
  * offers and their collaterals); each request is one of "facilityRequests" (loan id, owner by national
  * code, product, amount, the step it stands at, its guarantors by national code and their state), and
  * the bank keeps each request's step: INIT, CREATE_REQUEST, WAGE, GUARANTEE, CONTRACT, SIGN, ASSIGN,
- * then ACTIVE (activated) or CANCELLED. The fee is paid from the owner's default account; the
+ * then ACTIVE (activated) or CANCELLED. The fee is paid by a payment (the Payments area's "payments"); the
  * activated facility's account gets the amount, and its history is "facilityTransactions". Debts and
  * bounced cheques (Samat) are "facilitySamat", the cancellation reasons "facilityCancellationReasons",
  * the organisational loans "orgLoans" (with the national codes of the customers they are open to).
@@ -28,6 +28,8 @@ final class Facilities implements Area {
             "CONTRACT", "SIGN", "ASSIGN", "ACTIVE");
 
     private final Bank bank;
+    /** The repayment months of each customer's last Kalano multi calculation, which the plan then takes. */
+    private final java.util.Map<String, Integer> kmmMonths = new java.util.concurrent.ConcurrentHashMap<>();
 
     Facilities(Bank bank) {
         this.bank = bank;
@@ -179,6 +181,7 @@ final class Facilities implements Area {
             known |= m.getAsInt() == months;
         }
         if (!known) return refuse(400, "LOS-400", "مدت بازپرداخت " + months + " ماه در این طرح نیست");
+        kmmMonths.put(code(me), months);
         JsonObject d = new JsonObject();
         d.addProperty("min", min);
         d.addProperty("max", max);
@@ -224,7 +227,8 @@ final class Facilities implements Area {
             r.addProperty("facility", text(product, "facility"));
             r.addProperty("product", productCode);
             r.addProperty("creditAmount", amount);
-            r.addProperty("installmentCount", text(product, "installmentCount"));
+            r.addProperty("installmentCount", productCode.startsWith("KALANO_MULTI_") && kmmMonths.containsKey(code(me))
+                    ? String.valueOf(kmmMonths.get(code(me))) : text(product, "installmentCount"));
             r.addProperty("step", "CREATE_REQUEST");
             r.addProperty("createDate", "1405/09/26");
             r.add("guarantors", new JsonArray());
@@ -255,7 +259,8 @@ final class Facilities implements Area {
         for (JsonElement e : product.getAsJsonArray("offers")) {
             JsonObject offer = e.getAsJsonObject().deepCopy();
             offer.addProperty("credit_amount", amount);
-            offer.add("display_attributes", attributes("ضامن", offer.get("collaterals").getAsJsonArray().size() + " مورد"));
+            JsonObject first = offer.getAsJsonArray("collaterals").get(0).getAsJsonObject();
+            offer.add("display_attributes", attributes("وثیقه", first.get("count").getAsInt() + " " + ("GUARANTOR".equals(text(first, "type")) ? "ضامن" : "مورد")));
             offers.add(offer);
             if (text(offer, "offer_code").equals(text(r, "offerCode")) || selected == null) selected = offer;
         }
@@ -310,28 +315,33 @@ final class Facilities implements Area {
         JsonArray details = new JsonArray();
         details.add(payable("کارمزد بررسی پرونده", fee));
         details.add(payable("مالیات بر ارزش افزوده", tax));
-        JsonObject account = defaultAccount(me);
-        long balance = account == null ? 0 : account.get("balance").getAsLong();
+        long balance = wallet(me);
+        boolean paid = !"WAGE".equals(text(r, "step"));
         JsonObject d = new JsonObject();
         d.add("details", details);
         d.addProperty("total_amount", fee + tax);
         d.addProperty("current_balance", balance);
-        d.addProperty("payable_amount", Math.max(0, fee + tax - balance));
+        d.addProperty("payable_amount", paid ? 0 : fee + tax);
         d.addProperty("currency", "IRR");
         return Reply.data(d);
     }
 
-    /** The fee is taken from the default account; the request goes on to its guarantors (or the contract). */
+    /**
+     * The fee is paid by a payment of the customer's (the Payments area's "payments": succeeded, of
+     * the fee's total, not yet used); the request goes on to its guarantors (or the contract).
+     */
     private Reply confirmPayment(JsonObject me, String loanId) {
         JsonObject r = ownRequest(me, loanId);
         if (r == null) return refuse(404, "LOS-404", "درخواستی با این شناسه نیست");
         if (!"WAGE".equals(text(r, "step"))) return new Reply(200, "{}");
-        JsonObject product = bank.find("facilityProducts", "product", text(r, "product"));
-        long fee = product.get("fee").getAsLong() * 11 / 10;
-        JsonObject account = defaultAccount(me);
-        if (account == null || account.get("balance").getAsLong() < fee)
-            return refuse(400, "INFR-10032", "موجودی حساب برای پرداخت کارمزد کافی نیست");
-        account.addProperty("balance", account.get("balance").getAsLong() - fee);
+        long fee = bank.find("facilityProducts", "product", text(r, "product")).get("fee").getAsLong() * 11 / 10;
+        JsonObject payment = null;
+        for (JsonElement e : bank.owned("payments", me)) {
+            JsonObject pay = e.getAsJsonObject();
+            if ("SUCCESS".equals(text(pay, "status")) && !pay.has("usedFor") && pay.get("amount").getAsLong() == fee) payment = pay;
+        }
+        if (payment == null) return refuse(400, "INFR-10032", "کارمزد بررسی پرونده پرداخت نشده است");
+        payment.addProperty("usedFor", loanId);
         r.addProperty("step", guarantorsNeeded(r) > 0 ? "GUARANTEE" : "CONTRACT");
         return new Reply(200, "{}");
     }
@@ -780,6 +790,10 @@ final class Facilities implements Area {
             if (first == null) first = a;
         }
         return first;
+    }
+
+    private static long wallet(JsonObject me) {
+        return me.has("walletBalance") ? me.get("walletBalance").getAsLong() : 0;
     }
 
     private java.util.List<JsonObject> samatItems(JsonObject me) {
