@@ -349,7 +349,7 @@ final class Facilities implements Area {
     private Reply contractDraft(JsonObject me, String loanId) throws Exception {
         JsonObject r = ownRequest(me, loanId);
         if (r == null) return refuse(404, "LOS-404", "درخواستی با این شناسه نیست");
-        if (STEPS.indexOf(text(r, "step")) < STEPS.indexOf("CONTRACT")) return refuse(400, "LOS-400", "قرارداد هنوز آماده نیست");
+        if (STEPS.indexOf(text(r, "step")) < STEPS.indexOf("GUARANTEE")) return refuse(400, "LOS-400", "قرارداد هنوز آماده نیست");
         JsonObject product = bank.find("facilityProducts", "product", text(r, "product"));
         JsonObject d = new JsonObject();
         d.addProperty("facility", text(r, "facility"));

@@ -101,7 +101,7 @@ fun FacilityCardHeaderTrailing(
                         icon = IconType.Edit,
                         onClick = { onIntent(FacilityCardIntent.EditGuarantorsClicked) },
                         variant = BonDesignOptions.OPTION_14,
-                        size = BonDesignOptions.OPTION_13,
+                        size = BonDesignOptions.OPTION_12,
                         contentDescription = null,
                     )
 
