@@ -616,7 +616,7 @@ final class Facilities implements Area {
             o.add("loan_id", r.get("loanId"));
             o.addProperty("status", "SIGNED".equals(text(g, "status")) ? "GUARANTEED" : "PENDING");
             o.addProperty("status_label", statusLabel(text(g, "status")));
-            o.add("facility_name", product.get("planTitle"));
+            o.add("facility_name", r.get("facility"));
             o.add("credit_amount", r.get("creditAmount"));
             o.addProperty("installment_count", Integer.parseInt(text(r, "installmentCount")));
             o.addProperty("installment_amount", installment(r.get("creditAmount").getAsLong(), product, Integer.parseInt(text(r, "installmentCount"))));
@@ -645,7 +645,7 @@ final class Facilities implements Area {
         JsonObject info = new JsonObject();
         info.add("facility", r.get("facility"));
         info.add("facility_description", product.get("planTitle"));
-        info.add("facility_name", product.get("planTitle"));
+        info.add("facility_name", r.get("facility"));
         info.add("credit_amount", r.get("creditAmount"));
         info.addProperty("installment_count", Integer.parseInt(text(r, "installmentCount")));
         info.addProperty("installment_amount", installment(r.get("creditAmount").getAsLong(), product, Integer.parseInt(text(r, "installmentCount"))));

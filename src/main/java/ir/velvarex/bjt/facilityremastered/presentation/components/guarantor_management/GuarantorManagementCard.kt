@@ -164,7 +164,7 @@ private fun CardHeader(
 
         // The badge is shown only when there is text for it
         if (badge.isNotBlank()) {
-            BonBadge(variant = LabelBadge(badge, BadgeColorStyle.Primary, BonButtonDefaults.badgeSize))
+            BonBadge(variant = LabelBadge(badge, BadgeColorStyle.Primary))
         }
     }
 }
