@@ -45,6 +45,8 @@ final class Facilities implements Area {
         switch (c.method + " " + p) {
             case "GET /loan/inquiry-loan": return inquiry(me, c.query.get("facility"));
             case "GET /loan/kalano-multi/calculation": return kmm(me, c);
+            case "GET /loan/product-details/category-selected": return categorySelected(me, c.query.get("product"));
+            case "GET /loan/product-details/categories": return categories(c.query.get("facility"), c.query.get("category"));
             case "POST /loan/select-plan": return selectPlan(me, c.query.get("product"), c.query.get("amount"));
             case "POST /loan/create-request": return createRequest(me, c.json());
             case "GET /loan/cancellation-reasons": {
@@ -156,6 +158,55 @@ final class Facilities implements Area {
                     Integer.parseInt(text(product, "installmentCount"))));
         }
         return o;
+    }
+
+    /** A product's page: its title, the customer's credit on it (the activated amount, else the ceiling), its categories. */
+    private Reply categorySelected(JsonObject me, String productCode) {
+        JsonObject product = bank.find("facilityProducts", "product", productCode);
+        if (product == null) return refuse(404, "LOS-404", "طرحی با این شناسه نیست");
+        long credit = product.get("maxAmount").getAsLong();
+        for (JsonObject r : requestsOf(me)) {
+            if (productCode.equals(text(r, "product")) && "ACTIVE".equals(text(r, "step"))) credit = r.get("creditAmount").getAsLong();
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("product", productCode);
+        d.add("title", product.get("planTitle"));
+        d.add("company_url", null);
+        d.addProperty("credit_amount", credit);
+        d.add("icon_url", null);
+        d.add("description", product.get("subtitle"));
+        JsonArray sliders = new JsonArray();
+        for (JsonElement e : product.getAsJsonArray("categories")) {
+            JsonObject slide = new JsonObject();
+            slide.add("title", e.getAsJsonObject().get("title"));
+            slide.addProperty("description1", "خرید " + text(e.getAsJsonObject(), "title") + " از فروشگاه‌های طرف قرارداد");
+            sliders.add(slide);
+        }
+        d.add("sliders", sliders);
+        return Reply.data(d);
+    }
+
+    /** The categories of a facility's products (a category key: that product's categories). */
+    private Reply categories(String facility, String category) {
+        JsonArray list = new JsonArray();
+        int order = 0;
+        for (JsonElement e : bank.list("facilityProducts")) {
+            JsonObject product = e.getAsJsonObject();
+            if (!text(product, "facility").equals(facility)) continue;
+            for (JsonElement k : product.getAsJsonArray("categories")) {
+                JsonObject cat = k.getAsJsonObject();
+                if (category != null && !category.isBlank() && !category.equals(text(cat, "key"))) continue;
+                JsonObject o = new JsonObject();
+                o.add("product", product.get("product"));
+                o.add("key", cat.get("key"));
+                o.add("title", cat.get("title"));
+                o.add("description", product.get("subtitle"));
+                o.add("icon_url", null);
+                o.addProperty("sort_order", ++order);
+                list.add(o);
+            }
+        }
+        return Reply.data(list);
     }
 
     /** The Kalano multi-merchant calculation: the amount range, the repayment durations and the summary. */
