@@ -55,7 +55,8 @@ public final class BankServer {
                 new CreditRatings(bank),
                 new DigitalSignatures(bank),
                 new Morabehe(bank),
-                new MarriageLoan(bank));
+                new MarriageLoan(bank),
+                new Facilities(bank));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-server");
