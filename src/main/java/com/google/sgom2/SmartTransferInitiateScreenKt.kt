@@ -175,6 +175,11 @@ fun SmartTransferServicesScreen(
         }
     }
 
+    // A refused start (an amount over the balance) shows the bank's message.
+    LaunchedEffect(uiResultInit) {
+        if (uiResultInit is ErrorState2) snackbarHostState.showSnackbar(uiResultInit.error)
+    }
+
     // Reports a dismissal when the sheet collapses while it was requested open.
     LaunchedEffect(modalBottomSheetState.currentValue) {
         if (showBottomSheet && modalBottomSheetState.currentValue == SheetValue2.Hidden) {
