@@ -1055,7 +1055,15 @@ fun PromissoryMyDetailPage(
             confirm = StringResources.resume,
             onConfirm = { onIntent(DetailEvent.eleventhIntent) },
         )
-        // Revoke and None show nothing.
+        // The revoke asks before its call (the view model's revoke confirm, ninthIntent).
+        RequestAction.Revoke -> PromissoryDialog(
+            onDismiss = { onIntent(DetailEvent.fourthIntent) },
+            title = StringResources.promissory_revoke,
+            text = StringResources.message_promissory_revoke,
+            confirm = StringResources.promissory_revoke,
+            onConfirm = { onIntent(DetailEvent.ninthIntent) },
+            dismiss = StringResources.title_not_now,
+        )
         else -> Unit
     }
 }
