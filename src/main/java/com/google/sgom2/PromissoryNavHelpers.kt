@@ -3,6 +3,8 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -928,9 +930,12 @@ fun PromissoryGuaranteeDetailsPage(
                 PromissoryDetailRow(stringResource(StringResources.optional_description), args.description)
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
+                // the check box's spoken label is the statement it confirms
+                val confirmLabel = stringResource(StringResources.message_confirm_promissory)
                 Checkbox(
                     checked = state.confirmed,
                     onCheckedChange = { onIntent(BooleanValueEvent(it)) },
+                    modifier = Modifier.semantics { contentDescription = confirmLabel },
                 )
                 Text(stringResource(StringResources.message_confirm_promissory))
             }
@@ -1003,9 +1008,12 @@ fun PromissoryMyDetailPage(
                     }
                     if (state.showSign) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
+                            // the check box's spoken label is the statement it confirms
+                            val confirmLabel = stringResource(StringResources.message_confirm_promissory)
                             Checkbox(
                                 checked = state.confirmed,
                                 onCheckedChange = { onIntent(BooleanToggleEvent(it)) },
+                                modifier = Modifier.semantics { contentDescription = confirmLabel },
                             )
                             Text(stringResource(StringResources.message_confirm_promissory))
                         }
