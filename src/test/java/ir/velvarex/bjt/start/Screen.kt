@@ -47,7 +47,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
 
     private var shots = 0
 
-    /** Runs one step: tap:<text>, type:<text>, clear, sms, swipe:<text>, back or wait:<ms>. */
+    /** Runs one step: tap:<text>, type:<text>, clear, sms, fingerprint, swipe:<text>, back or wait:<ms>. */
     fun run(step: String) {
         val name = step.substringBefore(':').trim()
         val arg = step.substringAfter(':', "")
@@ -58,10 +58,12 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             "clear" -> clear()
             // the user reads the code of the last SMS (the bank server's) and types it
             "sms" -> type(System.getProperty("bjt.sms") ?: throw AssertionError("no SMS has come"))
+            // the user lays an enrolled finger on the sensor that the app's biometric prompt asks for
+            "fingerprint" -> fingerprint()
             "swipe" -> swipe(arg)
             "back" -> back()
             "wait" -> waitFor(arg.trim().toLong())
-            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, swipe:<text>, back, wait:<ms>)")
+            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, fingerprint, swipe:<text>, back, wait:<ms>)")
         }
         settle()
     }
@@ -327,6 +329,15 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             val current = node.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
             node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(current + text))
         }
+    }
+
+    /** The app's biometric prompt (androidx's BiometricFragment) succeeds, as an enrolled finger makes it. */
+    private fun fingerprint() {
+        val prompt = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentByTag("androidx.biometric.BiometricFragment") ?: throw AssertionError("no biometric prompt is up")
+        val result = Class.forName("androidx.biometric.BiometricPrompt\$AuthenticationResult").declaredConstructors.first()
+            .apply { isAccessible = true }.newInstance(null, 2)
+        prompt.javaClass.getDeclaredMethod("onAuthenticationSucceeded", result.javaClass).apply { isAccessible = true }.invoke(prompt, result)
     }
 
     /** Back, to the topmost window: the activity's back, or a back key to a dialog or popup. */
