@@ -3,6 +3,8 @@
 
 package com.google.sgom2
 
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -928,9 +930,12 @@ fun PromissoryGuaranteeDetailsPage(
                 PromissoryDetailRow(stringResource(StringResources.optional_description), args.description)
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
+                // the check box's spoken label is the statement it confirms
+                val confirmLabel = stringResource(StringResources.message_confirm_promissory)
                 Checkbox(
                     checked = state.confirmed,
                     onCheckedChange = { onIntent(BooleanValueEvent(it)) },
+                    modifier = Modifier.semantics { contentDescription = confirmLabel },
                 )
                 Text(stringResource(StringResources.message_confirm_promissory))
             }
@@ -1003,9 +1008,12 @@ fun PromissoryMyDetailPage(
                     }
                     if (state.showSign) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
+                            // the check box's spoken label is the statement it confirms
+                            val confirmLabel = stringResource(StringResources.message_confirm_promissory)
                             Checkbox(
                                 checked = state.confirmed,
                                 onCheckedChange = { onIntent(BooleanToggleEvent(it)) },
+                                modifier = Modifier.semantics { contentDescription = confirmLabel },
                             )
                             Text(stringResource(StringResources.message_confirm_promissory))
                         }
@@ -1055,7 +1063,15 @@ fun PromissoryMyDetailPage(
             confirm = StringResources.resume,
             onConfirm = { onIntent(DetailEvent.eleventhIntent) },
         )
-        // Revoke and None show nothing.
+        // The revoke asks before its call (the view model's revoke confirm, ninthIntent).
+        RequestAction.Revoke -> PromissoryDialog(
+            onDismiss = { onIntent(DetailEvent.fourthIntent) },
+            title = StringResources.promissory_revoke,
+            text = StringResources.message_promissory_revoke,
+            confirm = StringResources.promissory_revoke,
+            onConfirm = { onIntent(DetailEvent.ninthIntent) },
+            dismiss = StringResources.title_not_now,
+        )
         else -> Unit
     }
 }
