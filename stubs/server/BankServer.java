@@ -51,6 +51,7 @@ public final class BankServer {
                 new SetPlus(bank),
                 new Installments(bank),
                 new Welfare(bank),
+                new Bnpl(bank),
                 new Guarantees(bank),
                 new CreditRatings(bank),
                 new DigitalSignatures(bank));

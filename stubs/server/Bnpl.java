@@ -1,0 +1,355 @@
+/*
+ * Part of the bank server stand-in (see BankServer): buy now, pay later (BNPL), the services of the
+ * app's bnpl BnplService that its screens call (J34). The products are "bnplProducts" (product
+ * code, title, descriptions, credit amount, activation fee, the stores that accept it); a
+ * customer's activated products are "bnplContracts" (owner by national code, product code,
+ * contract and facility numbers, its orders and its statements). What a contract has left to
+ * spend is its credit less its orders; a statement is paid by the refund's payment, which the
+ * payment permit inquiry allows while it is unpaid. Every answer is the ctms envelope (action code
+ * and message, reference and trace numbers, data) that the bnpl models read whole.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+
+final class Bnpl implements Area {
+
+    private static final String PREFIX = "/ctms/api/";
+    private static final String[] MONTHS = {"فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور",
+            "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند"};
+    private final Bank bank;
+
+    Bnpl(Bank bank) {
+        this.bank = bank;
+    }
+
+    @Override
+    public Reply answer(Call c) {
+        if (!c.path.startsWith(PREFIX)) return null;
+        JsonObject me = c.customer();
+        if (me == null) return Reply.refusal(401, "AUTH-401", "unauthorized");
+        if (c.is("POST", "contract/registration-shop-info-byProduct")) return ok(main(me));
+        if (c.is("POST", "contract/acceptor-shop-info-byProduct")) {
+            JsonObject product = product(c.field("productCode"));
+            if (product == null) return Reply.refusal(404, "BNPL-404", "no such product");
+            return ok(shops(product, null));
+        }
+        if (c.is("GET", "inquiry/credit-balance")) {
+            JsonObject contract = contract(me, c.field("productCode"));
+            if (contract == null) return Reply.refusal(404, "BNPL-404", "the product is not activated");
+            JsonObject data = new JsonObject();
+            data.addProperty("remain", Long.toString(remain(contract)));
+            return ok(data);
+        }
+        if (c.is("POST", "shop/category-list")) return ok(categories());
+        if (c.is("POST", "shop/shop-list")) return ok(shopList(c.json()));
+        if (c.is("POST", "inquiry/order-list")) return ok(orders(me, c.json()));
+        if (c.is("POST", "inquiry/product-statement")) return ok(statements(me, c.json()));
+        if (c.is("POST", "inquiry/payment-permit-inquiry")) {
+            JsonObject s = statement(me, c.field("statementNumber"));
+            if (s == null) return Reply.refusal(404, "BNPL-404", "no such statement");
+            JsonObject data = new JsonObject();
+            data.addProperty("permit", paid(s) < amount(s));
+            return ok(data);
+        }
+        return null;
+    }
+
+    /** The ctms envelope around the data. */
+    private static Reply ok(JsonElement data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("actionCode", "0");
+        body.addProperty("actionMessage", "عملیات با موفقیت انجام شد");
+        String trace = Long.toString(System.nanoTime());
+        body.addProperty("referenceNumber", trace);
+        body.addProperty("traceNumber", trace);
+        body.add("data", data);
+        return new Reply(200, body.toString());
+    }
+
+    private JsonObject product(String code) {
+        return code == null ? null : bank.find("bnplProducts", "productCode", code);
+    }
+
+    private JsonObject contract(JsonObject me, String productCode) {
+        for (JsonElement e : bank.owned("bnplContracts", me)) {
+            if (Transfers.text(e.getAsJsonObject(), "productCode").equals(productCode)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject statement(JsonObject me, String number) {
+        for (JsonElement e : bank.owned("bnplContracts", me)) {
+            for (JsonElement s : e.getAsJsonObject().getAsJsonArray("statements")) {
+                if (Transfers.text(s.getAsJsonObject(), "statementNumber").equals(number)) return s.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static long amount(JsonObject s) {
+        return s.get("payableAmount").getAsLong();
+    }
+
+    private static long paid(JsonObject s) {
+        return s.get("paidAmount").getAsLong();
+    }
+
+    /** The credit less what the orders spent and plus what the statements paid back. */
+    private long remain(JsonObject contract) {
+        long left = product(Transfers.text(contract, "productCode")).get("creditAmount").getAsLong();
+        for (JsonElement o : contract.getAsJsonArray("orders")) left -= o.getAsJsonObject().get("amount").getAsLong();
+        for (JsonElement s : contract.getAsJsonArray("statements")) left += paid(s.getAsJsonObject());
+        return Math.min(left, product(Transfers.text(contract, "productCode")).get("creditAmount").getAsLong());
+    }
+
+    /** A date as the bnpl models read it: Solar Hijri year, month, its name and day. */
+    private static JsonObject date(LocalDateTime t) {
+        String[] ymd = Transfers.shamsi(t).substring(0, 10).split("/");
+        JsonObject d = new JsonObject();
+        d.addProperty("year", ymd[0]);
+        d.addProperty("month", Integer.parseInt(ymd[1]));
+        d.addProperty("monthName", MONTHS[Integer.parseInt(ymd[1]) - 1]);
+        d.addProperty("day", ymd[2]);
+        return d;
+    }
+
+    private static JsonObject date(String isoDate) {
+        return date(LocalDate.parse(isoDate).atStartOfDay());
+    }
+
+    /** The main page: one group of cards, each product, activated or not for this customer. */
+    private JsonArray main(JsonObject me) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : bank.list("bnplProducts")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject contract = contract(me, Transfers.text(p, "productCode"));
+            JsonObject i = new JsonObject();
+            i.addProperty("isRegistered", contract != null);
+            i.add("productCode", p.get("productCode"));
+            i.add("productTitle", p.get("productTitle"));
+            i.add("productDesc", p.get("productDesc"));
+            i.add("productCompleteDesc", p.get("productCompleteDesc"));
+            i.add("promissoryRequired", p.get("promissoryRequired"));
+            i.addProperty("isOrganType", false);
+            i.addProperty("isSinged", contract != null);
+            i.addProperty("creditAmount", Transfers.text(p, "creditAmount"));
+            JsonArray fees = new JsonArray();
+            JsonObject fee = new JsonObject();
+            fee.addProperty("title", "کارمزد فعال‌سازی");
+            fee.addProperty("code", "ACTIVATION");
+            fee.add("amount", p.get("fee"));
+            fee.addProperty("paymentStatus", contract != null);
+            fees.add(fee);
+            i.add("feeInfos", fees);
+            if (contract != null) {
+                i.addProperty("balance", Long.toString(remain(contract)));
+                i.addProperty("contractStatus", "ACTIVE");
+                i.add("contractNumber", contract.get("contractNumber"));
+                i.add("facilityNumber", contract.get("facilityNumber"));
+                i.add("bankAccountNumber", contract.get("accountNumber"));
+                i.add("startDate", date(Transfers.text(contract, "startDate")));
+                i.add("expireDate", date(Transfers.text(contract, "expireDate")));
+                long debit = 0;
+                for (JsonElement s : contract.getAsJsonArray("statements")) debit += amount(s.getAsJsonObject()) - paid(s.getAsJsonObject());
+                i.addProperty("debitAmount", Long.toString(debit));
+                i.addProperty("directDebitPermit", "INACTIVE");
+            }
+            items.add(i);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("id", 1);
+        group.addProperty("title", "اعتبارهای خرید");
+        group.addProperty("itemCategory", "CARD");
+        group.add("data", items);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        return groups;
+    }
+
+    /** The stores of a product (of the given category codes, or all) as one group of the main page. */
+    private static JsonArray shops(JsonObject product, JsonArray categoryCodes) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : product.getAsJsonArray("shops")) {
+            JsonObject s = e.getAsJsonObject();
+            if (categoryCodes != null && categoryCodes.size() > 0 && !codes(categoryCodes).contains(Transfers.text(s, "categoryCode"))) continue;
+            JsonObject i = s.deepCopy();
+            i.addProperty("shopId", Transfers.text(s, "shopId"));
+            i.addProperty("name", Transfers.text(s, "title"));
+            items.add(i);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("id", 2);
+        group.addProperty("title", "فروشگاه‌های " + Transfers.text(product, "productTitle"));
+        group.addProperty("itemCategory", "SHOP");
+        group.add("data", items);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        return groups;
+    }
+
+    private static java.util.Set<String> codes(JsonArray codes) {
+        java.util.Set<String> set = new java.util.HashSet<>();
+        for (JsonElement e : codes) set.add(e.getAsString());
+        return set;
+    }
+
+    /** Every store of every product, once each. */
+    private java.util.Map<String, JsonObject> allShops() {
+        java.util.Map<String, JsonObject> all = new java.util.LinkedHashMap<>();
+        for (JsonElement p : bank.list("bnplProducts")) {
+            for (JsonElement s : p.getAsJsonObject().getAsJsonArray("shops")) {
+                all.putIfAbsent(Transfers.text(s.getAsJsonObject(), "shopId"), s.getAsJsonObject());
+            }
+        }
+        return all;
+    }
+
+    private JsonObject categories() {
+        java.util.Map<String, JsonObject> cats = new java.util.LinkedHashMap<>();
+        for (JsonObject s : allShops().values()) {
+            JsonObject c = new JsonObject();
+            c.add("code", s.get("categoryCode"));
+            c.add("name", s.get("categoryTitle"));
+            c.add("logo", s.get("logo"));
+            cats.putIfAbsent(Transfers.text(s, "categoryCode"), c);
+        }
+        JsonArray list = new JsonArray();
+        cats.values().forEach(list::add);
+        JsonObject data = new JsonObject();
+        data.addProperty("count", list.size());
+        data.add("categoryDtos", list);
+        return data;
+    }
+
+    /** A page of the stores, of the chosen categories and with the typed name, if any. */
+    private JsonObject shopList(JsonObject req) {
+        String name = req.has("shopName") && !req.get("shopName").isJsonNull() ? req.get("shopName").getAsString() : "";
+        JsonArray cats = req.has("shopCategoryCodes") && req.get("shopCategoryCodes").isJsonArray() ? req.getAsJsonArray("shopCategoryCodes") : null;
+        JsonArray all = new JsonArray();
+        for (JsonObject s : allShops().values()) {
+            if (cats != null && cats.size() > 0 && !codes(cats).contains(Transfers.text(s, "categoryCode"))) continue;
+            if (!Transfers.text(s, "title").contains(name)) continue;
+            all.add(s.deepCopy());
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("count", all.size());
+        data.add("shopDtoList", page(all, req));
+        return data;
+    }
+
+    private static JsonArray page(JsonArray all, JsonObject req) {
+        int size = req.has("pageSize") && !req.get("pageSize").isJsonNull() ? req.get("pageSize").getAsInt() : all.size();
+        int no = req.has("pageNo") && !req.get("pageNo").isJsonNull() ? req.get("pageNo").getAsInt() : 0;
+        int from = Math.max(0, no) * Math.max(1, size);
+        JsonArray out = new JsonArray();
+        for (int i = from; i < all.size() && i < from + size; i++) out.add(all.get(i));
+        return out;
+    }
+
+    /** The customer's orders, newest first, grouped by month, by the filter's categories, months and amounts. */
+    private JsonObject orders(JsonObject me, JsonObject req) {
+        JsonArray cats = req.has("shopCategoryCodes") && req.get("shopCategoryCodes").isJsonArray() ? req.getAsJsonArray("shopCategoryCodes") : null;
+        long min = req.has("minAmount") && !req.get("minAmount").isJsonNull() && !req.get("minAmount").getAsString().isBlank() ? Long.parseLong(req.get("minAmount").getAsString().replace(",", "")) : 0;
+        long max = req.has("maxAmount") && !req.get("maxAmount").isJsonNull() && !req.get("maxAmount").getAsString().isBlank() ? Long.parseLong(req.get("maxAmount").getAsString().replace(",", "")) : Long.MAX_VALUE;
+        int months = req.has("monthCount") && !req.get("monthCount").isJsonNull() ? req.get("monthCount").getAsInt() : 0;
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        java.util.Map<String, JsonObject> shops = allShops();
+        for (JsonElement e : bank.owned("bnplContracts", me)) {
+            JsonObject contract = e.getAsJsonObject();
+            for (JsonElement oe : contract.getAsJsonArray("orders")) {
+                JsonObject o = oe.getAsJsonObject();
+                JsonObject shop = shops.get(Transfers.text(o, "shopId"));
+                long amount = o.get("amount").getAsLong();
+                LocalDateTime at = LocalDateTime.parse(Transfers.text(o, "date"));
+                if (cats != null && cats.size() > 0 && !codes(cats).contains(Transfers.text(shop, "categoryCode"))) continue;
+                if (amount < min || amount > max) continue;
+                if (months > 0 && at.isBefore(LocalDateTime.now().minusMonths(months))) continue;
+                JsonObject d = new JsonObject();
+                d.add("name", o.get("name"));
+                d.addProperty("percent", 0);
+                d.add("orderDate", date(at));
+                d.addProperty("orderTime", Transfers.shamsi(at).substring(11));
+                d.add("shopName", shop.get("title"));
+                d.add("shopCategory", shop.get("categoryTitle"));
+                d.add("acceptorTitle", shop.get("title"));
+                d.add("shopLogo", shop.get("logo"));
+                d.add("acceptorLogo", shop.get("logo"));
+                d.addProperty("amount", amount);
+                d.addProperty("originalAmount", amount);
+                d.addProperty("yearMonth", Transfers.shamsi(at).substring(0, 7));
+                d.addProperty("paidAmount", 0);
+                d.add("hostRrn", o.get("hostRrn"));
+                found.add(d);
+            }
+        }
+        found.sort((a, b) -> b.get("hostRrn").getAsString().compareTo(a.get("hostRrn").getAsString()));
+        java.util.Map<String, JsonArray> byMonth = new java.util.LinkedHashMap<>();
+        for (JsonObject d : found) byMonth.computeIfAbsent(d.get("yearMonth").getAsString(), k -> new JsonArray()).add(d);
+        JsonArray list = new JsonArray();
+        int id = 1;
+        for (java.util.Map.Entry<String, JsonArray> m : byMonth.entrySet()) {
+            JsonObject first = m.getValue().get(0).getAsJsonObject().getAsJsonObject("orderDate");
+            JsonObject g = new JsonObject();
+            g.addProperty("id", id++);
+            g.addProperty("title", first.get("monthName").getAsString() + " " + first.get("year").getAsString());
+            g.addProperty("itemCategory", "ORDER");
+            g.add("data", m.getValue());
+            list.add(g);
+        }
+        JsonObject data = new JsonObject();
+        data.add("orderList", page(list, req));
+        data.addProperty("count", found.size());
+        return data;
+    }
+
+    /** The statements of the chosen products: CURRENT the unpaid ones, SETTLED the paid ones. */
+    private JsonObject statements(JsonObject me, JsonObject req) {
+        boolean settled = "SETTLED".equals(req.has("statementType") ? req.get("statementType").getAsString() : "");
+        JsonArray chosen = req.has("productCode") && req.get("productCode").isJsonArray() ? req.getAsJsonArray("productCode") : null;
+        JsonArray products = new JsonArray();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : bank.owned("bnplContracts", me)) {
+            JsonObject contract = e.getAsJsonObject();
+            String code = Transfers.text(contract, "productCode");
+            JsonObject product = product(code);
+            JsonObject pd = new JsonObject();
+            pd.addProperty("productCode", code);
+            pd.add("productTitle", product.get("productTitle"));
+            products.add(pd);
+            if (chosen != null && chosen.size() > 0 && !codes(chosen).contains(code)) continue;
+            for (JsonElement se : contract.getAsJsonArray("statements")) {
+                JsonObject s = se.getAsJsonObject();
+                boolean done = paid(s) >= amount(s);
+                if (done != settled) continue;
+                JsonObject d = new JsonObject();
+                d.addProperty("productCode", code);
+                d.add("productTitle", product.get("productTitle"));
+                d.add("statementNumber", s.get("statementNumber"));
+                d.add("paymentId", s.get("paymentId"));
+                d.addProperty("statementStatus", done ? "SETTLED" : LocalDate.parse(Transfers.text(s, "deadline")).isBefore(LocalDate.now()) ? "OVERDUE" : "CURRENT");
+                d.addProperty("paymentPermit", !done);
+                d.addProperty("revolveStatus", "");
+                d.addProperty("consumedCredit", Long.toString(amount(s)));
+                d.addProperty("payableAmount", amount(s) - paid(s));
+                d.add("paidAmount", s.get("paidAmount"));
+                d.add("paymentDeadLine", date(Transfers.text(s, "deadline")));
+                if (done) d.add("settlementDate", date(Transfers.text(s, "paidDate")));
+                d.add("paymentDeadLineForSorting", s.get("deadline"));
+                d.addProperty("fee", "0");
+                d.add("facilityNumber", contract.get("facilityNumber"));
+                d.addProperty("installmentNumber", Transfers.text(s, "statementNumber"));
+                d.add("customerId", me.get("nationalCode"));
+                list.add(d);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("productDtos", products);
+        data.add("statementInfoDtos", list);
+        return data;
+    }
+}
