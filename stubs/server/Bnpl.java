@@ -333,7 +333,7 @@ final class Bnpl implements Area {
                 d.add("paymentId", s.get("paymentId"));
                 d.addProperty("statementStatus", done ? "SETTLED" : LocalDate.parse(Transfers.text(s, "deadline")).isBefore(LocalDate.now()) ? "OVERDUE" : "CURRENT");
                 d.addProperty("paymentPermit", !done);
-                d.addProperty("revolveStatus", "");
+                d.addProperty("revolveStatus", done ? "" : "PEND_SETTLEMENT");
                 d.addProperty("consumedCredit", Long.toString(amount(s)));
                 d.addProperty("payableAmount", amount(s) - paid(s));
                 d.add("paidAmount", s.get("paidAmount"));
