@@ -19,6 +19,9 @@ import java.time.LocalDateTime;
 final class Bnpl implements Area {
 
     private static final String PREFIX = "/ctms/api/";
+    private static final String GATEWAY = "/pgms/api/MpgIrankish/";
+    /** The card gateway's sessions that a sale token opened for a statement's payment, by session id. */
+    private final java.util.Map<String, JsonObject> sessions = new java.util.HashMap<>();
     private static final String[] MONTHS = {"فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور",
             "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند"};
     private final Bank bank;
@@ -29,9 +32,11 @@ final class Bnpl implements Area {
 
     @Override
     public Reply answer(Call c) {
-        if (!c.path.startsWith(PREFIX)) return null;
+        if (!c.path.startsWith(PREFIX) && !c.path.startsWith(GATEWAY)) return null;
         JsonObject me = c.customer();
         if (me == null) return Reply.refusal(401, "AUTH-401", "unauthorized");
+        if (c.is("POST", GATEWAY + "BajetSaleToken")) return saleToken(me, c.json());
+        if (c.is("POST", GATEWAY + "NewBajetSalePaymentSettlementBNPL")) return settle(me, c.json());
         if (c.is("POST", "contract/registration-shop-info-byProduct")) return ok(main(me));
         if (c.is("POST", "contract/acceptor-shop-info-byProduct")) {
             JsonObject product = product(c.field("productCode"));
@@ -244,8 +249,9 @@ final class Bnpl implements Area {
 
     private static JsonArray page(JsonArray all, JsonObject req) {
         int size = req.has("pageSize") && !req.get("pageSize").isJsonNull() ? req.get("pageSize").getAsInt() : all.size();
-        int no = req.has("pageNo") && !req.get("pageNo").isJsonNull() ? req.get("pageNo").getAsInt() : 0;
-        int from = Math.max(0, no) * Math.max(1, size);
+        int no = req.has("pageNo") && !req.get("pageNo").isJsonNull() ? req.get("pageNo").getAsInt() : 1;
+        // the app's pages count from 1
+        int from = Math.max(0, no - 1) * Math.max(1, size);
         JsonArray out = new JsonArray();
         for (int i = from; i < all.size() && i < from + size; i++) out.add(all.get(i));
         return out;
@@ -351,5 +357,42 @@ final class Bnpl implements Area {
         data.add("productDtos", products);
         data.add("statementInfoDtos", list);
         return data;
+    }
+
+    /** A sale token of the card gateway for an amount that one of the customer's unpaid statements owes. */
+    private Reply saleToken(JsonObject me, JsonObject req) {
+        long amount = req.has("amount") ? req.get("amount").getAsLong() : 0;
+        if (amount <= 0) return Reply.refusal(400, "PGMS-400", "the amount must be more than zero");
+        JsonObject s = new JsonObject();
+        s.addProperty("owner", Transfers.text(me, "nationalCode"));
+        s.addProperty("amount", amount);
+        String id = java.util.UUID.randomUUID().toString();
+        String key = java.util.UUID.randomUUID().toString().replace("-", "");
+        sessions.put(id, s);
+        JsonObject data = new JsonObject();
+        data.addProperty("key", java.util.Base64.getEncoder().encodeToString(key.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        data.addProperty("sessionId", id);
+        return ok(data);
+    }
+
+    /** The gateway's report of a statement's card payment: the statement is paid by the amount. */
+    private Reply settle(JsonObject me, JsonObject req) {
+        JsonObject session = sessions.remove(req.has("sessionId") ? req.get("sessionId").getAsString() : "");
+        if (session == null || !Transfers.text(session, "owner").equals(Transfers.text(me, "nationalCode")))
+            return Reply.refusal(404, "PGMS-404", "no such payment session");
+        if (!"true".equals(req.has("status") ? req.get("status").getAsString() : "")) return Reply.refusal(400, "PGMS-402", "the card payment failed");
+        JsonObject settlement = req.has("settlementData") && req.get("settlementData").isJsonObject() ? req.getAsJsonObject("settlementData") : new JsonObject();
+        JsonObject s = statement(me, Transfers.text(settlement, "statementNumber"));
+        if (s == null) return Reply.refusal(404, "BNPL-404", "no such statement");
+        long amount = session.get("amount").getAsLong();
+        if (amount > amount(s) - paid(s)) return Reply.refusal(400, "BNPL-400", "the amount is more than the statement owes");
+        s.addProperty("paidAmount", paid(s) + amount);
+        if (paid(s) >= amount(s)) s.addProperty("paidDate", LocalDate.now().toString());
+        JsonObject data = new JsonObject();
+        data.addProperty("amount", amount);
+        data.addProperty("bankRRN", Transfers.text(req, "rrn"));
+        data.addProperty("rrn", Transfers.text(req, "rrn"));
+        data.addProperty("ewalletTransactionNumber", "");
+        return ok(data);
     }
 }
