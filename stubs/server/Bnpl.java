@@ -231,7 +231,7 @@ final class Bnpl implements Area {
         return data;
     }
 
-    /** A page of the stores, of the chosen categories and with the typed name, if any. */
+    /** A page of the stores, online or in person, of the chosen categories and with the typed name, if any. */
     private JsonObject shopList(JsonObject req) {
         String name = req.has("shopName") && !req.get("shopName").isJsonNull() ? req.get("shopName").getAsString() : "";
         JsonArray cats = req.has("shopCategoryCodes") && req.get("shopCategoryCodes").isJsonArray() ? req.getAsJsonArray("shopCategoryCodes") : null;
@@ -239,6 +239,7 @@ final class Bnpl implements Area {
         for (JsonObject s : allShops().values()) {
             if (cats != null && cats.size() > 0 && !codes(cats).contains(Transfers.text(s, "categoryCode"))) continue;
             if (!Transfers.text(s, "title").contains(name)) continue;
+            if (req.has("type") && !req.get("type").isJsonNull() && !req.get("type").getAsString().equals(Transfers.text(s, "type"))) continue;
             all.add(s.deepCopy());
         }
         JsonObject data = new JsonObject();
