@@ -52,7 +52,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     /** Each activity that the app started: the one that started it and the intent (for its result). */
     private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
 
-    /** Runs one step: tap:<text>, type:<text>, clear, sms, swipe:<text>, web:<button>, back, wait:<ms>, say:<words>, read:<text> or finger. */
+    /** Runs one step: tap:<text>, type:<text>, clear, sms, swipe:<text>, web:<button>, back, wait:<ms>, say:<words>, read:<text>, finger or link:<uri>. */
     fun run(step: String) {
         val name = step.substringBefore(':').trim()
         val arg = step.substringAfter(':', "")
@@ -74,7 +74,9 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
                 ?: throw AssertionError("no text with '${arg.trim()}' on screen; on screen: ${texts()}"))
             // the user touches the fingerprint sensor while the app asks for it
             "finger" -> finger()
-            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, swipe:<text>, web:<button>, back, wait:<ms>, say:<words>, read:<text>, finger)")
+            // the system hands the running app a link (J03): a view intent with the link as its data
+            "link" -> RuntimeEnvironment.getApplication().startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(arg.trim())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, swipe:<text>, web:<button>, back, wait:<ms>, say:<words>, read:<text>, finger, link:<uri>)")
         }
         settle()
     }
