@@ -22,8 +22,8 @@ class GuarantorRepository(
     val mainRepository: MainRepositoryImpl,
 ) {
     /**
-     * The banners of the three home sections come from the configs. The menu items' keys still
-     * need the key-to-action catalogue, so the action sections are left without items.
+     * The banners of the three home sections come from the configs, and the enabled items of the
+     * home's earn, buy and pay menus (their keys) fill the three action sections.
      */
     suspend fun getGuarantor(): HomeUseCaseResult {
         return when (val result = mainRepository.getConfigs()) {
@@ -35,9 +35,9 @@ class GuarantorRepository(
                 HomeUseCaseResult(
                     HomeStatePatch(
                         homeData = HomeData(
-                            firstAction = EarnActionSection(emptyList()),
-                            secondAction = BuySection(emptyList()),
-                            thirdAction = PayItemsUi(emptyList()),
+                            firstAction = EarnActionSection(configs.menuHomeEarnItems.orEmpty().filter { it.enabled }),
+                            secondAction = BuySection(configs.menuHomeBuyItems.orEmpty().filter { it.enabled }),
+                            thirdAction = PayItemsUi(configs.menuHomePayItems.orEmpty().filter { it.enabled }),
                             topBanners = configs.bannersHomeTop.orEmpty().map(::toBanner),
                             middleBanners = configs.bannersHomeMiddle.orEmpty().map(::toBanner),
                             bottomBanners = configs.bannersHomeBottom.orEmpty().map(::toBanner),

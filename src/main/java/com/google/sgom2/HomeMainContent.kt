@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import coil.compose.AsyncImage
+import ir.velvarex.bjt.main.data.entity.response.ConfigMenuItem
 import ir.velvarex.bjt.main.domain.home.model.HomeHeaderTab
 import ir.velvarex.bjt.main.presentation.home.HomeSectionActionDestination
 import kotlinx.coroutines.CoroutineScope
@@ -90,6 +91,14 @@ fun HomeMainContent(
                     headerActionCallbacks,
                     onUpdateClick,
                 )
+            }
+            // The three action sections' menu items (earn, buy, pay): a tap opens the item's key as HomeMainScreen's transaction action does.
+            listOf(uiState.firstAction, uiState.secondAction, uiState.thirdAction).forEach { section ->
+                val items = (section as? EarnActionSection)?.items ?: (section as? BuySection)?.items ?: (section as? PayItemsUi)?.items
+                items.orEmpty().filterIsInstance<ConfigMenuItem>().forEach { item ->
+                    BonText(text = listOfNotNull(item.key, item.tag).joinToString(" "), onClick = { onTransactionClick(item.key) },
+                        modifier = Modifier.padding(horizontal = BonTheme.spacing.medium))
+                }
             }
             uiState.topBanners.filter { it.isVisible }.forEach { banner ->
                 HomeBanner(banner) { onBannerClick(banner) }
