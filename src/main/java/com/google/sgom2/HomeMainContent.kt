@@ -92,6 +92,14 @@ fun HomeMainContent(
                     onUpdateClick,
                 )
             }
+            // The account slide's data (HomeScreenLoader, the home's cards): the account's type, balance and number.
+            (uiState.cards.firstOrNull() as? TopSliderState)?.takeIf { it.amount.isNotBlank() && holder.pager.headerState == HomeHeaderTab.Account }?.let { slide ->
+                Column(Modifier.fillMaxWidth().padding(horizontal = BonTheme.spacing.medium)) {
+                    BonText(text = slide.bajetAccount.accountGroupDesc)
+                    BonText(text = slide.amount + " " + stringResource(StringResources.rial))
+                    BonText(text = slide.bajetAccount.accountNumber)
+                }
+            }
             // The three action sections' menu items (earn, buy, pay): a tap opens the item's key as HomeMainScreen's transaction action does.
             listOf(uiState.firstAction, uiState.secondAction, uiState.thirdAction).forEach { section ->
                 val items = (section as? EarnActionSection)?.items ?: (section as? BuySection)?.items ?: (section as? PayItemsUi)?.items

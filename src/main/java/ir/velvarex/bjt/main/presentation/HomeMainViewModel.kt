@@ -174,7 +174,8 @@ class MainViewModel @Inject constructor(
                 loanOffers = p.loanOffers ?: s.loanOffers,
                 sliderList = p.sliderList ?: s.sliderList,
                 wealthInvestment = p.wealthInvestment ?: s.wealthInvestment,
-                homeData = p.homeData ?: s.homeData,
+                // the header's slides (the account slide's balance and account) are the home's cards
+                homeData = (p.homeData ?: s.homeData).copy(cards = p.sliderList ?: s.sliderList),
                 isHomeConfigsLoading = p.isHomeConfigsLoading ?: s.isHomeConfigsLoading,
                 isHomeConfigsError = p.isHomeConfigsError ?: s.isHomeConfigsError,
                 configsErrorMessage = p.configsErrorMessage ?: s.configsErrorMessage,
