@@ -564,7 +564,8 @@ final class Guarantees implements Area {
      */
     private void chequeSession(JsonObject r, JsonObject g) {
         String id = text(g, "chequeRequestId");
-        if (id == null || bank.find("digitalChequeSessions", "id", id) != null) return;
+        // a Sayad cheque request (the Cheques area's) is given through the cheque service, not a session
+        if (id == null || bank.find("digitalChequeSessions", "id", id) != null || bank.find("chequeRequests", "requestId", id) != null) return;
         JsonObject expected = new JsonObject();
         expected.addProperty("payeeName", "بانک بجت");
         expected.addProperty("personTypeLabel", "حقوقی");
@@ -586,7 +587,8 @@ final class Guarantees implements Area {
     /** Whether the guarantee cheque is given: its session at the digital cheque service completed. */
     private boolean chequeConfirmed(JsonObject g) {
         JsonObject session = bank.find("digitalChequeSessions", "id", text(g, "chequeRequestId"));
-        return session != null && "COMPLETED".equals(text(session, "status"));
+        JsonObject sayad = bank.find("chequeRequests", "requestId", text(g, "chequeRequestId"));
+        return session != null && "COMPLETED".equals(text(session, "status")) || sayad != null && "ISSUE".equals(text(sayad, "step"));
     }
 
     private JsonObject step(JsonObject g) {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * settings that point the app at it (StartRunner). It does the user's steps and no more, and
  * after the start and each step prints the text on screen and saves a PNG under target/screens/.
  *
- *   -Dsteps='tap:<text>;type:<text>;back;wait:<ms>'   the steps (';' or new lines between them)
+ *   -Dsteps='tap:<text>[@<n>];type:<text>;back;wait:<ms>'   the steps (';' or new lines between them)
  *   -Dsteps.file=<file>                                 or the steps from a file, one a line
  *   -Dactivity=<class name>                             the activity (StartupActivity unless given)
  *   -Dextra.<name>=<value>                              an extra of the started activity's intent (Extras)

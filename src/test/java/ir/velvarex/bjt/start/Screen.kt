@@ -56,6 +56,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     fun run(step: String) {
         val name = step.substringBefore(':').trim()
         val arg = step.substringAfter(':', "")
+        nthSkip = 0
         when (name) {
             "tap" -> tap(arg)
             "type" -> type(arg)
@@ -254,8 +255,13 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
         }
     }
 
+    /** Of several Compose nodes with the text, how many to pass over (tap:<text>@<n> taps the n-th). */
+    private var nthSkip = 0
+
     /** Taps the view or Compose node with this text (the topmost window first; exact text first). */
-    fun tap(text: String) {
+    fun tap(step: String) {
+        val text = step.substringBeforeLast('@').takeIf { step.substringAfterLast('@', "").toIntOrNull() != null } ?: step
+        nthSkip = (step.substringAfterLast('@', "").toIntOrNull() ?: 1) - 1
         for (exact in listOf(true, false)) {
             for (window in windows().asReversed()) {
                 findView(window, text, exact)?.let { view ->
@@ -338,7 +344,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             node.config.getOrNull(SemanticsProperties.Text)?.any { matches(it.text, text, exact) } == true ||
                 matches(node.config.getOrNull(SemanticsProperties.EditableText)?.text, text, exact) ||
                 node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { matches(it, text, exact) } == true
-        }.let { found -> found.firstOrNull { n -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null } } ?: found.firstOrNull() }
+        }.drop(nthSkip).let { found -> found.firstOrNull { n -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null } } ?: found.firstOrNull() }
             ?.let { return it } // of the nodes with the text, one that can be tapped first (a banner above its button)
         if (view is ViewGroup) for (i in 0 until view.childCount) findNode(view.getChildAt(i), text, exact)?.let { return it }
         return null
