@@ -180,7 +180,7 @@ final class Cheques implements Area {
         JsonArray list = new JsonArray();
         for (JsonObject a : myAccounts(me)) {
             JsonObject d = new JsonObject();
-            d.addProperty("account_number", Transfers.text(a, "number"));
+            d.addProperty("account_number", number(a));
             d.addProperty("branch_code", Transfers.text(a, "branchCode") != null ? Transfers.text(a, "branchCode") : "0951");
             list.add(d);
         }
@@ -188,6 +188,11 @@ final class Cheques implements Area {
         d.add("accounts", list);
         d.addProperty("request_id", Transfers.text(r, "requestId"));
         return Reply.data(d);
+    }
+
+    /** An account's number: "accountNumber" in the bank's accounts, "number" in the transfer accounts. */
+    private static String number(JsonObject a) {
+        return a.has("accountNumber") ? Transfers.text(a, "accountNumber") : Transfers.text(a, "number");
     }
 
     private java.util.List<JsonObject> myAccounts(JsonObject me) {
@@ -205,7 +210,7 @@ final class Cheques implements Area {
 
     private Reply addAccount(JsonObject me, JsonObject r, String account) {
         if (!Transfers.text(r, "step").equals("INIT")) return Reply.refusal(400, NOT_ALLOWED, "the request is past the cheque's choice");
-        boolean mine = myAccounts(me).stream().anyMatch(a -> Transfers.text(a, "number").equals(account));
+        boolean mine = myAccounts(me).stream().anyMatch(a -> number(a).equals(account));
         if (!mine) return Reply.refusal(404, NOT_FOUND, "no such account of yours");
         r.addProperty("bankType", "INTERNAL");
         r.addProperty("account", account);
