@@ -2,6 +2,8 @@ package ir.velvarex.bjt.cheque.presentation.select_bank.external.cheque_compare
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.AmountString4
+import com.google.sgom2.ApiError
+import com.google.sgom2.ApiSuccess
 import com.google.sgom2.BeneficiaryId
 import com.google.sgom2.BeneficiaryName4
 import com.google.sgom2.ChequeBankModel
@@ -16,6 +18,7 @@ import ir.velvarex.bjt.cheque.data.entity.request.ChequeCompareRequest
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ChequeExternalChequeCompareViewModel(
@@ -72,9 +75,28 @@ class ChequeExternalChequeCompareViewModel(
             state.value.beneficiaryName.orEmpty(),
         )
         viewModelScope.launch {
-            // The result is not stored here. The call is cancelled if the ViewModel is cleared
-            // first.
-            repository.compareCheque(request = request)
+            // The call is cancelled if the ViewModel is cleared first. The result becomes the
+            // screen's state (the cheque asked for and the one registered, with their colours).
+            when (val result = repository.compareCheque(request = request)) {
+                is ApiSuccess -> with(result.data.data) {
+                    mutableState.update {
+                        it.copy(
+                            errorMessage = "", info = info, currentStep = currentStep, warning = warning, isConflict = isConflict,
+                            infoHighLight = infoHighLight, message = result.data.message ?: info,
+                            facilityCheque = ChequeBankModel("", facilityCheque.amount, facilityCheque.beneficiaryId, facilityCheque.beneficiaryName, "", facilityCheque.dueDate),
+                            userCheque = UserCheque(
+                                ColoredAmount(userCheque.amount.amount, userCheque.amount.color),
+                                AmountString4(userCheque.amountString.amountString.orEmpty(), userCheque.amountString.color),
+                                BeneficiaryId(userCheque.beneficiaryId.beneficiaryId, userCheque.beneficiaryId.color),
+                                BeneficiaryName4(userCheque.beneficiaryName.beneficiaryName, userCheque.beneficiaryName.color),
+                                DueDate(color = userCheque.dueDate.color, dueDate = userCheque.dueDate.dueDate),
+                                DueDateString(color = userCheque.dueDateString.color, dueDateString = userCheque.dueDateString.dueDateString.orEmpty()),
+                            ),
+                        )
+                    }
+                }
+                is ApiError -> mutableState.update { it.copy(errorMessage = result.error.actionMessage, retryable = result.error.retryable) }
+            }
         }
     }
 }
