@@ -266,9 +266,10 @@ public final class AppComponent2 implements App_GeneratedInjector, ir.velvarex.b
         return repository(new PersonalServiceHolder(service(ir.velvarex.bjt.morabehe.data.morabehe_personal.service.MorabehePersonalService.class)));
     }
 
-    /** The router after a digital authorization: no navigator is registered by init type, so the default one leads. */
+    /** The router after a digital authorization: the open account's goes back to its host, the others to the default one. */
     public final PostDigitalAuthorizationRouter secureNavigator() {
-        return new PostDigitalAuthorizationRouter(java.util.Collections.emptyMap(),
+        return new PostDigitalAuthorizationRouter(java.util.Collections.singletonMap("OPEN_ACCOUNT",
+                new ir.velvarex.bjt.digital_authorization.navigation.OpenAccountPostDigitalAuthorizationNavigator()),
                 new ir.velvarex.bjt.digital_authorization.navigation.PostDigitalAuthorizationNavigatorImpl());
     }
 

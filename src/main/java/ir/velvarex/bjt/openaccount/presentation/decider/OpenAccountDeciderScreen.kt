@@ -39,13 +39,14 @@ internal fun OpenAccountDeciderRoute(
     viewModel: OpenAccountDeciderViewModel = hiltViewModel(),
 ) {
     BindModuleSession(viewModel, rememberSessionViewModel(LocalNavHostController.current, appState.current))
-    @Suppress("UNCHECKED_CAST")
-    CollectModuleDelegationReturn(viewModel, DelegationFlowLocal.current as Flow<ServiceEntry>)
+    // The effects are collected first: a return's navigation (a digital authorization's success) is emitted at once.
     LaunchedEffect(viewModel) {
         viewModel.sideEffects.collect { effect ->
             if (effect is NavigationUiEffect) onNavigate(effect.command)
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    CollectModuleDelegationReturn(viewModel, DelegationFlowLocal.current as Flow<ServiceEntry>)
     // Keyed on the sub-type code, so a new code starts the decider again.
     LaunchedEffect(decider.accountSubTypeCode) {
         viewModel.handleIntent(
