@@ -1422,7 +1422,8 @@ fun LazyListScope.bankSuccessItems(
             ) {
                 BonIcon(
                     iconType = if (isSecretVisible) IconType.VisibilityOff else IconType.Visibility,
-                    onClick = onToggleSecret
+                    onClick = onToggleSecret,
+                    contentDescription = stringResource(StringResources.bon_my_bank_toggle_secrets)
                 )
                 BonIcon(iconType = IconType.Copy, onClick = onCopyCardNumber)
                 BonIcon(iconType = IconType.Share, onClick = onShareCard)

@@ -369,6 +369,12 @@ class BankViewModel(
     /** Shows or hides the selected account's balance and card secrets. */
     fun toggleSecretsVisible() {
         val selected = getSelectedAccount() ?: return
+        // Shown, the card's balance is brought up to date by the balance inquiry (the loaded balance a refresh keeps).
+        if (!selected.secretsVisible) viewModelScope.launch {
+            val balance = (accountMapper.fetchAccount(selected.accountNumber) as? Success)?.data?.data?.mainBalance ?: return@launch
+            uiState.update { s -> s.findAccountItem(selected.accountNumber)?.copy(balance = balance)
+                ?.let { s.copy(items = replaceAccountItem(s.items, it), pages = replaceAccountInPages(s.pages, it)) } ?: s }
+        }
         val updatedItem = selected.copy(secretsVisible = !selected.secretsVisible)
         uiState.update {
             it.copy(
