@@ -72,6 +72,19 @@ final class Morabehe implements Area {
             case "GET calc/GuaranteeType": return guaranteeTypes(me, c.query.get("requestId"));
             case "POST Calc/SelectGuaranteeType": return selectGuarantee(me, c.json());
             case "POST Promissory/GetPromissoryNoteList": return promissoryNotes(me, c.field("requestId"));
+            // the personal loan's first step: the amount and period, the deposit terms, the approval
+            case "GET PersonalFacilityRequest/GetGamificationBasicInfo": return gamificationBasic(me, c.query.get("requestId"));
+            case "POST PersonalFacilityRequest/GetGamificationDetail": return gamificationDetail(me, c.json());
+            case "POST PersonalFacilityRequest/SaveGamificationDetail": return saveGamification(me, c.json());
+            case "GET PersonalFacilityRequest/GetPersonalFacilityPattern": return facilityPatterns(me, c.query.get("request"));
+            case "POST PersonalFacilityRequest/SavePersonalFacilityPattern": return saveFacilityPattern(me, c.json());
+            case "POST Personal/ChangeStateOfApprovingLoanRequest": {
+                JsonObject r = personal(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                if (!r.has("depositPattern")) return Reply.refusal(400, NOT_ALLOWED, "شرایط سپرده انتخاب نشده است");
+                step(r, 2, 0);
+                return Reply.data(new com.google.gson.JsonPrimitive(true));
+            }
             default: return null;
         }
     }
@@ -122,7 +135,7 @@ final class Morabehe implements Area {
     private long ceiling(JsonObject me, JsonObject f) {
         long byBalance = balance(me) * number(f, "balanceTimes", 10);
         long step = number(f, "ratioAmount", 1_000_000);
-        return Math.min(number(f, "maxLoanAmount", 0), byBalance / step * step);
+        return Math.min(number(f, "maxLoanAmount", number(f, "maxLoanAmountPerPerson", 0)), byBalance / step * step);
     }
 
     private Reply digitalOverview(JsonObject me) {
@@ -347,9 +360,9 @@ final class Morabehe implements Area {
 
     /** The applicant's credit validation: the score that the bank holds; a request at the credit step goes on to the calculation. */
     private Reply validation(JsonObject me, String requestId) {
-        JsonObject r = ownRequest(me, requestId);
+        JsonObject r = r(me, requestId);
         if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
-        JsonObject f = bank.find("morabeheFacilities", "facilityConfigID", text(r, "facilityConfigID"));
+        JsonObject f = r.has("facilityConfigID") ? bank.find("morabeheFacilities", "facilityConfigID", text(r, "facilityConfigID")) : loanType(r);
         long score = number(profile(me), "creditScore", 0);
         boolean able = score >= number(f, "requiredScore", 0);
         if (able && "Credit".equals(text(r, "step"))) digitalStep(r, "LoanRequested");
@@ -563,7 +576,8 @@ final class Morabehe implements Area {
         JsonObject d = new JsonObject();
         d.addProperty("primitiveStateId", number(r, "primitiveStateId", 1));
         d.addProperty("secondaryStateId", number(r, "secondaryStateId", 0));
-        d.addProperty("isExpireScoreValidation", !r.has("scoreValidated"));
+        // the score is valid while the bank holds one for the customer
+        d.addProperty("isExpireScoreValidation", !r.has("scoreValidated") && number(profile(me), "creditScore", 0) == 0);
         if (r.has("loanAmount")) {
             long amount = number(r, "loanAmount", 0), months = number(r, "installmentNumber", 12);
             d.addProperty("loanAmount", String.valueOf(amount));
@@ -587,5 +601,116 @@ final class Morabehe implements Area {
         if (v == null && o != null)
             for (String k : o.keySet()) if (k.equalsIgnoreCase(field)) v = o.get(k);
         return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+    // ── the personal loan ────────────────────────────────────────────────────────
+
+    /** The customer's request of a loan type (its own, by the type's request id), or null. */
+    private JsonObject personal(JsonObject me, String requestId) {
+        return requestId == null ? null : request(me, requestId);
+    }
+
+    /** The customer's request: a personal one by its type's id, else one by its own id. */
+    private JsonObject r(JsonObject me, String requestId) {
+        JsonObject r = personal(me, requestId);
+        return r != null ? r : ownRequest(me, requestId);
+    }
+
+    private JsonObject loanType(JsonObject r) {
+        return bank.find("morabeheLoanTypes", "requestId", text(r, "requestId"));
+    }
+
+    /** The repayment periods of the loan type: from its fewest installments to its most, by six months. */
+    private static JsonArray periods(JsonObject type) {
+        JsonArray a = new JsonArray();
+        for (long m = number(type, "minNumberInstallments", 6); m <= number(type, "numberInstallments", 36); m += 6) a.add(m);
+        return a;
+    }
+
+    private Reply gamificationBasic(JsonObject me, String requestId) {
+        JsonObject r = personal(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        JsonObject type = loanType(r);
+        long max = ceiling(me, type);
+        JsonObject d = new JsonObject();
+        d.addProperty("maxLoanAmount", max);
+        d.addProperty("minLoanAmount", Math.min(max, 50_000_000L));
+        d.addProperty("ratioAmount", 1_000_000L);
+        JsonArray periods = periods(type);
+        d.addProperty("refundPeriodDefault", periods.size() - 1);
+        d.add("refundPeriodList", periods);
+        return Reply.data(d);
+    }
+
+    /** The installments of an amount and period; the offer is kept on the request (its id is what SaveGamificationDetail takes). */
+    private Reply gamificationDetail(JsonObject me, JsonObject body) {
+        JsonObject r = personal(me, text(body, "requestId"));
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        JsonObject type = loanType(r);
+        long amount = number(body, "amount", 0), months = number(body, "installmentCount", 0), max = ceiling(me, type);
+        if (amount <= 0 || amount > max) return Reply.refusal(400, NOT_ALLOWED, "مبلغ درخواستی بیش از سقف مجاز است");
+        if (!periods(type).contains(new com.google.gson.JsonPrimitive(months))) return Reply.refusal(400, NOT_ALLOWED, "مدت بازپرداخت مجاز نیست");
+        int rate = (int) number(type, "interestRates", 23);
+        long each = installment(amount, months, rate);
+        JsonObject offer = new JsonObject();
+        offer.addProperty("facilityId", (int) (System.nanoTime() % 1_000_000));
+        offer.addProperty("amount", amount);
+        offer.addProperty("months", months);
+        r.add("offer", offer);
+        JsonObject d = new JsonObject();
+        d.add("facilityId", offer.get("facilityId"));
+        d.addProperty("installmentAmount", each);
+        d.addProperty("interestAmount", each * months - amount);
+        d.addProperty("refundAmount", each * months);
+        return Reply.data(d);
+    }
+
+    private Reply saveGamification(JsonObject me, JsonObject body) {
+        JsonObject r = personal(me, text(body, "requestId"));
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        JsonObject offer = r.getAsJsonObject("offer");
+        if (offer == null || !text(offer, "facilityId").equals(text(body, "facilityId")))
+            return Reply.refusal(400, NOT_ALLOWED, "این پیشنهاد تسهیلات معتبر نیست");
+        r.add("loanAmount", offer.get("amount"));
+        r.add("installmentNumber", offer.get("months"));
+        System.out.println("[bank-server] morabehe: request " + text(r, "requestId") + " of " + text(r, "owner") + " asks "
+                + text(r, "loanAmount") + " over " + text(r, "installmentNumber") + " months");
+        return Reply.data(new com.google.gson.JsonPrimitive(true));
+    }
+
+    /** The deposit terms of the request's loan: a share of the loan kept for some days (the longer, the smaller). */
+    private static final long[][] PATTERNS = {{30, 90}, {20, 180}, {10, 365}};
+
+    private Reply facilityPatterns(JsonObject me, String requestId) {
+        JsonObject r = personal(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        long amount = number(r, "loanAmount", 0);
+        JsonArray a = new JsonArray();
+        for (long[] t : PATTERNS) {
+            JsonObject o = new JsonObject();
+            o.addProperty("patternId", "PT" + t[0]);
+            o.addProperty("amount", amount * t[0] / 100);
+            o.addProperty("day", t[1]);
+            o.addProperty("title", "سپرده " + t[0] + "٪ به مدت " + t[1] + " روز");
+            a.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.add("facilityPatterns", a);
+        d.addProperty("requestId", requestId);
+        d.addProperty("loanAmount", amount);
+        return Reply.data(d);
+    }
+
+    private Reply saveFacilityPattern(JsonObject me, JsonObject body) {
+        JsonObject r = personal(me, text(body, "requestId"));
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        String id = text(body, "patternId");
+        for (long[] t : PATTERNS)
+            if (("PT" + t[0]).equals(id)) {
+                r.addProperty("depositPattern", id);
+                r.addProperty("depositAmount", number(r, "loanAmount", 0) * t[0] / 100);
+                r.addProperty("depositDays", t[1]);
+                return Reply.data(new com.google.gson.JsonPrimitive(true));
+            }
+        return Reply.refusal(400, NOT_ALLOWED, "شرایط سپرده نامعتبر است");
     }
 }

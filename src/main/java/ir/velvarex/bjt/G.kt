@@ -184,7 +184,8 @@ object G {
         }
 
         fun getString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
-        fun clear() = prefs.edit().clear().apply()
+        // The screens' values only: the store is the session's too, whose tokens and ids stay.
+        fun clear() = prefs.edit().apply { prefs.all.keys.filter { !it.matches(SESSION_KEYS) }.forEach { remove(it) } }.apply()
         fun productCode(): String = read("product_code")
         // The credit contract's issue request (CreditRatingActivity): the customer's number (the
         // session's customer id) and the bank account the credit screens keep (CreditSelectedBankAccountActivty).
@@ -321,4 +322,5 @@ object G {
     private const val KEY_USER_ID = "user_id"
     private const val KEY_SHENASE = "shenase"
     private const val KEY_INTEREST_FREE_ACCOUNT = "interest_free_account_info"
+    private val SESSION_KEYS = Regex("access_token|refresh_token|national_code|mobile_number|expires_in|customer_id|user_id|shenase")
 }
