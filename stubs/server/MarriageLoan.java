@@ -74,6 +74,137 @@ final class MarriageLoan implements Area {
             d.add("loans", loans);
             return ok(d);
         }
+        // the Sabt (civil registry) check of the borrower: the national code, mobile and birth date must be the customer's
+        if (key.equals("uidsCheckSabt")) {
+            JsonObject b = c.json();
+            String born = birth(Morabehe.text(b, "BirthDate"));
+            if (!code.equals(Morabehe.text(b, "NationalCode")) || !Morabehe.text(me, "mobile").equals(Morabehe.text(b, "Mobile")))
+                return Reply.refusal(400, "UIDS-400", "کد ملی و شماره همراه با هم همخوانی ندارند");
+            if (!Morabehe.text(me, "birthDate").equals(born))
+                return Reply.refusal(400, "UIDS-401", "تاریخ تولد با اطلاعات ثبت احوال همخوانی ندارد");
+            JsonObject d = new JsonObject();
+            d.addProperty("birthDate", Long.parseLong(born.replace("/", "")));
+            d.addProperty("birthPlaceAreaCode", "");
+            d.addProperty("birthPlaceOfficeCode", "");
+            d.addProperty("fatherName", Morabehe.text(me, "fatherName") == null ? "" : Morabehe.text(me, "fatherName"));
+            d.addProperty("firstName", Morabehe.text(me, "firstName"));
+            d.addProperty("gender", "FEMALE".equalsIgnoreCase(Morabehe.text(me, "gender")) ? 0 : 1);
+            d.addProperty("lastName", Morabehe.text(me, "lastName"));
+            d.addProperty("nationalCode", code);
+            d.addProperty("postalCode", Morabehe.text(me, "postalCode"));
+            d.addProperty("socialIdentityExtensionSeries", "");
+            d.addProperty("socialIdentityNumber", 0);
+            d.addProperty("socialIdentitySeries", 0);
+            return ok(d);
+        }
+        // the address of a postal code that the bank's post registry holds
+        if (key.equals("plmsAddressByPostcode")) {
+            String postCode = c.field("postalCode");
+            JsonObject a = postCode == null ? null : bank.find("postalCodes", "postalCode", postCode);
+            if (a == null) return Reply.refusal(404, "PLMS-4041", "کد پستی یافت نشد");
+            JsonObject r = new JsonObject();
+            r.addProperty("buildingName", "");
+            r.addProperty("description", "");
+            r.addProperty("errorCode", 0);
+            r.addProperty("floor", "");
+            r.addProperty("houseNumber", "");
+            r.addProperty("localityCode", 0);
+            r.addProperty("localityName", Morabehe.text(a, "city"));
+            r.addProperty("localityType", "");
+            r.addProperty("postCode", postCode);
+            r.addProperty("province", Morabehe.text(a, "province"));
+            r.addProperty("sideFloor", "");
+            r.addProperty("street", "");
+            r.addProperty("street2", "");
+            r.addProperty("subLocality", "");
+            r.addProperty("townShip", Morabehe.text(a, "city"));
+            r.addProperty("traceID", 0);
+            r.addProperty("village", "");
+            r.addProperty("zone", "");
+            r.addProperty("fullAddress", Morabehe.text(a, "address"));
+            JsonObject row = new JsonObject(), errors = new JsonObject();
+            errors.addProperty("errorCode", "");
+            errors.addProperty("errorMessage", "");
+            row.addProperty("clientRowID", "1");
+            row.add("errors", errors);
+            row.add("result", r);
+            row.addProperty("succ", true);
+            JsonArray rows = new JsonArray();
+            rows.add(row);
+            JsonObject d = new JsonObject();
+            d.add("data", rows);
+            d.addProperty("resCode", 0);
+            d.addProperty("resMsg", "");
+            return ok(d);
+        }
+        // the borrower's credit validation: the score's risk, the guarantors its amount needs, the interest-free deposits held
+        if (key.equals("requestCreditValidation")) {
+            JsonObject b = c.json();
+            if (!code.equals(Morabehe.text(b, "NationalCode"))) return Reply.refusal(403, "PLMS-403", "کد ملی با کاربر همخوانی ندارد");
+            JsonObject p = bank.find("creditProfiles", "nationalCode", code);
+            long score = p == null ? 0 : p.get("creditScore").getAsLong();
+            if (score < 400) return Reply.refusal(400, "420003", "امتیاز اعتباری برای وام ازدواج کافی نیست");
+            JsonObject terms = bank.find("marriageLoanTerms", "loanTypeId", "1");
+            JsonArray limits = new JsonArray();
+            long amount = terms.get("amountLoan").getAsLong();
+            for (int g = 1; g <= 2; g++) {
+                JsonObject l = new JsonObject();
+                l.addProperty("fromAmnt", g == 1 ? 0 : amount / 2 + 1);
+                l.addProperty("toAmnt", g == 1 ? amount / 2 : amount);
+                l.addProperty("promissoryNotePercent", 100);
+                l.addProperty("guarantorCount", score >= 600 ? g - 1 : g);
+                limits.add(l);
+            }
+            JsonArray deposits = new JsonArray();
+            for (JsonElement e : bank.owned("accounts", me))
+                if ("030-004".equals(Morabehe.text(e.getAsJsonObject(), "subTypeCode"))) deposits.add(e.getAsJsonObject().get("accountNumber"));
+            JsonObject d = new JsonObject();
+            d.addProperty("validationTraceCode", String.valueOf(numbers.incrementAndGet()));
+            d.addProperty("creditRatingCode", score >= 600 ? "A" : "B");
+            d.addProperty("riskStatusDescription", score >= 600 ? "ریسک کم" : "ریسک متوسط");
+            d.add("authorizedGuararntorCountAndCreditAmountLimit", limits);
+            d.add("authorizedColateralList", new JsonArray());
+            d.add("depositsNo", deposits);
+            return ok(d);
+        }
+        // the installments of the loan whose contract (mou) number is asked
+        if (key.equals("CreditMngtInstallmentCardInfo")) {
+            JsonObject loan = loan(me);
+            String asked = c.query.get("ReuquestNumber");
+            if (loan == null || asked == null || !asked.equals(Morabehe.text(loan, "mouLoanNumber")))
+                return Reply.refusal(404, NOT_FOUND, "قراردادی با این شماره به نام شما نیست");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : loan.getAsJsonArray("installments")) {
+                JsonObject i = e.getAsJsonObject(), o = new JsonObject();
+                boolean paid = i.get("paid").getAsBoolean();
+                long amount = i.get("amount").getAsLong();
+                int date = Integer.parseInt(Morabehe.text(i, "dueDate").replace("/", ""));
+                o.addProperty("id", i.get("number").getAsInt());
+                o.addProperty("proposeNumber", c.query.get("ProposeNumber"));
+                o.addProperty("gstNo", i.get("number").getAsInt());
+                o.addProperty("gstDate", date);
+                o.addProperty("gstAmnt", amount);
+                o.addProperty("pureAmnt", amount);
+                o.addProperty("intrstAmnt", 0);
+                o.addProperty("pnltyAmnt", 0);
+                o.addProperty("costAmnt", 0);
+                o.addProperty("payChannel", paid ? "MOBILE" : "");
+                o.addProperty("lastPayDate", paid ? date : 0);
+                o.addProperty("effctvDate", date);
+                o.addProperty("totalPayAmnt", paid ? amount : 0);
+                o.addProperty("payPureAmnt", paid ? amount : 0);
+                o.addProperty("payIntrstAmnt", 0);
+                o.addProperty("payPnltyAmnt", 0);
+                o.addProperty("payCostAmnt", 0);
+                o.addProperty("status", paid ? "PAY" : "NOT_PAY");
+                o.addProperty("lastChangeStatusDate", date);
+                o.addProperty("batchNo", "");
+                list.add(o);
+            }
+            JsonObject d = new JsonObject();
+            d.add("response", list);
+            return ok(d);
+        }
         return null;
     }
 
@@ -86,6 +217,14 @@ final class MarriageLoan implements Area {
         body.addProperty("traceNumber", String.valueOf(numbers.incrementAndGet()));
         body.add("data", data);
         return new Reply(200, body.toString());
+    }
+
+    /** A birth date as the bank keeps it (1365/02/20): a Jalali one as it is, a Gregorian one (1986-05-10, 1986/05/10) turned Jalali. */
+    private static String birth(String date) {
+        if (date == null || date.length() < 8) return "";
+        String d = date.replace("-", "/");
+        if (Integer.parseInt(d.substring(0, 4)) < 1700) return d;
+        return Accounts.jalali(java.time.LocalDate.parse(d.replace("/", "-").substring(0, 10)));
     }
 
     /** The customer's marriage loan, or null. */

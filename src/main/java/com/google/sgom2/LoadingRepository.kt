@@ -229,12 +229,14 @@ class LoadingRepository(
         dataStore.edit {
             if (phone == null) it.remove(AppKeys.PHONE_NUMBER_KEY) else it[AppKeys.PHONE_NUMBER_KEY] = phone
         }
+        ir.velvarex.bjt.G.session.saveMobileNumber(phone) // the legacy screens read it from the session
     }
 
     override suspend fun saveNationalCode(code: String) {
         dataStore.edit {
             it[AppKeys.NATIONAL_CODE_KEY] = code
         }
+        ir.velvarex.bjt.G.session.saveNationalCode(code) // the legacy screens read it from the session
     }
 
     override suspend fun setBiometricEnabled(enabled: Boolean) = saveBiometricState(enabled.toString())

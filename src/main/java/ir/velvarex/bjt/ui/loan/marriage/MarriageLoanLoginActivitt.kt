@@ -206,8 +206,8 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
                     activity,
                     CheckSabtRequest(
                         activity.gregorianDate,
+                        G.storage().mobileNumber(),
                         G.storage().nationalCode(),
-                        G.storage().birthDate(),
                         1
                     )
                 )
