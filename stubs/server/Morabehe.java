@@ -66,6 +66,7 @@ final class Morabehe implements Area {
             case "POST Calc/CalcByInfo": return calcByInfo(me, c.json());
             case "POST Calc/requestLoan": return requestLoan(me, c.field("facilityConfigId"));
             case "GET Personal/GetFacilitySteps": return facilitySteps(me, c.query.get("requestId"));
+            case "GET Personal/ApplicantValidationInquiry":
             case "GET Personal/v2/ApplicantValidationInquiry": return validation(me, c.query.get("requestId"));
             case "POST Calc/ApplyingLoan": return applying(me, c.json(), false);
             case "POST Calc/ConfirmLoan": return applying(me, c.json(), true);
@@ -78,6 +79,26 @@ final class Morabehe implements Area {
             case "POST PersonalFacilityRequest/SaveGamificationDetail": return saveGamification(me, c.json());
             case "GET PersonalFacilityRequest/GetPersonalFacilityPattern": return facilityPatterns(me, c.query.get("request"));
             case "POST PersonalFacilityRequest/SavePersonalFacilityPattern": return saveFacilityPattern(me, c.json());
+            // the second step: the score validation's wage, taken from the wallet
+            case "GET Personal/WageInfo": return wageInfo(me, c.query.get("requestId"));
+            case "GET Personal/GetCustomerAccountInfo": {
+                if (personal(me, c.query.get("requestId")) == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                JsonArray list = new JsonArray();
+                for (JsonElement e : bank.owned("accounts", me)) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (!"ACTIVE".equals(text(a, "status"))) continue;
+                    JsonObject o = new JsonObject();
+                    o.add("accountNumber", a.get("accountNumber"));
+                    o.add("iban", a.get("iban"));
+                    o.add("accountGroup", a.get("subTypeCode"));
+                    o.add("accountGroupTitle", a.get("subTypeTitle"));
+                    o.addProperty("branchCode", "");
+                    o.addProperty("branchTitle", "");
+                    list.add(o);
+                }
+                return Reply.data(list);
+            }
+            case "POST Payment/ScoreValidationWage": return payWage(me, c.field("requestId"));
             case "POST Personal/ChangeStateOfApprovingLoanRequest": {
                 JsonObject r = personal(me, c.field("requestId"));
                 if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
@@ -712,5 +733,40 @@ final class Morabehe implements Area {
                 return Reply.data(new com.google.gson.JsonPrimitive(true));
             }
         return Reply.refusal(400, NOT_ALLOWED, "شرایط سپرده نامعتبر است");
+    }
+    /** The score validation's wage of the request's loan type (its "scoreWage", in Rial), less what was paid. */
+    private Reply wageInfo(JsonObject me, String requestId) {
+        JsonObject r = personal(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        long fee = r.has("wagePaid") ? 0 : number(loanType(r), "scoreWage", 0), wallet = number(me, "ewalletBalance", 0);
+        JsonArray items = new JsonArray();
+        JsonObject item = new JsonObject();
+        item.addProperty("title", "کارمزد اعتبارسنجی");
+        item.addProperty("value", fee);
+        items.add(item);
+        JsonObject d = new JsonObject();
+        d.addProperty("finalWageAmount", fee);
+        d.addProperty("payableAmount", Math.max(0, fee - wallet));
+        d.add("wageDetailInfo", items);
+        d.addProperty("walletBalance", wallet);
+        return Reply.data(d);
+    }
+
+    /** The wage is taken from the wallet (a balance short of it is refused); the request goes on to choosing its account. */
+    private Reply payWage(JsonObject me, String requestId) {
+        JsonObject r = personal(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        if (!r.has("wagePaid")) {
+            long fee = number(loanType(r), "scoreWage", 0), wallet = number(me, "ewalletBalance", 0);
+            if (fee > wallet) return Reply.refusal(400, NOT_ALLOWED, "موجودی کیف پول برای کارمزد کافی نیست");
+            me.addProperty("ewalletBalance", wallet - fee);
+            r.addProperty("wagePaid", fee);
+            System.out.println("[bank-server] morabehe: wage " + fee + " of request " + requestId + " taken from the wallet of " + text(me, "nationalCode"));
+        }
+        step(r, 2, 20);
+        JsonObject d = new JsonObject();
+        d.addProperty("requestId", requestId);
+        d.addProperty("success", true);
+        return Reply.data(d);
     }
 }
