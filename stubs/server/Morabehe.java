@@ -81,6 +81,17 @@ final class Morabehe implements Area {
             case "POST PersonalFacilityRequest/SavePersonalFacilityPattern": return saveFacilityPattern(me, c.json());
             // the second step: the score validation's wage, taken from the wallet
             case "GET Personal/WageInfo": return wageInfo(me, c.query.get("requestId"));
+            // the account whose balance the deposit is kept in: the customer's own, active one
+            case "POST Personal/StartCompletingBalance": {
+                JsonObject r = personal(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                JsonObject a = bank.find("accounts", "accountNumber", c.field("accountNumber"));
+                if (a == null || !text(me, "nationalCode").equals(text(a, "owner")) || !"ACTIVE".equals(text(a, "status")))
+                    return Reply.refusal(400, NOT_ALLOWED, "حساب انتخاب‌شده معتبر نیست");
+                r.addProperty("depositNumber", text(a, "accountNumber"));
+                step(r, 2, 21);
+                return Reply.data(new com.google.gson.JsonPrimitive(true));
+            }
             case "GET Personal/GetCustomerAccountInfo": {
                 if (personal(me, c.query.get("requestId")) == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
                 JsonArray list = new JsonArray();

@@ -229,7 +229,6 @@ class LoadingRepository(
         dataStore.edit {
             if (phone == null) it.remove(AppKeys.PHONE_NUMBER_KEY) else it[AppKeys.PHONE_NUMBER_KEY] = phone
         }
-        ir.velvarex.bjt.G.session.saveMobileNumber(phone) // the legacy screens read it from the session
     }
 
     override suspend fun saveNationalCode(code: String) {

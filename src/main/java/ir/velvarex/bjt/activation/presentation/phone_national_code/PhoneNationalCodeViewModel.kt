@@ -359,6 +359,7 @@ class PhoneNationalCodeViewModel(
         editor.apply()
         (activationHolder.repo as DataStoreRepo).saveNationalCode(nationalCode)
         activationHolder.saveMobile(state.value.mobileNumber)
+        ir.velvarex.bjt.G.session.saveMobileNumber(state.value.mobileNumber) // the legacy screens read it from the session
         val data =
             registerRepository.initRegister(
                 state.value.nationalCode,
