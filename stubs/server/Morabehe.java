@@ -92,6 +92,23 @@ final class Morabehe implements Area {
                 step(r, 2, 21);
                 return Reply.data(new com.google.gson.JsonPrimitive(true));
             }
+            // the rules the request's deposit binds the customer to, from what the request holds
+            case "POST Personal/LoanRules": {
+                JsonObject r = personal(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                JsonArray rules = new JsonArray();
+                for (String t : new String[] {
+                        "میانگین موجودی " + String.format("%,d", number(r, "depositAmount", 0)) + " ریال به مدت " + number(r, "depositDays", 0) + " روز در حساب نگه داشته شود",
+                        "تسهیلات " + String.format("%,d", number(r, "loanAmount", 0)) + " ریال در " + number(r, "installmentNumber", 0) + " قسط بازپرداخت می‌شود",
+                        "برداشت از حساب پیش از پایان مدت، درخواست را لغو می‌کند"}) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("rule", t);
+                    rules.add(o);
+                }
+                JsonObject d = new JsonObject();
+                d.add("rules", rules);
+                return Reply.data(d);
+            }
             case "GET Personal/GetCustomerAccountInfo": {
                 if (personal(me, c.query.get("requestId")) == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
                 JsonArray list = new JsonArray();
@@ -618,6 +635,13 @@ final class Morabehe implements Area {
             d.addProperty("totalLoanAmount", installment(amount, months, 23) * months);
         }
         if (r.has("depositNumber")) d.addProperty("depositNumber", text(r, "depositNumber"));
+        if (r.has("depositPattern")) {
+            d.addProperty("averageDepositAmount", text(r, "depositAmount"));
+            d.addProperty("depositDuration", number(r, "depositDays", 0));
+        }
+        d.addProperty("interestAmount", number(loanType(r), "interestRates", 23));
+        long score = number(profile(me), "creditScore", 0);
+        d.addProperty("risk", score >= 600 ? "A" : score >= 500 ? "B" : "C");
         return Reply.data(d);
     }
 
