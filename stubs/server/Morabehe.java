@@ -81,6 +81,25 @@ final class Morabehe implements Area {
             case "POST PersonalFacilityRequest/SavePersonalFacilityPattern": return saveFacilityPattern(me, c.json());
             // the second step: the score validation's wage, taken from the wallet
             case "GET Personal/WageInfo": return wageInfo(me, c.query.get("requestId"));
+            // the deposit's progress: the account's balance against the average the terms ask, the loan it allows so far
+            case "GET PersonalFacilityRequest/GetAverageAccountBalanceList": return balanceProgress(me, c.query.get("requestId"));
+            case "POST PersonalFacilityRequest/ReceiveLoanFacility": {
+                JsonObject r = personal(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                if (allowed(r) < number(r, "loanAmount", 0))
+                    return Reply.refusal(400, "4262", "میانگین موجودی حساب هنوز به میزان لازم نرسیده است");
+                step(r, 2, 22);
+                return Reply.data(new com.google.gson.JsonPrimitive(true));
+            }
+            case "POST PersonalFacilityRequest/ApprovePersonalFacility": {
+                JsonObject r = personal(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                if (number(r, "secondaryStateId", 0) != 22) return Reply.refusal(400, NOT_ALLOWED, "درخواست در مرحله تأیید نیست");
+                step(r, 3, 31);
+                return Reply.data(new com.google.gson.JsonPrimitive(true));
+            }
+            // the organisational loan: the customer's employer (an active organisational loan that lists them) and the loan it offers
+            case "POST V2/Organizational/OrganizationalInquery": return organizational(me, c.field("requestId"));
             // the account whose balance the deposit is kept in: the customer's own, active one
             case "POST Personal/StartCompletingBalance": {
                 JsonObject r = personal(me, c.field("requestId"));
@@ -802,6 +821,76 @@ final class Morabehe implements Area {
         JsonObject d = new JsonObject();
         d.addProperty("requestId", requestId);
         d.addProperty("success", true);
+        return Reply.data(d);
+    }
+    // ── the organisational loan ──────────────────────────────────────────────────
+
+    private Reply organizational(JsonObject me, String requestId) {
+        JsonObject r = personal(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        String code = text(me, "nationalCode");
+        JsonObject org = null;
+        for (JsonElement e : bank.list("orgLoans")) {
+            JsonObject o = e.getAsJsonObject();
+            if ("Organizational".equals(text(o, "loanType")) && o.get("isActive").getAsBoolean()
+                    && o.getAsJsonArray("customers").contains(new com.google.gson.JsonPrimitive(code))) { org = o; break; }
+        }
+        if (org == null) return Reply.refusal(400, NOT_ALLOWED, "نام شما در فهرست کارکنان سازمان‌های طرف قرارداد نیست");
+        JsonObject type = loanType(r);
+        long max = number(type, "maxLoanAmountPerPerson", 0), months = number(r, "installmentNumber", number(type, "numberInstallments", 36));
+        long amount = number(r, "loanAmount", max);
+        int rate = (int) number(type, "interestRates", 18);
+        long each = installment(amount, months, rate);
+        JsonObject user = new JsonObject(), loan = new JsonObject(), info = new JsonObject(), d = new JsonObject();
+        user.addProperty("nationalCode", code);
+        user.addProperty("name", text(me, "firstName"));
+        user.addProperty("family", text(me, "lastName"));
+        loan.addProperty("installmentInterval", "1");
+        loan.addProperty("numberInstallments", String.valueOf(months));
+        loan.addProperty("installmentAmount", String.valueOf(each));
+        loan.addProperty("currentFacilityAmount", String.valueOf(number(r, "currentFacilityAmount", 0)));
+        loan.addProperty("finalRefund", String.valueOf(each * months));
+        loan.addProperty("maxLoanAmount", String.valueOf(max));
+        loan.addProperty("interestAmount", String.valueOf(each * months - amount));
+        loan.addProperty("state", number(r, "primitiveStateId", 1));
+        loan.addProperty("loanAmount", String.valueOf(amount));
+        loan.addProperty("totalRemainderloanAmount", String.valueOf(each * months));
+        info.addProperty("suggestionCompanyLoanAmount", String.valueOf(max));
+        info.addProperty("companyName", text(org, "title"));
+        info.addProperty("suggestionNumberCompanyInstallments", String.valueOf(number(type, "numberInstallments", 36)));
+        d.add("userInfo", user);
+        d.add("loanInfo", loan);
+        d.add("organizationalInfo", info);
+        return Reply.data(d);
+    }
+    /** The loan that the deposit account's balance allows: the loan in the share of the required average that the balance holds. */
+    private long allowed(JsonObject r) {
+        JsonObject a = bank.find("accounts", "accountNumber", text(r, "depositNumber"));
+        long need = number(r, "depositAmount", 0), loan = number(r, "loanAmount", 0), balance = number(a, "balance", 0);
+        return need <= 0 ? loan : Math.min(loan, loan * balance / need);
+    }
+
+    private Reply balanceProgress(JsonObject me, String requestId) {
+        JsonObject r = personal(me, requestId);
+        if (r == null || !r.has("depositNumber")) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        JsonObject a = bank.find("accounts", "accountNumber", text(r, "depositNumber"));
+        long loan = number(r, "loanAmount", 0), now = allowed(r);
+        JsonObject state = new JsonObject(), d = new JsonObject();
+        state.addProperty("isActive", now >= loan);
+        state.addProperty("title", now >= loan ? "تسهیلات آماده دریافت است" : "در انتظار تکمیل میانگین موجودی");
+        state.addProperty("subTitle", String.format("%,d از %,d ریال", now, loan));
+        d.addProperty("averageDepositAmount", number(r, "depositAmount", 0));
+        d.addProperty("currentLoanAmount", now);
+        d.addProperty("depositDuration", number(r, "depositDays", 0));
+        d.addProperty("extendedTime", false);
+        d.addProperty("isActiveWaitingPeriodButton", false);
+        d.addProperty("isRejectState", false);
+        d.addProperty("lastBalanceAmount", number(a, "balance", 0));
+        d.addProperty("loanAmountBeforeExtended", loan);
+        d.add("loanCurrentState", state);
+        d.addProperty("receiveLoanButtonState", now >= loan ? 1 : 0);
+        d.addProperty("requestedLoanAmount", loan);
+        d.addProperty("waitingDay", String.valueOf(number(r, "depositDays", 0)));
         return Reply.data(d);
     }
 }
