@@ -876,7 +876,7 @@ final class Morabehe implements Area {
         JsonObject a = bank.find("accounts", "accountNumber", text(r, "depositNumber"));
         long loan = number(r, "loanAmount", 0), now = allowed(r);
         JsonObject state = new JsonObject(), d = new JsonObject();
-        state.addProperty("isActive", now >= loan);
+        state.addProperty("isActive", now >= loan ? 1 : 0);
         state.addProperty("title", now >= loan ? "تسهیلات آماده دریافت است" : "در انتظار تکمیل میانگین موجودی");
         state.addProperty("subTitle", String.format("%,d از %,d ریال", now, loan));
         d.addProperty("averageDepositAmount", number(r, "depositAmount", 0));
