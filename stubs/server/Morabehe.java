@@ -100,6 +100,18 @@ final class Morabehe implements Area {
             }
             // the organisational loan: the customer's employer (an active organisational loan that lists them) and the loan it offers
             case "POST V2/Organizational/OrganizationalInquery": return organizational(me, c.field("requestId"));
+            case "POST Organizational/OrganizationalState": {
+                Reply inquiry = organizational(me, c.field("requestId"));
+                if (inquiry.status != 200) return inquiry;
+                JsonObject d = com.google.gson.JsonParser.parseString(inquiry.json).getAsJsonObject().getAsJsonObject("data");
+                JsonObject loan = d.getAsJsonObject("loanInfo"), r = personal(me, c.field("requestId"));
+                loan.addProperty("currentState", number(r, "primitiveStateId", 1));
+                loan.addProperty("facilityName", text(loanType(r), "title"));
+                loan.addProperty("interest", number(loanType(r), "interestRates", 18));
+                loan.addProperty("contractNumber", "");
+                if (r.has("depositNumber")) loan.addProperty("depositNumber", text(r, "depositNumber"));
+                return Reply.data(d);
+            }
             // the account whose balance the deposit is kept in: the customer's own, active one
             case "POST Personal/StartCompletingBalance": {
                 JsonObject r = personal(me, c.field("requestId"));
