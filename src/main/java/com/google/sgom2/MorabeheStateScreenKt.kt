@@ -136,6 +136,7 @@ fun MorabeheStateContent(
                     end.linkTo(parent.end)
                     width = Dimension.fillToConstraints
                 },
+            text = androidx.compose.ui.res.stringResource(ir.velvarex.bjt.R.string.continue_),
             onClick = onContinueClick,
             enabled = uiState is UiState.Success,
         )
