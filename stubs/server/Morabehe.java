@@ -140,8 +140,20 @@ final class Morabehe implements Area {
                 d.add("rules", rules);
                 return Reply.data(d);
             }
+            // the organisational loan's deposit account: chosen from the customer's own, the request then goes on to its promissory note
+            case "POST Organizational/ChangeStateToRequested": {
+                JsonObject r = personal(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                JsonObject a = bank.find("accounts", "accountNumber", c.field("depositNumber"));
+                if (a == null || !text(me, "nationalCode").equals(text(a, "owner")) || !"ACTIVE".equals(text(a, "status")))
+                    return Reply.refusal(400, NOT_ALLOWED, "حساب انتخاب‌شده معتبر نیست");
+                r.addProperty("depositNumber", text(a, "accountNumber"));
+                step(r, 3, 0);
+                return Reply.data(new com.google.gson.JsonPrimitive(true));
+            }
+            case "POST Organizational/GetCustomerAccountInfo":
             case "GET Personal/GetCustomerAccountInfo": {
-                if (personal(me, c.query.get("requestId")) == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                if (personal(me, c.field("requestId")) == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
                 JsonArray list = new JsonArray();
                 for (JsonElement e : bank.owned("accounts", me)) {
                     JsonObject a = e.getAsJsonObject();
