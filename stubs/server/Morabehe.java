@@ -66,12 +66,117 @@ final class Morabehe implements Area {
             case "POST Calc/CalcByInfo": return calcByInfo(me, c.json());
             case "POST Calc/requestLoan": return requestLoan(me, c.field("facilityConfigId"));
             case "GET Personal/GetFacilitySteps": return facilitySteps(me, c.query.get("requestId"));
+            case "GET Personal/ApplicantValidationInquiry":
             case "GET Personal/v2/ApplicantValidationInquiry": return validation(me, c.query.get("requestId"));
             case "POST Calc/ApplyingLoan": return applying(me, c.json(), false);
             case "POST Calc/ConfirmLoan": return applying(me, c.json(), true);
             case "GET calc/GuaranteeType": return guaranteeTypes(me, c.query.get("requestId"));
             case "POST Calc/SelectGuaranteeType": return selectGuarantee(me, c.json());
             case "POST Promissory/GetPromissoryNoteList": return promissoryNotes(me, c.field("requestId"));
+            // the personal loan's first step: the amount and period, the deposit terms, the approval
+            case "GET PersonalFacilityRequest/GetGamificationBasicInfo": return gamificationBasic(me, c.query.get("requestId"));
+            case "POST PersonalFacilityRequest/GetGamificationDetail": return gamificationDetail(me, c.json());
+            case "POST PersonalFacilityRequest/SaveGamificationDetail": return saveGamification(me, c.json());
+            case "GET PersonalFacilityRequest/GetPersonalFacilityPattern": return facilityPatterns(me, c.query.get("request"));
+            case "POST PersonalFacilityRequest/SavePersonalFacilityPattern": return saveFacilityPattern(me, c.json());
+            // the second step: the score validation's wage, taken from the wallet
+            case "GET Personal/WageInfo": return wageInfo(me, c.query.get("requestId"));
+            // the deposit's progress: the account's balance against the average the terms ask, the loan it allows so far
+            case "GET PersonalFacilityRequest/GetAverageAccountBalanceList": return balanceProgress(me, c.query.get("requestId"));
+            case "POST PersonalFacilityRequest/ReceiveLoanFacility": {
+                JsonObject r = personal(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                if (allowed(r) < number(r, "loanAmount", 0))
+                    return Reply.refusal(400, "4262", "میانگین موجودی حساب هنوز به میزان لازم نرسیده است");
+                step(r, 2, 22);
+                return Reply.data(new com.google.gson.JsonPrimitive(true));
+            }
+            case "POST PersonalFacilityRequest/ApprovePersonalFacility": {
+                JsonObject r = personal(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                if (number(r, "secondaryStateId", 0) != 22) return Reply.refusal(400, NOT_ALLOWED, "درخواست در مرحله تأیید نیست");
+                step(r, 3, 31);
+                return Reply.data(new com.google.gson.JsonPrimitive(true));
+            }
+            // the organisational loan: the customer's employer (an active organisational loan that lists them) and the loan it offers
+            case "POST V2/Organizational/OrganizationalInquery": return organizational(me, c.field("requestId"));
+            case "POST Organizational/OrganizationalState": {
+                Reply inquiry = organizational(me, c.field("requestId"));
+                if (inquiry.status != 200) return inquiry;
+                JsonObject d = com.google.gson.JsonParser.parseString(inquiry.json).getAsJsonObject().getAsJsonObject("data");
+                JsonObject loan = d.getAsJsonObject("loanInfo"), r = personal(me, c.field("requestId"));
+                loan.addProperty("currentState", number(r, "primitiveStateId", 1));
+                loan.addProperty("facilityName", text(loanType(r), "title"));
+                loan.addProperty("interest", number(loanType(r), "interestRates", 18));
+                loan.addProperty("contractNumber", "");
+                if (r.has("depositNumber")) loan.addProperty("depositNumber", text(r, "depositNumber"));
+                return Reply.data(d);
+            }
+            // the account whose balance the deposit is kept in: the customer's own, active one
+            case "POST Personal/StartCompletingBalance": {
+                JsonObject r = personal(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                JsonObject a = bank.find("accounts", "accountNumber", c.field("accountNumber"));
+                if (a == null || !text(me, "nationalCode").equals(text(a, "owner")) || !"ACTIVE".equals(text(a, "status")))
+                    return Reply.refusal(400, NOT_ALLOWED, "حساب انتخاب‌شده معتبر نیست");
+                r.addProperty("depositNumber", text(a, "accountNumber"));
+                step(r, 2, 21);
+                return Reply.data(new com.google.gson.JsonPrimitive(true));
+            }
+            // the rules the request's deposit binds the customer to, from what the request holds
+            case "POST Personal/LoanRules": {
+                JsonObject r = personal(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                JsonArray rules = new JsonArray();
+                for (String t : new String[] {
+                        "میانگین موجودی " + String.format("%,d", number(r, "depositAmount", 0)) + " ریال به مدت " + number(r, "depositDays", 0) + " روز در حساب نگه داشته شود",
+                        "تسهیلات " + String.format("%,d", number(r, "loanAmount", 0)) + " ریال در " + number(r, "installmentNumber", 0) + " قسط بازپرداخت می‌شود",
+                        "برداشت از حساب پیش از پایان مدت، درخواست را لغو می‌کند"}) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("rule", t);
+                    rules.add(o);
+                }
+                JsonObject d = new JsonObject();
+                d.add("rules", rules);
+                return Reply.data(d);
+            }
+            // the organisational loan's deposit account: chosen from the customer's own, the request then goes on to its promissory note
+            case "POST Organizational/ChangeStateToRequested": {
+                JsonObject r = personal(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                JsonObject a = bank.find("accounts", "accountNumber", c.field("depositNumber"));
+                if (a == null || !text(me, "nationalCode").equals(text(a, "owner")) || !"ACTIVE".equals(text(a, "status")))
+                    return Reply.refusal(400, NOT_ALLOWED, "حساب انتخاب‌شده معتبر نیست");
+                r.addProperty("depositNumber", text(a, "accountNumber"));
+                step(r, 3, 0);
+                return Reply.data(new com.google.gson.JsonPrimitive(true));
+            }
+            case "POST Organizational/GetCustomerAccountInfo":
+            case "GET Personal/GetCustomerAccountInfo": {
+                if (personal(me, c.field("requestId")) == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                JsonArray list = new JsonArray();
+                for (JsonElement e : bank.owned("accounts", me)) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (!"ACTIVE".equals(text(a, "status"))) continue;
+                    JsonObject o = new JsonObject();
+                    o.add("accountNumber", a.get("accountNumber"));
+                    o.add("iban", a.get("iban"));
+                    o.add("accountGroup", a.get("subTypeCode"));
+                    o.add("accountGroupTitle", a.get("subTypeTitle"));
+                    o.addProperty("branchCode", "");
+                    o.addProperty("branchTitle", "");
+                    list.add(o);
+                }
+                return Reply.data(list);
+            }
+            case "POST Payment/ScoreValidationWage": return payWage(me, c.field("requestId"));
+            case "POST Personal/ChangeStateOfApprovingLoanRequest": {
+                JsonObject r = personal(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                if (!r.has("depositPattern")) return Reply.refusal(400, NOT_ALLOWED, "شرایط سپرده انتخاب نشده است");
+                step(r, 2, 0);
+                return Reply.data(new com.google.gson.JsonPrimitive(true));
+            }
             default: return null;
         }
     }
@@ -122,7 +227,7 @@ final class Morabehe implements Area {
     private long ceiling(JsonObject me, JsonObject f) {
         long byBalance = balance(me) * number(f, "balanceTimes", 10);
         long step = number(f, "ratioAmount", 1_000_000);
-        return Math.min(number(f, "maxLoanAmount", 0), byBalance / step * step);
+        return Math.min(number(f, "maxLoanAmount", number(f, "maxLoanAmountPerPerson", 0)), byBalance / step * step);
     }
 
     private Reply digitalOverview(JsonObject me) {
@@ -347,9 +452,9 @@ final class Morabehe implements Area {
 
     /** The applicant's credit validation: the score that the bank holds; a request at the credit step goes on to the calculation. */
     private Reply validation(JsonObject me, String requestId) {
-        JsonObject r = ownRequest(me, requestId);
+        JsonObject r = r(me, requestId);
         if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
-        JsonObject f = bank.find("morabeheFacilities", "facilityConfigID", text(r, "facilityConfigID"));
+        JsonObject f = r.has("facilityConfigID") ? bank.find("morabeheFacilities", "facilityConfigID", text(r, "facilityConfigID")) : loanType(r);
         long score = number(profile(me), "creditScore", 0);
         boolean able = score >= number(f, "requiredScore", 0);
         if (able && "Credit".equals(text(r, "step"))) digitalStep(r, "LoanRequested");
@@ -563,7 +668,8 @@ final class Morabehe implements Area {
         JsonObject d = new JsonObject();
         d.addProperty("primitiveStateId", number(r, "primitiveStateId", 1));
         d.addProperty("secondaryStateId", number(r, "secondaryStateId", 0));
-        d.addProperty("isExpireScoreValidation", !r.has("scoreValidated"));
+        // the score is valid while the bank holds one for the customer
+        d.addProperty("isExpireScoreValidation", !r.has("scoreValidated") && number(profile(me), "creditScore", 0) == 0);
         if (r.has("loanAmount")) {
             long amount = number(r, "loanAmount", 0), months = number(r, "installmentNumber", 12);
             d.addProperty("loanAmount", String.valueOf(amount));
@@ -572,6 +678,13 @@ final class Morabehe implements Area {
             d.addProperty("totalLoanAmount", installment(amount, months, 23) * months);
         }
         if (r.has("depositNumber")) d.addProperty("depositNumber", text(r, "depositNumber"));
+        if (r.has("depositPattern")) {
+            d.addProperty("averageDepositAmount", text(r, "depositAmount"));
+            d.addProperty("depositDuration", number(r, "depositDays", 0));
+        }
+        d.addProperty("interestAmount", number(loanType(r), "interestRates", 23));
+        long score = number(profile(me), "creditScore", 0);
+        d.addProperty("risk", score >= 600 ? "A" : score >= 500 ? "B" : "C");
         return Reply.data(d);
     }
 
@@ -587,5 +700,221 @@ final class Morabehe implements Area {
         if (v == null && o != null)
             for (String k : o.keySet()) if (k.equalsIgnoreCase(field)) v = o.get(k);
         return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+    // ── the personal loan ────────────────────────────────────────────────────────
+
+    /** The customer's request of a loan type (its own, by the type's request id), or null. */
+    private JsonObject personal(JsonObject me, String requestId) {
+        return requestId == null ? null : request(me, requestId);
+    }
+
+    /** The customer's request: a personal one by its type's id, else one by its own id. */
+    private JsonObject r(JsonObject me, String requestId) {
+        JsonObject r = personal(me, requestId);
+        return r != null ? r : ownRequest(me, requestId);
+    }
+
+    private JsonObject loanType(JsonObject r) {
+        return bank.find("morabeheLoanTypes", "requestId", text(r, "requestId"));
+    }
+
+    /** The repayment periods of the loan type: from its fewest installments to its most, by six months. */
+    private static JsonArray periods(JsonObject type) {
+        JsonArray a = new JsonArray();
+        for (long m = number(type, "minNumberInstallments", 6); m <= number(type, "numberInstallments", 36); m += 6) a.add(m);
+        return a;
+    }
+
+    private Reply gamificationBasic(JsonObject me, String requestId) {
+        JsonObject r = personal(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        JsonObject type = loanType(r);
+        long max = ceiling(me, type);
+        JsonObject d = new JsonObject();
+        d.addProperty("maxLoanAmount", max);
+        d.addProperty("minLoanAmount", Math.min(max, 50_000_000L));
+        d.addProperty("ratioAmount", 1_000_000L);
+        JsonArray periods = periods(type);
+        d.addProperty("refundPeriodDefault", periods.size() - 1);
+        d.add("refundPeriodList", periods);
+        return Reply.data(d);
+    }
+
+    /** The installments of an amount and period; the offer is kept on the request (its id is what SaveGamificationDetail takes). */
+    private Reply gamificationDetail(JsonObject me, JsonObject body) {
+        JsonObject r = personal(me, text(body, "requestId"));
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        JsonObject type = loanType(r);
+        long amount = number(body, "amount", 0), months = number(body, "installmentCount", 0), max = ceiling(me, type);
+        if (amount <= 0 || amount > max) return Reply.refusal(400, NOT_ALLOWED, "مبلغ درخواستی بیش از سقف مجاز است");
+        if (!periods(type).contains(new com.google.gson.JsonPrimitive(months))) return Reply.refusal(400, NOT_ALLOWED, "مدت بازپرداخت مجاز نیست");
+        int rate = (int) number(type, "interestRates", 23);
+        long each = installment(amount, months, rate);
+        JsonObject offer = new JsonObject();
+        offer.addProperty("facilityId", (int) (System.nanoTime() % 1_000_000));
+        offer.addProperty("amount", amount);
+        offer.addProperty("months", months);
+        r.add("offer", offer);
+        JsonObject d = new JsonObject();
+        d.add("facilityId", offer.get("facilityId"));
+        d.addProperty("installmentAmount", each);
+        d.addProperty("interestAmount", each * months - amount);
+        d.addProperty("refundAmount", each * months);
+        return Reply.data(d);
+    }
+
+    private Reply saveGamification(JsonObject me, JsonObject body) {
+        JsonObject r = personal(me, text(body, "requestId"));
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        JsonObject offer = r.getAsJsonObject("offer");
+        if (offer == null || !text(offer, "facilityId").equals(text(body, "facilityId")))
+            return Reply.refusal(400, NOT_ALLOWED, "این پیشنهاد تسهیلات معتبر نیست");
+        r.add("loanAmount", offer.get("amount"));
+        r.add("installmentNumber", offer.get("months"));
+        System.out.println("[bank-server] morabehe: request " + text(r, "requestId") + " of " + text(r, "owner") + " asks "
+                + text(r, "loanAmount") + " over " + text(r, "installmentNumber") + " months");
+        return Reply.data(new com.google.gson.JsonPrimitive(true));
+    }
+
+    /** The deposit terms of the request's loan: a share of the loan kept for some days (the longer, the smaller). */
+    private static final long[][] PATTERNS = {{30, 90}, {20, 180}, {10, 365}};
+
+    private Reply facilityPatterns(JsonObject me, String requestId) {
+        JsonObject r = personal(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        long amount = number(r, "loanAmount", 0);
+        JsonArray a = new JsonArray();
+        for (long[] t : PATTERNS) {
+            JsonObject o = new JsonObject();
+            o.addProperty("patternId", "PT" + t[0]);
+            o.addProperty("amount", amount * t[0] / 100);
+            o.addProperty("day", t[1]);
+            o.addProperty("title", "سپرده " + t[0] + "٪ به مدت " + t[1] + " روز");
+            a.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.add("facilityPatterns", a);
+        d.addProperty("requestId", requestId);
+        d.addProperty("loanAmount", amount);
+        return Reply.data(d);
+    }
+
+    private Reply saveFacilityPattern(JsonObject me, JsonObject body) {
+        JsonObject r = personal(me, text(body, "requestId"));
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        String id = text(body, "patternId");
+        for (long[] t : PATTERNS)
+            if (("PT" + t[0]).equals(id)) {
+                r.addProperty("depositPattern", id);
+                r.addProperty("depositAmount", number(r, "loanAmount", 0) * t[0] / 100);
+                r.addProperty("depositDays", t[1]);
+                return Reply.data(new com.google.gson.JsonPrimitive(true));
+            }
+        return Reply.refusal(400, NOT_ALLOWED, "شرایط سپرده نامعتبر است");
+    }
+    /** The score validation's wage of the request's loan type (its "scoreWage", in Rial), less what was paid. */
+    private Reply wageInfo(JsonObject me, String requestId) {
+        JsonObject r = personal(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        long fee = r.has("wagePaid") ? 0 : number(loanType(r), "scoreWage", 0), wallet = number(me, "ewalletBalance", 0);
+        JsonArray items = new JsonArray();
+        JsonObject item = new JsonObject();
+        item.addProperty("title", "کارمزد اعتبارسنجی");
+        item.addProperty("value", fee);
+        items.add(item);
+        JsonObject d = new JsonObject();
+        d.addProperty("finalWageAmount", fee);
+        d.addProperty("payableAmount", Math.max(0, fee - wallet));
+        d.add("wageDetailInfo", items);
+        d.addProperty("walletBalance", wallet);
+        return Reply.data(d);
+    }
+
+    /** The wage is taken from the wallet (a balance short of it is refused); the request goes on to choosing its account. */
+    private Reply payWage(JsonObject me, String requestId) {
+        JsonObject r = personal(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        if (!r.has("wagePaid")) {
+            long fee = number(loanType(r), "scoreWage", 0), wallet = number(me, "ewalletBalance", 0);
+            if (fee > wallet) return Reply.refusal(400, NOT_ALLOWED, "موجودی کیف پول برای کارمزد کافی نیست");
+            me.addProperty("ewalletBalance", wallet - fee);
+            r.addProperty("wagePaid", fee);
+            System.out.println("[bank-server] morabehe: wage " + fee + " of request " + requestId + " taken from the wallet of " + text(me, "nationalCode"));
+        }
+        step(r, 2, 20);
+        JsonObject d = new JsonObject();
+        d.addProperty("requestId", requestId);
+        d.addProperty("success", true);
+        return Reply.data(d);
+    }
+    // ── the organisational loan ──────────────────────────────────────────────────
+
+    private Reply organizational(JsonObject me, String requestId) {
+        JsonObject r = personal(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        String code = text(me, "nationalCode");
+        JsonObject org = null;
+        for (JsonElement e : bank.list("orgLoans")) {
+            JsonObject o = e.getAsJsonObject();
+            if ("Organizational".equals(text(o, "loanType")) && o.get("isActive").getAsBoolean()
+                    && o.getAsJsonArray("customers").contains(new com.google.gson.JsonPrimitive(code))) { org = o; break; }
+        }
+        if (org == null) return Reply.refusal(400, NOT_ALLOWED, "نام شما در فهرست کارکنان سازمان‌های طرف قرارداد نیست");
+        JsonObject type = loanType(r);
+        long max = number(type, "maxLoanAmountPerPerson", 0), months = number(r, "installmentNumber", number(type, "numberInstallments", 36));
+        long amount = number(r, "loanAmount", max);
+        int rate = (int) number(type, "interestRates", 18);
+        long each = installment(amount, months, rate);
+        JsonObject user = new JsonObject(), loan = new JsonObject(), info = new JsonObject(), d = new JsonObject();
+        user.addProperty("nationalCode", code);
+        user.addProperty("name", text(me, "firstName"));
+        user.addProperty("family", text(me, "lastName"));
+        loan.addProperty("installmentInterval", "1");
+        loan.addProperty("numberInstallments", String.valueOf(months));
+        loan.addProperty("installmentAmount", String.valueOf(each));
+        loan.addProperty("currentFacilityAmount", String.valueOf(number(r, "currentFacilityAmount", 0)));
+        loan.addProperty("finalRefund", String.valueOf(each * months));
+        loan.addProperty("maxLoanAmount", String.valueOf(max));
+        loan.addProperty("interestAmount", String.valueOf(each * months - amount));
+        loan.addProperty("state", number(r, "primitiveStateId", 1));
+        loan.addProperty("loanAmount", String.valueOf(amount));
+        loan.addProperty("totalRemainderloanAmount", String.valueOf(each * months));
+        info.addProperty("suggestionCompanyLoanAmount", String.valueOf(max));
+        info.addProperty("companyName", text(org, "title"));
+        info.addProperty("suggestionNumberCompanyInstallments", String.valueOf(number(type, "numberInstallments", 36)));
+        d.add("userInfo", user);
+        d.add("loanInfo", loan);
+        d.add("organizationalInfo", info);
+        return Reply.data(d);
+    }
+    /** The loan that the deposit account's balance allows: the loan in the share of the required average that the balance holds. */
+    private long allowed(JsonObject r) {
+        JsonObject a = bank.find("accounts", "accountNumber", text(r, "depositNumber"));
+        long need = number(r, "depositAmount", 0), loan = number(r, "loanAmount", 0), balance = number(a, "balance", 0);
+        return need <= 0 ? loan : Math.min(loan, loan * balance / need);
+    }
+
+    private Reply balanceProgress(JsonObject me, String requestId) {
+        JsonObject r = personal(me, requestId);
+        if (r == null || !r.has("depositNumber")) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        JsonObject a = bank.find("accounts", "accountNumber", text(r, "depositNumber"));
+        long loan = number(r, "loanAmount", 0), now = allowed(r);
+        JsonObject state = new JsonObject(), d = new JsonObject();
+        state.addProperty("isActive", now >= loan ? 1 : 0);
+        state.addProperty("title", now >= loan ? "تسهیلات آماده دریافت است" : "در انتظار تکمیل میانگین موجودی");
+        state.addProperty("subTitle", String.format("%,d از %,d ریال", now, loan));
+        d.addProperty("averageDepositAmount", number(r, "depositAmount", 0));
+        d.addProperty("currentLoanAmount", now);
+        d.addProperty("depositDuration", number(r, "depositDays", 0));
+        d.addProperty("extendedTime", false);
+        d.addProperty("isActiveWaitingPeriodButton", false);
+        d.addProperty("isRejectState", false);
+        d.addProperty("lastBalanceAmount", number(a, "balance", 0));
+        d.addProperty("loanAmountBeforeExtended", loan);
+        d.add("loanCurrentState", state);
+        d.addProperty("receiveLoanButtonState", now >= loan ? 1 : 0);
+        d.addProperty("requestedLoanAmount", loan);
+        d.addProperty("waitingDay", String.valueOf(number(r, "depositDays", 0)));
+        return Reply.data(d);
     }
 }

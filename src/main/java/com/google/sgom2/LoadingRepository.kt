@@ -235,6 +235,7 @@ class LoadingRepository(
         dataStore.edit {
             it[AppKeys.NATIONAL_CODE_KEY] = code
         }
+        ir.velvarex.bjt.G.session.saveNationalCode(code) // the legacy screens read it from the session
     }
 
     override suspend fun setBiometricEnabled(enabled: Boolean) = saveBiometricState(enabled.toString())
