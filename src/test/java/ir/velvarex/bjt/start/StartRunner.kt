@@ -1,6 +1,5 @@
 package ir.velvarex.bjt.start
 
-import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.Base64
 import javax.crypto.Cipher
@@ -57,17 +56,20 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                     "SignatureManagerImpl.getSignatureAlgorithm" to "SHA256withRSA",
                     "SignatureManagerImpl.getSignatureHashAlgorithm" to "SHA-256",
                     "SignatureManagerImpl.getSignatureCSRAlgorithm" to "SHA256withRSA",
-                    "SignatureManagerImpl.getOrganizationalUnit" to "Bajet")) {
+                    "SignatureManagerImpl.getOrganizationalUnit" to "Bajet",
+                    // the device's key store (DeviceKeyStore) and the key names the app keeps in it
+                    "CryptographyModule.getKeyStoreProvider" to "AndroidKeyStore", "KeyStoreManager.getKeyStoreProvider" to "AndroidKeyStore",
+                    "KeyStoreManager.getAlgorithm" to "RSA", "KeyStoreManager.getKeyStoreAlias" to "bjt_main",
+                    "KeyStoreManager.getKeyStoreSignatureAlias" to "bjt_signature", "KeyStoreManager.getKeyStoreBiometricAlias" to "bjt_biometric",
+                    "KeyStoreManager.getEncryptionKeyAlias" to "bjt_encryption", "KeyStoreManager.getRsaDecryptKeyAlias" to "bjt_rsa_decrypt",
+                    "KeyStoreManager.getRsaEncryptKeyAlias" to "bjt_rsa_encrypt")) {
                 if (System.getProperty("bjt.bajet.$name") == null) System.setProperty("bjt.bajet.$name", value)
             }
             // the SetPlus services' paths (NewDataLib.getServiceIp): each key of setplus.services at setplus/<key>
             StartRunner::class.java.getResource("setplus.services")!!.readText().lines()
                 .filter { it.isNotBlank() && !it.startsWith("#") }
                 .forEach { setEncrypted("bjt.NewDataLib.serviceIp.${it.trim()}", "setplus/${it.trim()}") }
-            // the device's key store is the host's here
-            if (System.getProperty("bjt.bajet.CryptographyModule.getKeyStoreProvider") == null) {
-                System.setProperty("bjt.bajet.CryptographyModule.getKeyStoreProvider", KeyStore.getDefaultType())
-            }
+            DeviceKeyStore.register()
             println("[start] bank server stand-in at ${bank.url()}")
             // the host's last handler of an uncaught error, as a phone's: it prints it, and the process ends
             if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { thread, error ->
