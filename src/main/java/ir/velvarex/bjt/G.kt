@@ -309,7 +309,7 @@ object G {
         fun p0(time: String?) = write("token_refresh_end", time)
         fun startTime(): String = s()
         fun endTime(): String = r()
-        fun a() = clear()
+        fun a() = prefs.edit().clear().apply()
     }
 
     private const val PREFS = "bajet_session"
