@@ -1,8 +1,11 @@
 package ir.velvarex.bjt.main.presentation
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
+import ir.velvarex.bjt.G
+import ir.velvarex.bjt.ui.loan.marriage.MarriageLoanActivity
 import com.google.sgom2.AccountInfoLoader
 import com.google.sgom2.AccountsCardsRepository
 import com.google.sgom2.AnalyticsTracker
@@ -420,8 +423,6 @@ class MainViewModel @Inject constructor(
      * journey through the navigation decider; any other action opens as a link (handleText).
      */
     private fun handleAction(action: String) {
-        // the BNPL credit opens the BNPL graph by its link (bjt://bnpl)
-        if (StateKeyLookup.findByKey(action) == ServiceKind.BNPL) return handleText("bjt://bnpl")
         val destination = when (StateKeyLookup.findByKey(action)) {
             ServiceKind.LEGACY_KALANO, ServiceKind.FACILITY_KALANO ->
                 HomeNavigationDestination.FacilityRemasteredGraph(FacilityJourney.Borrower.Etebareno.Kalano())
@@ -438,8 +439,11 @@ class MainViewModel @Inject constructor(
             ServiceKind.WCCS -> HomeNavigationDestination.WelfareGraph(WelfareProductType.EsfehanUni)
             ServiceKind.WCCSG -> HomeNavigationDestination.WelfareGraph(WelfareProductType.General)
             ServiceKind.CASH_LOAN -> HomeNavigationDestination.CashLoanGraph
+            // the BNPL credit opens the BNPL graph by its link
+            ServiceKind.BNPL -> return handleText("bjt://bnpl")
             // the marriage loan's legacy activities (the manifest's ui.loan.marriage ones) start from its offer
-            ServiceKind.MARRIAGE_LOAN -> return ir.velvarex.bjt.G.appContext().startActivity(ir.velvarex.bjt.ui.loan.marriage.MarriageLoanActivity.createIntent(ir.velvarex.bjt.G.appContext()).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+            ServiceKind.MARRIAGE_LOAN ->
+                return G.appContext().startActivity(MarriageLoanActivity.createIntent(G.appContext()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             else -> null
         }
         if (destination != null) navigateTo(destination) else handleText(action)
