@@ -4,8 +4,10 @@
  * logged-in customer, who is then the session's): init (a trace for the customer of the national
  * code, telling which steps the bank already holds), the identity inquiry (birth date and national
  * card serial against the customer's), the postal code inquiry (bank.json's "postalAddresses", a
- * limited number of tries per trace), the video KYC's token (its page is this server's /kyc/<token>,
- * which finishes or abandons the identification and sends the user to the app's callback link)
+ * limited number of tries per trace), the video KYC's token (its page is /kyc/<token> at the
+ * identification provider's address, bank.json's "videoKycProviders", which the start's host
+ * resolves to this server; the page takes the token's signature, finishes or abandons the
+ * identification and sends the user to the app's callback link)
  * and its check (SUCCESS once the identification is done: the customer then has KYC). The steps of
  * one authorization are kept by their trace id; what they establish stays in the customer's record.
  */
@@ -61,8 +63,9 @@ final class DigitalKyc implements Area {
                 trace.addProperty("kycState", "IN_PROGRESS");
                 JsonObject d = new JsonObject();
                 d.addProperty("kyc_token", token);
-                d.addProperty("kyc_token_signature", Integer.toHexString((token + text(customer, "nationalCode")).hashCode()));
-                d.addProperty("server_address", "http://" + c.header("Host") + "/kyc/" + token);
+                trace.addProperty("kycTokenSignature", Integer.toHexString((token + text(customer, "nationalCode")).hashCode()));
+                d.addProperty("kyc_token_signature", text(trace, "kycTokenSignature"));
+                d.addProperty("server_address", text(bank.find("videoKycProviders", "app", "bjt"), "address") + "/kyc/" + token);
                 return Reply.data(d);
             }
             case "kyc-check": {
@@ -115,7 +118,8 @@ final class DigitalKyc implements Area {
     }
 
     /**
-     * The video identification's page: GET shows it with finish and abandon; POST .../done or
+     * The video identification's page: GET (or the app's POST of the token and its signature) shows
+     * it with finish and abandon; POST .../done or
      * .../abandon records the outcome (done: the customer has KYC) and goes to the app's callback.
      */
     private Reply kycPage(Call c) {
@@ -123,6 +127,9 @@ final class DigitalKyc implements Area {
         JsonObject trace = null;
         for (JsonObject t : traces.values()) if (parts.length > 2 && parts[2].equals(text(t, "kycToken"))) trace = t;
         if (trace == null) return new Reply(404, page("احراز هویت پیدا نشد", ""));
+        // the app's form opens the page with the token's signature
+        if (c.method.equals("POST") && parts.length == 3 && !text(trace, "kycTokenSignature").equals(c.field("tokenSignature")))
+            return new Reply(403, page("امضای توکن احراز هویت معتبر نیست", ""));
         String action = parts.length > 3 ? parts[3] : "";
         if (c.method.equals("POST") && "IN_PROGRESS".equals(text(trace, "kycState")) && (action.equals("done") || action.equals("abandon"))) {
             boolean done = action.equals("done");
@@ -130,7 +137,7 @@ final class DigitalKyc implements Area {
             if (done) bank.customer(text(trace, "nationalCode")).addProperty("hasKyc", true);
         }
         if (!"IN_PROGRESS".equals(text(trace, "kycState"))) {
-            String link = text(trace, "kycCallback").replace("{token}", text(trace, "kycToken")).replace("{tokenSignature}", "");
+            String link = text(trace, "kycCallback").replace("{token}", text(trace, "kycToken")).replace("{tokenSignature}", text(trace, "kycTokenSignature"));
             System.out.println("[bank-server] kyc " + text(trace, "nationalCode") + " " + text(trace, "kycState") + ", back to " + link);
             return new Reply(200, page(text(trace, "kycState"), "<meta http-equiv=\"refresh\" content=\"0;url=" + link + "\">"));
         }

@@ -364,21 +364,26 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
 
     /**
      * The web page that the app's web view shows (Robolectric's web view loads none): the page is
-     * fetched, the form of the button with this text is sent, and the page's answer is followed as
-     * a browser would: its link onward (the return to the app) goes to the web view's client.
+     * fetched (a page given as text whose script sends its form at once, the video identification's
+     * start, is that form sent), the form of the button with this text is sent, and the page's
+     * answer is followed as a browser would: its link onward (the return to the app) goes to the web
+     * view's client. Addresses are reached as the host reaches them (Hosts).
      */
     private fun web(button: String) {
         val view = windows().asReversed().flatMap { allViews(it) }.filterIsInstance<android.webkit.WebView>().firstOrNull()
             ?: throw AssertionError("no web page on screen")
-        val url = shadowOf(view).lastLoadedUrl ?: throw AssertionError("the web view has loaded no page")
-        val page = java.net.URL(url).readText()
+        var url = shadowOf(view).lastLoadedUrl
+        val page = if (url != null) Hosts.open(java.net.URL(url)).inputStream.bufferedReader().readText() else {
+            val data = shadowOf(view).lastLoadDataWithBaseURL ?: throw AssertionError("the web view has loaded no page")
+            fun html(s: String) = android.text.Html.fromHtml(s, 0).toString()
+            url = html(Regex("<form[^>]* action=\"([^\"]+)\"[^>]* method=\"POST\"").find(data.data)?.groupValues?.get(1)
+                ?: throw AssertionError("the page given for ${data.baseUrl} sends no form"))
+            post(url, Regex("<input type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\"").findAll(data.data)
+                .joinToString("&") { f -> f.groupValues.drop(1).joinToString("=") { java.net.URLEncoder.encode(html(it), "UTF-8") } })
+        }
         val action = Regex("<form method=\"post\" action=\"([^\"]+)\"><button>" + Regex.escape(button) + "</button>").find(page)?.groupValues?.get(1)
             ?: throw AssertionError("no button '$button' on the page $url")
-        val post = java.net.URL(java.net.URL(url), action).openConnection() as java.net.HttpURLConnection
-        post.requestMethod = "POST"
-        post.doOutput = true
-        post.outputStream.close()
-        val link = Regex("url=([^\"]+)\"").find(post.inputStream.bufferedReader().readText())?.groupValues?.get(1) ?: return
+        val link = Regex("url=([^\"]+)\"").find(post(java.net.URL(java.net.URL(url), action).toString(), ""))?.groupValues?.get(1) ?: return
         println("[start] the web page goes on to $link")
         val request = object : android.webkit.WebResourceRequest {
             override fun getUrl() = android.net.Uri.parse(link)
@@ -389,6 +394,16 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
         if (shadowOf(view).webViewClient?.shouldOverrideUrlLoading(view, request) != true) view.loadUrl(link)
+    }
+
+    /** Sends a form (its fields url-encoded) to the address; the answer's text. */
+    private fun post(url: String, fields: String): String {
+        val post = Hosts.open(java.net.URL(url))
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        post.outputStream.use { it.write(fields.toByteArray()) }
+        return (if (post.responseCode < 400) post.inputStream else post.errorStream).bufferedReader().readText()
     }
 
     /** Types into the focused field, else into the first field, of the topmost window with fields. */

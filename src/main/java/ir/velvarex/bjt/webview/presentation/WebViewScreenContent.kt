@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -75,7 +76,8 @@ fun WebViewScreenContent(
             )
         }
         Box(Modifier.fillMaxSize()) {
-            AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize())
+            // a new page's web view takes the old one's place (the factory runs once an AndroidView)
+            key(webView) { AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize()) }
             if (!state.pageIsLoaded) {
                 BonLoading(modifier = Modifier.align(Alignment.Center))
             }
