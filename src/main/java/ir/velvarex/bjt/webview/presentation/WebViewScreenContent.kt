@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.update
  * The web view screen of [WebViewFragment]: the toolbar when the state asks for one, and the page
  * of the state ([htmlContent][com.google.shared.WebviewState.htmlContent] when set, else its url)
  * with a loading indicator until the page has finished. Back goes back in the page history first,
- * then to [onBackClick].
+ * then to the view model's back; the toolbar's back arrow calls [onBackClick].
  */
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
@@ -62,7 +62,8 @@ fun WebViewScreenContent(
         }
     }
     BackHandler {
-        if (webView.canGoBack()) webView.goBack() else onBackClick()
+        // then the view model's back (onBackClick, the toolbar's, may hand the press to this handler again)
+        if (webView.canGoBack()) webView.goBack() else viewModel.onBackClick()
     }
     Column(Modifier.fillMaxSize()) {
         (state.toolbar as? HasToolbar.Visible)?.let { toolbar ->
