@@ -212,7 +212,10 @@ object G {
         fun phoneNumber(): String = read(KEY_MOBILE)
         fun inviterId(): String = read("inviter_id")
         fun getCustomerType(): String = read("customer_type")
-        fun terminalId(): String = read("terminal_id")
+        // The MPG payments' terminal (their merchant id is "98" and the rest of it): no screen stores
+        // one, so it is the IranKish mobile gateway's terminal that the credit screens report their
+        // MPG payments under (CreditStatementActivity, CreditInstallmentActivity: 08085266).
+        fun terminalId(): String = read("terminal_id").ifEmpty { "08085266" }
         // The rrn of the last MPG payment (PaymentInstallmentSettlement stores it before the report).
         fun saveRrn(rrn: Long) = write("rrn", rrn.toString())
         fun setLoanId(loanId: String?) = write("loan_id", loanId)
