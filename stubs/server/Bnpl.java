@@ -54,6 +54,15 @@ final class Bnpl implements Area {
         if (c.is("POST", "shop/shop-list")) return ok(shopList(c.json()));
         if (c.is("POST", "inquiry/order-list")) return ok(orders(me, c.json()));
         if (c.is("POST", "inquiry/product-statement")) return ok(statements(me, c.json()));
+        // the activation's inquiries (BnplActivationCreditCheckViewModel, the account list)
+        if (c.is("GET", "customer-inquiry/nezam-vazifeh")) return ok(militaryService(me));
+        if (c.is("GET", "customer-inquiry/cheque-loan-inquiry")) return ok(chequesAndLoans(me));
+        if (c.is("GET", "customer-inquiry/sabteAhval")) {
+            if (!digits(c.field("birthDate")).equals(digits(Transfers.text(me, "birthDate"))))
+                return Reply.refusal(400, "35502", "تاریخ تولد با اطلاعات ثبت احوال همخوانی ندارد");
+            return ok(com.google.gson.JsonNull.INSTANCE);
+        }
+        if (c.is("GET", "customer-inquiry/tejarat-account")) return ok(accounts(me));
         if (c.is("POST", "inquiry/payment-permit-inquiry")) {
             JsonObject s = statement(me, c.field("statementNumber"));
             if (s == null) return Reply.refusal(404, "BNPL-404", "no such statement");
@@ -62,6 +71,84 @@ final class Bnpl implements Area {
             return ok(data);
         }
         return null;
+    }
+
+    /** A Solar Hijri date as eight digits (1365/2/20 and 13650220 alike). */
+    private static String digits(String date) {
+        if (date == null) return "";
+        String[] p = date.split("/");
+        return p.length == 3 ? p[0] + String.format("%02d%02d", Integer.parseInt(p[1]), Integer.parseInt(p[2])) : date;
+    }
+
+    /** Military service (the customer's militaryService): women and men who served or are exempt may take credit. */
+    private static JsonObject militaryService(JsonObject me) {
+        String status = Transfers.text(me, "militaryService");
+        boolean allowed = "FEMALE".equals(Transfers.text(me, "gender")) || "DONE".equals(status) || "EXEMPT".equals(status);
+        JsonObject data = new JsonObject();
+        data.addProperty("result", allowed ? "ALLOWED" : "NOT_ALLOWED");
+        data.addProperty("description", allowed ? "وضعیت نظام وظیفه مجاز است" : "وضعیت نظام وظیفه مشخص نیست");
+        return data;
+    }
+
+    /** The customer's bounced cheques and overdue loans, from the credit profile the bank holds. */
+    private JsonObject chequesAndLoans(JsonObject me) {
+        JsonObject profile = bank.find("creditProfiles", "nationalCode", Transfers.text(me, "nationalCode"));
+        JsonArray cheques = new JsonArray();
+        JsonArray loans = new JsonArray();
+        if (profile != null) {
+            for (JsonElement e : profile.getAsJsonArray("bouncedCheques")) {
+                JsonObject b = e.getAsJsonObject();
+                JsonObject ch = new JsonObject();
+                ch.add("amount", b.get("amount"));
+                ch.add("bouncedAmount", b.get("amount"));
+                ch.add("bouncedDate", b.get("bouncedDatePersianFormatted"));
+                ch.add("iban", b.get("iban"));
+                ch.add("serial", b.get("serial"));
+                ch.add("bouncedBranchName", b.get("branchName"));
+                ch.add("idCheque", b.get("serial"));
+                ch.add("branchBounced", b.get("branchCode"));
+                cheques.add(ch);
+            }
+            for (JsonElement e : profile.getAsJsonArray("lateLoans")) {
+                JsonObject l = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.addProperty("amBedehiKol", Transfers.text(l, "total"));
+                row.addProperty("amDirkard", Transfers.text(l, "dirkard"));
+                row.addProperty("amSarResid", Transfers.text(l, "sarresid"));
+                row.addProperty("amEltezam", Transfers.text(l, "eltezam"));
+                row.add("dateSarResid", l.get("lastInstallmentDatePersianFormatted"));
+                row.add("shobeCode", l.get("branchCode"));
+                row.add("shobeName", l.get("branchName"));
+                row.addProperty("totalDebt", Transfers.text(l, "total"));
+                loans.add(row);
+            }
+        }
+        JsonObject chequeList = new JsonObject();
+        chequeList.add("bouncedChequeCustomerModel", cheques);
+        JsonObject chequeResult = new JsonObject();
+        chequeResult.add("cheques", chequeList);
+        JsonObject loanResult = new JsonObject();
+        loanResult.add("estelamAsliRows", loans);
+        JsonObject data = new JsonObject();
+        data.add("chequeInquiryResult", chequeResult);
+        data.add("loanInquiryResult", loanResult);
+        return data;
+    }
+
+    /** The customer's open accounts at the bank. */
+    private JsonArray accounts(JsonObject me) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : bank.owned("accounts", me)) {
+            JsonObject a = e.getAsJsonObject();
+            if (!"ACTIVE".equals(Transfers.text(a, "status"))) continue;
+            JsonObject i = new JsonObject();
+            i.add("accountNumber", a.get("accountNumber"));
+            i.add("iban", a.get("iban"));
+            i.add("branch", a.getAsJsonObject("branch").get("name"));
+            i.add("accountType", a.get("subTypeTitle"));
+            list.add(i);
+        }
+        return list;
     }
 
     /** The ctms envelope around the data. */

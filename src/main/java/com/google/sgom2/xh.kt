@@ -31,7 +31,8 @@ object xh {
             TextButton(onClick = { viewModel.navigateBack() }) { Text(stringResource(R.string.back)) }
             Text(stringResource(R.string.birth_date))
             Text(
-                state.dateOfBirthShowText,
+                // before a date is chosen, the field to tap names what it asks for
+                state.dateOfBirthShowText.ifEmpty { stringResource(R.string.birth_date) },
                 modifier = Modifier.fillMaxWidth().clickable { onPickDate() }.padding(vertical = 12.dp),
             )
             Spacer(modifier = Modifier.weight(1f))
