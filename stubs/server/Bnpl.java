@@ -5,7 +5,8 @@
  * customer's activated products are "bnplContracts" (owner by national code, product code,
  * contract and facility numbers, its orders and its statements). What a contract has left to
  * spend is its credit less its orders; a statement is paid by the refund's payment, which the
- * payment permit inquiry allows while it is unpaid. Every answer is the ctms envelope (action code
+ * payment permit inquiry allows while it is unpaid. The activation's inquiries answer from the customer
+ * (military service, birth date), the credit profile (bounced cheques, overdue loans) and the accounts. Every answer is the ctms envelope (action code
  * and message, reference and trace numbers, data) that the bnpl models read whole.
  */
 package server;
