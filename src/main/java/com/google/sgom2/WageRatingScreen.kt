@@ -35,7 +35,8 @@ fun WageRatingContent(
     title: String,
     onBack: () -> Unit,
     onHelp: () -> Unit,
-    onRetry: () -> Unit
+    onRetry: () -> Unit,
+    onPay: () -> Unit = {}
 ) {
     // System back goes to the same onBack as the top bar's back button.
     BackHandler { onBack() }
@@ -140,7 +141,7 @@ fun WageRatingContent(
                             ),
                             icon = null
                         ) {
-                            Success(title, {})
+                            Success(stringResource(StringResources.pay), onPay)
                         }
                     }
                 }
@@ -163,6 +164,7 @@ fun WageRatingScreen(model: WageRatingViewModel) {
         title = uiState.errorMessage,
         onBack = model::onBackClick,
         onRetry = model::onRetryClick,
-        onHelp = model::onHelpClick
+        onHelp = model::onHelpClick,
+        onPay = model::onPayClick
     )
 }

@@ -2,6 +2,7 @@ package ir.velvarex.bjt.creditrating.presentation.wage
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
+import com.google.sgom2.ActionWageRatingFragmentToPaymentGraph
 import com.google.sgom2.ApiError
 import com.google.sgom2.ApiSuccess
 import com.google.sgom2.ContentState
@@ -13,7 +14,10 @@ import com.google.sgom2.RemoteRepository
 import com.google.sgom2.ViewIds
 import com.google.sgom2.WageInfo
 import com.google.sgom2.WageRatingUiState
+import com.google.shared.splitFeeItems
 import ir.velvarex.bjt.creditrating.data.service.MyCreditService
+import ir.velvarex.bjt.payment.api.PaymentFeeItem
+import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -93,6 +97,18 @@ class WageRatingViewModel(
     fun onRetryClick() {
         initialized = false
         loadInitialData(false)
+    }
+
+    /**
+     * Pay: a wage the wallet covers is confirmed at once; otherwise the payment journey pays the
+     * total (ActionWageRatingFragmentToPaymentGraph), whose result comes back to the fragment.
+     */
+    fun onPayClick() {
+        val s = _state.value
+        if (s.payableAmount == 0L) return confirmPayment()
+        val (titles, amounts) = s.wageInfo.filterIsInstance<WageInfo>().map { PaymentFeeItem(it.label, it.amount.toString()) }.splitFeeItems()
+        PaymentJourneyStore.save("credit_rating_wage", true, s.totalAmountInRials, titles, amounts, "credit_rating", ViewIds.wageRatingFragment, ViewIds.my_credit_graph)
+        navigationEvents.value = NavigationEvent(ActionWageRatingFragmentToPaymentGraph(s.totalAmountInRials, titles, amounts))
     }
 
     /**

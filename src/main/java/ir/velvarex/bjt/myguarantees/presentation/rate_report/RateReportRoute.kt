@@ -53,7 +53,15 @@ fun RateReportRoute(viewModel: MyGuaranteesRateReportViewModel) {
     ) { innerPadding ->
         Column(modifier = Modifier.padding(innerPadding).fillMaxSize()) {
             when (state.uiState) {
-                LoadingState -> BonLoading(modifier = Modifier.fillMaxSize())
+                // No final report yet (none, in the queue or expired): my credit takes one.
+                LoadingState -> {
+                    BonLoading(modifier = Modifier.weight(1f).fillMaxWidth())
+                    BonButton(
+                        text = stringResource(StringResources.credit_rating),
+                        onClick = viewModel::navigateToCreditRate,
+                        modifier = Modifier.fillMaxWidth().padding(spacing.horizontal),
+                    )
+                }
                 is ErrorUiState, ErrorUiState -> ErrorScreen(
                     title = state.errorMessage,
                     onClick = viewModel::onRetryClick,
