@@ -62,7 +62,7 @@ class ChequeExternalChequeCompareFragment : ChequeExternalChequeCompareHiltBase(
     /**
      * The compare screen (in no file), written plainly: the warning and info, the cheque expected
      * (facilityCheque) and the one registered (userCheque), the message, and the error with a retry
-     * of the comparison; back returns to the step before.
+     * of the comparison, the continue of a cheque that matches; back returns to the step before.
      */
     @Composable
     private fun ChequeCompareUI() {
@@ -85,6 +85,9 @@ class ChequeExternalChequeCompareFragment : ChequeExternalChequeCompareHiltBase(
                 ).forEach { BonText(text = it) }
             }
             BonText(text = state.message.orEmpty())
+            if (state.currentStep.isNotEmpty() && !state.isConflict) {
+                BonButton(text = stringResource(StringResources.continue_), onClick = viewModel::onContinueClick)
+            }
             if (state.errorMessage.isNotEmpty()) {
                 BonText(text = state.errorMessage)
                 BonButton(text = stringResource(StringResources.retry), onClick = viewModel::compare)

@@ -14,6 +14,11 @@ import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.DueDate
 import com.google.sgom2.DueDateString
 import com.google.sgom2.UserCheque
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+import com.google.sgom2.ActionChequeExternalChequeCompareToResultIssuer
+import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.R
 import ir.velvarex.bjt.cheque.data.entity.request.ChequeCompareRequest
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -98,5 +103,20 @@ class ChequeExternalChequeCompareViewModel(
                 is ApiError -> mutableState.update { it.copy(errorMessage = result.error.actionMessage, retryable = result.error.retryable) }
             }
         }
+    }
+
+    /**
+     * The comparison's continue (the left-out screen's onContinueClick): by the graph's two actions,
+     * a cheque matched (the request now at UPLOAD) goes on to its images, any other step to the
+     * result with that step and the message.
+     */
+    fun onContinueClick() {
+        val s = state.value
+        navigationCommand.value = NavDirectionsCommand(
+            if (s.currentStep == "UPLOAD") object : NavDirections {
+                override val actionId = R.id.action_chequeExternalChequeCompareFragment_to_chequeExternalUploadImageFragment
+                override val arguments = bundleOf("requestId" to s.requestId)
+            } else ActionChequeExternalChequeCompareToResultIssuer(s.requestId, s.currentStep, s.message.orEmpty()),
+        )
     }
 }
