@@ -115,6 +115,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
         val intent = shadowOf(app).nextStartedActivity ?: return comeBack()
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         println("[start] ${name ?: "no activity"} for ${intent.data ?: intent.extras?.keySet()?.joinToString() ?: intent}")
+        if (name == null && intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE) return takePicture(intent)
         if (name == null) return true
         val running = up[name]?.takeIf { !it.get().isFinishing && !it.get().isDestroyed }
         val reuse = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
@@ -137,6 +138,19 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             callers[activity] = last to intent
         }
         if (last !== activity && lastController != null) close(lastController, last.isFinishing)
+        return true
+    }
+
+    /**
+     * The phone's camera app, asked for a picture preview: it hands back what the back lens sees
+     * (bjt.camera.back, its first image), else a plain grey picture.
+     */
+    private fun takePicture(intent: Intent): Boolean {
+        val file = System.getProperty("bjt.camera.back", "").split(",").first().trim()
+        val seen = android.graphics.BitmapFactory.decodeFile(file)
+            ?: Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+        println("[start] camera: a picture ${seen.width}x${seen.height} of ${file.ifEmpty { "grey" }}")
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, Intent().putExtra("data", seen))
         return true
     }
 

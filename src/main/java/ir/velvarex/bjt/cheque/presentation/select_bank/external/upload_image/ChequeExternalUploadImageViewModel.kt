@@ -31,6 +31,7 @@ import com.google.sgom2.NotLoadedState
 import com.google.sgom2.NotUploaded
 import com.google.sgom2.OpaqueBase
 import com.google.sgom2.OpenCameraAction2
+import com.google.sgom2.StringResources
 import com.google.sgom2.TextMessage
 import com.google.sgom2.UploadFailed
 import com.google.sgom2.UploadOk
@@ -60,7 +61,7 @@ class ChequeExternalUploadImageViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Both sides start as NotLoadedState and every other load state starts as LoadingState.
+     * Both sides start as NotLoadedState, titled take_photo (as the images' info gives it), and every other load state starts as LoadingState.
      * photoSizeLimitation is in kilobytes, as compared in onImageSelected.
      */
     val _uiState = MutableStateFlow(
@@ -70,8 +71,8 @@ class ChequeExternalUploadImageViewModel(
             uiStateDownloadImage = LoadingState,
             uiStateSendImage = LoadingState,
             uiStateReSelectCheque = LoadingState,
-            frontPhotoFieldState = NotLoadedState { setDialog(OpenCameraAction2(ChequeSide.Front)) },
-            backPhotoFieldState = NotLoadedState { setDialog(OpenCameraAction2(ChequeSide.Back)) },
+            frontPhotoFieldState = NotLoadedState(utility.getString(StringResources.take_photo)) { setDialog(OpenCameraAction2(ChequeSide.Front)) },
+            backPhotoFieldState = NotLoadedState(utility.getString(StringResources.take_photo)) { setDialog(OpenCameraAction2(ChequeSide.Back)) },
             errorMessage = "",
             retryable = false,
             requestId = "",
