@@ -1032,6 +1032,13 @@ fun PromissoryMyDetailPage(
                                 )
                             )
                         }
+                        // A note that is neither removed nor rejected any more (one's own issued note) is
+                        // revoked: the view model's revoke, which opens its dialog (eighthIntent).
+                        if (!state.actionEnabled && !state.rejectAction) {
+                            Button(onClick = { onIntent(DetailEvent.eighthIntent) }, modifier = Modifier.fillMaxWidth()) {
+                                Text(stringResource(StringResources.promissory_revoke))
+                            }
+                        }
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,11 +20,13 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The smart-transfer receipt: its status title, the receipt text the view model shares, and a
- * share button whose flag the fragment's handleMainState acts on.
+ * share button whose flag the fragment's handleMainState acts on. Back is the view model's
+ * (onBackClick: the dashboard, not the confirmation before).
  */
 @Composable
 fun SmartTransferResultScreen(viewModel: SmartTransferResultViewModel) {
     val state by viewModel.result.collectAsStateWithLifecycle()
+    BackHandler(onBack = viewModel::onBackClick)
 
     Column(
         modifier = Modifier
