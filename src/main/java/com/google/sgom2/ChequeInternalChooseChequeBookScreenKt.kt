@@ -35,7 +35,9 @@ fun ChooseChequeBookContent(
         // adds it.
         content = {
             items(items) { item ->
-                BonText(text = item.toString(), modifier = Modifier.clickable { onItemClick(item) })
+                // the chequebook's series, serials and free leaves
+                val book = item as? GetChequeBookResponse.GetChequeBookData
+                BonText(text = book?.run { "$series $fromSerial-$toSerial $badge" } ?: item.toString(), modifier = Modifier.clickable { onItemClick(item) })
             }
         }
     )
