@@ -273,12 +273,16 @@ final class Cheques implements Area {
     /** A leaf not issued in Sayad and not taken by another request. */
     private boolean leafFree(JsonObject book, long serial) {
         String sayad = sayadOf(book, serial);
-        if (bank.find("sayadCheques", "sayadNo", sayad) != null) return false;
+        return bank.find("sayadCheques", "sayadNo", sayad) == null && !taken(sayad);
+    }
+
+    /** A Sayad number some request has chosen. */
+    private boolean taken(String sayad) {
         for (JsonElement e : bank.list("chequeRequests")) {
             JsonObject cheque = e.getAsJsonObject().getAsJsonObject("cheque");
-            if (cheque != null && sayad.equals(Transfers.text(cheque, "sayad"))) return false;
+            if (cheque != null && sayad.equals(Transfers.text(cheque, "sayad"))) return true;
         }
-        return true;
+        return false;
     }
 
     private Reply leaves(JsonObject me, JsonObject r, Call c) {
@@ -311,17 +315,27 @@ final class Cheques implements Area {
         long serial = number(c.field("serial"), -1);
         if (serial < b.get("fromSerial").getAsLong() || serial > b.get("toSerial").getAsLong() || !sayadOf(b, serial).equals(c.field("sayad")))
             return Reply.refusal(404, NOT_FOUND, "no such leaf in the cheque book");
-        if (!leafFree(b, serial)) return Reply.refusal(400, NOT_ALLOWED, "this leaf is issued or in use already");
+        // a leaf the customer has issued in Sayad already, in no request, is given as it is (compared next)
+        JsonObject registered = bank.find("sayadCheques", "sayadNo", sayadOf(b, serial));
+        boolean issued = registered != null && !taken(sayadOf(b, serial))
+                && Transfers.text(me, "nationalCode").equals(Transfers.text(registered, "drawer"));
+        if (!leafFree(b, serial) && !issued) return Reply.refusal(400, NOT_ALLOWED, "this leaf is issued or in use already");
         JsonObject cheque = new JsonObject();
         cheque.addProperty("sayad", c.field("sayad"));
         cheque.addProperty("serial", String.valueOf(serial));
         cheque.addProperty("seri", Transfers.text(b, "seri"));
         cheque.addProperty("bank", Transfers.text(b, "bank"));
-        cheque.addProperty("issued", false);
+        cheque.addProperty("issued", issued);
         r.add("cheque", cheque);
         JsonObject d = new JsonObject();
-        d.addProperty("issued", false);
+        d.addProperty("issued", issued);
         d.addProperty("request_id", Transfers.text(r, "requestId"));
+        if (issued) {
+            d.addProperty("amount", String.valueOf(registered.get("amount").getAsLong()));
+            d.addProperty("due_date", Transfers.text(registered, "dueDate"));
+            d.addProperty("beneficiary_id", Transfers.text(registered, "payeeNationalCode"));
+            d.addProperty("beneficiary_name", Transfers.text(registered, "payeeName"));
+        }
         return Reply.data(d);
     }
 
