@@ -4,8 +4,9 @@
  * owner, the cheque the loan asks for: amount, due date, beneficiary) goes by steps: INIT (a bank
  * chosen: this bank's account, cheque book and leaf, or another bank's cheque by its Sayad number),
  * the cheque issued in Sayad ("sayadCheques", shared with the digital cheque) and compared with the
- * asked one (UPLOAD), its images uploaded (SEND_IMAGE) and sent: checked, the cheque is accepted
- * (ISSUE: the paper cheque's delivery) or its images are not (REJECT_IMAGE). The cheque books are "chequeBooks"
+ * asked one (UPLOAD; this bank's cheque needs no images: ISSUE), its images uploaded (SEND_IMAGE) and
+ * sent: checked, the cheque is accepted (ISSUE: the paper cheque's delivery) or its images are not
+ * (REJECT_IMAGE). The cheque books are "chequeBooks"
  * (owner, account, bank, series, serials, the first leaf's Sayad number). What a request changes
  * stays for the run.
  */
@@ -137,11 +138,13 @@ final class Cheques implements Area {
         user.add("due_date", colored("due_date", due, okDue));
         user.add("due_date_string", colored("due_date_string", due, okDue));
         boolean conflict = !(okAmount && okDue && okId && okName);
-        if (!conflict) r.addProperty("step", "UPLOAD");
+        // this bank's cheque needs no images: it goes on to the paper cheque's delivery
+        boolean internal = "INTERNAL".equals(Transfers.text(r, "bankType"));
+        if (!conflict) r.addProperty("step", internal ? "ISSUE" : "UPLOAD");
         JsonObject d = new JsonObject();
         d.add("facility_cheque", asked);
         d.addProperty("info", conflict ? "مشخصات چک با مشخصات خواسته‌شده یکسان نیست" : "مشخصات چک با مشخصات خواسته‌شده یکسان است");
-        d.addProperty("info_high_light", conflict ? "موارد قرمز را اصلاح کنید" : "تصویر چک را بارگذاری کنید");
+        d.addProperty("info_high_light", conflict ? "موارد قرمز را اصلاح کنید" : internal ? "اصل چک را به شعبه تحویل دهید" : "تصویر چک را بارگذاری کنید");
         d.addProperty("is_conflict", conflict);
         d.addProperty("request_id", Transfers.text(r, "requestId"));
         d.add("user_cheque", user);
