@@ -330,6 +330,7 @@ final class Cheques implements Area {
         cheque.addProperty("bank", Transfers.text(b, "bank"));
         cheque.addProperty("issued", issued);
         r.add("cheque", cheque);
+        r.addProperty("bankType", "INTERNAL");
         JsonObject d = new JsonObject();
         d.addProperty("issued", issued);
         d.addProperty("request_id", Transfers.text(r, "requestId"));
