@@ -1,8 +1,11 @@
 package ir.velvarex.bjt.cheque.presentation.select_bank.delivery.delivery_method
 
 import androidx.lifecycle.viewModelScope
+import com.google.sgom2.ApiError
+import com.google.sgom2.ApiSuccess
 import com.google.sgom2.ChequeDeliveryUiState
 import com.google.sgom2.ChequeRepositoryImpl
+import com.google.sgom2.ContentState
 import com.google.sgom2.DefaultUiState
 import com.google.sgom2.EmptyUiState
 import ir.velvarex.bjt.presentation.BaseViewModel
@@ -39,8 +42,18 @@ class ChequeDeliveryViewModel(val repository: ChequeRepositoryImpl) : BaseViewMo
         }
         // The request is tied to viewModelScope, so it is cancelled when the view model is
         // cleared.
+        // Its answer (the titles, the messages and the warning, or the error) becomes the state.
         viewModelScope.launch {
-            repository.getDeliveryInfo(requestId = requestId)
+            when (val result = repository.getDeliveryInfo(requestId = requestId)) {
+                is ApiSuccess -> with(result.data.data) {
+                    mutableState.update {
+                        it.copy(uiState = ContentState, errorMessage = "", infoTitle = infoTitle, mainTitle = mainTitle, messageList = info, warning = warning)
+                    }
+                }
+                is ApiError -> mutableState.update {
+                    it.copy(uiState = ContentState, errorMessage = result.error.actionMessage, retryable = result.error.retryable)
+                }
+            }
         }
     }
 }
