@@ -52,7 +52,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     /** Each activity that the app started: the one that started it and the intent (for its result). */
     private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
 
-    /** Runs one step: tap:<text>, type:<text>, clear, sms, swipe:<text>, web:<button>, back, wait:<ms>, say:<words>, read:<text>, finger or link:<uri>. */
+    /** Runs one step: tap:<text>, type:<text>, clear, sms, swipe:<text>, drag:<text>,<dy>, web:<button>, back, wait:<ms>, say:<words>, read:<text>, finger or link:<uri>. */
     fun run(step: String) {
         val name = step.substringBefore(':').trim()
         val arg = step.substringAfter(':', "")
@@ -65,6 +65,8 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             // the user reads the code of the last SMS (the bank server's) and types it
             "sms" -> type(System.getProperty("bjt.sms") ?: throw AssertionError("no SMS has come"))
             "swipe" -> swipe(arg)
+            // the user presses on the text and moves the finger by dy pixels (a wheel turned)
+            "drag" -> drag(arg.substringBeforeLast(','), arg.substringAfterLast(',').trim().toFloat())
             // the user presses a button of the web page that the app's web view shows
             "web" -> web(arg)
             "back" -> back()
@@ -77,7 +79,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             "finger" -> finger()
             // the system hands the running app a link (J03): a view intent with the link as its data
             "link" -> RuntimeEnvironment.getApplication().startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(arg.trim())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, swipe:<text>, web:<button>, back, wait:<ms>, say:<words>, read:<text>, finger, link:<uri>)")
+            else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, swipe:<text>, drag:<text>,<dy>, web:<button>, back, wait:<ms>, say:<words>, read:<text>, finger, link:<uri>)")
         }
         settle()
     }
@@ -275,6 +277,9 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
                 findNode(window, text, exact)?.let { node ->
                     var target: SemanticsNode? = node
                     while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+                    // a read-only field (text shown, none typed in): a finger's touch at its middle, for the layer over it (a date field's)
+                    if (target != null && target.config.getOrNull(SemanticsProperties.EditableText) != null && target.config.getOrNull(SemanticsActions.SetText) == null)
+                        return target.boundsInWindow.center.let { touch(window, it.x, it.y) }
                     // a text beside its control in one row (a radio button's or a check box's label): the row's one control
                     val click = target?.config?.getOrNull(SemanticsActions.OnClick)?.action
                         ?: node.parent?.let { row -> nodes(row).mapNotNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }.singleOrNull() }
@@ -326,6 +331,42 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
             return
         }
         throw AssertionError("no node with the text '$text' on screen; on screen: ${texts()}")
+    }
+
+    /**
+     * A finger pressed on the node (or view) with this text, moved by dy pixels in small moves a
+     * frame apart, held still a moment (so it flings no further) and lifted: a wheel or a list
+     * turned by hand. The clock moves on with each move, so the list's snap settles.
+     */
+    fun drag(step: String, dy: Float) {
+        // drag:<text>@<n>,<dy> presses on the n-th node with the text, as tap does
+        val text = step.substringBeforeLast('@').takeIf { step.substringAfterLast('@', "").toIntOrNull() != null } ?: step
+        nthSkip = (step.substringAfterLast('@', "").toIntOrNull() ?: 1) - 1
+        for (window in windows().asReversed()) {
+            val at = findNode(window, text, true) ?: findNode(window, text, false)
+            val (x, y) = at?.boundsInWindow?.center?.let { it.x to it.y }
+                ?: (findView(window, text, true) ?: findView(window, text, false))?.let { v ->
+                    val xy = IntArray(2).also { v.getLocationInWindow(it) }
+                    (xy[0] + v.width / 2f) to (xy[1] + v.height / 2f)
+                } ?: continue
+            val down = android.os.SystemClock.uptimeMillis()
+            fun send(action: Int, dy: Float) {
+                val event = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y + dy, 0)
+                window.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            send(MotionEvent.ACTION_DOWN, 0f)
+            val moves = 20
+            for (i in 1..moves) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                send(MotionEvent.ACTION_MOVE, dy * i / moves)
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            send(MotionEvent.ACTION_UP, dy)
+            waitFor(1000)
+            return
+        }
+        throw AssertionError("no view or node with the text '$text' on screen; on screen: ${texts()}")
     }
 
     private fun matches(s: CharSequence?, text: String, exact: Boolean) =

@@ -1383,7 +1383,7 @@ object BonTheme {
             val actionsSpacing: Dp = 40.dp
             val dialogBottomPadding: Dp = 40.dp
             val dialogHorizontalPadding: Dp = 40.dp
-            val dialogMinWidth: Dp = 120.dp
+            val dialogMinWidth: Dp = 360.dp
             val dialogTopPadding: Dp = 40.dp
             val headerPaddingBottom: Dp = 40.dp
             val headerPaddingEnd: Dp = 40.dp

@@ -31,15 +31,15 @@ fun FacilityDatePickerField(
         displayValue.value = selectedDate?.formatForDisplay().orEmpty()
     }
 
-    // Read-only and disabled, so text can't be typed; the picker opens only from the icon or a
-    // click.
+    // Read-only, so text can't be typed; the picker opens only from the icon or a click (which
+    // BonTextField takes only while the field is enabled).
     BonTextField(
         value = displayValue.value,
         onValueChange = {},
         modifier = modifier,
         variant = DefaultTextFieldVariant,
         readOnly = true,
-        enabled = false,
+        enabled = true,
         label = label,
         trailingIcon = IconType.Event,
         onTrailingIconClick = { showDatePicker.value = true },
