@@ -64,6 +64,11 @@ final class Facilities implements Area {
             case "GET /guarantee/borrower/inquiry": return guaranteeInquiry(me, c.query.get("loan_id"));
             case "POST /guarantee/borrower/guarantor/add": return addGuarantor(me, c.json());
             case "DELETE /guarantee/borrower/guarantor/delete": return deleteGuarantor(me, c.json());
+            case "POST /guarantee/borrower/guarantor/revalidate": {
+                JsonObject r = ownRequest(me, text(c.json(), "loan_id"));
+                if (r == null || guarantor(r, text(c.json(), "guarantor_national_code")) == null) return refuse(404, "GRT-404", "این ضامن در درخواست نیست");
+                return new Reply(200, "{}");
+            }
             case "POST /guarantee/borrower/guarantor/submit": return submitGuarantors(me, c.query.get("loan_id"));
             case "GET /guarantee/guarantor/cases": return guarantorCases(me);
             case "GET /grms/api/Guarantor/MyGuarantees": return legacyGuarantees(me, c.header("FacilityName"));
@@ -564,7 +569,8 @@ final class Facilities implements Area {
             o.add("last_name", who.get("lastName"));
             o.add("national_code", who.get("nationalCode"));
             o.addProperty("role_label", "ضامن");
-            o.addProperty("aggregate_validation_status", "REJECTED".equals(status) ? "FAILED" : "SIGNED".equals(status) ? "PASSED" : "PENDING");
+            // the bank's checks of the guarantor (identity, as added) passed; the guarantor's own part is the task below
+            o.addProperty("aggregate_validation_status", "REJECTED".equals(status) ? "FAILED" : "PASSED");
             o.addProperty("aggregate_validation_status_description", statusLabel(status));
             JsonArray validation = new JsonArray();
             JsonObject task = new JsonObject();
@@ -618,8 +624,8 @@ final class Facilities implements Area {
         d.addProperty("national_code", code);
         d.addProperty("workflow_state", "WAITING_FOR_GUARANTOR_ACTION");
         d.addProperty("workflow_state_description", statusLabel("WAITING"));
-        d.addProperty("aggregate_validation_status", "PENDING");
-        d.addProperty("aggregate_validation_status_description", "در انتظار تأیید ضامن");
+        d.addProperty("aggregate_validation_status", "PASSED");
+        d.addProperty("aggregate_validation_status_description", "مشخصات ضامن تأیید شد");
         d.add("validation_failure_message", null);
         d.add("required_obligations", new JsonArray());
         d.addProperty("designated_for_cheque", false);

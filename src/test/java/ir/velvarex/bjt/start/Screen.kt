@@ -361,9 +361,20 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
                 send(MotionEvent.ACTION_MOVE, dy * i / moves)
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // held still (moves in place), so the lift flings no further
+            repeat(6) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                send(MotionEvent.ACTION_MOVE, dy)
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             send(MotionEvent.ACTION_UP, dy)
-            waitFor(1000)
+            // a second of frames drawn, as the display draws them: a view's scroller (a number picker's) moves on as it is drawn
+            val frame = Canvas(Bitmap.createBitmap(maxOf(window.width, 1), maxOf(window.height, 1), Bitmap.Config.ARGB_8888))
+            repeat(60) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                window.draw(frame)
+            }
+            waitFor(200)
             return
         }
         throw AssertionError("no view or node with the text '$text' on screen; on screen: ${texts()}")
