@@ -362,7 +362,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
                 send(MotionEvent.ACTION_MOVE, dy * i / moves)
             }
             // held still (moves in place), so the lift flings no further
-            repeat(6) {
+            repeat(16) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
                 send(MotionEvent.ACTION_MOVE, dy)
             }
