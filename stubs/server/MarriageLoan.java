@@ -88,7 +88,7 @@ final class MarriageLoan implements Area {
             d.addProperty("birthPlaceOfficeCode", "");
             d.addProperty("fatherName", Morabehe.text(me, "fatherName") == null ? "" : Morabehe.text(me, "fatherName"));
             d.addProperty("firstName", Morabehe.text(me, "firstName"));
-            d.addProperty("gender", "FEMALE".equalsIgnoreCase(Morabehe.text(me, "gender")) ? 0 : 1);
+            d.addProperty("gender", "FEMALE".equalsIgnoreCase(Morabehe.text(me, "gender")) ? 1 : 0);
             d.addProperty("lastName", Morabehe.text(me, "lastName"));
             d.addProperty("nationalCode", code);
             d.addProperty("postalCode", Morabehe.text(me, "postalCode"));

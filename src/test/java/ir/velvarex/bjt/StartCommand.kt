@@ -70,6 +70,9 @@ class StartCommand {
         // a phone's display: a frame every 16 ms of the clock, which only the steps move on (with
         // Robolectric's default, each frame moves the clock itself, and an endless animation such
         // as a loading indicator never lets the looper be idle)
+        // the phone's clock shows the time of day (Robolectric's starts at 1970, which the
+        // framework's calendars, the date pickers' "today", read)
+        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli())
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val controller = Robolectric.buildActivity(activityClass, Extras.onto(link)).setup()

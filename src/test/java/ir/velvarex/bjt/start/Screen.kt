@@ -356,18 +356,22 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
                 event.recycle()
             }
             send(MotionEvent.ACTION_DOWN, 0f)
+            // first past the touch slop (the move that starts a drag moves nothing), then dy
+            val start = Math.copySign(24f, dy)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            send(MotionEvent.ACTION_MOVE, start)
             val moves = 20
             for (i in 1..moves) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-                send(MotionEvent.ACTION_MOVE, dy * i / moves)
+                send(MotionEvent.ACTION_MOVE, start + dy * i / moves)
             }
             // held still (moves in place), so the lift flings no further
             repeat(16) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-                send(MotionEvent.ACTION_MOVE, dy)
+                send(MotionEvent.ACTION_MOVE, start + dy)
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            send(MotionEvent.ACTION_UP, dy)
+            send(MotionEvent.ACTION_UP, start + dy)
             // a second of frames drawn, as the display draws them: a view's scroller (a number picker's) moves on as it is drawn
             val frame = Canvas(Bitmap.createBitmap(maxOf(window.width, 1), maxOf(window.height, 1), Bitmap.Config.ARGB_8888))
             repeat(60) {
