@@ -138,6 +138,38 @@ final class MarriageLoan implements Area {
             return ok(d);
         }
         // the borrower's credit validation: the score's risk, the guarantors its amount needs, the interest-free deposits held
+        // the borrower's request: the amount within the loan's terms, paid into a deposit of the customer's
+        if (key.equals("loanSubmitInfo")) {
+            JsonObject b = c.json();
+            if (!code.equals(Morabehe.text(b, "NationalCode"))) return Reply.refusal(403, "PLMS-403", "کد ملی با کاربر همخوانی ندارد");
+            long amount = b.get("requestLoanAmount").getAsLong(), max = bank.find("marriageLoanTerms", "loanTypeId", "1").get("amountLoan").getAsLong();
+            if (amount <= 0 || amount > max) return Reply.refusal(400, "420004", String.format("مبلغ وام باید تا %,d ریال باشد", max));
+            JsonObject deposit = bank.find("accounts", "accountNumber", Morabehe.text(b, "depositNumber"));
+            if (deposit == null || !code.equals(Morabehe.text(deposit, "owner"))) return Reply.refusal(400, "420005", "حساب واریز تسهیلات از حساب‌های شما نیست");
+            if (loan(me) != null) return Reply.refusal(400, "420006", "درخواست وام ازدواج شما قبلاً ثبت شده است");
+            JsonObject l = new JsonObject();
+            l.addProperty("owner", code);
+            l.addProperty("id", String.valueOf(7100 + bank.list("marriageLoans").size() + 1));
+            l.addProperty("loanTypeId", "1");
+            l.addProperty("loanName", "وام ازدواج");
+            l.addProperty("suggestionLoanAmount", String.valueOf(b.get("suggestionLoanAmount").getAsLong()));
+            l.addProperty("requestLoanAmount", String.valueOf(amount));
+            l.addProperty("installmentsCount", String.valueOf(b.get("installmentCount").getAsInt()));
+            l.addProperty("guarantorCount", String.valueOf(b.get("guarantorCount").getAsInt()));
+            l.addProperty("depositNumber", Morabehe.text(b, "depositNumber"));
+            l.addProperty("refrenceNumber", String.valueOf(numbers.incrementAndGet()));
+            l.addProperty("loanStatus", "REQUESTED");
+            l.addProperty("state", "1");
+            l.add("guarantors", new JsonArray());
+            l.add("installments", new JsonArray());
+            bank.list("marriageLoans").add(l);
+            System.out.println("[bank-server] marriage loan " + Morabehe.text(l, "id") + " of " + code + " requested: " + amount);
+            JsonObject d = new JsonObject();
+            d.add("referenceNumber", l.get("refrenceNumber"));
+            d.add("guarantorCount", l.get("guarantorCount"));
+            d.addProperty("loanId", Long.parseLong(Morabehe.text(l, "id")));
+            return ok(d);
+        }
         if (key.equals("requestCreditValidation")) {
             JsonObject b = c.json();
             if (!code.equals(Morabehe.text(b, "NationalCode"))) return Reply.refusal(403, "PLMS-403", "کد ملی با کاربر همخوانی ندارد");
