@@ -29,7 +29,8 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completi
  * back, help and close (the exit dialog), the chart's figures (requested and current amounts, last
  * balance, the deposit's average and duration, the waiting days), the server's message with a
  * retry, the receive and extend-waiting buttons, the rules, account information and cancellation,
- * and the exit, cancel and confirm dialogs, bound to the view model's actions.
+ * the exit, cancel and confirm dialogs, and the bank's refusal to pay the loan yet (4262, 4263),
+ * bound to the view model's actions.
  */
 @Composable
 fun MorabehePersonalFacilityViewChartScreen(model: MorabehePersonalFacilityViewChartViewModel) {
@@ -111,6 +112,10 @@ fun MorabehePersonalFacilityViewChartScreen(model: MorabehePersonalFacilityViewC
             onConfirm = model::receiveLoan,
             onDismiss = { model.changeStateDialogConfirmContinue(false) },
         )
+    }
+    val remote = state.remoteDialogData
+    if (state.showRemoteDialog && remote != null) {
+        ChartDialog(title = remote.title, text = remote.message, confirm = stringResource(R.string.confirm), onConfirm = {}, onDismiss = model::closeRemoteDialog)
     }
 }
 

@@ -89,6 +89,11 @@ class MorabehePersonalFacilityViewChartViewModel(
         viewModelScope.launch { updateState { it.copy(dialogConfirmContinue = show) } }
     }
 
+    /** Closes the dialog of the bank's refusal to pay the loan yet (FacilityChartLoanLambda). */
+    fun closeRemoteDialog() {
+        viewModelScope.launch { updateState { it.copy(showRemoteDialog = false) } }
+    }
+
     /** The loan's rules for the request (the chart-to-rules action with the request id). */
     fun onGuideClick() {
         navigationEvents.value = NavigationEvent(PersonalFacilityToRuleFacilitiesDirections(state.value.requestId))
