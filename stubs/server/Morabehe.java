@@ -73,6 +73,18 @@ final class Morabehe implements Area {
             case "GET calc/GuaranteeType": return guaranteeTypes(me, c.query.get("requestId"));
             case "POST Calc/SelectGuaranteeType": return selectGuarantee(me, c.json());
             case "POST Promissory/GetPromissoryNoteList": return promissoryNotes(me, c.field("requestId"));
+            case "POST Promissory/PromissoryNoteIssuance": return issueNote(me, c.field("requestId"));
+            case "POST Promissory/PromissoryNoteSelected": return selectNote(me, c.field("requestId"), c.field("promissoryID"));
+            // the organisational loan's guarantee is the employer's deduction from the wage: the request goes on to its contract
+            case "POST Organizational/ChangeStateToGuarantor": {
+                JsonObject r = personal(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                if (number(r, "primitiveStateId", 0) != 4) return Reply.refusal(400, NOT_ALLOWED, "درخواست در مرحله ضمانت نیست");
+                step(r, 5, 0);
+                JsonObject d = new JsonObject();
+                d.addProperty("isNeedGuarantor", false);
+                return Reply.data(d);
+            }
             // the personal loan's first step: the amount and period, the deposit terms, the approval
             case "GET PersonalFacilityRequest/GetGamificationBasicInfo": return gamificationBasic(me, c.query.get("requestId"));
             case "POST PersonalFacilityRequest/GetGamificationDetail": return gamificationDetail(me, c.json());
@@ -95,7 +107,17 @@ final class Morabehe implements Area {
                 JsonObject r = personal(me, c.field("requestId"));
                 if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
                 if (number(r, "secondaryStateId", 0) != 22) return Reply.refusal(400, NOT_ALLOWED, "درخواست در مرحله تأیید نیست");
-                step(r, 3, 31);
+                step(r, 3, 32);
+                return Reply.data(new com.google.gson.JsonPrimitive(true));
+            }
+            // the third step: the job documents that the bank holds of the customer, checked; accepted ones let the request go on
+            case "GET JobDocument/CustomerJobDocumentsStatus": return jobDocumentsStatus(me, c.query.get("RequestId"));
+            case "POST JobDocument/ChangeStateOfApprovingJobDocuments": {
+                JsonObject r = personal(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                if (number(r, "primitiveStateId", 0) != 3 || !jobDocumentProblems(me).isEmpty())
+                    return Reply.refusal(400, NOT_ALLOWED, "مدارک شغلی هنوز تأیید نشده است");
+                step(r, 4, 0);
                 return Reply.data(new com.google.gson.JsonPrimitive(true));
             }
             // the organisational loan: the customer's employer (an active organisational loan that lists them) and the loan it offers
@@ -148,6 +170,7 @@ final class Morabehe implements Area {
                 if (a == null || !text(me, "nationalCode").equals(text(a, "owner")) || !"ACTIVE".equals(text(a, "status")))
                     return Reply.refusal(400, NOT_ALLOWED, "حساب انتخاب‌شده معتبر نیست");
                 r.addProperty("depositNumber", text(a, "accountNumber"));
+                if (!r.has("loanAmount") && employer(me) != null) r.addProperty("loanAmount", offer(employer(me), loanType(r)));
                 step(r, 3, 0);
                 return Reply.data(new com.google.gson.JsonPrimitive(true));
             }
@@ -566,7 +589,7 @@ final class Morabehe implements Area {
 
     /** The customer's issued promissory notes (the bank's "promissoryNotes"), which can guarantee the request: filtering type 1 where the amount covers the loan. */
     private Reply promissoryNotes(JsonObject me, String requestId) {
-        JsonObject r = ownRequest(me, requestId);
+        JsonObject r = r(me, requestId);
         if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
         JsonArray list = new JsonArray();
         for (JsonElement e : bank.list("promissoryNotes")) {
@@ -579,7 +602,7 @@ final class Morabehe implements Area {
             data.addProperty("issuerFullName", text(me, "firstName") + " " + text(me, "lastName"));
             data.addProperty("promissoryNoteId", (int) number(n, "id", 0));
             JsonObject o = new JsonObject();
-            boolean covers = number(n, "amount", 0) >= number(r, "loanAmount", 0);
+            boolean covers = number(n, "amount", 0) >= noteAmount(r);
             o.addProperty("filteringType", covers ? 1 : 2);
             o.add("promissoryData", data);
             o.addProperty("promissoryState", 3);
@@ -589,6 +612,44 @@ final class Morabehe implements Area {
         JsonObject d = new JsonObject();
         d.add("inquiryMyPromissory", list);
         return Reply.data(d);
+    }
+
+    /** The loan that a request's note must cover: its amount, else its type's ceiling. */
+    private long noteAmount(JsonObject r) {
+        return number(r, "loanAmount", number(loanType(r), "maxLoanAmountPerPerson", 0));
+    }
+
+    /** The bank issues the customer a note of the request's loan (their own, to the bank), which then shows in the list. */
+    private Reply issueNote(JsonObject me, String requestId) {
+        JsonObject r = r(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        JsonArray notes = bank.list("promissoryNotes");
+        long id = 1001;
+        for (JsonElement e : notes) id = Math.max(id, number(e.getAsJsonObject(), "id", 0) + 1);
+        JsonObject n = new JsonObject();
+        n.addProperty("id", id);
+        n.addProperty("issuer", text(me, "nationalCode"));
+        n.addProperty("status", "ISSUED");
+        n.addProperty("amount", noteAmount(r));
+        n.addProperty("economicId", "1405" + String.format("%012d", id * 7919));
+        n.addProperty("issueDate", "1405/09/26");
+        notes.add(n);
+        System.out.println("[bank-server] morabehe: note " + id + " of " + noteAmount(r) + " issued to " + text(me, "nationalCode") + " for request " + requestId);
+        return Reply.data(com.google.gson.JsonNull.INSTANCE);
+    }
+
+    /** The note chosen as the request's guarantee: the customer's own, issued, covering the loan; the request goes on. */
+    private Reply selectNote(JsonObject me, String requestId, String noteId) {
+        JsonObject r = r(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        JsonObject n = bank.find("promissoryNotes", "id", noteId);
+        if (n == null || !text(me, "nationalCode").equals(text(n, "issuer")) || !"ISSUED".equals(text(n, "status")))
+            return Reply.refusal(404, NOT_FOUND, "سفته‌ای با این شناسه از شما نیست");
+        if (number(n, "amount", 0) < noteAmount(r)) return Reply.refusal(400, NOT_ALLOWED, "مبلغ سفته کمتر از تسهیلات است");
+        r.add("promissoryId", n.get("id"));
+        if (r.has("step")) digitalStep(r, "LoanSigningDigital");
+        else step(r, 4, 0);
+        return Reply.data(com.google.gson.JsonNull.INSTANCE);
     }
 
     /** The request's steps, the current one marked. */
@@ -847,21 +908,59 @@ final class Morabehe implements Area {
         d.addProperty("success", true);
         return Reply.data(d);
     }
+    /** What stops the customer's job documents on file ("morabeheJobDocuments"): each missing or refused one, with the bank's reason. */
+    private java.util.List<String> jobDocumentProblems(JsonObject me) {
+        java.util.List<String> problems = new java.util.ArrayList<>();
+        boolean any = false;
+        for (JsonElement e : bank.owned("morabeheJobDocuments", me)) {
+            JsonObject d = e.getAsJsonObject();
+            any = true;
+            if (!"ACCEPTED".equals(text(d, "status"))) problems.add(text(d, "title") + ": " + text(d, "reason"));
+        }
+        if (!any) problems.add("مدرک شغلی‌ای از شما در بانک نیست");
+        return problems;
+    }
+
+    /** The check of the job documents: 1 accepted (the request may go on), 3 to be sent again, with the reasons. */
+    private Reply jobDocumentsStatus(JsonObject me, String requestId) {
+        JsonObject r = personal(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        java.util.List<String> problems = jobDocumentProblems(me);
+        JsonArray descriptions = new JsonArray();
+        if (problems.isEmpty())
+            for (JsonElement e : bank.owned("morabeheJobDocuments", me)) descriptions.add(text(e.getAsJsonObject(), "title") + ": تأیید شد");
+        else problems.forEach(descriptions::add);
+        JsonObject d = new JsonObject();
+        d.addProperty("statusId", problems.isEmpty() ? 1 : 3);
+        d.addProperty("statusTitle", problems.isEmpty() ? "مدارک شغلی شما تأیید شد" : "مدارک شغلی شما کامل نیست");
+        d.add("descriptions", descriptions);
+        return Reply.data(d);
+    }
     // ── the organisational loan ──────────────────────────────────────────────────
+
+    /** The customer's employer: an active organisational loan that lists them, or null. */
+    private JsonObject employer(JsonObject me) {
+        for (JsonElement e : bank.list("orgLoans")) {
+            JsonObject o = e.getAsJsonObject();
+            if ("Organizational".equals(text(o, "loanType")) && o.get("isActive").getAsBoolean()
+                    && o.getAsJsonArray("customers").contains(me.get("nationalCode"))) return o;
+        }
+        return null;
+    }
+
+    /** The loan the employer offers its staff (its "loanAmount"), else the loan type's ceiling. */
+    private static long offer(JsonObject org, JsonObject type) {
+        return number(org, "loanAmount", number(type, "maxLoanAmountPerPerson", 0));
+    }
 
     private Reply organizational(JsonObject me, String requestId) {
         JsonObject r = personal(me, requestId);
         if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
         String code = text(me, "nationalCode");
-        JsonObject org = null;
-        for (JsonElement e : bank.list("orgLoans")) {
-            JsonObject o = e.getAsJsonObject();
-            if ("Organizational".equals(text(o, "loanType")) && o.get("isActive").getAsBoolean()
-                    && o.getAsJsonArray("customers").contains(new com.google.gson.JsonPrimitive(code))) { org = o; break; }
-        }
+        JsonObject org = employer(me);
         if (org == null) return Reply.refusal(400, NOT_ALLOWED, "نام شما در فهرست کارکنان سازمان‌های طرف قرارداد نیست");
         JsonObject type = loanType(r);
-        long max = number(type, "maxLoanAmountPerPerson", 0), months = number(r, "installmentNumber", number(type, "numberInstallments", 36));
+        long max = offer(org, type), months = number(r, "installmentNumber", number(type, "numberInstallments", 36));
         long amount = number(r, "loanAmount", max);
         int rate = (int) number(type, "interestRates", 18);
         long each = installment(amount, months, rate);
@@ -876,7 +975,9 @@ final class Morabehe implements Area {
         loan.addProperty("finalRefund", String.valueOf(each * months));
         loan.addProperty("maxLoanAmount", String.valueOf(max));
         loan.addProperty("interestAmount", String.valueOf(each * months - amount));
-        loan.addProperty("state", number(r, "primitiveStateId", 1));
+        // the result's kind (the result screen's): 1 the contract waits for the customer's signature, 3 paid (its contract number), else 2 registered
+        long at = number(r, "primitiveStateId", 1);
+        loan.addProperty("state", at == 5 ? 1 : at >= 6 ? 3 : 2);
         loan.addProperty("loanAmount", String.valueOf(amount));
         loan.addProperty("totalRemainderloanAmount", String.valueOf(each * months));
         info.addProperty("suggestionCompanyLoanAmount", String.valueOf(max));

@@ -53,8 +53,8 @@ fun ComposeScreenLambda7(
                 BonButton(
                     text = stringResource(R.string.confirm),
                     onClick = onConfirm,
+                    // not loading by changeStateUiState: the view model starts it at LoadingState before any confirm
                     modifier = Modifier.fillMaxWidth(),
-                    loading = changeStateUiState == LoadingState,
                 )
             }
         }

@@ -102,6 +102,11 @@ object PromissoryListComposables {
                 }
             }
 
+            // The bank's refusal (a note that doesn't cover the loan): its message
+            LaunchedEffect(message) {
+                if (message.isNotEmpty()) snackbarHostState.showSnackbar(message)
+            }
+
             MorabehePromissoryListContent(
                 modifier = Modifier.padding(padding),
                 items = items,
