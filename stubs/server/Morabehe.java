@@ -72,6 +72,20 @@ final class Morabehe implements Area {
             case "POST Calc/ConfirmLoan": return applying(me, c.json(), true);
             case "GET calc/GuaranteeType": return guaranteeTypes(me, c.query.get("requestId"));
             case "POST Calc/SelectGuaranteeType": return selectGuarantee(me, c.json());
+            // the digital loan's guarantor step: a guarantor's cheque needs its guarantor, else the request goes on to its contract
+            case "POST Calc/ChangeStateOfGuaranteeOrContract": {
+                JsonObject r = ownRequest(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                if (!"IntroduceGuarantorDigital".equals(text(r, "step"))) return Reply.refusal(400, NOT_ALLOWED, "درخواست در مرحله ضمانت نیست");
+                boolean need = "GuarantorCheque".equals(text(r, "guarantee"));
+                if (!need) {
+                    digitalStep(r, "LoanSigningDigital");
+                    contractCase(r, "pmms", 0);
+                }
+                JsonObject d = new JsonObject();
+                d.addProperty("isNeedGuarantor", need);
+                return Reply.data(d);
+            }
             case "POST Promissory/GetPromissoryNoteList": return promissoryNotes(me, c.field("requestId"));
             case "POST Promissory/PromissoryNoteIssuance": return issueNote(me, c.field("requestId"));
             case "POST Promissory/PromissoryNoteSelected": return selectNote(me, c.field("requestId"), c.field("promissoryID"));
@@ -81,6 +95,7 @@ final class Morabehe implements Area {
                 if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
                 if (number(r, "primitiveStateId", 0) != 4) return Reply.refusal(400, NOT_ALLOWED, "درخواست در مرحله ضمانت نیست");
                 step(r, 5, 0);
+                contractCase(r, "mlms", 0);
                 JsonObject d = new JsonObject();
                 d.addProperty("isNeedGuarantor", false);
                 return Reply.data(d);
@@ -118,19 +133,27 @@ final class Morabehe implements Area {
                 if (number(r, "primitiveStateId", 0) != 3 || !jobDocumentProblems(me).isEmpty())
                     return Reply.refusal(400, NOT_ALLOWED, "مدارک شغلی هنوز تأیید نشده است");
                 step(r, 4, 0);
+                // the guarantors' step: the bank opens the request's guarantee case (the guarantee service's, see Guarantees)
+                contractCase(r, "pmms", 1);
                 return Reply.data(new com.google.gson.JsonPrimitive(true));
             }
             // the organisational loan: the customer's employer (an active organisational loan that lists them) and the loan it offers
             case "POST V2/Organizational/OrganizationalInquery": return organizational(me, c.field("requestId"));
             case "POST Organizational/OrganizationalState": {
+                JsonObject signed = personal(me, c.field("requestId"));
+                if (signed != null && number(signed, "primitiveStateId", 0) == 5 && contractSigned(signed)) {
+                    pay(signed);
+                    step(signed, 6, 0);
+                }
                 Reply inquiry = organizational(me, c.field("requestId"));
                 if (inquiry.status != 200) return inquiry;
                 JsonObject d = com.google.gson.JsonParser.parseString(inquiry.json).getAsJsonObject().getAsJsonObject("data");
                 JsonObject loan = d.getAsJsonObject("loanInfo"), r = personal(me, c.field("requestId"));
                 loan.addProperty("currentState", number(r, "primitiveStateId", 1));
-                loan.addProperty("facilityName", text(loanType(r), "title"));
+                // the service its contract is signed on (the app takes it as the contract's path)
+                loan.addProperty("facilityName", "mlms");
                 loan.addProperty("interest", number(loanType(r), "interestRates", 18));
-                loan.addProperty("contractNumber", "");
+                loan.addProperty("contractNumber", r.has("contractNumber") ? text(r, "contractNumber") : "");
                 if (r.has("depositNumber")) loan.addProperty("depositNumber", text(r, "depositNumber"));
                 return Reply.data(d);
             }
@@ -614,6 +637,43 @@ final class Morabehe implements Area {
         return Reply.data(d);
     }
 
+    /**
+     * The request's case at the guarantee and contract service (Guarantees: its guarantors, then the
+     * borrower's contract, signed through the contract service), opened once with the guarantors it needs.
+     */
+    private void contractCase(JsonObject r, String path, int guarantors) {
+        if (bank.find("guaranteeRequests", "requestId", text(r, "requestId")) != null) return;
+        JsonObject g = new JsonObject();
+        g.addProperty("requestId", text(r, "requestId"));
+        g.addProperty("owner", text(r, "owner"));
+        g.addProperty("facilityName", path.toUpperCase());
+        g.addProperty("dynamicUrl", path);
+        g.addProperty("loanTitleFa", r.has("facilityConfigID") ? text(bank.find("morabeheFacilities", "facilityConfigID", text(r, "facilityConfigID")), "title") : text(loanType(r), "title"));
+        g.addProperty("loanAmount", number(r, "loanAmount", 0));
+        g.addProperty("depositNumber", text(r, r.has("depositNumber") ? "depositNumber" : "accountNumber"));
+        g.addProperty("requiredGuarantors", guarantors);
+        g.addProperty("chequeRequired", false);
+        g.addProperty("borrowerSigned", false);
+        g.add("guarantors", new JsonArray());
+        bank.list("guaranteeRequests").add(g);
+    }
+
+    /** Whether the borrower has signed the request's contract (its case at the contract service is done). */
+    private boolean contractSigned(JsonObject r) {
+        JsonObject g = bank.find("guaranteeRequests", "requestId", text(r, "requestId"));
+        return g != null && text(r, "owner").equals(text(g, "owner")) && g.has("contractDone") && g.get("contractDone").getAsBoolean();
+    }
+
+    /** The loan is paid: its amount into the request's account, under a contract number. */
+    private void pay(JsonObject r) {
+        if (r.has("contractNumber")) return;
+        JsonObject a = bank.find("accounts", "accountNumber", text(r, r.has("depositNumber") ? "depositNumber" : "accountNumber"));
+        if (a != null) a.addProperty("balance", number(a, "balance", 0) + number(r, "loanAmount", 0));
+        r.addProperty("contractNumber", "CN-" + text(r, "requestId") + "-" + text(r, "owner").substring(6));
+        System.out.println("[bank-server] morabehe: loan " + number(r, "loanAmount", 0) + " of request " + text(r, "requestId")
+                + " paid into " + text(a, "accountNumber") + ", contract " + text(r, "contractNumber"));
+    }
+
     /** The loan that a request's note must cover: its amount, else its type's ceiling. */
     private long noteAmount(JsonObject r) {
         return number(r, "loanAmount", number(loanType(r), "maxLoanAmountPerPerson", 0));
@@ -647,7 +707,7 @@ final class Morabehe implements Area {
             return Reply.refusal(404, NOT_FOUND, "سفته‌ای با این شناسه از شما نیست");
         if (number(n, "amount", 0) < noteAmount(r)) return Reply.refusal(400, NOT_ALLOWED, "مبلغ سفته کمتر از تسهیلات است");
         r.add("promissoryId", n.get("id"));
-        if (r.has("step")) digitalStep(r, "LoanSigningDigital");
+        if (r.has("step")) digitalStep(r, "IntroduceGuarantorDigital");
         else step(r, 4, 0);
         return Reply.data(com.google.gson.JsonNull.INSTANCE);
     }
