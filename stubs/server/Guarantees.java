@@ -390,8 +390,8 @@ final class Guarantees implements Area {
         d.addProperty("loanAmount", String.format("%,d", r.get("loanAmount").getAsLong()));
         d.add("depositNumber", r.get("depositNumber"));
         d.addProperty("borrowerState", bool(r, "borrowerSigned") ? "امضا شده" : all ? "آماده امضا" : "در انتظار امضای ضامن‌ها");
-        // 1 sign the contract, 2 wait for the guarantors, 3 signed
-        d.addProperty("buttonState", bool(r, "borrowerSigned") ? 3 : all ? 1 : 2);
+        // the sign button's stage (BorrowerInfoLambda): 4 sign the contract, 3 wait for the guarantors, 5 signed (1 is a cancelled contract)
+        d.addProperty("buttonState", bool(r, "borrowerSigned") ? 5 : all ? 4 : 3);
         d.addProperty("borrowerBadgeType", bool(r, "borrowerSigned") ? "SUCCESS" : "WARNING");
         boolean rejected = false;
         JsonArray guarantors = new JsonArray();

@@ -12,8 +12,8 @@ class ApplicantValidationCollector(
 ) {
 
     /**
-     * Returns a new state. It also resets uiState to DefaultUiState and clears any earlier error
-     * message along with the new data.
+     * Returns a new state. It also sets uiState to ContentState (the state in which the screen draws
+     * its content) and clears any earlier error message along with the new data.
      */
     fun applyValidation(state: MorabeheDigitalLoanCreditRateUiState) : MorabeheDigitalLoanCreditRateUiState {
         val title = validationData.validationResult.riskTitle
@@ -40,7 +40,7 @@ class ApplicantValidationCollector(
         val creditRiskCode = validationData.validationResult.risk
         val creditScore = validationData.validationResult.score
         return state.copy(
-            uiState = DefaultUiState,
+            uiState = ContentState,
             title = title,
             creditRateInfo = creditRateInfo,
             creditRiskCode = creditRiskCode,
