@@ -278,6 +278,7 @@ final class Morabehe implements Area {
 
     private Reply digitalOverview(JsonObject me) {
         JsonObject r = digitalRequest(me);
+        if (r != null) granted(r);
         JsonObject d = new JsonObject();
         JsonArray desc = new JsonArray(), types = new JsonArray();
         for (JsonElement e : bank.list("morabeheFacilities")) {
@@ -674,6 +675,13 @@ final class Morabehe implements Area {
                 + " paid into " + text(a, "accountNumber") + ", contract " + text(r, "contractNumber"));
     }
 
+    /** A digital request whose contract the borrower has signed is paid: into its account, then granted. */
+    private void granted(JsonObject r) {
+        if (!"LoanSigningDigital".equals(text(r, "step")) || !contractSigned(r)) return;
+        pay(r);
+        digitalStep(r, "Granted");
+    }
+
     /** The loan that a request's note must cover: its amount, else its type's ceiling. */
     private long noteAmount(JsonObject r) {
         return number(r, "loanAmount", number(loanType(r), "maxLoanAmountPerPerson", 0));
@@ -716,6 +724,7 @@ final class Morabehe implements Area {
     private Reply facilitySteps(JsonObject me, String requestId) {
         JsonObject r = ownRequest(me, requestId);
         if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        granted(r);
         int current = 0;
         for (int i = 0; i < DIGITAL_STEPS.length; i++) if (DIGITAL_STEPS[i][0].equals(text(r, "step"))) current = i + 1;
         JsonArray steps = new JsonArray();
