@@ -88,7 +88,8 @@ final class Morabehe implements Area {
             }
             case "POST Promissory/GetPromissoryNoteList": return promissoryNotes(me, c.field("requestId"));
             case "POST Promissory/PromissoryNoteIssuance": return issueNote(me, c.field("requestId"));
-            case "POST Promissory/PromissoryNoteSelected": return selectNote(me, c.field("requestId"), c.field("promissoryID"));
+            // the note by its treasury (economic) id, which both loans' screens send (the digital one's promissoryID is the note's state)
+            case "POST Promissory/PromissoryNoteSelected": return selectNote(me, c.field("requestId"), c.field("economicId"));
             // the organisational loan's guarantee is the employer's deduction from the wage: the request goes on to its contract
             case "POST Organizational/ChangeStateToGuarantor": {
                 JsonObject r = personal(me, c.field("requestId"));
@@ -707,10 +708,10 @@ final class Morabehe implements Area {
     }
 
     /** The note chosen as the request's guarantee: the customer's own, issued, covering the loan; the request goes on. */
-    private Reply selectNote(JsonObject me, String requestId, String noteId) {
+    private Reply selectNote(JsonObject me, String requestId, String economicId) {
         JsonObject r = r(me, requestId);
         if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
-        JsonObject n = bank.find("promissoryNotes", "id", noteId);
+        JsonObject n = bank.find("promissoryNotes", "economicId", economicId);
         if (n == null || !text(me, "nationalCode").equals(text(n, "issuer")) || !"ISSUED".equals(text(n, "status")))
             return Reply.refusal(404, NOT_FOUND, "سفته‌ای با این شناسه از شما نیست");
         if (number(n, "amount", 0) < noteAmount(r)) return Reply.refusal(400, NOT_ALLOWED, "مبلغ سفته کمتر از تسهیلات است");
