@@ -45,7 +45,7 @@ final class Guarantees implements Area {
     public Reply answer(Call c) throws Exception {
         String p = c.path.replaceAll("/+$", "");
         boolean grms = p.startsWith("/grms/api/"), contract = p.startsWith("/contractmanagement/api/"),
-                info = p.matches("/[^/]+/api/Contract/(Guarantor|Borrower)/(Info|SetState)");
+                info = p.matches("(/[^/]+)?/api/Contract/(Guarantor|Borrower)/(Info|SetState)");
         if (!grms && !contract && !info) return null;
         JsonObject me = c.customer();
         if (me == null) return Reply.refusal(401, "AUTH-401", "unauthorized");

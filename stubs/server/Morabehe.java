@@ -30,7 +30,8 @@ final class Morabehe implements Area {
     @Override
     public Reply answer(Call c) throws Exception {
         String p = c.path.replaceAll("/+$", "");
-        if (!p.startsWith("/pmms/api/") && !p.startsWith("/mlms/api/")) return null;
+        // (the digital loan's contract screens call its service at the host's root: their path is the state's dynamicUrl, which nothing sets)
+        if (!p.startsWith("/pmms/api/") && !p.startsWith("/mlms/api/") && !p.startsWith("/api/Personal/") && !p.startsWith("/api/Payment/")) return null;
         JsonObject me = c.customer();
         if (me == null) return Reply.refusal(401, "AUTH-401", "unauthorized");
         String service = p.substring(p.indexOf("/api/") + 5);
