@@ -946,9 +946,11 @@ final class Morabehe implements Area {
     }
     /** The score validation's wage of the request's loan type (its "scoreWage", in Rial), less what was paid. */
     private Reply wageInfo(JsonObject me, String requestId) {
-        JsonObject r = personal(me, requestId);
+        JsonObject r = r(me, requestId);
         if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
-        long fee = r.has("wagePaid") ? 0 : number(loanType(r), "scoreWage", 0), wallet = number(me, "ewalletBalance", 0);
+        // a digital request's wage is its facility's digital services' cost
+        JsonObject f = r.has("facilityConfigID") ? bank.find("morabeheFacilities", "facilityConfigID", text(r, "facilityConfigID")) : null;
+        long fee = r.has("wagePaid") ? 0 : f != null ? number(f, "costDigitalServices", 0) : number(loanType(r), "scoreWage", 0), wallet = number(me, "ewalletBalance", 0);
         JsonArray items = new JsonArray();
         JsonObject item = new JsonObject();
         item.addProperty("title", "کارمزد اعتبارسنجی");
