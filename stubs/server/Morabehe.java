@@ -7,7 +7,11 @@
  * "morabeheFacilities", a customer's requests "morabeheRequests" (owner by national code, the loan
  * type's request id, the amount, months, account and the step it has reached: its state), the
  * organisations' white lists "morabeheOrganizations" (the customers whose wage they pay). Each step
- * that the app takes changes the request's state, which the next inquiry gives back. Answers are
+ * that the app takes changes the request's state, which the next inquiry gives back. The personal
+ * loan's job documents on file are "morabeheJobDocuments" (owner, title, status, the reason of a
+ * refusal); an organisation's offer is its orgLoans "loanAmount"; a request that reaches its
+ * guarantors or contract opens its case at the guarantee and contract service ("guaranteeRequests",
+ * see Guarantees), whose signed contract pays the loan into the request's account. Answers are
  * {"data": ...} (Reply.data); an item that the bank doesn't hold or a step against its rules is
  * Reply.refusal.
  */
