@@ -7,7 +7,11 @@
  * "morabeheFacilities", a customer's requests "morabeheRequests" (owner by national code, the loan
  * type's request id, the amount, months, account and the step it has reached: its state), the
  * organisations' white lists "morabeheOrganizations" (the customers whose wage they pay). Each step
- * that the app takes changes the request's state, which the next inquiry gives back. Answers are
+ * that the app takes changes the request's state, which the next inquiry gives back. The personal
+ * loan's job documents on file are "morabeheJobDocuments" (owner, title, status, the reason of a
+ * refusal); an organisation's offer is its orgLoans "loanAmount"; a request that reaches its
+ * guarantors or contract opens its case at the guarantee and contract service ("guaranteeRequests",
+ * see Guarantees), whose signed contract pays the loan into the request's account. Answers are
  * {"data": ...} (Reply.data); an item that the bank doesn't hold or a step against its rules is
  * Reply.refusal.
  */
@@ -30,7 +34,8 @@ final class Morabehe implements Area {
     @Override
     public Reply answer(Call c) throws Exception {
         String p = c.path.replaceAll("/+$", "");
-        if (!p.startsWith("/pmms/api/") && !p.startsWith("/mlms/api/")) return null;
+        // (the digital loan's contract screens call its service at the host's root: their path is the state's dynamicUrl, which nothing sets)
+        if (!p.startsWith("/pmms/api/") && !p.startsWith("/mlms/api/") && !p.startsWith("/api/Personal/") && !p.startsWith("/api/Payment/")) return null;
         JsonObject me = c.customer();
         if (me == null) return Reply.refusal(401, "AUTH-401", "unauthorized");
         String service = p.substring(p.indexOf("/api/") + 5);
@@ -72,7 +77,35 @@ final class Morabehe implements Area {
             case "POST Calc/ConfirmLoan": return applying(me, c.json(), true);
             case "GET calc/GuaranteeType": return guaranteeTypes(me, c.query.get("requestId"));
             case "POST Calc/SelectGuaranteeType": return selectGuarantee(me, c.json());
+            // the digital loan's guarantor step: a guarantor's cheque needs its guarantor, else the request goes on to its contract
+            case "POST Calc/ChangeStateOfGuaranteeOrContract": {
+                JsonObject r = ownRequest(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                if (!"IntroduceGuarantorDigital".equals(text(r, "step"))) return Reply.refusal(400, NOT_ALLOWED, "درخواست در مرحله ضمانت نیست");
+                boolean need = "GuarantorCheque".equals(text(r, "guarantee"));
+                if (!need) {
+                    digitalStep(r, "LoanSigningDigital");
+                    contractCase(r, "pmms", 0);
+                }
+                JsonObject d = new JsonObject();
+                d.addProperty("isNeedGuarantor", need);
+                return Reply.data(d);
+            }
             case "POST Promissory/GetPromissoryNoteList": return promissoryNotes(me, c.field("requestId"));
+            case "POST Promissory/PromissoryNoteIssuance": return issueNote(me, c.field("requestId"));
+            // the note by its treasury (economic) id, which both loans' screens send (the digital one's promissoryID is the note's state)
+            case "POST Promissory/PromissoryNoteSelected": return selectNote(me, c.field("requestId"), c.field("economicId"));
+            // the organisational loan's guarantee is the employer's deduction from the wage: the request goes on to its contract
+            case "POST Organizational/ChangeStateToGuarantor": {
+                JsonObject r = personal(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                if (number(r, "primitiveStateId", 0) != 4) return Reply.refusal(400, NOT_ALLOWED, "درخواست در مرحله ضمانت نیست");
+                step(r, 5, 0);
+                contractCase(r, "mlms", 0);
+                JsonObject d = new JsonObject();
+                d.addProperty("isNeedGuarantor", false);
+                return Reply.data(d);
+            }
             // the personal loan's first step: the amount and period, the deposit terms, the approval
             case "GET PersonalFacilityRequest/GetGamificationBasicInfo": return gamificationBasic(me, c.query.get("requestId"));
             case "POST PersonalFacilityRequest/GetGamificationDetail": return gamificationDetail(me, c.json());
@@ -95,20 +128,38 @@ final class Morabehe implements Area {
                 JsonObject r = personal(me, c.field("requestId"));
                 if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
                 if (number(r, "secondaryStateId", 0) != 22) return Reply.refusal(400, NOT_ALLOWED, "درخواست در مرحله تأیید نیست");
-                step(r, 3, 31);
+                step(r, 3, 32);
+                return Reply.data(new com.google.gson.JsonPrimitive(true));
+            }
+            // the third step: the job documents that the bank holds of the customer, checked; accepted ones let the request go on
+            case "GET JobDocument/CustomerJobDocumentsStatus": return jobDocumentsStatus(me, c.query.get("RequestId"));
+            case "POST JobDocument/ChangeStateOfApprovingJobDocuments": {
+                JsonObject r = personal(me, c.field("requestId"));
+                if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                if (number(r, "primitiveStateId", 0) != 3 || !jobDocumentProblems(me).isEmpty())
+                    return Reply.refusal(400, NOT_ALLOWED, "مدارک شغلی هنوز تأیید نشده است");
+                step(r, 4, 0);
+                // the guarantors' step: the bank opens the request's guarantee case (the guarantee service's, see Guarantees)
+                contractCase(r, "pmms", 1);
                 return Reply.data(new com.google.gson.JsonPrimitive(true));
             }
             // the organisational loan: the customer's employer (an active organisational loan that lists them) and the loan it offers
             case "POST V2/Organizational/OrganizationalInquery": return organizational(me, c.field("requestId"));
             case "POST Organizational/OrganizationalState": {
+                JsonObject signed = personal(me, c.field("requestId"));
+                if (signed != null && number(signed, "primitiveStateId", 0) == 5 && contractSigned(signed)) {
+                    pay(signed);
+                    step(signed, 6, 0);
+                }
                 Reply inquiry = organizational(me, c.field("requestId"));
                 if (inquiry.status != 200) return inquiry;
                 JsonObject d = com.google.gson.JsonParser.parseString(inquiry.json).getAsJsonObject().getAsJsonObject("data");
                 JsonObject loan = d.getAsJsonObject("loanInfo"), r = personal(me, c.field("requestId"));
                 loan.addProperty("currentState", number(r, "primitiveStateId", 1));
-                loan.addProperty("facilityName", text(loanType(r), "title"));
+                // the service its contract is signed on (the app takes it as the contract's path)
+                loan.addProperty("facilityName", "mlms");
                 loan.addProperty("interest", number(loanType(r), "interestRates", 18));
-                loan.addProperty("contractNumber", "");
+                loan.addProperty("contractNumber", r.has("contractNumber") ? text(r, "contractNumber") : "");
                 if (r.has("depositNumber")) loan.addProperty("depositNumber", text(r, "depositNumber"));
                 return Reply.data(d);
             }
@@ -148,6 +199,7 @@ final class Morabehe implements Area {
                 if (a == null || !text(me, "nationalCode").equals(text(a, "owner")) || !"ACTIVE".equals(text(a, "status")))
                     return Reply.refusal(400, NOT_ALLOWED, "حساب انتخاب‌شده معتبر نیست");
                 r.addProperty("depositNumber", text(a, "accountNumber"));
+                if (!r.has("loanAmount") && employer(me) != null) r.addProperty("loanAmount", offer(employer(me), loanType(r)));
                 step(r, 3, 0);
                 return Reply.data(new com.google.gson.JsonPrimitive(true));
             }
@@ -232,6 +284,7 @@ final class Morabehe implements Area {
 
     private Reply digitalOverview(JsonObject me) {
         JsonObject r = digitalRequest(me);
+        if (r != null) granted(r);
         JsonObject d = new JsonObject();
         JsonArray desc = new JsonArray(), types = new JsonArray();
         for (JsonElement e : bank.list("morabeheFacilities")) {
@@ -566,7 +619,7 @@ final class Morabehe implements Area {
 
     /** The customer's issued promissory notes (the bank's "promissoryNotes"), which can guarantee the request: filtering type 1 where the amount covers the loan. */
     private Reply promissoryNotes(JsonObject me, String requestId) {
-        JsonObject r = ownRequest(me, requestId);
+        JsonObject r = r(me, requestId);
         if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
         JsonArray list = new JsonArray();
         for (JsonElement e : bank.list("promissoryNotes")) {
@@ -579,7 +632,7 @@ final class Morabehe implements Area {
             data.addProperty("issuerFullName", text(me, "firstName") + " " + text(me, "lastName"));
             data.addProperty("promissoryNoteId", (int) number(n, "id", 0));
             JsonObject o = new JsonObject();
-            boolean covers = number(n, "amount", 0) >= number(r, "loanAmount", 0);
+            boolean covers = number(n, "amount", 0) >= noteAmount(r);
             o.addProperty("filteringType", covers ? 1 : 2);
             o.add("promissoryData", data);
             o.addProperty("promissoryState", 3);
@@ -591,10 +644,93 @@ final class Morabehe implements Area {
         return Reply.data(d);
     }
 
+    /**
+     * The request's case at the guarantee and contract service (Guarantees: its guarantors, then the
+     * borrower's contract, signed through the contract service), opened once with the guarantors it needs.
+     */
+    private void contractCase(JsonObject r, String path, int guarantors) {
+        if (bank.find("guaranteeRequests", "requestId", text(r, "requestId")) != null) return;
+        JsonObject g = new JsonObject();
+        g.addProperty("requestId", text(r, "requestId"));
+        g.addProperty("owner", text(r, "owner"));
+        g.addProperty("facilityName", path.toUpperCase());
+        g.addProperty("dynamicUrl", path);
+        g.addProperty("loanTitleFa", r.has("facilityConfigID") ? text(bank.find("morabeheFacilities", "facilityConfigID", text(r, "facilityConfigID")), "title") : text(loanType(r), "title"));
+        g.addProperty("loanAmount", number(r, "loanAmount", 0));
+        g.addProperty("depositNumber", text(r, r.has("depositNumber") ? "depositNumber" : "accountNumber"));
+        g.addProperty("requiredGuarantors", guarantors);
+        g.addProperty("chequeRequired", false);
+        g.addProperty("borrowerSigned", false);
+        g.add("guarantors", new JsonArray());
+        bank.list("guaranteeRequests").add(g);
+    }
+
+    /** Whether the borrower has signed the request's contract (its case at the contract service is done). */
+    private boolean contractSigned(JsonObject r) {
+        JsonObject g = bank.find("guaranteeRequests", "requestId", text(r, "requestId"));
+        return g != null && text(r, "owner").equals(text(g, "owner")) && g.has("contractDone") && g.get("contractDone").getAsBoolean();
+    }
+
+    /** The loan is paid: its amount into the request's account, under a contract number. */
+    private void pay(JsonObject r) {
+        if (r.has("contractNumber")) return;
+        JsonObject a = bank.find("accounts", "accountNumber", text(r, r.has("depositNumber") ? "depositNumber" : "accountNumber"));
+        if (a != null) a.addProperty("balance", number(a, "balance", 0) + number(r, "loanAmount", 0));
+        r.addProperty("contractNumber", "CN-" + text(r, "requestId") + "-" + text(r, "owner").substring(6));
+        System.out.println("[bank-server] morabehe: loan " + number(r, "loanAmount", 0) + " of request " + text(r, "requestId")
+                + " paid into " + text(a, "accountNumber") + ", contract " + text(r, "contractNumber"));
+    }
+
+    /** A digital request whose contract the borrower has signed is paid: into its account, then granted. */
+    private void granted(JsonObject r) {
+        if (!"LoanSigningDigital".equals(text(r, "step")) || !contractSigned(r)) return;
+        pay(r);
+        digitalStep(r, "Granted");
+    }
+
+    /** The loan that a request's note must cover: its amount, else its type's ceiling. */
+    private long noteAmount(JsonObject r) {
+        return number(r, "loanAmount", number(loanType(r), "maxLoanAmountPerPerson", 0));
+    }
+
+    /** The bank issues the customer a note of the request's loan (their own, to the bank), which then shows in the list. */
+    private Reply issueNote(JsonObject me, String requestId) {
+        JsonObject r = r(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        JsonArray notes = bank.list("promissoryNotes");
+        long id = 1001;
+        for (JsonElement e : notes) id = Math.max(id, number(e.getAsJsonObject(), "id", 0) + 1);
+        JsonObject n = new JsonObject();
+        n.addProperty("id", id);
+        n.addProperty("issuer", text(me, "nationalCode"));
+        n.addProperty("status", "ISSUED");
+        n.addProperty("amount", noteAmount(r));
+        n.addProperty("economicId", "1405" + String.format("%012d", id * 7919));
+        n.addProperty("issueDate", "1405/09/26");
+        notes.add(n);
+        System.out.println("[bank-server] morabehe: note " + id + " of " + noteAmount(r) + " issued to " + text(me, "nationalCode") + " for request " + requestId);
+        return Reply.data(com.google.gson.JsonNull.INSTANCE);
+    }
+
+    /** The note chosen as the request's guarantee: the customer's own, issued, covering the loan; the request goes on. */
+    private Reply selectNote(JsonObject me, String requestId, String economicId) {
+        JsonObject r = r(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        JsonObject n = bank.find("promissoryNotes", "economicId", economicId);
+        if (n == null || !text(me, "nationalCode").equals(text(n, "issuer")) || !"ISSUED".equals(text(n, "status")))
+            return Reply.refusal(404, NOT_FOUND, "سفته‌ای با این شناسه از شما نیست");
+        if (number(n, "amount", 0) < noteAmount(r)) return Reply.refusal(400, NOT_ALLOWED, "مبلغ سفته کمتر از تسهیلات است");
+        r.add("promissoryId", n.get("id"));
+        if (r.has("step")) digitalStep(r, "IntroduceGuarantorDigital");
+        else step(r, 4, 0);
+        return Reply.data(com.google.gson.JsonNull.INSTANCE);
+    }
+
     /** The request's steps, the current one marked. */
     private Reply facilitySteps(JsonObject me, String requestId) {
         JsonObject r = ownRequest(me, requestId);
         if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        granted(r);
         int current = 0;
         for (int i = 0; i < DIGITAL_STEPS.length; i++) if (DIGITAL_STEPS[i][0].equals(text(r, "step"))) current = i + 1;
         JsonArray steps = new JsonArray();
@@ -814,9 +950,11 @@ final class Morabehe implements Area {
     }
     /** The score validation's wage of the request's loan type (its "scoreWage", in Rial), less what was paid. */
     private Reply wageInfo(JsonObject me, String requestId) {
-        JsonObject r = personal(me, requestId);
+        JsonObject r = r(me, requestId);
         if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
-        long fee = r.has("wagePaid") ? 0 : number(loanType(r), "scoreWage", 0), wallet = number(me, "ewalletBalance", 0);
+        // a digital request's wage is its facility's digital services' cost
+        JsonObject f = r.has("facilityConfigID") ? bank.find("morabeheFacilities", "facilityConfigID", text(r, "facilityConfigID")) : null;
+        long fee = r.has("wagePaid") ? 0 : f != null ? number(f, "costDigitalServices", 0) : number(loanType(r), "scoreWage", 0), wallet = number(me, "ewalletBalance", 0);
         JsonArray items = new JsonArray();
         JsonObject item = new JsonObject();
         item.addProperty("title", "کارمزد اعتبارسنجی");
@@ -847,21 +985,59 @@ final class Morabehe implements Area {
         d.addProperty("success", true);
         return Reply.data(d);
     }
+    /** What stops the customer's job documents on file ("morabeheJobDocuments"): each missing or refused one, with the bank's reason. */
+    private java.util.List<String> jobDocumentProblems(JsonObject me) {
+        java.util.List<String> problems = new java.util.ArrayList<>();
+        boolean any = false;
+        for (JsonElement e : bank.owned("morabeheJobDocuments", me)) {
+            JsonObject d = e.getAsJsonObject();
+            any = true;
+            if (!"ACCEPTED".equals(text(d, "status"))) problems.add(text(d, "title") + ": " + text(d, "reason"));
+        }
+        if (!any) problems.add("مدرک شغلی‌ای از شما در بانک نیست");
+        return problems;
+    }
+
+    /** The check of the job documents: 1 accepted (the request may go on), 3 to be sent again, with the reasons. */
+    private Reply jobDocumentsStatus(JsonObject me, String requestId) {
+        JsonObject r = personal(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        java.util.List<String> problems = jobDocumentProblems(me);
+        JsonArray descriptions = new JsonArray();
+        if (problems.isEmpty())
+            for (JsonElement e : bank.owned("morabeheJobDocuments", me)) descriptions.add(text(e.getAsJsonObject(), "title") + ": تأیید شد");
+        else problems.forEach(descriptions::add);
+        JsonObject d = new JsonObject();
+        d.addProperty("statusId", problems.isEmpty() ? 1 : 3);
+        d.addProperty("statusTitle", problems.isEmpty() ? "مدارک شغلی شما تأیید شد" : "مدارک شغلی شما کامل نیست");
+        d.add("descriptions", descriptions);
+        return Reply.data(d);
+    }
     // ── the organisational loan ──────────────────────────────────────────────────
+
+    /** The customer's employer: an active organisational loan that lists them, or null. */
+    private JsonObject employer(JsonObject me) {
+        for (JsonElement e : bank.list("orgLoans")) {
+            JsonObject o = e.getAsJsonObject();
+            if ("Organizational".equals(text(o, "loanType")) && o.get("isActive").getAsBoolean()
+                    && o.getAsJsonArray("customers").contains(me.get("nationalCode"))) return o;
+        }
+        return null;
+    }
+
+    /** The loan the employer offers its staff (its "loanAmount"), else the loan type's ceiling. */
+    private static long offer(JsonObject org, JsonObject type) {
+        return number(org, "loanAmount", number(type, "maxLoanAmountPerPerson", 0));
+    }
 
     private Reply organizational(JsonObject me, String requestId) {
         JsonObject r = personal(me, requestId);
         if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
         String code = text(me, "nationalCode");
-        JsonObject org = null;
-        for (JsonElement e : bank.list("orgLoans")) {
-            JsonObject o = e.getAsJsonObject();
-            if ("Organizational".equals(text(o, "loanType")) && o.get("isActive").getAsBoolean()
-                    && o.getAsJsonArray("customers").contains(new com.google.gson.JsonPrimitive(code))) { org = o; break; }
-        }
+        JsonObject org = employer(me);
         if (org == null) return Reply.refusal(400, NOT_ALLOWED, "نام شما در فهرست کارکنان سازمان‌های طرف قرارداد نیست");
         JsonObject type = loanType(r);
-        long max = number(type, "maxLoanAmountPerPerson", 0), months = number(r, "installmentNumber", number(type, "numberInstallments", 36));
+        long max = offer(org, type), months = number(r, "installmentNumber", number(type, "numberInstallments", 36));
         long amount = number(r, "loanAmount", max);
         int rate = (int) number(type, "interestRates", 18);
         long each = installment(amount, months, rate);
@@ -876,7 +1052,9 @@ final class Morabehe implements Area {
         loan.addProperty("finalRefund", String.valueOf(each * months));
         loan.addProperty("maxLoanAmount", String.valueOf(max));
         loan.addProperty("interestAmount", String.valueOf(each * months - amount));
-        loan.addProperty("state", number(r, "primitiveStateId", 1));
+        // the result's kind (the result screen's): 1 the contract waits for the customer's signature, 3 paid (its contract number), else 2 registered
+        long at = number(r, "primitiveStateId", 1);
+        loan.addProperty("state", at == 5 ? 1 : at >= 6 ? 3 : 2);
         loan.addProperty("loanAmount", String.valueOf(amount));
         loan.addProperty("totalRemainderloanAmount", String.valueOf(each * months));
         info.addProperty("suggestionCompanyLoanAmount", String.valueOf(max));
