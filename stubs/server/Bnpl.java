@@ -21,6 +21,10 @@ final class Bnpl implements Area {
 
     private static final String PREFIX = "/ctms/api/";
     private static final String GATEWAY = "/pgms/api/MpgIrankish/";
+    /** The wallet's detail, which the activation's fees are taken from (the customer's ewalletBalance). */
+    private static final String WALLET = "/reporting/api/accounts/detail";
+    /** Contracts issued and not yet submitted, by the customer's national code and product code. */
+    private final java.util.Map<String, JsonObject> issued = new java.util.HashMap<>();
     /** The card gateway's sessions that a sale token opened for a statement's payment, by session id. */
     private final java.util.Map<String, JsonObject> sessions = new java.util.HashMap<>();
     private static final String[] MONTHS = {"فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور",
@@ -33,7 +37,7 @@ final class Bnpl implements Area {
 
     @Override
     public Reply answer(Call c) {
-        if (!c.path.startsWith(PREFIX) && !c.path.startsWith(GATEWAY)) return null;
+        if (!c.path.startsWith(PREFIX) && !c.path.startsWith(GATEWAY) && !c.path.equals(WALLET)) return null;
         JsonObject me = c.customer();
         if (me == null) return Reply.refusal(401, "AUTH-401", "unauthorized");
         if (c.is("POST", GATEWAY + "BajetSaleToken")) return saleToken(me, c.json());
@@ -64,6 +68,67 @@ final class Bnpl implements Area {
             return ok(com.google.gson.JsonNull.INSTANCE);
         }
         if (c.is("GET", "customer-inquiry/tejarat-account")) return ok(accounts(me));
+        if (c.is("GET", "customer-inquiry/account-rank")) {
+            JsonObject data = new JsonObject();
+            data.add("accountRanks", ranks());
+            data.addProperty("minBalance", minBalance());
+            return ok(data);
+        }
+        if (c.is("GET", "customer-inquiry/check-account-balance")) {
+            JsonObject a = account(me, c.field("accountNumber"));
+            if (a == null) return Reply.refusal(404, "BNPL-404", "حسابی با این شماره برای شما نیست");
+            if (available(a) < minBalance()) return Reply.refusal(400, "BNPL-4001", "موجودی حساب کمتر از حداقل موجودی لازم (" + minBalance() + " ریال) است");
+            JsonObject data = new JsonObject();
+            data.addProperty("balance", available(a));
+            return ok(data);
+        }
+        if (c.is("GET", "customer-inquiry/customer-credit-rank")) {
+            JsonObject profile = bank.find("creditProfiles", "nationalCode", Transfers.text(me, "nationalCode"));
+            JsonObject a = account(me, c.field("accountNumber"));
+            JsonObject product = product(c.field("productCode"));
+            if (profile == null || a == null || product == null) return Reply.refusal(404, "BNPL-404", "اعتبارسنجی برای این حساب و محصول ممکن نیست");
+            JsonObject data = new JsonObject();
+            data.add("firstName", me.get("firstName"));
+            data.add("lastName", me.get("lastName"));
+            data.add("birthDate", me.get("birthDate"));
+            data.addProperty("creditAmount", credit(product, a));
+            data.add("score", profile.get("creditScore"));
+            data.add("rankCode", profile.get("creditRiskCode"));
+            data.add("rankDescription", profile.get("creditScoreDescription"));
+            data.add("installmentCount", product.get("installmentCount"));
+            data.addProperty("guarantee", product.get("promissoryRequired").getAsBoolean() ? "سفته الکترونیک" : "بدون ضامن");
+            data.addProperty("minBalance", minBalance());
+            data.addProperty("infoTitle", "اعتبار بر پایه میانگین موجودی حساب " + Transfers.text(a, "accountNumber"));
+            JsonArray info = new JsonArray();
+            for (JsonElement r : bank.list("bnplAccountRanks")) {
+                JsonObject rank = r.getAsJsonObject();
+                info.add(Transfers.text(rank, "rankTitle") + ": " + Transfers.text(rank, "creditAmount") + " ریال");
+            }
+            data.add("infoValue", info);
+            return ok(data);
+        }
+        if (c.is("GET", WALLET)) {
+            JsonObject data = new JsonObject();
+            data.addProperty("status", "ACTIVE");
+            data.addProperty("currentBalance", wallet(me));
+            data.add("phoneNo", me.get("mobile"));
+            return ok(data);
+        }
+        if (c.is("GET", "contract/feeList")) {
+            JsonObject product = product(c.field("productCode"));
+            if (product == null) return Reply.refusal(404, "BNPL-404", "no such product");
+            JsonObject pending = issued.get(key(me, product));
+            JsonArray fees = new JsonArray();
+            for (JsonElement f : product.getAsJsonArray("fees")) {
+                JsonObject fee = f.getAsJsonObject().deepCopy();
+                fee.addProperty("paymentStatus", pending != null || contract(me, Transfers.text(product, "productCode")) != null);
+                fees.add(fee);
+            }
+            return ok(fees);
+        }
+        if (c.is("POST", "contract/issue-contract")) return issue(me, c.json());
+        if (c.is("POST", "contract/sign-contract")) return sign(me, c.json());
+        if (c.is("POST", "contract/submit-contract")) return submit(me, c.json());
         if (c.is("POST", "inquiry/payment-permit-inquiry")) {
             JsonObject s = statement(me, c.field("statementNumber"));
             if (s == null) return Reply.refusal(404, "BNPL-404", "no such statement");
@@ -72,6 +137,151 @@ final class Bnpl implements Area {
             return ok(data);
         }
         return null;
+    }
+
+    private static String key(JsonObject me, JsonObject product) {
+        return Transfers.text(me, "nationalCode") + "/" + Transfers.text(product, "productCode");
+    }
+
+    private JsonObject account(JsonObject me, String number) {
+        for (JsonElement e : bank.owned("accounts", me)) {
+            JsonObject a = e.getAsJsonObject();
+            if (Transfers.text(a, "accountNumber").equals(number) && "ACTIVE".equals(Transfers.text(a, "status"))) return a;
+        }
+        return null;
+    }
+
+    private static long available(JsonObject a) {
+        return a.get("balance").getAsLong() - (a.has("blocked") ? a.get("blocked").getAsLong() : 0);
+    }
+
+    private static long wallet(JsonObject me) {
+        return me.has("ewalletBalance") ? me.get("ewalletBalance").getAsLong() : 0;
+    }
+
+    /** The account ranks: the average balance each asks and the credit it gives. */
+    private JsonArray ranks() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : bank.list("bnplAccountRanks")) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject i = new JsonObject();
+            i.add("rankTitle", r.get("rankTitle"));
+            i.add("rankCode", r.get("rankCode"));
+            i.addProperty("rankAmount", Transfers.text(r, "creditAmount"));
+            list.add(i);
+        }
+        return list;
+    }
+
+    /** The least balance an account must hold: the lowest rank's. */
+    private long minBalance() {
+        long min = Long.MAX_VALUE;
+        for (JsonElement e : bank.list("bnplAccountRanks")) min = Math.min(min, e.getAsJsonObject().get("minBalance").getAsLong());
+        return min;
+    }
+
+    /** The credit the product gives on this account: the product's, at most the account's rank's. */
+    private long credit(JsonObject product, JsonObject account) {
+        long rank = 0;
+        for (JsonElement e : bank.list("bnplAccountRanks")) {
+            JsonObject r = e.getAsJsonObject();
+            if (available(account) >= r.get("minBalance").getAsLong()) rank = Math.max(rank, r.get("creditAmount").getAsLong());
+        }
+        return Math.min(rank, product.get("creditAmount").getAsLong());
+    }
+
+    /** The contract issued for the product on the account; its fees taken from the wallet, which must hold them. */
+    private Reply issue(JsonObject me, JsonObject req) {
+        JsonObject product = product(Transfers.text(req, "productCode"));
+        JsonObject a = account(me, Transfers.text(req, "accountNumber"));
+        if (product == null || a == null) return Reply.refusal(404, "BNPL-404", "محصول یا حساب پیدا نشد");
+        if (contract(me, Transfers.text(product, "productCode")) != null) return Reply.refusal(400, "BNPL-4002", "این اعتبار پیش‌تر فعال شده است");
+        if (available(a) < minBalance()) return Reply.refusal(400, "BNPL-4001", "موجودی حساب کمتر از حداقل موجودی لازم است");
+        JsonObject pending = issued.get(key(me, product));
+        if (pending == null) {
+            long fees = 0;
+            for (JsonElement f : product.getAsJsonArray("fees")) fees += f.getAsJsonObject().get("amount").getAsLong();
+            if (wallet(me) < fees) return Reply.refusal(400, "BNPL-4003", "موجودی کیف پول برای کارمزدها (" + fees + " ریال) کافی نیست");
+            me.addProperty("ewalletBalance", wallet(me) - fees);
+            pending = new JsonObject();
+            String no = "BN-" + Transfers.text(product, "productCode") + "-" + Transfers.text(me, "nationalCode").substring(0, 4);
+            pending.addProperty("contractNumber", no);
+            pending.add("accountNumber", a.get("accountNumber"));
+            pending.addProperty("creditAmount", credit(product, a));
+            issued.put(key(me, product), pending);
+            System.out.println("[bank-server] BNPL contract " + no + " issued, fees " + fees + " from the wallet, left " + wallet(me));
+        }
+        pending.add("accountNumber", a.get("accountNumber"));
+        JsonObject data = new JsonObject();
+        data.addProperty("urlContractFile", "/ctms/contracts/" + Transfers.text(pending, "contractNumber") + ".pdf");
+        data.addProperty("ruleLink", "/ctms/rules/" + Transfers.text(product, "productCode"));
+        data.add("contractNumber", pending.get("contractNumber"));
+        data.add("installmentDuration", product.get("installmentCount"));
+        return ok(data);
+    }
+
+    /** The digest of the issued contract, for the signer whose certificate it names. */
+    private Reply sign(JsonObject me, JsonObject req) {
+        JsonObject product = product(Transfers.text(req, "productCode"));
+        JsonObject pending = product == null ? null : issued.get(key(me, product));
+        if (pending == null) return Reply.refusal(404, "BNPL-404", "قراردادی صادر نشده است");
+        JsonObject s = bank.find("digitalSignatures", "nationalCode", Transfers.text(me, "nationalCode"));
+        if (s == null || !"ACTIVE".equals(Transfers.text(s, "status")) || !String.valueOf(Transfers.text(s, "publicKeyHash")).equals(Transfers.text(req, "signerCertificate")))
+            return Reply.refusal(400, "BNPL-4004", "گواهی امضای دیجیتال این دستگاه صادر نشده است");
+        String at = Transfers.shamsi(LocalDateTime.now());
+        String text = Transfers.text(pending, "contractNumber") + "|" + Transfers.text(me, "nationalCode") + "|" + Transfers.text(pending, "accountNumber") + "|" + Transfers.text(pending, "creditAmount") + "|" + at;
+        try {
+            pending.addProperty("digest", java.util.Base64.getEncoder().encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        pending.addProperty("datetime", at);
+        JsonObject data = new JsonObject();
+        data.add("digest", pending.get("digest"));
+        data.add("datetime", pending.get("datetime"));
+        return ok(data);
+    }
+
+    /** The signed contract: the signature of its digest checked with the customer's key; the product then activated. */
+    private Reply submit(JsonObject me, JsonObject req) {
+        JsonObject product = product(Transfers.text(req, "productCode"));
+        JsonObject pending = product == null ? null : issued.get(key(me, product));
+        if (pending == null || !pending.has("digest") || !Transfers.text(pending, "digest").equals(Transfers.text(req, "digest")))
+            return Reply.refusal(400, "BNPL-4005", "چکیده قرارداد معتبر نیست؛ دوباره امضا کنید");
+        if (!verifies(me, Transfers.text(pending, "digest"), Transfers.text(req, "signature")))
+            return Reply.refusal(400, "BNPL-4006", "امضای قرارداد با گواهی امضای دیجیتال شما نمی‌خواند");
+        issued.remove(key(me, product));
+        JsonObject contract = new JsonObject();
+        contract.add("owner", me.get("nationalCode"));
+        contract.add("productCode", product.get("productCode"));
+        contract.add("contractNumber", pending.get("contractNumber"));
+        contract.addProperty("facilityNumber", Long.toString(9000000 + bank.list("bnplContracts").size() + 1));
+        contract.add("accountNumber", pending.get("accountNumber"));
+        contract.add("creditAmount", pending.get("creditAmount"));
+        contract.addProperty("startDate", LocalDate.now().toString());
+        contract.addProperty("expireDate", LocalDate.now().plusYears(1).toString());
+        contract.add("orders", new JsonArray());
+        contract.add("statements", new JsonArray());
+        bank.list("bnplContracts").add(contract);
+        System.out.println("[bank-server] BNPL " + Transfers.text(product, "productCode") + " activated: contract " + Transfers.text(contract, "contractNumber") + ", credit " + Transfers.text(contract, "creditAmount"));
+        return ok(com.google.gson.JsonNull.INSTANCE);
+    }
+
+    /** Whether the signature (SHA256withRSA of the digest's text) verifies with the customer's certificate's key. */
+    private boolean verifies(JsonObject me, String digest, String signature) {
+        JsonObject s = bank.find("digitalSignatures", "nationalCode", Transfers.text(me, "nationalCode"));
+        if (s == null || Transfers.text(s, "publicKey") == null || signature == null || signature.isBlank()) return false;
+        try {
+            java.security.PublicKey key = java.security.KeyFactory.getInstance("RSA").generatePublic(
+                    new java.security.spec.X509EncodedKeySpec(java.util.Base64.getDecoder().decode(Transfers.text(s, "publicKey"))));
+            java.security.Signature v = java.security.Signature.getInstance("SHA256withRSA");
+            v.initVerify(key);
+            // the app signs the digest's bytes (its Base64 decoded)
+            v.update(java.util.Base64.getDecoder().decode(digest));
+            return v.verify(java.util.Base64.getMimeDecoder().decode(signature));
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /** A Solar Hijri date as eight digits (1365/2/20 and 13650220 alike). */
@@ -194,10 +404,11 @@ final class Bnpl implements Area {
 
     /** The credit less what the orders spent and plus what the statements paid back. */
     private long remain(JsonObject contract) {
-        long left = product(Transfers.text(contract, "productCode")).get("creditAmount").getAsLong();
+        long credit = contract.has("creditAmount") ? contract.get("creditAmount").getAsLong() : product(Transfers.text(contract, "productCode")).get("creditAmount").getAsLong();
+        long left = credit;
         for (JsonElement o : contract.getAsJsonArray("orders")) left -= o.getAsJsonObject().get("amount").getAsLong();
         for (JsonElement s : contract.getAsJsonArray("statements")) left += paid(s.getAsJsonObject());
-        return Math.min(left, product(Transfers.text(contract, "productCode")).get("creditAmount").getAsLong());
+        return Math.min(left, credit);
     }
 
     /** A date as the bnpl models read it: Solar Hijri year, month, its name and day. */
@@ -232,12 +443,11 @@ final class Bnpl implements Area {
             i.addProperty("isSinged", contract != null);
             i.addProperty("creditAmount", Transfers.text(p, "creditAmount"));
             JsonArray fees = new JsonArray();
-            JsonObject fee = new JsonObject();
-            fee.addProperty("title", "کارمزد فعال‌سازی");
-            fee.addProperty("code", "ACTIVATION");
-            fee.add("amount", p.get("fee"));
-            fee.addProperty("paymentStatus", contract != null);
-            fees.add(fee);
+            for (JsonElement f : p.getAsJsonArray("fees")) {
+                JsonObject fee = f.getAsJsonObject().deepCopy();
+                fee.addProperty("paymentStatus", contract != null);
+                fees.add(fee);
+            }
             i.add("feeInfos", fees);
             if (contract != null) {
                 i.addProperty("balance", Long.toString(remain(contract)));

@@ -11,6 +11,7 @@ import ir.velvarex.bjt.R
 object BnplActivationWageResultDirections {
     fun toResult(
         productCode: String,
+        accountNumber: String,
         transactionDate: String,
         transactionTime: String,
         isWageVerification: Boolean,
@@ -18,6 +19,7 @@ object BnplActivationWageResultDirections {
         override val actionId: Int = R.id.action_bnplActivationWageResultFragment_to_next
         override val arguments: Bundle = Bundle().apply {
             putString("productCode", productCode)
+            putString("accountNumber", accountNumber)
             putString("transactionDate", transactionDate)
             putString("transactionTime", transactionTime)
             putBoolean("isWageVerification", isWageVerification)

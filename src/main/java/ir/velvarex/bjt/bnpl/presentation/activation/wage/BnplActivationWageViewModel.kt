@@ -94,7 +94,7 @@ class BnplActivationWageViewModel @Inject constructor(
 
     private suspend fun loadWageInfo() {
         updateState { it.copy(status = CardUpdateStatus.Loading) }
-        when (val result = bnplRepo.getWageInfo(state.value.accountNumber)) {
+        when (val result = bnplRepo.getWageInfo(state.value.productCode)) {
             is ApiResult.Success -> {
                 // Balance offsets the unpaid sum. With unpaid wages of 300 and 200 and a balance
                 // of 100, the remainder is 400. With a balance of 600, it is -100, so no payment

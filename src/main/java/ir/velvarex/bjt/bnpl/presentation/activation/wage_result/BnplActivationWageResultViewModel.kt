@@ -25,6 +25,7 @@ class BnplActivationWageResultViewModel @Inject constructor(
         _navigationObservable.value = NavigationEvent.NavigateTo(
             BnplActivationWageResultDirections.toResult(
                 productCode = state.value.productCode,
+                accountNumber = state.value.accountNumber,
                 transactionDate = state.value.persianDate,
                 transactionTime = state.value.persianTime,
                 isWageVerification = state.value.isWageVerified
