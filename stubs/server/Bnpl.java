@@ -6,7 +6,11 @@
  * contract and facility numbers, its orders and its statements). What a contract has left to
  * spend is its credit less its orders; a statement is paid by the refund's payment, which the
  * payment permit inquiry allows while it is unpaid. The activation's inquiries answer from the customer
- * (military service, birth date), the credit profile (bounced cheques, overdue loans) and the accounts. Every answer is the ctms envelope (action code
+ * (military service, birth date), the credit profile (bounced cheques, overdue loans) and the accounts; the account
+ * ranks ("bnplAccountRanks": the balance each asks, the credit it gives) and the chosen account's balance, the credit
+ * rank; the product's fees, taken from the wallet (ewalletBalance) when the contract is issued; the contract's digest, and
+ * its submission, whose signature the customer's certificate (digitalSignatures) must verify, activates the product
+ * (a new bnplContracts item). Every answer is the ctms envelope (action code
  * and message, reference and trace numbers, data) that the bnpl models read whole.
  */
 package server;
