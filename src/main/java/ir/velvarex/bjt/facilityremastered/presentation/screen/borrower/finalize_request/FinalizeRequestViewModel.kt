@@ -908,7 +908,12 @@ class FinalizeRequestViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 when (val result = signContractUseCase(loanId, documents.toSignDocuments())) {
-                    is UseCaseSuccess -> clearBankLetterTimer(loanId)
+                    is UseCaseSuccess -> {
+                        clearBankLetterTimer(loanId)
+                        // The signed contract goes on to the assignment, with the amount and account it shows.
+                        requireSession().setAssignResultData(state.value.contract.info.planCreditAmount, state.value.contract.info.accountNumber)
+                        navigateTo(FacilityRoute.Assign(loanId))
+                    }
                     is UseCaseFailure -> {
                         val error = result.error.toAsyncError()
                         // The failure is tracked before the certificate check, so it is counted
