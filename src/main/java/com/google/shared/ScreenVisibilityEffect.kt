@@ -2,7 +2,7 @@ package com.google.shared
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -21,8 +21,9 @@ fun ScreenVisibilityEffect(
     val lifecycleOwner = LocalLifecycleOwner.current
     val currentOnFirstShown = rememberUpdatedState(onFirstShown)
     val currentOnReturn = rememberUpdatedState(onRetryOnScreenReturn)
-    // Kept per key, so a new key counts as shown for the first time.
-    val shown = remember(key) { booleanArrayOf(false) }
+    // Kept per key, so a new key counts as shown for the first time; saved with the screen's state,
+    // so a screen composed again when the user comes back to it (a destination below another) knows it was shown.
+    val shown = rememberSaveable(key) { booleanArrayOf(false) }
     DisposableEffect(lifecycleOwner, key) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
