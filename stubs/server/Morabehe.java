@@ -801,6 +801,10 @@ final class Morabehe implements Area {
     private Reply personalInfo(JsonObject me, String requestId) {
         JsonObject r = requestId == null ? null : request(me, requestId);
         if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        // the guarantors submitted at the guarantee service: the personal request goes on to signing its contract and
+        // receiving the loan (the state screen's step 6, whose route is the contract service's signing on the pmms path)
+        JsonObject guarantee = bank.find("guaranteeRequests", "requestId", text(r, "requestId"));
+        if (number(r, "primitiveStateId", 0) == 4 && guarantee != null && guarantee.has("guarantorsSubmitted")) step(r, 6, 0);
         JsonObject d = new JsonObject();
         d.addProperty("primitiveStateId", number(r, "primitiveStateId", 1));
         d.addProperty("secondaryStateId", number(r, "secondaryStateId", 0));

@@ -76,9 +76,16 @@ class AddGuarantorFragment : AddGuarantorHiltFragment() {
             setMaxYear(-1)
             setTitleType(2)
             setShowInBottomSheet(true)
-            // Both callbacks ignore their input.
+            // The date chosen is shown (year/month/day) and sent in its compact form (yyyyMMdd).
             setListener(object : PersianPickerListener {
-                override fun onDateSelected(persianPickerDate: PersianPickerDate) {}
+                override fun onDateSelected(persianPickerDate: PersianPickerDate) {
+                    with(persianPickerDate) {
+                        viewModel.state.update {
+                            it.copy(dateOfBirthText = "$persianYear/$persianMonth/$persianDay",
+                                dateOfBirthNum = "%d%02d%02d".format(persianYear, persianMonth, persianDay))
+                        }
+                    }
+                }
                 override fun onDismissed() {}
             })
         }
