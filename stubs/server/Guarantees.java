@@ -350,7 +350,9 @@ final class Guarantees implements Area {
                 JsonObject id = e.getAsJsonObject();
                 JsonObject[] found = guarantee(id.has("GuarantorId") ? id.get("GuarantorId").getAsString() : null);
                 if (found == null || found[0] != r) return refuse(NOT_FOUND, "ضامنی با این شناسه در درخواست نیست");
-                if (id.has("IsAccept") && !id.get("IsAccept").isJsonNull() && !id.get("IsAccept").getAsBoolean())
+                // one the borrower takes back (neither accepted nor still suggested); a suggested one goes on to the guarantor
+                if (id.has("IsAccept") && !id.get("IsAccept").isJsonNull() && !id.get("IsAccept").getAsBoolean()
+                        && !(id.has("IsSuggest") && !id.get("IsSuggest").isJsonNull() && id.get("IsSuggest").getAsBoolean()))
                     found[1].addProperty("status", REJECTED);
             }
         }
@@ -686,6 +688,10 @@ final class Guarantees implements Area {
         JsonObject body = new JsonObject();
         body.addProperty("actionCode", "0");
         body.addProperty("actionMessage", "");
+        // the envelope's trace and reference numbers (the submit's answer model requires them), as a refusal's
+        String trace = Long.toString(System.nanoTime());
+        body.addProperty("traceNumber", trace);
+        body.addProperty("referenceNumber", trace);
         body.add("data", data);
         return new Reply(200, body.toString());
     }
