@@ -170,6 +170,32 @@ final class MarriageLoan implements Area {
             d.addProperty("loanId", Long.parseLong(Morabehe.text(l, "id")));
             return ok(d);
         }
+        // a guarantor of the borrower's requested loan: a customer of the bank whose mobile, postal code, birth date and name match
+        if (key.equals("gurantorSubmitInfo")) {
+            JsonObject b = c.json(), loan = loan(me);
+            if (loan == null || !Morabehe.text(loan, "id").equals(Morabehe.text(b, "loanId")))
+                return Reply.refusal(404, NOT_FOUND, "درخواست وام ازدواجی با این شناسه به نام شما نیست");
+            String gCode = Morabehe.text(b, "nationalCode");
+            JsonObject g = bank.find("customers", "nationalCode", gCode);
+            if (g == null || gCode.equals(code)) return Reply.refusal(400, "420010", "ضامن از مشتریان بانک نیست");
+            if (!Morabehe.text(g, "mobile").equals(Morabehe.text(b, "mobileNo")) || !Morabehe.text(g, "postalCode").equals(Morabehe.text(b, "postCode"))
+                    || !Morabehe.text(g, "birthDate").replace("/", "").equals(Morabehe.text(b, "birthDate"))
+                    || !Morabehe.text(g, "firstName").equals(Morabehe.text(b, "name")) || !Morabehe.text(g, "lastName").equals(Morabehe.text(b, "family")))
+                return Reply.refusal(400, "420011", "اطلاعات ضامن با اطلاعات بانک همخوانی ندارد");
+            JsonArray guarantors = loan.getAsJsonArray("guarantors");
+            for (JsonElement e : guarantors)
+                if (gCode.equals(Morabehe.text(e.getAsJsonObject(), "nationalCode"))) return Reply.refusal(400, "420012", "این ضامن قبلاً ثبت شده است");
+            JsonObject o = new JsonObject();
+            o.addProperty("nationalCode", gCode);
+            o.addProperty("state", "1");
+            guarantors.add(o);
+            boolean more = guarantors.size() < loan.get("guarantorCount").getAsInt();
+            if (!more) loan.addProperty("state", "2");
+            System.out.println("[bank-server] guarantor " + gCode + " of marriage loan " + Morabehe.text(loan, "id") + ": " + guarantors.size() + "/" + loan.get("guarantorCount").getAsInt());
+            JsonObject d = new JsonObject();
+            d.addProperty("newGuarantor", more);
+            return ok(d);
+        }
         if (key.equals("requestCreditValidation")) {
             JsonObject b = c.json();
             if (!code.equals(Morabehe.text(b, "NationalCode"))) return Reply.refusal(403, "PLMS-403", "کد ملی با کاربر همخوانی ندارد");

@@ -283,6 +283,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
         for (exact in listOf(true, false)) {
             for (window in windows().asReversed()) {
                 findView(window, text, exact)?.let { view ->
+                    if (view is EditText) return view.requestFocus().let { }
                     var target: View? = view
                     while (target != null && !target.isClickable) target = target.parent as? View
                     (target ?: view).performClick()
@@ -404,6 +405,8 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     private fun findView(view: View, text: String, exact: Boolean): View? {
         if (!view.isShown) return null
         if (view is TextView && matches(view.text, text, exact)) return view
+        // an empty field of views by its hint (a tap then puts the focus in it, where type: types)
+        if (view is EditText && view.text.isEmpty() && matches(view.hint, text, exact)) return view
         // an icon button (an image view that is tapped): its spoken label
         if (view !is TextView && view.isClickable && matches(view.contentDescription, text, exact)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), text, exact)?.let { return it }

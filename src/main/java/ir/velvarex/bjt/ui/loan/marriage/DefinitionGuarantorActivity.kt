@@ -113,7 +113,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
                 phoneNumberEditText.text.toString(),
                 postalCodeEditText.text.toString(),
                 birthDateEditText.text.toString().replace("/", "").toInt(),
-                G.session().userId().toInt(),
+                G.preferences().getLoanId().toInt(),
                 nameEditText.text.toString(),
                 lastNameEditText.text.toString()
             )
