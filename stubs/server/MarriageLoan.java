@@ -162,6 +162,9 @@ final class MarriageLoan implements Area {
             l.addProperty("state", "1");
             l.add("guarantors", new JsonArray());
             l.add("installments", new JsonArray());
+            l.add("history", new JsonArray());
+            l.addProperty("userId", Integer.parseInt(code.substring(2)));
+            l.addProperty("postalCode", Morabehe.text(me, "postalCode"));
             bank.list("marriageLoans").add(l);
             System.out.println("[bank-server] marriage loan " + Morabehe.text(l, "id") + " of " + code + " requested: " + amount);
             JsonObject d = new JsonObject();
