@@ -8,7 +8,7 @@
  * payment permit inquiry allows while it is unpaid. The activation's inquiries answer from the customer
  * (military service, birth date), the credit profile (bounced cheques, overdue loans) and the accounts; the account
  * ranks ("bnplAccountRanks": the balance each asks, the credit it gives) and the chosen account's balance, the credit
- * rank; the product's fees, taken from the wallet (ewalletBalance) when the contract is issued; the contract's digest, and
+ * rank; the product's fees, taken from the wallet (walletBalance) when the contract is issued; the contract's digest, and
  * its submission, whose signature the customer's certificate (digitalSignatures) must verify, activates the product
  * (a new bnplContracts item). Every answer is the ctms envelope (action code
  * and message, reference and trace numbers, data) that the bnpl models read whole.
@@ -25,7 +25,7 @@ final class Bnpl implements Area {
 
     private static final String PREFIX = "/ctms/api/";
     private static final String GATEWAY = "/pgms/api/MpgIrankish/";
-    /** The wallet's detail, which the activation's fees are taken from (the customer's ewalletBalance). */
+    /** The wallet's detail, which the activation's fees are taken from (the customer's walletBalance). */
     private static final String WALLET = "/reporting/api/accounts/detail";
     /** Contracts issued and not yet submitted, by the customer's national code and product code. */
     private final java.util.Map<String, JsonObject> issued = new java.util.HashMap<>();
@@ -160,7 +160,7 @@ final class Bnpl implements Area {
     }
 
     private static long wallet(JsonObject me) {
-        return me.has("ewalletBalance") ? me.get("ewalletBalance").getAsLong() : 0;
+        return me.has("walletBalance") ? me.get("walletBalance").getAsLong() : 0;
     }
 
     /** The account ranks: the average balance each asks and the credit it gives. */
@@ -206,7 +206,7 @@ final class Bnpl implements Area {
             long fees = 0;
             for (JsonElement f : product.getAsJsonArray("fees")) fees += f.getAsJsonObject().get("amount").getAsLong();
             if (wallet(me) < fees) return Reply.refusal(400, "BNPL-4003", "موجودی کیف پول برای کارمزدها (" + fees + " ریال) کافی نیست");
-            me.addProperty("ewalletBalance", wallet(me) - fees);
+            me.addProperty("walletBalance", wallet(me) - fees);
             pending = new JsonObject();
             String no = "BN-" + Transfers.text(product, "productCode") + "-" + Transfers.text(me, "nationalCode").substring(0, 4);
             pending.addProperty("contractNumber", no);

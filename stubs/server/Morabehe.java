@@ -958,7 +958,7 @@ final class Morabehe implements Area {
         if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
         // a digital request's wage is its facility's digital services' cost
         JsonObject f = r.has("facilityConfigID") ? bank.find("morabeheFacilities", "facilityConfigID", text(r, "facilityConfigID")) : null;
-        long fee = r.has("wagePaid") ? 0 : f != null ? number(f, "costDigitalServices", 0) : number(loanType(r), "scoreWage", 0), wallet = number(me, "ewalletBalance", 0);
+        long fee = r.has("wagePaid") ? 0 : f != null ? number(f, "costDigitalServices", 0) : number(loanType(r), "scoreWage", 0), wallet = number(me, "walletBalance", 0);
         JsonArray items = new JsonArray();
         JsonObject item = new JsonObject();
         item.addProperty("title", "کارمزد اعتبارسنجی");
@@ -977,9 +977,9 @@ final class Morabehe implements Area {
         JsonObject r = personal(me, requestId);
         if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
         if (!r.has("wagePaid")) {
-            long fee = number(loanType(r), "scoreWage", 0), wallet = number(me, "ewalletBalance", 0);
+            long fee = number(loanType(r), "scoreWage", 0), wallet = number(me, "walletBalance", 0);
             if (fee > wallet) return Reply.refusal(400, NOT_ALLOWED, "موجودی کیف پول برای کارمزد کافی نیست");
-            me.addProperty("ewalletBalance", wallet - fee);
+            me.addProperty("walletBalance", wallet - fee);
             r.addProperty("wagePaid", fee);
             System.out.println("[bank-server] morabehe: wage " + fee + " of request " + requestId + " taken from the wallet of " + text(me, "nationalCode"));
         }

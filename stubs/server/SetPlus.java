@@ -11,7 +11,7 @@
  * annual toll, freeway tolls, traffic plan entries and air pollution days ("plateTolls"), the taxi
  * drivers ("taxiDrivers"), the customers' Bajet credit (registration and fees, credit left,
  * facilities with their installments, transactions: "bajetCredits") and its stores
- * ("creditStores"), each customer's wallet ("ewalletBalance"), and what the
+ * ("creditStores"), each customer's wallet ("walletBalance"), and what the
  * run adds: the card payments ("cardPayments") and every purchase ("purchases"). A bill paid stays
  * paid; a wallet payment takes its amount from the balance.
  */
@@ -1145,7 +1145,7 @@ final class SetPlus implements Area {
             p.addProperty("billId", text(t, "billId"));
             p.addProperty("paymentId", text(t, "paymentId"));
         } else if (s.get("paymentType").getAsInt() == 0) {
-            me.addProperty("ewalletBalance", balance(me) + amount);
+            me.addProperty("walletBalance", balance(me) + amount);
             payment.addProperty("used", true);
             p = purchase(me, "walletCharge", amount, 1, "");
         } else {
@@ -1176,12 +1176,12 @@ final class SetPlus implements Area {
 
     private Reply takeFromWallet(JsonObject me, long amount) {
         if (balance(me) < amount) return Reply.refusal(402, BALANCE, "the wallet's balance is less than the amount");
-        me.addProperty("ewalletBalance", balance(me) - amount);
+        me.addProperty("walletBalance", balance(me) - amount);
         return null;
     }
 
     private static long balance(JsonObject me) {
-        return me.has("ewalletBalance") ? me.get("ewalletBalance").getAsLong() : 0;
+        return me.has("walletBalance") ? me.get("walletBalance").getAsLong() : 0;
     }
 
     /** Records a purchase of the customer with its numbers (rrn, trace and reference numbers). */

@@ -2,7 +2,7 @@
  * Part of the bank server stand-in (see BankServer): the wallet, the services of the app's
  * wallet.data.service.WalletService (its balance, transactions with their filters, the cashout to
  * the customer's digital account and the IBAN it goes to). The wallet's balance is the customer's
- * "walletBalance" (which the Payments area reads too); the rest is bank.json's "wallets" (owner,
+ * "walletBalance" (which every area paying from the wallet reads too); the rest is bank.json's "wallets" (owner,
  * iban, cashout limits, transactions, newest first). A cashout takes the amount off the wallet's
  * balance, adds it to the digital account's ("accounts", subTypeCode 030-034) balance and stays in
  * the wallet's transactions.
