@@ -8,7 +8,8 @@
  * id, national code, status, the step they are at and whether they signed). The steps a guarantor
  * goes through are "guaranteeSteps" (CREDIT: the guarantor's own credit rating, which the
  * CreditRatings area holds; CHEQUE: the guarantee cheque, given through the digital cheque service,
- * whose session this area opens when the guarantor reaches the step). The borrower adds guarantors (a customer
+ * whose session this area opens when the guarantor reaches the step; CONTRACT: the guarantee contract,
+ * signed with the guarantor's digital signature, after which the guarantee is done). The borrower adds guarantors (a customer
  * of the bank, by national code and birth date), edits, deletes and submits them; a guarantor sees
  * the guarantees asked of them, goes through the steps, rejects, or finalizes; the contract is
  * signed through the contract service (its digest asked for, then the signature of it submitted,
@@ -210,6 +211,8 @@ final class Guarantees implements Area {
                 }
             } else if ("CHEQUE".equals(code) && !chequeConfirmed(g)) {
                 return refuse(NOT_DONE, "چک ضمانت هنوز تأیید نشده است");
+            } else if ("CONTRACT".equals(code) && !bool(g, "signed")) {
+                return refuse(NOT_DONE, "قرارداد ضمانت هنوز امضا نشده است");
             }
             JsonObject next = nextStep(r, g.get("step").getAsInt());
             if (next == null) g.addProperty("status", DONE);
@@ -217,7 +220,7 @@ final class Guarantees implements Area {
         }
         JsonObject d = new JsonObject();
         d.addProperty("isCredit", credit);
-        d.addProperty("done", DONE.equals(text(g, "status")));
+        d.addProperty("done", true);
         return ok(d);
     }
 
@@ -374,7 +377,8 @@ final class Guarantees implements Area {
         d.addProperty("borrowerFullName", name(bank.customer(text(r, "owner"))));
         d.add("borrowerNationalCode", r.get("owner"));
         d.addProperty("guarantorDescription", "با امضای این قرارداد ضمانت بازپرداخت " + text(r, "loanTitleFa") + " را می‌پذیرید.");
-        d.addProperty("guarantorSignState", bool(g, "signed"));
+        // the guarantor's turn to sign: at the contract step, not yet signed (the sign button waits for it)
+        d.addProperty("guarantorSignState", atContract(g) && !bool(g, "signed"));
         d.addProperty("guarantorStateCode", text(g, "status"));
         d.addProperty("guarantorStateStep", text(g, "step"));
         d.addProperty("isCreatedContract", DONE.equals(text(g, "status")));
@@ -456,6 +460,9 @@ final class Guarantees implements Area {
         if (refusal != null) return refuse(NO_SIGNATURE, refusal);
         if (text(me, "nationalCode").equals(text(r, "owner")) && !allGuarantorsSigned(r))
             return refuse(NOT_DONE, "ضامن‌ها هنوز قرارداد را امضا نکرده‌اند");
+        JsonObject guarantor = guarantorOf(r, me);
+        if (!text(me, "nationalCode").equals(text(r, "owner")) && guarantor != null && !atContract(guarantor) && !DONE.equals(text(guarantor, "status")))
+            return refuse(NOT_DONE, "ابتدا مراحل ضمانت را انجام دهید");
         String time = LocalDate.now() + "T" + java.time.LocalTime.now().withNano(0);
         String terms = String.join("|", text(r, "requestId"), c.field("contractType"), text(me, "nationalCode"),
                 text(r, "loanAmount"), time);
@@ -595,6 +602,12 @@ final class Guarantees implements Area {
 
     private JsonObject step(JsonObject g) {
         return bank.find("guaranteeSteps", "stateStep", text(g, "step"));
+    }
+
+    /** Whether the guarantor is at the contract's signing (the step whose code is CONTRACT). */
+    private boolean atContract(JsonObject g) {
+        JsonObject step = step(g);
+        return !DONE.equals(text(g, "status")) && !REJECTED.equals(text(g, "status")) && step != null && "CONTRACT".equals(text(step, "stepCode"));
     }
 
     private JsonObject nextStep(JsonObject r, int after) {

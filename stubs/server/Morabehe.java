@@ -116,9 +116,16 @@ final class Morabehe implements Area {
             case "GET Personal/WageInfo": return wageInfo(me, c.query.get("requestId"));
             // the deposit's progress: the account's balance against the average the terms ask, the loan it allows so far
             case "GET PersonalFacilityRequest/GetAverageAccountBalanceList": return balanceProgress(me, c.query.get("requestId"));
+            case "GET Personal/GetFinalPersonalLoanInfo": return finalLoanInfo(me, c.query.get("RequestId"));
             case "POST PersonalFacilityRequest/ReceiveLoanFacility": {
                 JsonObject r = personal(me, c.field("requestId"));
                 if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+                // the signed loan received: paid into the request's account, the request done
+                if (number(r, "primitiveStateId", 0) == 7 && number(r, "secondaryStateId", 0) == 71) {
+                    pay(r);
+                    step(r, 8, 0);
+                    return Reply.data(new com.google.gson.JsonPrimitive(true));
+                }
                 if (allowed(r) < number(r, "loanAmount", 0))
                     return Reply.refusal(400, "4262", "میانگین موجودی حساب هنوز به میزان لازم نرسیده است");
                 step(r, 2, 22);
@@ -805,6 +812,8 @@ final class Morabehe implements Area {
         // receiving the loan (the state screen's step 6, whose route is the contract service's signing on the pmms path)
         JsonObject guarantee = bank.find("guaranteeRequests", "requestId", text(r, "requestId"));
         if (number(r, "primitiveStateId", 0) == 4 && guarantee != null && guarantee.has("guarantorsSubmitted")) step(r, 6, 0);
+        // the contract signed by the borrower (and so by every guarantor): the loan is ready to receive (7/71)
+        if (number(r, "primitiveStateId", 0) == 6 && contractSigned(r)) step(r, 7, 71);
         JsonObject d = new JsonObject();
         d.addProperty("primitiveStateId", number(r, "primitiveStateId", 1));
         d.addProperty("secondaryStateId", number(r, "secondaryStateId", 0));
@@ -825,6 +834,27 @@ final class Morabehe implements Area {
         d.addProperty("interestAmount", number(loanType(r), "interestRates", 23));
         long score = number(profile(me), "creditScore", 0);
         d.addProperty("risk", score >= 600 ? "A" : score >= 500 ? "B" : "C");
+        return Reply.data(d);
+    }
+
+    /** The loan that a signed personal request receives: its figures, from what the request holds. */
+    private Reply finalLoanInfo(JsonObject me, String requestId) {
+        JsonObject r = personal(me, requestId);
+        if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
+        if (number(r, "primitiveStateId", 0) < 7) return Reply.refusal(400, NOT_ALLOWED, "قرارداد هنوز امضا نشده است");
+        long amount = number(r, "loanAmount", 0), months = number(r, "installmentNumber", 12);
+        int rate = (int) number(loanType(r), "interestRates", 23);
+        long each = installment(amount, months, rate);
+        JsonObject d = new JsonObject();
+        d.addProperty("depositNumber", text(r, "depositNumber"));
+        d.addProperty("installmentAmount", each);
+        d.addProperty("installmentNumber", months);
+        d.addProperty("interestAmount", rate);
+        d.addProperty("loanAmount", amount);
+        d.addProperty("totalLoanAmount", each * months);
+        d.addProperty("withdrawInstallmentDay", 1);
+        d.addProperty("loanDepositTimeMessage", "تسهیلات پس از دریافت به حساب " + text(r, "depositNumber") + " واریز می‌شود");
+        d.addProperty("withdrawMessage", "اقساط روز اول هر ماه از همین حساب برداشت می‌شود");
         return Reply.data(d);
     }
 

@@ -5,7 +5,9 @@ package com.google.sgom2
  */
 enum class SignRequestType(val value: String) {
     CREDIT("CREDIT"),
-    CHEQUE("CHEQUE");
+    CHEQUE("CHEQUE"),
+    // the guarantee contract's signing (the compiled dispatcher's step that opens the contract)
+    CONTRACT("CONTRACT");
 
     companion object {
         @JvmStatic

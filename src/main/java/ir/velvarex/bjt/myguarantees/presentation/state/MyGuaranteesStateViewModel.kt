@@ -257,7 +257,8 @@ class MyGuaranteesStateViewModel(
 
     /**
      * Goes on from the step the server marks current (the step whose stateStep is currentStep),
-     * by its step code: the credit step to the rate report, the cheque step to the digital cheque.
+     * by its step code: the credit step to the rate report, the cheque step to the digital cheque,
+ * the contract step to the guarantor's contract.
      * Nothing happens when there is no such step; a failure keeps the screen where it is.
      */
     fun onContinueClick() {
@@ -266,6 +267,7 @@ class MyGuaranteesStateViewModel(
             when (uiState.value.steps?.find { it.stateStep == current }?.stepCode) {
                 SignRequestType.CREDIT -> navigateToGuaranteeRequest()
                 SignRequestType.CHEQUE -> navigateToDigitalCheque()
+                SignRequestType.CONTRACT -> navigateToContract()
                 null -> Unit
             }
         } catch (_: Exception) {

@@ -8,7 +8,8 @@ import com.google.sgom2.GuarantorSignResultUiState
 import com.google.sgom2.IdleUiState
 import com.google.sgom2.LoadingState
 import com.google.sgom2.RemoteRepository
-import ir.velvarex.bjt.myguarantees.data.entity.request.SetStateRequest
+import ir.velvarex.bjt.contract.data.guarantor_contract.entity.request.SetStateRequest
+import ir.velvarex.bjt.contract.data.guarantor_contract.service.GuarantorContractService
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -34,7 +35,8 @@ class GuarantorContractSignResultViewModel(private val useCase: RemoteRepository
         val requestId = state.value.requestId
         val guarantorId = state.value.guarantorId
         val setStateRequest = SetStateRequest(guarantorId = guarantorId, requestId = requestId)
-        val result = useCase.setState(facilityName, setStateRequest)
+        // the step is set through this view model's own service (the guarantee contract's, the same SetStep)
+        val result = useCase.safeApiCall(false) { (useCase.apiHandler as GuarantorContractService).setState(facilityName, setStateRequest) }
 
         when (result) {
             is ApiSuccess -> {
