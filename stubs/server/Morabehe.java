@@ -988,10 +988,12 @@ final class Morabehe implements Area {
         if (r == null) return Reply.refusal(404, NOT_FOUND, "no such loan request");
         // a digital request's wage is its facility's digital services' cost
         JsonObject f = r.has("facilityConfigID") ? bank.find("morabeheFacilities", "facilityConfigID", text(r, "facilityConfigID")) : null;
-        long fee = r.has("wagePaid") ? 0 : f != null ? number(f, "costDigitalServices", 0) : number(loanType(r), "scoreWage", 0), wallet = number(me, "ewalletBalance", 0);
+        // a personal request at its contract (step 6) pays its type's contract wage, its score validation's being paid
+        boolean contract = f == null && "Personal".equals(text(r, "loanType")) && number(r, "primitiveStateId", 0) == 6;
+        long fee = contract ? number(loanType(r), "contractWage", 0) : r.has("wagePaid") ? 0 : f != null ? number(f, "costDigitalServices", 0) : number(loanType(r), "scoreWage", 0), wallet = number(me, "ewalletBalance", 0);
         JsonArray items = new JsonArray();
         JsonObject item = new JsonObject();
-        item.addProperty("title", "کارمزد اعتبارسنجی");
+        item.addProperty("title", contract ? "کارمزد قرارداد" : "کارمزد اعتبارسنجی");
         item.addProperty("value", fee);
         items.add(item);
         JsonObject d = new JsonObject();
