@@ -11,7 +11,8 @@
  * loan's job documents on file are "morabeheJobDocuments" (owner, title, status, the reason of a
  * refusal); an organisation's offer is its orgLoans "loanAmount"; a request that reaches its
  * guarantors or contract opens its case at the guarantee and contract service ("guaranteeRequests",
- * see Guarantees), whose signed contract pays the loan into the request's account. Answers are
+ * see Guarantees), whose signed contract pays the loan into the request's account (a personal request:
+ * once signed it waits at its receipt, 7/71, whose receiving pays it). Answers are
  * {"data": ...} (Reply.data); an item that the bank doesn't hold or a step against its rules is
  * Reply.refusal.
  */
