@@ -199,6 +199,124 @@ final class MarriageLoan implements Area {
             d.addProperty("newGuarantor", more);
             return ok(d);
         }
+        // the bank note: issued for the borrower's loan whose guarantors are all registered (state 2); the loan then waits for the guarantors' signatures (state 3)
+        if (key.equals("promissoryNoteIssuance")) {
+            JsonObject b = c.json(), loan = loan(me);
+            if (loan == null || !Morabehe.text(loan, "id").equals(Morabehe.text(b, "LoanId")) || !Morabehe.text(loan, "userId").equals(Morabehe.text(b, "Userid")))
+                return Reply.refusal(404, NOT_FOUND, "درخواست وام ازدواجی با این شناسه به نام شما نیست");
+            if (!"2".equals(Morabehe.text(loan, "state"))) return Reply.refusal(400, "420020", "صدور سفته در این مرحله از وام ممکن نیست");
+            JsonArray docs = new JsonArray();
+            for (String type : new String[] {"Contract", "PromissoryNote"}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("documentFile", "https://loans.bajet.example/marriage/" + Morabehe.text(loan, "id") + "/" + type + ".pdf");
+                o.addProperty("documentType", type);
+                o.addProperty("finalizedContract", false);
+                o.addProperty("finalizedPromissoryNote", type.equals("PromissoryNote"));
+                docs.add(o);
+            }
+            loan.add("documents", docs);
+            step(loan, 3, "PROMISSORY_ISSUED");
+            System.out.println("[bank-server] marriage loan " + Morabehe.text(loan, "id") + ": bank note issued, " + loan.getAsJsonArray("guarantors").size() + " guarantor(s) to sign");
+            JsonObject d = new JsonObject();
+            d.add("urlContractFile", docs.get(0).getAsJsonObject().get("documentFile"));
+            d.add("urlPromissoryFile", docs.get(1).getAsJsonObject().get("documentFile"));
+            return ok(d);
+        }
+        // the loans that the customer guarantees, asked by national code (nationalId)
+        if (key.equals("getGuarantorLoansByUserId")) {
+            if (!code.equals(c.query.get("nationalId"))) return Reply.refusal(403, "PLMS-403", "کد ملی با کاربر همخوانی ندارد");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : bank.list("marriageLoans")) {
+                JsonObject loan = e.getAsJsonObject(), g = guarantor(loan, code);
+                if (g == null) continue;
+                JsonObject owner = bank.find("customers", "nationalCode", Morabehe.text(loan, "owner")), l = new JsonObject();
+                l.addProperty("borrowerName", Morabehe.text(owner, "firstName"));
+                l.addProperty("borrowerFamily", Morabehe.text(owner, "lastName"));
+                l.addProperty("borrowerNationalCode", Morabehe.text(owner, "nationalCode"));
+                l.addProperty("borrowerCifNo", Morabehe.text(owner, "customerNumber"));
+                l.addProperty("id", loan.get("id").getAsInt());
+                l.addProperty("loanTypeId", loan.get("loanTypeId").getAsInt());
+                l.addProperty("loanName", Morabehe.text(loan, "loanName"));
+                l.addProperty("isActive", true);
+                l.addProperty("suggestionLoanAmount", loan.get("suggestionLoanAmount").getAsLong());
+                l.addProperty("requestLoanAmount", loan.get("requestLoanAmount").getAsLong());
+                l.addProperty("fileName", document(loan, "Contract"));
+                l.addProperty("installmentsCount", loan.get("installmentsCount").getAsInt());
+                l.addProperty("dueDate", Morabehe.text(loan, "dueDate") == null ? "" : Morabehe.text(loan, "dueDate"));
+                l.addProperty("loanDescription", "");
+                l.addProperty("guarantorCount", loan.get("guarantorCount").getAsInt());
+                l.addProperty("depositNumber", document(loan, "PromissoryNote"));
+                l.addProperty("branchCode", Morabehe.text(loan, "branchCode") == null ? "" : Morabehe.text(loan, "branchCode"));
+                l.addProperty("installmentsDistance", 1);
+                l.addProperty("loanState", loan.get("state").getAsInt());
+                l.addProperty("status", Morabehe.text(loan, "loanStatus"));
+                l.addProperty("refrenceNumber", Morabehe.text(loan, "refrenceNumber"));
+                l.addProperty("mouLoanNumber", Morabehe.text(loan, "mouLoanNumber") == null ? "" : Morabehe.text(loan, "mouLoanNumber"));
+                if (g.has("signDate")) l.add("signDate", g.get("signDate"));
+                list.add(l);
+            }
+            JsonObject d = new JsonObject();
+            d.add("loanBorrowers", list);
+            return ok(d);
+        }
+        // the contract's digest for a signer: a guarantor (userType 1) once the bank note is issued (state 3),
+        // the borrower (userType 2) once every guarantor has signed (state 4); an active digital signature is needed (11001)
+        if (key.equals("signatureRequest") || key.equals("signatureSubmit")) {
+            JsonObject b = c.json(), loan = bank.find("marriageLoans", "id", Morabehe.text(b, "loanId"));
+            boolean asGuarantor = "1".equals(Morabehe.text(b, "userType"));
+            JsonObject g = loan == null ? null : guarantor(loan, code);
+            if (loan == null || (asGuarantor ? g == null : !code.equals(Morabehe.text(loan, "owner"))))
+                return Reply.refusal(404, NOT_FOUND, "وام ازدواجی با این شناسه برای امضای شما نیست");
+            if (!Morabehe.text(loan, "state").equals(asGuarantor ? "3" : "4") || (asGuarantor && g.has("signDate")))
+                return Reply.refusal(400, "420021", asGuarantor ? "قرارداد این وام در انتظار امضای ضامن نیست" : "قرارداد وام هنوز آماده امضای شما نیست");
+            JsonObject s = bank.find("digitalSignatures", "nationalCode", code);
+            if (s == null || !"ACTIVE".equals(Morabehe.text(s, "status")) || !s.has("publicKey"))
+                return Reply.refusal(400, "11001", "برای امضای قرارداد امضای دیجیتال لازم است");
+            if (key.equals("signatureRequest")) {
+                String time = java.time.LocalDateTime.now().withNano(0).toString();
+                String terms = String.join("|", Morabehe.text(loan, "id"), Morabehe.text(b, "userType"), Morabehe.text(b, "docType"), code, Morabehe.text(loan, "requestLoanAmount"), time);
+                String digest = java.util.Base64.getEncoder().encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(terms.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+                loan.addProperty("pendingDigest", code + "|" + digest);
+                JsonObject d = new JsonObject();
+                d.addProperty("digest", digest);
+                d.addProperty("datetime", time);
+                return ok(d);
+            }
+            String digest = Morabehe.text(b, "digest");
+            if (!(code + "|" + digest).equals(Morabehe.text(loan, "pendingDigest")))
+                return Reply.refusal(400, "420022", "چکیده قرارداد معتبر نیست؛ دوباره امضا کنید");
+            if (!verifies(s, digest, Morabehe.text(b, "signature")))
+                return Reply.refusal(400, "420023", "امضای قرارداد با گواهی امضای دیجیتال شما نمی‌خواند");
+            loan.remove("pendingDigest");
+            if (asGuarantor) {
+                g.addProperty("state", "2");
+                g.addProperty("signDate", Accounts.jalali(java.time.LocalDate.now()));
+                boolean all = true;
+                for (JsonElement e : loan.getAsJsonArray("guarantors")) all &= e.getAsJsonObject().has("signDate");
+                if (all) step(loan, 4, "GUARANTORS_SIGNED");
+            } else step(loan, 5, "BORROWER_SIGNED");
+            System.out.println("[bank-server] marriage loan " + Morabehe.text(loan, "id") + " signed by " + (asGuarantor ? "guarantor " : "borrower ") + code + ", state " + Morabehe.text(loan, "state"));
+            JsonObject d = new JsonObject();
+            d.addProperty("pdfFile", document(loan, "Contract"));
+            return ok(d);
+        }
+        // the borrower's last step: a signed contract (state 5) is finalized (state 6); the bank pays it after the terms' payout delay
+        if (key.equals("LastStateOfBorrowerSignature")) {
+            JsonObject loan = loan(me);
+            if (loan == null || !"5".equals(Morabehe.text(loan, "state")))
+                return Reply.refusal(400, "420024", "قرارداد وام ازدواج شما هنوز امضا نشده است");
+            step(loan, 6, "FINALIZED");
+            JsonObject terms = bank.find("marriageLoanTerms", "loanTypeId", Morabehe.text(loan, "loanTypeId"));
+            loan.addProperty("payAt", System.currentTimeMillis() + terms.get("payoutSeconds").getAsLong() * 1000);
+            System.out.println("[bank-server] marriage loan " + Morabehe.text(loan, "id") + " finalized, paid in " + terms.get("payoutSeconds").getAsLong() + " s");
+            JsonObject body = new JsonObject();
+            body.addProperty("actionCode", OK);
+            body.addProperty("actionMessage", "قرارداد وام ازدواج شما نهایی شد");
+            body.add("errorMessages", JsonNull.INSTANCE);
+            body.addProperty("referenceNumber", String.valueOf(numbers.incrementAndGet()));
+            body.addProperty("traceNumber", String.valueOf(numbers.incrementAndGet()));
+            return new Reply(200, body.toString());
+        }
         if (key.equals("requestCreditValidation")) {
             JsonObject b = c.json();
             if (!code.equals(Morabehe.text(b, "NationalCode"))) return Reply.refusal(403, "PLMS-403", "کد ملی با کاربر همخوانی ندارد");
@@ -288,9 +406,77 @@ final class MarriageLoan implements Area {
         return Accounts.jalali(java.time.LocalDate.parse(d.replace("/", "-").substring(0, 10)));
     }
 
-    /** The customer's marriage loan, or null. */
+    /** The customer's marriage loan, or null; a finalized one is paid once its payout time has come. */
     private JsonObject loan(JsonObject me) {
-        return bank.find("marriageLoans", "owner", Morabehe.text(me, "nationalCode"));
+        JsonObject loan = bank.find("marriageLoans", "owner", Morabehe.text(me, "nationalCode"));
+        if (loan != null && "6".equals(Morabehe.text(loan, "state")) && loan.has("payAt") && loan.get("payAt").getAsLong() <= System.currentTimeMillis()) pay(loan);
+        return loan;
+    }
+
+    /** Pays the loan into its deposit: the contract's number, the installments (monthly, from next month) and state 7. */
+    private void pay(JsonObject loan) {
+        long amount = loan.get("requestLoanAmount").getAsLong();
+        int count = loan.get("installmentsCount").getAsInt();
+        JsonArray installments = new JsonArray();
+        java.time.LocalDate first = java.time.LocalDate.now().plusMonths(1);
+        for (int i = 1; i <= count; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("number", i);
+            o.addProperty("dueDate", Accounts.jalali(first.plusMonths(i - 1)));
+            o.addProperty("amount", amount / count + (i == count ? amount % count : 0));
+            o.addProperty("paid", false);
+            installments.add(o);
+        }
+        loan.add("installments", installments);
+        loan.addProperty("mouLoanNumber", "MOU-" + Morabehe.text(loan, "id"));
+        loan.addProperty("dueDate", Accounts.jalali(first));
+        loan.remove("payAt");
+        JsonObject deposit = bank.find("accounts", "accountNumber", Morabehe.text(loan, "depositNumber"));
+        if (deposit != null) deposit.addProperty("balance", Accounts.balance(deposit) + amount);
+        step(loan, 7, "GRANTED");
+        System.out.println("[bank-server] marriage loan " + Morabehe.text(loan, "id") + " paid into " + Morabehe.text(loan, "depositNumber") + ": " + amount + " in " + count + " installments");
+    }
+
+    /** Moves the loan to a state, with its status and a history entry of today. */
+    private static void step(JsonObject loan, int state, String status) {
+        loan.addProperty("state", String.valueOf(state));
+        loan.addProperty("loanStatus", status);
+        loan.addProperty("lastModifyDate", java.time.LocalDateTime.now().withNano(0).toString());
+        JsonObject h = new JsonObject();
+        h.addProperty("loanId", loan.get("id").getAsInt());
+        h.addProperty("loanStatus", status);
+        h.addProperty("loanStatusId", state);
+        h.addProperty("date", Accounts.jalali(java.time.LocalDate.now()));
+        loan.getAsJsonArray("history").add(h);
+    }
+
+    /** The customer's entry among the loan's guarantors, or null. */
+    private static JsonObject guarantor(JsonObject loan, String code) {
+        for (JsonElement e : loan.getAsJsonArray("guarantors"))
+            if (code.equals(Morabehe.text(e.getAsJsonObject(), "nationalCode"))) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The address of the loan's document of a type, or empty before the bank note is issued. */
+    private static String document(JsonObject loan, String type) {
+        if (loan.has("documents"))
+            for (JsonElement e : loan.getAsJsonArray("documents"))
+                if (type.equals(Morabehe.text(e.getAsJsonObject(), "documentType"))) return Morabehe.text(e.getAsJsonObject(), "documentFile");
+        return "";
+    }
+
+    /** Whether the signature (SHA256withRSA of the digest's bytes, as the app signs it) verifies with the signer's key. */
+    private static boolean verifies(JsonObject s, String digest, String signature) {
+        try {
+            java.security.PublicKey key = java.security.KeyFactory.getInstance("RSA").generatePublic(
+                    new java.security.spec.X509EncodedKeySpec(java.util.Base64.getDecoder().decode(Morabehe.text(s, "publicKey"))));
+            java.security.Signature v = java.security.Signature.getInstance("SHA256withRSA");
+            v.initVerify(key);
+            v.update(java.util.Base64.getDecoder().decode(digest));
+            return v.verify(java.util.Base64.getMimeDecoder().decode(signature));
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     private static JsonObject check(String description) {
@@ -342,7 +528,7 @@ final class MarriageLoan implements Area {
         JsonObject terms = bank.find("marriageLoanTerms", "loanTypeId", loan == null ? "1" : Morabehe.text(loan, "loanTypeId"));
         JsonObject d = new JsonObject();
         d.add("collaterals", new JsonArray());
-        d.add("signitureDocuments", new JsonArray());
+        d.add("signitureDocuments", loan != null && loan.has("documents") ? loan.get("documents").deepCopy() : new JsonArray());
         JsonArray guarantors = new JsonArray(), history = new JsonArray();
         if (loan != null) {
             for (JsonElement g : loan.getAsJsonArray("guarantors")) {
