@@ -506,13 +506,13 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
     }
 
     /**
-     * Runs on a worker thread and uses the stored user id.
+     * Runs on a worker thread and sends the national code (getToken(), as MarriageLoanActivity does; user_id is written by nothing).
      */
     fun fetchGuarantorLoans() {
         try {
             val result = getGuarantorLoansByUserIdApi(
                 this,
-                G.preferences().getUserId()
+                G.preferences().getToken()
             )
             when (result.code) {
                 "00000" -> {
