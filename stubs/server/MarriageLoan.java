@@ -2,10 +2,10 @@
  * Part of the bank server stand-in (see BankServer): the marriage loan (J33), the Bajet-plus services
  * that the legacy marriage activities (ui.loan.marriage, the manifest's) call at setplus/<key>: the
  * digital profile, the interest-free account's loan and its configuration, the Sabt check, the
- * borrower's and guarantor's loans. The loans are "marriageLoans" (owner by national code, the
+ * borrower's and guarantor's loans, the bank note, the contract's signatures and the payout. The loans are "marriageLoans" (owner by national code, the
  * loan's state 0..7 as NewMarriageLoanStepActivity reads it, amounts, guarantors by national code,
  * installments), the bank's terms "marriageLoanTerms" (by loan type: the amounts and the hours in
- * which a request is taken). Answers are in SetPlus's envelope (actionCode "00000", actionMessage,
+ * which a request is taken, the seconds from the last step to the payout). Answers are in SetPlus's envelope (actionCode "00000", actionMessage,
  * referenceNumber, traceNumber, data), which SetPlusUtils' handlerResponse reads; a refusal is
  * Reply.refusal.
  */
@@ -157,6 +157,8 @@ final class MarriageLoan implements Area {
             l.addProperty("installmentsCount", String.valueOf(b.get("installmentCount").getAsInt()));
             l.addProperty("guarantorCount", String.valueOf(b.get("guarantorCount").getAsInt()));
             l.addProperty("depositNumber", Morabehe.text(b, "depositNumber"));
+            l.addProperty("branchCode", Morabehe.text(deposit.getAsJsonObject("branch"), "code"));
+            l.addProperty("installmentsDistance", "1");
             l.addProperty("refrenceNumber", String.valueOf(numbers.incrementAndGet()));
             l.addProperty("loanStatus", "REQUESTED");
             l.addProperty("state", "1");
@@ -418,18 +420,23 @@ final class MarriageLoan implements Area {
         long amount = loan.get("requestLoanAmount").getAsLong();
         int count = loan.get("installmentsCount").getAsInt();
         JsonArray installments = new JsonArray();
-        java.time.LocalDate first = java.time.LocalDate.now().plusMonths(1);
-        for (int i = 1; i <= count; i++) {
+        // monthly on the Jalali calendar, from the same day of next month (kept within each month's length)
+        String[] first = Accounts.jalali(java.time.LocalDate.now().plusMonths(1)).split("/");
+        int y = Integer.parseInt(first[0]), m = Integer.parseInt(first[1]), day = Integer.parseInt(first[2]);
+        for (int i = 1; i <= count; i++, m = m % 12 + 1, y += m == 1 ? 1 : 0) {
             JsonObject o = new JsonObject();
             o.addProperty("number", i);
-            o.addProperty("dueDate", Accounts.jalali(first.plusMonths(i - 1)));
+            o.addProperty("dueDate", String.format("%04d/%02d/%02d", y, m, Math.min(day, m <= 6 ? 31 : m <= 11 ? 30 : 29)));
             o.addProperty("amount", amount / count + (i == count ? amount % count : 0));
             o.addProperty("paid", false);
             installments.add(o);
         }
         loan.add("installments", installments);
         loan.addProperty("mouLoanNumber", "MOU-" + Morabehe.text(loan, "id"));
-        loan.addProperty("dueDate", Accounts.jalali(first));
+        loan.addProperty("dueDate", installments.get(0).getAsJsonObject().get("dueDate").getAsString());
+        // the installments are paid from the borrower's card (the first the bank holds for them)
+        for (JsonElement e : bank.list("cards"))
+            if (Morabehe.text(loan, "owner").equals(Morabehe.text(e.getAsJsonObject(), "owner"))) { loan.addProperty("pan", Morabehe.text(e.getAsJsonObject(), "pan")); break; }
         loan.remove("payAt");
         JsonObject deposit = bank.find("accounts", "accountNumber", Morabehe.text(loan, "depositNumber"));
         if (deposit != null) deposit.addProperty("balance", Accounts.balance(deposit) + amount);
