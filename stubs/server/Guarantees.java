@@ -9,7 +9,9 @@
  * goes through are "guaranteeSteps" (CREDIT: the guarantor's own credit rating, which the
  * CreditRatings area holds; CHEQUE: the guarantee cheque, given through the digital cheque service,
  * whose session this area opens when the guarantor reaches the step; CONTRACT: the guarantee contract,
- * signed with the guarantor's digital signature, after which the guarantee is done). The borrower adds guarantors (a customer
+ * signed with the guarantor's digital signature, after which the guarantee is done; a request's own
+ * "stepCodes" name its steps instead: DIGITAL_SIGNATURE, the guarantee confirmed with the guarantor's
+ * digital signature; FINALIZING_CONTRACT, the contract's parties confirmed). The borrower adds guarantors (a customer
  * of the bank, by national code and birth date), edits, deletes and submits them; a guarantor sees
  * the guarantees asked of them, goes through the steps, rejects, or finalizes; the contract is
  * signed through the contract service (its digest asked for, then the signature of it submitted,
@@ -120,7 +122,7 @@ final class Guarantees implements Area {
         int order = 0;
         for (JsonElement e : bank.list("guaranteeSteps")) {
             JsonObject s = e.getAsJsonObject();
-            if ("CHEQUE".equals(text(s, "stepCode")) && !bool(r, "chequeRequired")) continue;
+            if (!applies(r, s)) continue;
             int state = s.get("stateStep").getAsInt();
             JsonObject o = new JsonObject();
             o.addProperty("facilityId", facilityId(r));
@@ -213,6 +215,10 @@ final class Guarantees implements Area {
                 return refuse(NOT_DONE, "چک ضمانت هنوز تأیید نشده است");
             } else if ("CONTRACT".equals(code) && !bool(g, "signed")) {
                 return refuse(NOT_DONE, "قرارداد ضمانت هنوز امضا نشده است");
+            } else if ("DIGITAL_SIGNATURE".equals(code)) {
+                // the guarantee confirmed with the guarantor's digital signature, of this device's key
+                String refusal = signatureRefusal(me, publicKeyHash == null ? "" : publicKeyHash);
+                if (refusal != null) return refuse(NO_SIGNATURE, refusal);
             }
             JsonObject next = nextStep(r, g.get("step").getAsInt());
             if (next == null) g.addProperty("status", DONE);
@@ -610,10 +616,17 @@ final class Guarantees implements Area {
         return !DONE.equals(text(g, "status")) && !REJECTED.equals(text(g, "status")) && step != null && "CONTRACT".equals(text(step, "stepCode"));
     }
 
+    /** Whether the request goes through the step: its own stepCodes, else credit, its cheque if it needs one, the contract. */
+    private static boolean applies(JsonObject r, JsonObject s) {
+        String code = text(s, "stepCode");
+        if (r.has("stepCodes")) return r.getAsJsonArray("stepCodes").contains(s.get("stepCode"));
+        return "CHEQUE".equals(code) ? bool(r, "chequeRequired") : "CREDIT".equals(code) || "CONTRACT".equals(code);
+    }
+
     private JsonObject nextStep(JsonObject r, int after) {
         for (JsonElement e : bank.list("guaranteeSteps")) {
             JsonObject s = e.getAsJsonObject();
-            if ("CHEQUE".equals(text(s, "stepCode")) && !bool(r, "chequeRequired")) continue;
+            if (!applies(r, s)) continue;
             if (s.get("stateStep").getAsInt() > after) return s;
         }
         return null;

@@ -7,7 +7,10 @@ enum class SignRequestType(val value: String) {
     CREDIT("CREDIT"),
     CHEQUE("CHEQUE"),
     // the guarantee contract's signing (the compiled dispatcher's step that opens the contract)
-    CONTRACT("CONTRACT");
+    CONTRACT("CONTRACT"),
+    // the guarantee's digital signature and the contract's finalising (the dispatcher's two other steps)
+    DIGITAL_SIGNATURE("DIGITAL_SIGNATURE"),
+    FINALIZING_CONTRACT("FINALIZING_CONTRACT");
 
     companion object {
         @JvmStatic

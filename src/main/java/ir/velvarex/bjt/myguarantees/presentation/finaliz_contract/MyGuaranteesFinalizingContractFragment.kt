@@ -33,10 +33,13 @@ class MyGuaranteesFinalizingContractFragment : MyGuaranteesFinalizingContractHil
         super.onViewCreated(view, savedInstanceState)
         viewModel.events.observeInViewLifecycle(this)
 
-        // The argument's value is unused; its presence alone triggers the state update.
-        // onViewCreated runs on every view recreation, so the update is launched again each time.
-        navArgs.guarantorRequireArguments?.let {
-            viewModel.viewModelScope.launch { viewModel.updateContractState() }
+        // The arguments' ids go into the state, then the contract's parties load (the continue sets the step).
+        // onViewCreated runs on every view recreation, so the load is launched again each time.
+        navArgs.guarantorRequireArguments?.let { a ->
+            viewModel.viewModelScope.launch {
+                viewModel.reduceState { copy(facilityName = a.facilityName, guarantorId = a.guarantorId, requestId = a.requestId, isViewStatus = a.isViewStatus) }
+                viewModel.finalizeContract()
+            }
         }
     }
 
