@@ -258,7 +258,7 @@ class MyGuaranteesStateViewModel(
     /**
      * Goes on from the step the server marks current (the step whose stateStep is currentStep),
      * by its step code: the credit step to the rate report, the cheque step to the digital cheque,
- * the contract step to the guarantor's contract, the digital signature and finalising steps to their screens.
+     * the contract step to the guarantor's contract, the digital signature and finalising steps to their screens.
      * Nothing happens when there is no such step; a failure keeps the screen where it is.
      */
     fun onContinueClick() {
