@@ -1,6 +1,8 @@
 package ir.velvarex.bjt.myguarantees
 
+import com.google.sgom2.ActionMyGuaranteesStateFragmentToGuaranteeContractGraph
 import com.google.sgom2.ActionMyGuaranteesToRateReport
+import com.google.sgom2.ActionStateToGuaranteeDetails
 import com.google.sgom2.ActionStateToChequeError
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AppComponent2
@@ -9,6 +11,7 @@ import com.google.sgom2.MyGuaranteesToDigitalChequeGraphDirections
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.RemoteRepository
 import com.google.sgom2.SignRequestType
+import com.google.sgom2.StateToFinalizingContractDirections
 import com.google.sgom2.SuccessUiState
 import ir.velvarex.bjt.App
 import ir.velvarex.bjt.digitalcheque.api.contract.DigitalChequeEntry
@@ -28,7 +31,8 @@ import org.robolectric.RuntimeEnvironment
  * My guarantees (J40), a guarantee's state screen: the steps the bank sends are shown in their
  * order, the current one named by its code; continue goes on from the current step: the cheque
  * step to the digital cheque of the bank's cheque request (or, for an id that is no UUID, the
- * cheque error), the credit step to the rate report. A refusal shows the bank's message, with a
+ * cheque error), the credit step to the rate report, the contract, digital signature and finalising
+ * steps to their screens. A refusal shows the bank's message, with a
  * retry unless the bank's code is 6030.
  */
 @RunWith(StartRunner::class)
@@ -71,6 +75,23 @@ class MyGuaranteesStateTest {
             val report = (viewModel.navigationEvents.value as NavDirectionsCommand).navDirections as ActionMyGuaranteesToRateReport
             assertEquals(listOf("MARRIAGE", "G-4", "R-12"), report.guarantorRequireArguments.let { listOf(it.facilityName, it.guarantorId, it.requestId) })
             assertEquals(listOf("GET $path?guarantorId=G-4", "GET $path?guarantorId=G-4"), bank.requests)
+        }
+    }
+
+    @Test
+    fun theContractSignatureAndFinalisingStepsOpenTheirScreens() {
+        val steps = listOf("CONTRACT", "DIGITAL_SIGNATURE", "FINALIZING_CONTRACT").mapIndexed { i, code ->
+            """{"stateStep":${30 + 10 * i},"orderStep":${i + 1},"stepCode":"$code","stepTitle":"$code"}"""
+        }
+        Replies(mapOf(path to """{"data":{"currentStep":30,"facilityId":3,"steps":[${steps.joinToString(",")}]}}""")).use { bank ->
+            val viewModel = state(bank)
+            val screens = listOf(30, 40, 50).map { step ->
+                viewModel.mutableState.update { it.copy(currentStep = step) }
+                viewModel.onContinueClick()
+                (viewModel.navigationEvents.value as NavDirectionsCommand).navDirections::class
+            }
+            assertEquals(listOf(ActionMyGuaranteesStateFragmentToGuaranteeContractGraph::class, ActionStateToGuaranteeDetails::class,
+                StateToFinalizingContractDirections::class), screens)
         }
     }
 
