@@ -252,7 +252,7 @@ final class Bnpl implements Area {
         JsonObject pending = product == null ? null : issued.get(key(me, product));
         if (pending == null || !pending.has("digest") || !Transfers.text(pending, "digest").equals(Transfers.text(req, "digest")))
             return Reply.refusal(400, "BNPL-4005", "چکیده قرارداد معتبر نیست؛ دوباره امضا کنید");
-        if (!verifies(me, Transfers.text(pending, "digest"), Transfers.text(req, "signature")))
+        if (!Guarantees.signedWith(bank.find("digitalSignatures", "nationalCode", Transfers.text(me, "nationalCode")), Transfers.text(pending, "digest"), Transfers.text(req, "signature")))
             return Reply.refusal(400, "BNPL-4006", "امضای قرارداد با گواهی امضای دیجیتال شما نمی‌خواند");
         issued.remove(key(me, product));
         JsonObject contract = new JsonObject();
@@ -269,23 +269,6 @@ final class Bnpl implements Area {
         bank.list("bnplContracts").add(contract);
         System.out.println("[bank-server] BNPL " + Transfers.text(product, "productCode") + " activated: contract " + Transfers.text(contract, "contractNumber") + ", credit " + Transfers.text(contract, "creditAmount"));
         return ok(com.google.gson.JsonNull.INSTANCE);
-    }
-
-    /** Whether the signature (SHA256withRSA of the digest's text) verifies with the customer's certificate's key. */
-    private boolean verifies(JsonObject me, String digest, String signature) {
-        JsonObject s = bank.find("digitalSignatures", "nationalCode", Transfers.text(me, "nationalCode"));
-        if (s == null || Transfers.text(s, "publicKey") == null || signature == null || signature.isBlank()) return false;
-        try {
-            java.security.PublicKey key = java.security.KeyFactory.getInstance("RSA").generatePublic(
-                    new java.security.spec.X509EncodedKeySpec(java.util.Base64.getDecoder().decode(Transfers.text(s, "publicKey"))));
-            java.security.Signature v = java.security.Signature.getInstance("SHA256withRSA");
-            v.initVerify(key);
-            // the app signs the digest's bytes (its Base64 decoded)
-            v.update(java.util.Base64.getDecoder().decode(digest));
-            return v.verify(java.util.Base64.getMimeDecoder().decode(signature));
-        } catch (Exception e) {
-            return false;
-        }
     }
 
     /** A Solar Hijri date as eight digits (1365/2/20 and 13650220 alike). */

@@ -504,7 +504,11 @@ final class Guarantees implements Area {
 
     /** Whether the signature (SHA256withRSA of the digest's text) verifies with the signer's key. */
     private boolean verifies(JsonObject me, String digest, String signature) {
-        JsonObject s = bank.find("digitalSignatures", "nationalCode", text(me, "nationalCode"));
+        return signedWith(bank.find("digitalSignatures", "nationalCode", text(me, "nationalCode")), digest, signature);
+    }
+
+    /** Whether the signature (SHA256withRSA of the digest's text, or of its Base64 bytes) is made with the key of the digital signature s. */
+    static boolean signedWith(JsonObject s, String digest, String signature) {
         if (s == null || text(s, "publicKey") == null) return false;
         try {
             PublicKey key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(text(s, "publicKey"))));

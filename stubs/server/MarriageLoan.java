@@ -287,7 +287,7 @@ final class MarriageLoan implements Area {
             String digest = Morabehe.text(b, "digest");
             if (!(code + "|" + digest).equals(Morabehe.text(loan, "pendingDigest")))
                 return Reply.refusal(400, "420022", "چکیده قرارداد معتبر نیست؛ دوباره امضا کنید");
-            if (!verifies(s, digest, Morabehe.text(b, "signature")))
+            if (!Guarantees.signedWith(s, digest, Morabehe.text(b, "signature")))
                 return Reply.refusal(400, "420023", "امضای قرارداد با گواهی امضای دیجیتال شما نمی‌خواند");
             loan.remove("pendingDigest");
             if (asGuarantor) {
@@ -470,20 +470,6 @@ final class MarriageLoan implements Area {
             for (JsonElement e : loan.getAsJsonArray("documents"))
                 if (type.equals(Morabehe.text(e.getAsJsonObject(), "documentType"))) return Morabehe.text(e.getAsJsonObject(), "documentFile");
         return "";
-    }
-
-    /** Whether the signature (SHA256withRSA of the digest's bytes, as the app signs it) verifies with the signer's key. */
-    private static boolean verifies(JsonObject s, String digest, String signature) {
-        try {
-            java.security.PublicKey key = java.security.KeyFactory.getInstance("RSA").generatePublic(
-                    new java.security.spec.X509EncodedKeySpec(java.util.Base64.getDecoder().decode(Morabehe.text(s, "publicKey"))));
-            java.security.Signature v = java.security.Signature.getInstance("SHA256withRSA");
-            v.initVerify(key);
-            v.update(java.util.Base64.getDecoder().decode(digest));
-            return v.verify(java.util.Base64.getMimeDecoder().decode(signature));
-        } catch (Exception e) {
-            return false;
-        }
     }
 
     private static JsonObject check(String description) {
