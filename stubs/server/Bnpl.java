@@ -67,7 +67,7 @@ final class Bnpl implements Area {
         if (c.is("GET", "customer-inquiry/nezam-vazifeh")) return ok(militaryService(me));
         if (c.is("GET", "customer-inquiry/cheque-loan-inquiry")) return ok(chequesAndLoans(me));
         if (c.is("GET", "customer-inquiry/sabteAhval")) {
-            if (!digits(c.field("birthDate")).equals(digits(Transfers.text(me, "birthDate"))))
+            if (!Guarantees.sameDate(c.field("birthDate"), Transfers.text(me, "birthDate")))
                 return Reply.refusal(400, "35502", "تاریخ تولد با اطلاعات ثبت احوال همخوانی ندارد");
             return ok(com.google.gson.JsonNull.INSTANCE);
         }
@@ -269,13 +269,6 @@ final class Bnpl implements Area {
         bank.list("bnplContracts").add(contract);
         System.out.println("[bank-server] BNPL " + Transfers.text(product, "productCode") + " activated: contract " + Transfers.text(contract, "contractNumber") + ", credit " + Transfers.text(contract, "creditAmount"));
         return ok(com.google.gson.JsonNull.INSTANCE);
-    }
-
-    /** A Solar Hijri date as eight digits (1365/2/20 and 13650220 alike). */
-    private static String digits(String date) {
-        if (date == null) return "";
-        String[] p = date.split("/");
-        return p.length == 3 ? p[0] + String.format("%02d%02d", Integer.parseInt(p[1]), Integer.parseInt(p[2])) : date;
     }
 
     /** Military service (the customer's militaryService): women and men who served or are exempt may take credit. */

@@ -689,7 +689,7 @@ final class Guarantees implements Area {
     }
 
     /** Two dates the same, as the app writes them (1365/02/20, 1365-2-20 ...). */
-    private static boolean sameDate(String a, String b) {
+    static boolean sameDate(String a, String b) {
         if (a == null || b == null) return false;
         if (a.trim().matches("\\d{8}")) a = a.trim().substring(0, 4) + "/" + a.trim().substring(4, 6) + "/" + a.trim().substring(6);
         String[] x = a.trim().split("[/\\-]"), y = b.trim().split("[/\\-]");
