@@ -6,7 +6,7 @@
  * handlerResponse reads; a refusal is Reply.refusal (its actionCode and actionMessage).
  * The state: the billers' bills ("utilityBills": water, gas and electricity by bill id, fixed line
  * and mobile by number with their mid and final terms; "renovationBills" by renovation code), the
- * customers' saved bills ("savedBills"), the operators' charge and internet products
+ * customers' saved bills ("savedBills", which a bill inquired with its title joins), the operators' charge and internet products
  * ("chargeProducts", "internetPackages"), the customers' vehicles ("vehicles") and each plate's
  * annual toll, freeway tolls, traffic plan entries and air pollution days ("plateTolls"), the taxi
  * drivers ("taxiDrivers"), the customers' Bajet credit (registration and fees, credit left,
@@ -61,11 +61,11 @@ final class SetPlus implements Area {
         if (key.matches("ctmsCardInquiry/[^/]+/cardInquiry")) return cardInquiry(key.split("/")[1]);
         switch (key) {
             // ── bills (J43) ──
-            case "inquiryWater": return utilityInquiry("water", c.field("WaterBillID"));
-            case "inquiryGas": return utilityInquiry("gas", c.field("participateCode"));
-            case "inquiryElectricity": return utilityInquiry("electricity", c.field("ElectricityBillID"));
-            case "inquiryFixedline": return phoneInquiry("fixedLine", c.field("FixedLineNumber"));
-            case "inquiryMobile": return phoneInquiry("mobile", c.field("MobileNumber"));
+            case "inquiryWater": return keep(c, me, 1, utilityInquiry("water", c.field("WaterBillID")), c.field("WaterBillID"));
+            case "inquiryGas": return keep(c, me, 2, utilityInquiry("gas", c.field("participateCode")), c.field("participateCode"));
+            case "inquiryElectricity": return keep(c, me, 3, utilityInquiry("electricity", c.field("ElectricityBillID")), c.field("ElectricityBillID"));
+            case "inquiryFixedline": return keep(c, me, 4, phoneInquiry("fixedLine", c.field("FixedLineNumber")), c.field("FixedLineNumber"));
+            case "inquiryMobile": return keep(c, me, 5, phoneInquiry("mobile", c.field("MobileNumber")), c.field("MobileNumber"));
             case "bpmsBillPayment": return billPayment(c, me);
             case "bpmsUserBillGetAll": {
                 JsonArray list = bank.owned("savedBills", me).deepCopy();
@@ -196,6 +196,35 @@ final class SetPlus implements Area {
         JsonObject d = new JsonObject();
         d.addProperty("rrn", text(p, "rrn"));
         return ok(d, p, "bill paid");
+    }
+
+    /**
+     * A bill inquired with its title is kept in the customer's bills (the previous bills' list), once
+     * for each type and code; the inquiry's answer is as it is.
+     */
+    private Reply keep(Call c, JsonObject me, int type, Reply inquiry, String code) {
+        String title = c.field("title");
+        if (code == null || title == null || title.isBlank() || bill(BILL_TYPES[type], code) == null) return inquiry;
+        long next = 1;
+        for (JsonElement e : bank.list("savedBills")) {
+            JsonObject b = e.getAsJsonObject();
+            next = Math.max(next, b.get("id").getAsLong() + 1);
+            if (text(b, "owner").equals(text(me, "nationalCode")) && b.get("type").getAsInt() == type
+                    && code.trim().equals(text(b, "code"))) {
+                b.addProperty("isActive", true);
+                return inquiry;
+            }
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("owner", text(me, "nationalCode"));
+        record.addProperty("id", next);
+        record.addProperty("title", title);
+        record.addProperty("isActive", true);
+        record.addProperty("code", code.trim());
+        record.addProperty("type", type);
+        record.addProperty("automaticInquiry", false);
+        bank.list("savedBills").add(record);
+        return inquiry;
     }
 
     /** A saved bill added or changed; its code must be a bill the billers hold. */

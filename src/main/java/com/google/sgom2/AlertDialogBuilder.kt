@@ -23,7 +23,7 @@ class AlertDialogBuilder(private val activity: Activity) {
         dialog = null
     }
 
-    fun setData(config: DialogConfig) = setConfig(config)
+    fun setData(config: DialogConfig): AlertDialogBuilder = apply { setConfig(config) }
     fun setDialogData(config: DialogConfig) = setConfig(config)
 
     fun onConfirm(listener: (AlertDialogBuilder) -> Unit) { onConfirmListener = listener }
@@ -46,6 +46,18 @@ class AlertDialogBuilder(private val activity: Activity) {
     fun setOnCancelListener(listener: (AlertDialogBuilder) -> Unit) { onCancelListener = listener }
     fun setOnNegativeClick(listener: (AlertDialogBuilder) -> Unit) { onCancelListener = listener }
     fun setSecondaryListener(listener: (AlertDialogBuilder) -> Unit) { onCancelListener = listener }
+
+    /** A screen that takes the dialog's buttons itself (BillAdditionActivity) gives them as listeners. */
+    interface PrimaryActionListener {
+        fun onPrimaryAction(setDialog: AlertDialogBuilder)
+    }
+
+    interface SecondaryActionListener {
+        fun onSecondaryAction(setDialog: AlertDialogBuilder)
+    }
+
+    fun setPrimaryListener(listener: PrimaryActionListener): AlertDialogBuilder = apply { onConfirmListener = listener::onPrimaryAction }
+    fun setSecondaryListener(listener: SecondaryActionListener): AlertDialogBuilder = apply { onCancelListener = listener::onSecondaryAction }
 
     fun setOnDismiss(listener: (AlertDialogBuilder) -> Unit) { onDismissListener = listener }
 
@@ -105,7 +117,7 @@ class AlertDialogBuilder(private val activity: Activity) {
     fun setupActions(): AlertDialog = build()
     fun applyStyle(): AlertDialog = build()
     fun applyTheme(): AlertDialog = build()
-    fun applyDefaults(): AlertDialog = build()
+    fun applyDefaults(): AlertDialogBuilder = apply { build() }
 
     /** Builds the dialog again from the config, for a config changed after an earlier build. */
     fun reset(): AlertDialog {

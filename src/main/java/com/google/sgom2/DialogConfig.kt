@@ -14,6 +14,20 @@ data class DialogConfig(
     val cancelButtonText: String? = null,
     val hasTwoButton: Boolean = false,
 ) {
+    /**
+     * The same under another version's names, which its callers give by name (the close icon is not
+     * shown by this dialog; it leads, so that no call by position takes this constructor).
+     */
+    constructor(
+        isCloseIconVisible: Boolean,
+        dialogType: DialogType,
+        strTitle: String,
+        strDesc: String,
+        strPositive: String?,
+        strNegative: String?,
+        dialogCancelable: Boolean?,
+    ) : this(dialogType, strTitle, strDesc, "", strPositive, strNegative, strNegative != null)
+
     enum class DialogType {
         ERROR,
         ALERT,

@@ -34,4 +34,15 @@ public final class NumberFormatter implements NumberPicker.Formatter {
     public static String formatCardNumber(String value) {
         return BankFormatter.formatCardNumber(value);
     }
+
+    /** The text with its Persian and Arabic-Indic digits as ASCII digits (a scanned bill's code). */
+    public static String toEnglishDigits(String value) {
+        StringBuilder out = new StringBuilder(value.length());
+        for (char c : value.toCharArray()) {
+            if (c >= '\u06F0' && c <= '\u06F9') out.append((char) ('0' + c - '\u06F0'));
+            else if (c >= '\u0660' && c <= '\u0669') out.append((char) ('0' + c - '\u0660'));
+            else out.append(c);
+        }
+        return out.toString();
+    }
 }

@@ -91,6 +91,10 @@ class PaymentGatewayRequest(private val paymentGateway: PaymentGateway) {
         }
     }
 
+    /** The wallet's remainder of a payment paid by card: a sale of that amount (paymentCode 0 tops the wallet up). */
+    fun payWithRemainder(activity: Activity, paymentCode: Int, paymentAmount: Long, responseHandler: PaymentResponseListener) =
+        pay(activity, paymentCode, paymentAmount, responseHandler)
+
     /**
      * A payment of the amount against a SetPlus payment id (CreditDeferredFeesActivity's wage):
      * paid by card as a sale; the report reaches the activity, the screen's

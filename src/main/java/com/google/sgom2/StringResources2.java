@@ -3904,6 +3904,16 @@ public abstract class StringResources2 {
         return getString(id);
     }
 
+    /** A bill's amount in rials from its payment id (amountFromPaymentId). */
+    public static long parseLong(String paymentId) {
+        return amountFromPaymentId(paymentId);
+    }
+
+    /** Lays the screen's views out again (after a swipe moved them). */
+    public static void refreshLayout(android.app.Activity activity) {
+        activity.getWindow().getDecorView().requestLayout();
+    }
+
     public static String getStringRes(int id) {
         return getString(id);
     }

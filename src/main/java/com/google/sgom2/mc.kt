@@ -4,8 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 /**
- * The bills session the bill screens share while the previous-bills list is open: b gives it (null
- * when no list keeps one), f marks that the bills changed, so the list loads them again.
+ * The bills session the bill screens share while the previous-bills list is open: b gives it (the
+ * session of BillsStore's view model, null when no list keeps one), f marks that the bills changed,
+ * so the list loads them again.
  */
 class mc {
 
@@ -16,9 +17,7 @@ class mc {
     fun f(isNewBill: Boolean) = newBill.postValue(isNewBill)
 
     companion object {
-        private var current: mc? = null
-
         @JvmStatic
-        fun b(): mc? = current
+        fun b(): mc? = BillsStore.viewModel?.session
     }
 }

@@ -14,7 +14,9 @@ import kotlinx.coroutines.withContext
  * BillEstelaamResultActivity's controller. e pays the bill from the wallet through the SetPlus
  * bill payment (bpmsBillPayment) off the main thread; on "00000" the receipt goes to the view
  * model, otherwise the server's message is shown. d records a bill paid by card (its kind:
- * "withoutId" from the inquiry, "withId" from the payment-id screen) as an analytics event.
+ * "withoutId" from the inquiry, "withId" from the payment-id screen) as an analytics event. The
+ * payment-id screen (BillEstelaamWithIdActivity) has it as BillController: payWithId is d,
+ * payWithEwallet is e.
  */
 class vb(private val activity: Activity, private val viewModel: wb) {
 
@@ -49,4 +51,10 @@ class vb(private val activity: Activity, private val viewModel: wb) {
             }
         }
     }
+
+    fun payWithId(type: String, amount: Long, billId: String, paymentId: String) = d(type, amount, billId, paymentId)
+
+    fun payWithEwallet(paymentId: String, billId: String, code: String) = e(paymentId, billId, code)
 }
+
+typealias BillController = vb

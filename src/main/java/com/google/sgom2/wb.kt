@@ -8,7 +8,8 @@ import ir.velvarex.bjt.model.BillReceipt
 /**
  * BillEstelaamResultActivity's view model (Koin): the receipt of a paid bill, which opens the
  * receipt screen. a is what the screen observes; b gives it a receipt (the controller's wallet
- * payment, or the screen's card payment).
+ * payment, or the screen's card payment). BillEstelaamWithIdActivity has it as BillViewModel, under
+ * the names receipt and saveReceipt.
  */
 class wb : ViewModel() {
 
@@ -17,4 +18,10 @@ class wb : ViewModel() {
     fun a(): LiveData<BillReceipt> = receipt
 
     fun b(billReceipt: BillReceipt) = receipt.postValue(billReceipt)
+
+    fun receipt(): LiveData<BillReceipt> = a()
+
+    fun saveReceipt(billReceipt: BillReceipt) = b(billReceipt)
 }
+
+typealias BillViewModel = wb

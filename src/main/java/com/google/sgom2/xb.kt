@@ -10,7 +10,7 @@ import ir.velvarex.bjt.model.setPlus.UtilityBillResponse
  * BillEstelaamActivity's view model (Koin): the answers of the bill inquiry its controller ob
  * runs. a gives a utility bill (water, gas, electricity), b a phone bill (fixed line, mobile).
  */
-class xb : ViewModel() {
+open class xb : ViewModel() {
 
     private val utilityBill = MutableLiveData<UtilityBillResponse>()
     private val phoneBill = MutableLiveData<PhoneBillResponse>()

@@ -103,15 +103,16 @@ class BillAdditionActivity : AppCompatActivity(), AlertDialogBuilder.PrimaryActi
             this,
             findViewById<SetButton>(R.id.setButtonPaymentWithId), getString(R.string.transition_payment_with_id))
 
-        // Maps the tapped item's string id to the title string id handed to the next screen.
+        // Maps the tapped item's string id (the bill types' texts, by their numbers) to the title
+        // string id handed to the next screen.
         // Renovation maps to itself, and an unlisted id yields 0, which is still passed on.
         var y = when (billTypeSelected) {
-            R.string.electric_bill -> R.string.electric_bill_title
-            R.string.water_bill -> R.string.water_bill_title
-            R.string.gas_bill -> R.string.gas_bill_title
-            R.string.phone_economy_bill -> R.string.phone_eco
+            R.text.electric_bill -> R.string.electric_bill_title
+            R.text.water_bill -> R.string.water_bill_title
+            R.text.gas_bill -> R.string.gas_bill_title
+            R.text.phone_economy_bill -> R.string.phone_eco
             R.string.renovation -> R.string.renovation
-            R.string.phone_mobile_bill -> R.string.phone_mobile
+            R.text.phone_mobile_bill -> R.string.phone_mobile
             else -> 0
         }
 

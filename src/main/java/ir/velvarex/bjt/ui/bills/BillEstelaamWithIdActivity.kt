@@ -22,7 +22,7 @@ import com.google.sgom2.PaymentGateway
 import com.google.sgom2.PaymentGatewayRequest
 import com.google.sgom2.PaymentResponseListener
 import com.google.sgom2.PaymentResultHandler
-import com.google.sgom2.PreInvoiceBottomSheetFragment
+import com.google.sgom2.PreInvoiceBottomSheet
 import com.google.sgom2.SetPaymentType
 import com.google.sgom2.StringResources2
 import com.google.zxing.Result
@@ -48,7 +48,7 @@ import org.koin.android.viewmodel.ext.android.viewModelByClass
 class BillEstelaamWithIdActivity : SetSimpleSwipperActivity(),
     SetSimpleSwipper.OnItemSelectedListener, ZXingScannerView.ResultHandler,
     Keyboard, Camera,
-    PreInvoiceBottomSheetFragment.Listener,
+    PreInvoiceBottomSheet.Listener,
     PaymentResponseListener {
 
     companion object IntentFactory {
@@ -130,8 +130,8 @@ class BillEstelaamWithIdActivity : SetSimpleSwipperActivity(),
             if (json == "")
                 return
             val jsonObject = ActivityHelper.fromJson(json, BillIdJson::class.java)
-            setInputViewV2BillId.editText.setText(jsonObject.billId())
-            setInputViewV2PaymentId.editText.setText(jsonObject.paymentId())
+            setInputViewV2BillId.getEditText().setText(jsonObject.billId())
+            setInputViewV2PaymentId.getEditText().setText(jsonObject.paymentId())
             // Switches to the typed-input item so the prefilled fields are visible. This only
             // happens when allowedStartAnimation allows it.
             onSetSimpleSwipperItemSelected(2)
@@ -170,7 +170,7 @@ class BillEstelaamWithIdActivity : SetSimpleSwipperActivity(),
             LoadingHelper.hide(this@BillEstelaamWithIdActivity)
             val title = StringResources2.getStringById(R.string.checkout_f20)
             val json = ActivityHelper.toJson(receipt)
-            startActivity(ReceiptActivity.createIntent(this@BillEstelaamWithIdActivity, true, title, json))
+            startActivity(ReceiptActivity.newIntent(this@BillEstelaamWithIdActivity, true, title, json))
         } catch (e: Exception) {
             AppLogger.logError("", StringResources2.getStringById(R.string.error_581), e)
         }
@@ -180,7 +180,7 @@ class BillEstelaamWithIdActivity : SetSimpleSwipperActivity(),
      * Called when the gateway responds. The action depends on the paymentType chosen in
      * startPayment, and at -1 nothing happens.
      */
-    override fun onPaymentResponse(setPaymentData: SetPaymentData) {
+    override fun onPaymentResult(setPaymentData: SetPaymentData) {
         try {
             AppLogger.log("BillEstelaamWithIdActivity observerSetPaymentHandlerResponse paymentType = $paymentType")
             AppLogger.log("BillEstelaamWithIdActivity observerSetPaymentHandlerResponse mplPaymentData = $setPaymentData")
@@ -205,8 +205,7 @@ class BillEstelaamWithIdActivity : SetSimpleSwipperActivity(),
     private fun showPreInvoiceSheet() {
         val billTypeName = BillTypeNames.nameOf(BillUtils.getBillTypeId(billId))
         val topic = "شناسه قبض: $billId"
-        val buttonText = StringResources2.getStringById(R.string.payment_f14)
-        val sheet = PreInvoiceBottomSheetFragment.factory.newInstance(billTypeName, topic, amount, buttonText)
+        val sheet = PreInvoiceBottomSheet.newInstance(billTypeName, topic, amount)
         sheet.show(supportFragmentManager, "PreInvoiceBottomSheetFragment")
     }
 
@@ -272,7 +271,7 @@ class BillEstelaamWithIdActivity : SetSimpleSwipperActivity(),
                     PaymentGatewayRequest(PaymentGateway.IranKish).pay(this@BillEstelaamWithIdActivity, paymentId, billId, "", this@BillEstelaamWithIdActivity)
                 }
                 SetPaymentType.EwalletRemainShaparaki -> {
-                    // paymentType is 0 here, so when the gateway responds, onPaymentResponse
+                    // paymentType is 0 here, so when the gateway responds, onPaymentResult
                     // finishes with an e-wallet payment. The same 0 is passed to payWithRemainder.
                     paymentType = 0
                     PaymentGatewayRequest(PaymentGateway.IranKish).payWithRemainder(this@BillEstelaamWithIdActivity, paymentType, amount, this@BillEstelaamWithIdActivity)
@@ -307,8 +306,8 @@ class BillEstelaamWithIdActivity : SetSimpleSwipperActivity(),
     @SuppressLint("CheckResult")
     fun onEstelaamClicked(view: View?) {
         startInquiry(
-            setInputViewV2BillId.editText.text.toString(),
-            setInputViewV2PaymentId.editText.text.toString()
+            setInputViewV2BillId.getEditText().text.toString(),
+            setInputViewV2PaymentId.getEditText().text.toString()
         )
     }
 

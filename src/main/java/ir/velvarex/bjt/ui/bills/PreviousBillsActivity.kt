@@ -11,9 +11,9 @@ import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
 import com.google.sgom2.BillsAdapter
 import com.google.sgom2.BillsStore
-import com.google.sgom2.DialogUtils
 import com.google.sgom2.PreviousBillsController
 import com.google.sgom2.PreviousBillsViewModel
+import com.google.sgom2.eo2
 import com.google.sgom2.StringResources2
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.model.setPlus.PhoneBillResponse
@@ -134,11 +134,11 @@ class PreviousBillsActivity : AppCompatActivity(), BillsAdapter.Listener {
             startActivity(
                 BillEstelaamResultActivity.createIntent(
                     context = this@PreviousBillsActivity,
-                    selectedBillType = selectedBillType,
+                    billType = selectedBillType,
                     json = ActivityHelper.toJson(getData = it),
-                    selectedBillKind = selectedBillKind,
-                    selectedBillCode = selectedBillCode,
-                    selectedBillTitle = selectedBillTitle,
+                    billId = selectedBillKind,
+                    code = selectedBillCode,
+                    title = selectedBillTitle,
                 ), transitionOptions?.toBundle()
             )
         } catch (exception: Exception) {
@@ -151,11 +151,11 @@ class PreviousBillsActivity : AppCompatActivity(), BillsAdapter.Listener {
             startActivity(
                 BillEstelaamResultActivity.createIntent(
                     context = this,
-                    selectedBillType = selectedBillType,
+                    billType = selectedBillType,
                     json = ActivityHelper.toJson(getData = it),
-                    selectedBillKind = selectedBillKind,
-                    selectedBillCode = selectedBillCode,
-                    selectedBillTitle = selectedBillTitle,
+                    billId = selectedBillKind,
+                    code = selectedBillCode,
+                    title = selectedBillTitle,
                 ), transitionOptions?.toBundle()
             )
         } catch (exception: Exception) {
@@ -210,7 +210,7 @@ class PreviousBillsActivity : AppCompatActivity(), BillsAdapter.Listener {
 
     private fun showInfoDialog() {
         try {
-            DialogUtils.showDialog(
+            eo2.j(
                 this,
                 1,
                 StringResources2.getString(R.string.account_settlement_information_dialog_text)
