@@ -3,8 +3,13 @@ package ir.velvarex.bjt.main.presentation
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import ir.velvarex.bjt.G
+import ir.velvarex.bjt.main.R
+import ir.velvarex.bjt.ui.internet.PreviousInternetPackageActivity
+import ir.velvarex.bjt.ui.simcard.PreviousSimChargePurchaseActivity
+import ir.velvarex.bjt.ui.vehicle.VehicleServiceActivity
 import ir.velvarex.bjt.ui.loan.marriage.MarriageLoanActivity
 import com.google.sgom2.AccountInfoLoader
 import com.google.sgom2.AccountsCardsRepository
@@ -419,10 +424,22 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * The action is a product key (ServiceKind's key, e.g. "KALANO"): a loan product opens its
-     * journey through the navigation decider; any other action opens as a link (handleText).
+     * The action is a product key: a service kind (ServiceKind's key, e.g. "KALANO", the home's
+     * switch over its kinds) opens its journey through the navigation decider, or its graph or
+     * screen where the decider has none; a shortcut of the home (INVOICE: the account's statement)
+     * and a pay action of the home's catalogue (CHARGE, INTERNET, TOLL, PENALTY: the Bajet-plus
+     * screens) open theirs. A kind whose branch is empty and an unknown key do nothing; a link opens
+     * as a link (handleText).
      */
     private fun handleAction(action: String) {
+        when (action) {
+            "CHARGE" -> return startScreen(PreviousSimChargePurchaseActivity.createIntent(G.appContext()))
+            "INTERNET" -> return startScreen(PreviousInternetPackageActivity.newIntent(G.appContext()))
+            // the vehicle services: the annual toll at its page, the fines from the list of vehicles
+            "TOLL" -> return startScreen(VehicleServiceActivity.newIntent(G.appContext(), "ir.velvarex.etc.ui.vehicle.annual.toll"))
+            "PENALTY" -> return startScreen(VehicleServiceActivity.newIntent(G.appContext(), null))
+            "INVOICE" -> return onHomeStatementClick()
+        }
         val destination = when (StateKeyLookup.findByKey(action)) {
             ServiceKind.LEGACY_KALANO, ServiceKind.FACILITY_KALANO ->
                 HomeNavigationDestination.FacilityRemasteredGraph(FacilityJourney.Borrower.Etebareno.Kalano())
@@ -439,14 +456,37 @@ class MainViewModel @Inject constructor(
             ServiceKind.WCCS -> HomeNavigationDestination.WelfareGraph(WelfareProductType.EsfehanUni)
             ServiceKind.WCCSG -> HomeNavigationDestination.WelfareGraph(WelfareProductType.General)
             ServiceKind.CASH_LOAN -> HomeNavigationDestination.CashLoanGraph
+            ServiceKind.OPEN_ACCOUNT -> HomeNavigationDestination.OpenAccountGraph
+            ServiceKind.INSTALLMENT -> HomeNavigationDestination.InstallmentsGraph
+            // the cheque journey's bank choice; the home has no request of its own
+            ServiceKind.CHEQUE -> HomeNavigationDestination.ChequeGraph("")
+            ServiceKind.CREDIT_RATING -> HomeNavigationDestination.CreditRatingGraph
+            ServiceKind.GUARANTEE -> HomeNavigationDestination.GuaranteeGraph
+            ServiceKind.DIGITAL_SIGNATURE -> HomeNavigationDestination.DigitalSignatureGraph
+            ServiceKind.WALLET_DEPOSIT -> HomeNavigationDestination.WalletGraph
+            ServiceKind.TRANSFER -> HomeNavigationDestination.SmartTransferGraph
+            ServiceKind.SUPPORT -> return onHomeSupportClick()
+            // the profile is the home's own tab
+            ServiceKind.PROFILE -> return uiState.update { it.copy(requestedMainTab = MainTab.Profile) }
+            // graphs of main_graph that the decider has no destination for, entered by their ids
+            ServiceKind.SMART_PAYMENT -> return navigateToGraph(R.id.smart_payment_graph)
+            ServiceKind.DIGITAL_PROMISSORY -> return navigateToGraph(ResourceIds7.action_profile_to_promissory_graph)
             // the BNPL credit opens the BNPL graph by its link
             ServiceKind.BNPL -> return handleText("bjt://bnpl")
             // the marriage loan's legacy activities (the manifest's ui.loan.marriage ones) start from its offer
-            ServiceKind.MARRIAGE_LOAN ->
-                return G.appContext().startActivity(MarriageLoanActivity.createIntent(G.appContext()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            ServiceKind.MARRIAGE_LOAN -> return startScreen(MarriageLoanActivity.createIntent(G.appContext()))
             else -> null
         }
-        if (destination != null) navigateTo(destination) else handleText(action)
+        if (destination != null) navigateTo(destination) else if (action.contains("://")) handleText(action)
+    }
+
+    /** A legacy screen (an activity of the manifest) starts from the application's context. */
+    private fun startScreen(intent: Intent) {
+        G.appContext().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    private fun navigateToGraph(id: Int) {
+        navigationEvents.value = NavDirectionsCommand(ActionOnlyNavDirections(id))
     }
 
     /** A buy category or banner opens its buy page (its link); a blank link does nothing. */
