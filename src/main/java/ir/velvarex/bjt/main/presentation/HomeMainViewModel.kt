@@ -7,6 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.main.R
+import ir.velvarex.bjt.ui.bills.PreviousBillsActivity
 import ir.velvarex.bjt.ui.internet.PreviousInternetPackageActivity
 import ir.velvarex.bjt.ui.simcard.PreviousSimChargePurchaseActivity
 import ir.velvarex.bjt.ui.vehicle.VehicleServiceActivity
@@ -427,12 +428,13 @@ class MainViewModel @Inject constructor(
      * The action is a product key: a service kind (ServiceKind's key, e.g. "KALANO", the home's
      * switch over its kinds) opens its journey through the navigation decider, or its graph or
      * screen where the decider has none; a shortcut of the home (INVOICE: the account's statement)
-     * and a pay action of the home's catalogue (CHARGE, INTERNET, TOLL, PENALTY: the Bajet-plus
+     * and a pay action of the home's catalogue (BILL, CHARGE, INTERNET, TOLL, PENALTY: the Bajet-plus
      * screens) open theirs. A kind whose branch is empty and an unknown key do nothing; a link opens
      * as a link (handleText).
      */
     private fun handleAction(action: String) {
         when (action) {
+            "BILL" -> return startScreen(PreviousBillsActivity.createIntent(G.appContext()))
             "CHARGE" -> return startScreen(PreviousSimChargePurchaseActivity.createIntent(G.appContext()))
             "INTERNET" -> return startScreen(PreviousInternetPackageActivity.newIntent(G.appContext()))
             // the vehicle services: the annual toll at its page, the fines from the list of vehicles
