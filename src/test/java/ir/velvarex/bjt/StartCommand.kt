@@ -152,7 +152,9 @@ class StartCommand {
     private fun steps(): List<String> {
         val text = System.getProperty("steps.file")?.takeIf { it.isNotBlank() }?.let { File(it).readText() }
             ?: System.getProperty("steps").orEmpty()
-        return text.split(';', '\n').map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+        // a line that is a comment is one whole, ';' and all
+        return text.lines().filter { !it.trim().startsWith("#") }.flatMap { it.split(';') }
+            .map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
     }
 
     companion object {

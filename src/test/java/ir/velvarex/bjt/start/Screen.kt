@@ -32,7 +32,8 @@ import org.robolectric.android.controller.ActivityController
  * The user's side of the screen, as the start command and the start test see it: the text on
  * screen (views' text and Compose semantics text, every window from the bottom up), a PNG of
  * it, and the steps a user takes: tap a text (or an icon button's spoken label), type into the
- * focused (or first) field, back, wait.
+ * focused (or first) field, back, wait. What is not drawn (a composition under a layer of alpha 0,
+ * such as the home under the bank tab) is neither shown nor touched.
  * The notifications on the shade are shown too, and a tap on one's text sends its intent. Given
  * its activity's controller (the start command), an activity that the app starts comes up as the
  * system would bring it (a new one is created, one that is up gets the intent) and is the
@@ -234,6 +235,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     }
 
     private fun collectNode(node: SemanticsNode, out: MutableList<String>) {
+        if (!drawn(node)) return
         val config = node.config
         config.getOrNull(SemanticsProperties.EditableText)?.let { out += "[${it.text}]" }
         config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.text.isNotBlank()) out += it.text }
@@ -339,7 +341,9 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     /** Swipes the pager that holds the Compose node with this text on to its next page (the bank tab's cards). */
     fun swipe(text: String) {
         for (window in windows().asReversed()) {
-            var target = findNode(window, text, true) ?: findNode(window, text, false) ?: continue
+            // of the nodes with the text, one in a pager
+            val inPager = { n: SemanticsNode -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.PageRight) != null } }
+            var target = findNode(window, text, true, inPager) ?: findNode(window, text, false, inPager) ?: continue
             while (target.config.getOrNull(SemanticsActions.PageRight) == null)
                 target = target.parent ?: throw AssertionError("'$text' is on screen but in no pager")
             target.config[SemanticsActions.PageRight].action?.invoke()
@@ -413,15 +417,17 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
         return null
     }
 
-    private fun findNode(view: View, text: String, exact: Boolean): SemanticsNode? {
+    /** The node with the text, of several one that [can] do what the step asks first (by default, one that can be tapped). */
+    private fun findNode(view: View, text: String, exact: Boolean,
+                         can: (SemanticsNode) -> Boolean = { n -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null } }): SemanticsNode? {
         if (!view.isShown) return null
         if (view is ViewRootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode).filter { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.any { matches(it.text, text, exact) } == true ||
                 matches(node.config.getOrNull(SemanticsProperties.EditableText)?.text, text, exact) ||
                 node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { matches(it, text, exact) } == true
-        }.drop(nthSkip).let { found -> found.firstOrNull { n -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null } } ?: found.firstOrNull() }
-            ?.let { return it } // of the nodes with the text, one that can be tapped first (a banner above its button)
-        if (view is ViewGroup) for (i in 0 until view.childCount) findNode(view.getChildAt(i), text, exact)?.let { return it }
+        }.drop(nthSkip).let { found -> found.firstOrNull(can) ?: found.firstOrNull() }
+            ?.let { return it } // of the nodes with the text, one that can do it first (a banner above its button)
+        if (view is ViewGroup) for (i in 0 until view.childCount) findNode(view.getChildAt(i), text, exact, can)?.let { return it }
         return null
     }
 
@@ -429,7 +435,17 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     private fun buttonLabel(node: SemanticsNode): String? =
         nodes(node).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull { it.isNotBlank() } }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    /** The node and those under it that are drawn. */
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = if (!drawn(node)) emptyList() else listOf(node) + node.children.flatMap { nodes(it) }
+
+    /**
+     * Whether the node is drawn: no layer over it has alpha 0 (a composition kept laid out but not
+     * drawn: the home under the other tabs, a hidden sheet). Compose's own test of it, which its
+     * accessibility uses, is internal.
+     */
+    private fun drawn(node: SemanticsNode) = transparent.invoke(node) != true
+
+    private val transparent = SemanticsNode::class.java.getMethod("isTransparent\$ui")
 
     private fun allViews(view: View): List<View> =
         if (!view.isShown) emptyList()
