@@ -504,7 +504,20 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
     fun clear() {
         val field = field()
         if (field is EditText) field.text.clear()
-        else (field as SemanticsNode).config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(""))
+        else {
+            // a field that keeps no empty value (a number's) goes as far as backspaces take it
+            val setText = (field as SemanticsNode).config.getOrNull(SemanticsActions.SetText)?.action
+            var text = field.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+            do {
+                text = text.dropLast(1)
+                setText?.invoke(AnnotatedString(text))
+                settle()
+            } while (text.isNotEmpty())
+            // what it kept, typed again, has the cursor at its end
+            val kept = (field() as? SemanticsNode)?.config?.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+            if (kept.isNotEmpty()) setText?.invoke(AnnotatedString(kept))
+            settle()
+        }
     }
 
     private fun typeInto(field: EditText, text: String) {
