@@ -460,8 +460,6 @@ class MainViewModel @Inject constructor(
             ServiceKind.CASH_LOAN -> HomeNavigationDestination.CashLoanGraph
             ServiceKind.OPEN_ACCOUNT -> HomeNavigationDestination.OpenAccountGraph
             ServiceKind.INSTALLMENT -> HomeNavigationDestination.InstallmentsGraph
-            // the cheque journey's bank choice; the home has no request of its own
-            ServiceKind.CHEQUE -> HomeNavigationDestination.ChequeGraph("")
             ServiceKind.CREDIT_RATING -> HomeNavigationDestination.CreditRatingGraph
             ServiceKind.GUARANTEE -> HomeNavigationDestination.GuaranteeGraph
             ServiceKind.DIGITAL_SIGNATURE -> HomeNavigationDestination.DigitalSignatureGraph
