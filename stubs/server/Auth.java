@@ -48,7 +48,7 @@ final class Auth implements Area {
     public Reply answer(Call c) throws Exception {
         String p = c.path;
         if (!p.startsWith("/user/") && !p.endsWith("/2_t") && !p.endsWith("/bank/accounts/digital-presence")
-                && !p.endsWith("/idp/api/user/Revocation")) return null;
+                && !p.endsWith("/idp/api/user/Revocation") && !p.endsWith("/idp/api/user/GetInvitationCode")) return null;
         switch (c.method + " " + p.replaceAll("/+$", "")) {
             case "POST /user/activation/init": return activationInit(c);
             case "POST /user/activation/resend-otp": case "POST /user/identity-authorization/resend-otp": return resend(c);
@@ -93,6 +93,7 @@ final class Auth implements Area {
                 return done();
             }
             case "GET /user/profile/devices": return devices(c, me);
+            case "GET /idp/api/user/GetInvitationCode": return invitation(me);
             case "DELETE /user/profile/devices/others": {
                 String current = sessionDevices.get(c.bearer());
                 devices(me).asList().removeIf(d -> !String.valueOf(d.getAsJsonObject().get("id").getAsLong()).equals(current));
@@ -359,6 +360,22 @@ final class Auth implements Area {
         d.addProperty("gender", text(me, "gender"));
         d.addProperty("referral_code", text(me, "referralCode"));
         d.addProperty("has_kyc", flag(me, "hasKyc"));
+        return Reply.data(d);
+    }
+
+    /** The customer's invitation code (their referral code), with the bank's invitation text and a link that carries it. */
+    private Reply invitation(JsonObject me) {
+        JsonObject d = new JsonObject();
+        d.addProperty("invitationCode", text(me, "referralCode"));
+        d.addProperty("firstName", text(me, "firstName"));
+        d.addProperty("lastName", text(me, "lastName"));
+        JsonObject offer = bank.find("invitations", "app", "bjt");
+        if (offer != null) {
+            d.addProperty("invitationTitle", text(offer, "title"));
+            d.addProperty("invitationDescription", text(offer, "description"));
+            d.addProperty("invitationLinkTitle", text(offer, "linkTitle"));
+            d.addProperty("invitationLinkAddress", text(offer, "link") + text(me, "referralCode"));
+        }
         return Reply.data(d);
     }
 

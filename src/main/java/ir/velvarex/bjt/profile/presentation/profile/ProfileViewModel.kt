@@ -57,6 +57,7 @@ import com.google.sgom2.NavigationIds
 import com.google.sgom2.OpenAboutSheet
 import com.google.sgom2.OpenInviteFriend
 import com.google.sgom2.PersonInfoFailedAction
+import com.google.sgom2.PasswordChangeSubmissionSucceeded
 import com.google.sgom2.PersonInfoLoaded
 import com.google.sgom2.RemoveDevicePromptDismissClicked
 import com.google.sgom2.PhoneNumberUpdated
@@ -910,9 +911,15 @@ class ProfileViewModel(
                     )
                     viewModelScope.launch {
                         val changePassword = state.value.changePassword
-                        profileRepo.changePassword(
+                        when (val result = profileRepo.changePassword(
                             ChangePasswordRequest(dataStoreRepo.getNationalCode().orEmpty(), changePassword.currentPassword, changePassword.newPassword)
-                        )
+                        )) {
+                            is Success -> reduce(PasswordChangeSubmissionSucceeded)
+                            is ApiFailure -> {
+                                reduce(ChangePasswordUpdated(state.value.changePassword.copy(isSubmitting = false)))
+                                showError(result.error.message)
+                            }
+                        }
                     }
                 }
             }
