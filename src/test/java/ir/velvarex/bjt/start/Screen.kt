@@ -116,7 +116,9 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
         val app = RuntimeEnvironment.getApplication()
         val intent = shadowOf(app).nextStartedActivity ?: return comeBack()
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
-        println("[start] ${name ?: "no activity"} for ${intent.data ?: intent.extras?.keySet()?.joinToString() ?: intent}")
+        // a chooser (a share) is printed with the text it shares
+        val shared = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT)
+        println("[start] ${name ?: "no activity"} for ${intent.data ?: shared?.let { "${intent.action} $it" } ?: intent.extras?.keySet()?.joinToString() ?: intent}")
         if (name == null && intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE) return takePicture(intent)
         if (name == null) return true
         val running = up[name]?.takeIf { !it.get().isFinishing && !it.get().isDestroyed }
