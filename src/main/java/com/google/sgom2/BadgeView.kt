@@ -171,10 +171,10 @@ fun rememberBonBadgeColors(color: BonBadgeColor, emphasis: BonBadgeEmphasis): Pa
     val colors = AppCompositionLocals.LocalColors.current
     // Secondary resolves to this pair under both emphases.
     val defaultColors = Pair(colors.neutral.containerColor, colors.content.defaultColor)
-    // Only filled (or primary, or the default emphasis) and soft (or secondary) emphasis are handled. Any other emphasis, or
+    // Only filled (or primary, Default, Emphasis, or the default emphasis) and soft (or secondary) emphasis are handled. Any other emphasis, or
     // a color not listed, throws.
     val result = when (emphasis) {
-        BonStyleOptions.filled, BonStyleOptions.primary, BonButtonDefaults.defaultEmphasis -> {
+        BonStyleOptions.filled, BonStyleOptions.primary, BonStyleOptions.Default, BonStyleOptions.Emphasis, BonButtonDefaults.defaultEmphasis -> {
             when (color) {
                 BadgeColorStyle.Secondary -> defaultColors
                 BadgeColorStyle.Neutral -> Pair(colors.warning.containerColor, colors.warning.onContainerColor)
