@@ -4,9 +4,9 @@
  * and the app's enrollment (smp), the device's enrollment (mpa/paymentApp/enrollment), the app's
  * cards and tokens (mpa/paymentApp/info/{appId}), a card's enrollment (mpa/token/enrollment: a card
  * of the customer's, with its expiry and CVV2 as the bank holds them), its token's provisioning (the
- * terms accepted), the activation code sent by SMS and delivered back, key replenishment and
- * deletions. The issuers' terms and products are bank.json's "smartPaymentIssuers" (by the card's
- * BIN); the run's payment apps and tokens are kept in "paymentApps" and "paymentTokens". The SDK
+ * terms accepted), the activation code sent by SMS and delivered back, key replenishment (a new
+ * set of the token's single-use keys, sealed under a key of the token's own) and deletions. The
+ * issuers' terms and products are bank.json's "smartPaymentIssuers" (by the card's BIN); the run's payment apps and tokens are kept in "paymentApps" and "paymentTokens". The SDK
  * stand-in's requests and answers are plain JSON (see stubs/com/valvirix); an answer's envelope is
  * the token service's (actionCode 0, actionMessage, reference and trace numbers, data).
  */
@@ -17,7 +17,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.UUID;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 final class SmartPayments implements Area {
 
@@ -110,7 +116,9 @@ final class SmartPayments implements Area {
         }
         if (c.is("POST", "/mpa/token/key/replenishment")) {
             if (!"ACTIVE".equals(Cards.text(token, "status"))) return Reply.refusal(400, "SMP-40007", "the card's token is not active");
-            return envelope(result(app, token));
+            JsonObject answer = result(app, token);
+            answer.getAsJsonObject("result").add("encSukSet", singleUseKeys(token));
+            return envelope(answer);
         }
         if (c.is("POST", "/mpa/token/delete")) {
             bank.list("paymentTokens").remove(token);
@@ -208,6 +216,33 @@ final class SmartPayments implements Area {
         d.addProperty("description", token == null ? Cards.text(app, "step") : Cards.text(token, "status"));
         d.add("result", r);
         return d;
+    }
+
+    /**
+     * A new set of the token's single-use keys (ten AES keys), sealed with AES/CBC under the token's
+     * own key, which the token keeps for the run; the set's cipher text and IV in Base64.
+     */
+    private static JsonObject singleUseKeys(JsonObject token) {
+        SecureRandom random = new SecureRandom();
+        if (!token.has("keyEncryptionKey")) {
+            byte[] key = new byte[16];
+            random.nextBytes(key);
+            token.addProperty("keyEncryptionKey", Base64.getEncoder().encodeToString(key));
+        }
+        byte[] keys = new byte[10 * 16];
+        byte[] iv = new byte[16];
+        random.nextBytes(keys);
+        random.nextBytes(iv);
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Base64.getDecoder().decode(Cards.text(token, "keyEncryptionKey")), "AES"), new IvParameterSpec(iv));
+            JsonObject set = new JsonObject();
+            set.addProperty("encryptedData", Base64.getEncoder().encodeToString(cipher.doFinal(keys)));
+            set.addProperty("iv", Base64.getEncoder().encodeToString(iv));
+            return set;
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String validUntil() {
