@@ -37,12 +37,6 @@ public final class NumberFormatter implements NumberPicker.Formatter {
 
     /** The text with its Persian and Arabic-Indic digits as ASCII digits (a scanned bill's code). */
     public static String toEnglishDigits(String value) {
-        StringBuilder out = new StringBuilder(value.length());
-        for (char c : value.toCharArray()) {
-            if (c >= '\u06F0' && c <= '\u06F9') out.append((char) ('0' + c - '\u06F0'));
-            else if (c >= '\u0660' && c <= '\u0669') out.append((char) ('0' + c - '\u0660'));
-            else out.append(c);
-        }
-        return out.toString();
+        return net.obrevan.ekyc.MyUtils.persiantoEnglish(value);
     }
 }
