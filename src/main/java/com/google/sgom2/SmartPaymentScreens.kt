@@ -1,5 +1,6 @@
 package com.google.sgom2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -209,11 +210,12 @@ fun SmartPaymentScreen(
             TextButton(onClick = { viewModel.reload() }) { Text("تلاش مجدد") }
         }
         state.cards.forEach { card ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = card.isSelected, onCheckedChange = {
-                    viewModel.selectSmartCard(card)
-                    viewModel.refreshSelection()
-                })
+            val select = {
+                viewModel.selectSmartCard(card)
+                viewModel.refreshSelection()
+            }
+            Row(modifier = Modifier.clickable(onClick = select), verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = card.isSelected, onCheckedChange = { select() })
                 Text(card.cardNumber)
             }
         }
