@@ -1,6 +1,6 @@
 /*
  * Part of the bank server stand-in (see BankServer): buy now, pay later (BNPL), the services of the
- * app's bnpl BnplService that its screens call (J34). The products are "bnplProducts" (product
+ * app's bnpl BnplService that its screens call. The products are "bnplProducts" (product
  * code, title, descriptions, credit amount, activation fee, the stores that accept it); a
  * customer's activated products are "bnplContracts" (owner by national code, product code,
  * contract and facility numbers, its orders and its statements). What a contract has left to

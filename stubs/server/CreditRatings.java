@@ -1,5 +1,5 @@
 /*
- * Part of the bank server stand-in (see BankServer): the credit rating (J41), the services of the
+ * Part of the bank server stand-in (see BankServer): the credit rating, the services of the
  * app's MyCreditService (credit-profiles/api/v1/...). A customer's credit profile at the credit
  * bureau is bank.json's "creditProfiles" (by nationalCode: score, its description and risk code,
  * bounced cheques, late loans); the rating's wages are "creditRatingWages". The rating is paid

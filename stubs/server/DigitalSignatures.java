@@ -1,5 +1,5 @@
 /*
- * Part of the bank server stand-in (see BankServer): the digital signature (J42), the services of
+ * Part of the bank server stand-in (see BankServer): the digital signature, the services of
  * the app's SignatureService and DigitalSignatureService that the built screens call: the
  * customer's certificates (digitalsignatureservices/api/v1/ra/certificates: the bank's record of
  * the customer's digital signature, bank.json's "digitalSignatures", by nationalCode), the wages of

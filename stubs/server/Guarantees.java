@@ -1,5 +1,5 @@
 /*
- * Part of the bank server stand-in (see BankServer): guarantees and loan contracts (J38, J39, J40),
+ * Part of the bank server stand-in (see BankServer): guarantees and loan contracts,
  * the services of the app's AddGuarantorService, MyGuaranteesService, GuarantorContractService,
  * GuaranteeContractService, SignContractApplicantService (its contract calls) and ContractService.
  * A loan request that needs guarantors is bank.json's "guaranteeRequests" (requestId, its

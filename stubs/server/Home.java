@@ -1,6 +1,6 @@
 /*
  * Part of the bank server stand-in (see BankServer): the home's services, those of the app's
- * MainService that the home's tabs call (J12): the in-app configs (the home's menus and banners),
+ * MainService that the home's tabs call: the in-app configs (the home's menus and banners),
  * the facilities and investments the bank offers (with whether the customer holds an account),
  * and the customer's credit balances and wealth holdings. The offers and configs are the bank's
  * ("homeConfigs", "homeFacilities", "homeInvestments"); credit lines ("creditLines") and holdings

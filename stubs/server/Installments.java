@@ -1,6 +1,6 @@
 /*
  * Part of the bank server stand-in (see BankServer): the customer's facilities and their
- * installments, the services of the app's InstallmentsService that its screens call (J36). The
+ * installments, the services of the app's InstallmentsService that its screens call. The
  * facilities are "installmentFacilities" (owner by national code, facility number, name, amount,
  * account, status ACTIVE or SETTLE, whether Kalano's), each with its installments (number, due
  * date, amount, paid or not). What a facility has paid and what it still owes are summed from its

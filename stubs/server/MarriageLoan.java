@@ -1,5 +1,5 @@
 /*
- * Part of the bank server stand-in (see BankServer): the marriage loan (J33), the Bajet-plus services
+ * Part of the bank server stand-in (see BankServer): the marriage loan, the Bajet-plus services
  * that the legacy marriage activities (ui.loan.marriage, the manifest's) call at setplus/<key>: the
  * digital profile, the interest-free account's loan and its configuration, the Sabt check, the
  * borrower's and guarantor's loans, the bank note, the contract's signatures and the payout. The loans are "marriageLoans" (owner by national code, the

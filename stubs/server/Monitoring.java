@@ -1,6 +1,6 @@
 /*
  * Part of the bank server stand-in (see BankServer): the back ends of the app's analytics and
- * crash reporter, which are not the bank's and not here (J05, J06). Under /metrix/ it stands for
+ * crash reporter, which are not the bank's and not here. Under /metrix/ it stands for
  * the analytics and attribution back end that the setting bjt.metrix.url points the Metrix SDK at
  * (the SDK's config for the app's id, and the events the SDK posts); under /sentry/ for the crash
  * reporter's, whose address the public configs give as monitoring.sentry.dsn (Configs: the

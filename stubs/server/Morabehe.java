@@ -1,5 +1,5 @@
 /*
- * Part of the bank server stand-in (see BankServer): the morabehe loans (J32), the services of the
+ * Part of the bank server stand-in (see BankServer): the morabehe loans, the services of the
  * app's morabehe (MorabeheDigitalLoanService, MorabeheOrganizationService, MorabehePersonalService),
  * data/morabehe and data/morabehe_personal service interfaces that its screens call. The loan types
  * that the bank offers are "morabeheLoanTypes" (personal, organisational, digital: each with its

@@ -60,7 +60,7 @@ final class SetPlus implements Area {
         // the card inquiry puts the card number in the path: ctmsCardInquiry/<card>/cardInquiry
         if (key.matches("ctmsCardInquiry/[^/]+/cardInquiry")) return cardInquiry(key.split("/")[1]);
         switch (key) {
-            // ── bills (J43) ──
+            // ── bills ──
             case "inquiryWater": return keep(c, me, 1, utilityInquiry("water", c.field("WaterBillID")), c.field("WaterBillID"));
             case "inquiryGas": return keep(c, me, 2, utilityInquiry("gas", c.field("participateCode")), c.field("participateCode"));
             case "inquiryElectricity": return keep(c, me, 3, utilityInquiry("electricity", c.field("ElectricityBillID")), c.field("ElectricityBillID"));
@@ -80,7 +80,7 @@ final class SetPlus implements Area {
             // ── the card gateway (MPG) ──
             case "pgmsSaleToken": case "pgmsBillToken": return cardToken(c, me, key.equals("pgmsBillToken"));
             case "pgmsSalePayment": case "pgmsBillPayment": return cardPayment(c, me, key.equals("pgmsBillPayment"));
-            // ── top-up and internet (J44) ──
+            // ── top-up and internet ──
             case "phoneProducts": {
                 JsonObject d = new JsonObject();
                 d.add("operatorPhoneCharge", bank.list("chargeProducts").deepCopy());
@@ -93,7 +93,7 @@ final class SetPlus implements Area {
                 return ok(d, "internet packages");
             }
             case "internetCharge": return internetPack(c, me);
-            // ── vehicle services (J45) ──
+            // ── vehicle services ──
             case "vehicleListByFilter": return vehicles(c, me);
             case "vehicleCreate": return saveVehicle(c, me, false);
             case "vehicleUpdate": return saveVehicle(c, me, true);
@@ -107,7 +107,7 @@ final class SetPlus implements Area {
             case "airPollution": return airPollution(c);
             case "psmsSearch": return taxiSearch(c);
             case "psmsTransaction": return taxiPayment(c, me);
-            // ── Bajet credit (J46) ──
+            // ── Bajet credit ──
             case "getProfile": return profile(me);
             case "ctmsIsRegister": return creditRegistration(c, me);
             case "ctmsUserLogin": return creditLogin(c, me);

@@ -1,5 +1,5 @@
 /*
- * Part of the bank server stand-in (see BankServer): the welfare card (J37), the services of the
+ * Part of the bank server stand-in (see BankServer): the welfare card, the services of the
  * app's WelfareService that its screens call. The customers' welfare card requests are
  * "welfareCards" (owner by national code, product type EsfehanUni or General, request and trace
  * ids, facility name, step, the card: pan, cvv2, expiry, balance, whether activated, its delivery

@@ -1790,7 +1790,7 @@ class RemoteRepository(
         }
     }
 
-    // ---- morabehe (part 08) pass-throughs: each returns the service's Response; the view models
+    // ---- morabehe pass-throughs: each returns the service's Response; the view models
     // wrap it in safeApiCall (also under the names execute and request) ----
     suspend fun <T : Any> execute(
         callCriticalSevere: Boolean = false,

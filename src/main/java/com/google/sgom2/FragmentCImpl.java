@@ -373,7 +373,7 @@ public final class FragmentCImpl implements ir.velvarex.bjt.ActivityFragmentBuil
     ir.velvarex.bjt.smartpayment.presentation.smart_payment.SmartPaymentFragment_GeneratedInjector,
     FacilityCurrentDetailFragment_GeneratedInjector,
     ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment_GeneratedInjector,
-    // The BNPL refund and its payment's result (J34), and the Kalano Snowa refund (J35)
+    // The BNPL refund and its payment's result, and the Kalano Snowa refund
     RefundBnplFragment_GeneratedInjector,
     ResultBnplFragment_GeneratedInjector,
     SnowaRefundFragment_GeneratedInjector,

@@ -1610,7 +1610,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 271: {
                         return new ir.velvarex.bjt.kalano.presentation.snowa.home.step_01_select_amount.facilities_wage.SnowaFacilitiesWageViewModel(component.snowaRepository(), component.signatureManager(), (Utility) component.utilityProvider.get());
                     }
-                    // The BNPL refund and its payment's result (J34): no entry of theirs stood
+                    // The BNPL refund and its payment's result: no entry of theirs stood
                     // anywhere; keys 272 and 273 are the next free ones.
                     case 272: {
                         return new ir.velvarex.bjt.bnpl.presentation.refund.RefundBnplViewModel(component.bnplRepository());
@@ -1618,7 +1618,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 273: {
                         return new ir.velvarex.bjt.bnpl.presentation.refund.result.ResultBnplViewModel((Utility) component.utilityProvider.get());
                     }
-                    // The Kalano Snowa refund (J35), over the Snowa repository: key 274.
+                    // The Kalano Snowa refund, over the Snowa repository: key 274.
                     case 274: {
                         return new ir.velvarex.bjt.kalano.presentation.snowa.refund.SnowaRefundViewModel(component.snowaRepository());
                     }

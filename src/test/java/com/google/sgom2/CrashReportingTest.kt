@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J06: an uncaught error is reported through Sentry, scrubbed of its message, then handed on to
- * the handler before it.
+ * Crash reporting: an uncaught error is reported through Sentry, scrubbed of its message, then
+ * handed on to the handler before it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CrashReportingTest {
@@ -50,7 +50,7 @@ class CrashReportingTest {
         app.sentryReporter.recordTrace("http://key@127.0.0.1:${server.address.port}/1", true, "test", 1.0, 0.0)
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
 
-        val error = IllegalStateException("the J06 crash")
+        val error = IllegalStateException("the test's crash")
         crashHandler.uncaughtException(Thread.currentThread(), error)
 
         assertSame(error, handedOn)
@@ -58,6 +58,6 @@ class CrashReportingTest {
         val envelope = generateSequence { envelopes.poll(10, TimeUnit.SECONDS) }.firstOrNull { "\"type\":\"event\"" in it }
         assertNotNull("Sentry got no error event", envelope)
         assertTrue(envelope!!.contains("IllegalStateException"))
-        assertFalse(envelope.contains("the J06 crash"))
+        assertFalse(envelope.contains("the test's crash"))
     }
 }

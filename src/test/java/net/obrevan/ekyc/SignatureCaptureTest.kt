@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * eKYC capture (J48), the signature step: with the camera turned off the step opens the sign pad,
+ * eKYC capture, the signature step: with the camera turned off the step opens the sign pad,
  * takes the signature it hands back and, on next, saves it on the eKYC server under the session's
  * token as a Base64 PNG, then goes on to the selfie check the session asks for.
  */

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * eKYC capture (J48), the signature step's rules: next without a signature only asks for one and
+ * eKYC capture, the signature step's rules: next without a signature only asks for one and
  * sends nothing; a signature the eKYC server refuses (a response code other than 0) keeps the user
  * on the step, where next may be pressed again (the server's message is toasted from OkHttp's
  * thread here, where Retrofit has no Android main-thread executor, so it is not read); once saved,

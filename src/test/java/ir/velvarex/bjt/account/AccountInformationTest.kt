@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Account information (J13): the account's details, as the bank sends them, become the screen's
+ * Account information: the account's details, as the bank sends them, become the screen's
  * rows in display order through the account repository the app builds (AccountRepoImpl over the
  * account service); a row the bank sends without a value is not shown.
  */

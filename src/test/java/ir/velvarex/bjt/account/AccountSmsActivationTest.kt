@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Account SMS activation (J14): the screen loads the account's SMS packages, the user picks one and
+ * Account SMS activation: the screen loads the account's SMS packages, the user picks one and
  * activates it; the bank gets the account and the chosen fee type, and the screen moves on to the
  * success result. An account the bank refuses the service (MT-11020) goes to the failed result
  * with the bank's message.

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Account SMS activation (J14): an account whose SMS notices are already on shows its status rows
+ * Account SMS activation: an account whose SMS notices are already on shows its status rows
  * (active, current package, account, phone) and its package and credit amounts, commas dropped, for
  * the progress; an activation the bank refuses with another code than MT-11020 stays on the screen
  * with the bank's message instead of going to the result.

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The transactions filter (J13): the apply button sends the list a picked count without any
+ * The transactions filter: the apply button sends the list a picked count without any
  * dates, or, once the date tab clears the count, the date range, each picked date going to the
  * end the picker was opened for, and no range chip stays selected.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Sharing a receipt (J13 transaction detail, and the transfer and BNPL results): the app's Utility
+ * Sharing a receipt (the account's transaction detail, and the transfer and BNPL results): the app's Utility
  * writes the captured screen to its cache and offers it to other apps as an image, through the
  * file provider that the manifest declares.
  */

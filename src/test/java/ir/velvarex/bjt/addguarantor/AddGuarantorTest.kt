@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The add guarantor (J39): the national code typed is valid only with its check digit (Persian
+ * The add guarantor: the national code typed is valid only with its check digit (Persian
  * digits read as such, ten of one digit refused); the guarantor is added with whether the request
  * needs a cheque, and the screen is left once the bank adds them; a refusal
  * keeps the user on the screen with the bank's message, which closing the sheet clears.

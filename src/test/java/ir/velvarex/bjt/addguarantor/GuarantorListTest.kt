@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The add guarantor (J39): the guarantor list of a facility request, as the bank sends it for that
+ * The add guarantor: the guarantor list of a facility request, as the bank sends it for that
  * facility and request, reaches the list screen with its cheque requirement.
  */
 @RunWith(StartRunner::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The BNPL (J34): from a contract's detail, cancelling sends that contract's cancellation to the
+ * The BNPL: from a contract's detail, cancelling sends that contract's cancellation to the
  * bank; once it is accepted the screen shows it done and goes back.
  */
 @RunWith(StartRunner::class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The BNPL refund (J34): the current statements the bank sends reach the refund screen with their
+ * The BNPL refund: the current statements the bank sends reach the refund screen with their
  * product filters ("1111", all products, checked first) and their payment deadline as "day month
  * year" ("" without one); choosing a product keeps only its statements and checks only its filter,
  * and "1111" keeps them all; a refused statement inquiry shows the bank's message.

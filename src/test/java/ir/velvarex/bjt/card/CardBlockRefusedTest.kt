@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Block card (J20), the refusals: a dynamic PIN the bank will not send shows its message on the PIN
+ * Block card, the refusals: a dynamic PIN the bank will not send shows its message on the PIN
  * step; a block the bank refuses, confirmed in the dialog, closes the dialog and shows the bank's
  * message without going on to the result; the screen made again starts the block over (idle, no
  * dialog).

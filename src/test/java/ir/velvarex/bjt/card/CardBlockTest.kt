@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Block card (J20): the block screen sends the card its dynamic PIN, then blocks the card with the
+ * Block card: the block screen sends the card its dynamic PIN, then blocks the card with the
  * PIN the user types, sealed for the bank with the card key (the bank reads it back with its private
  * key), and goes on to the result. The home's bank tab opens it from its security setting, for the
  * selected account's card.

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Card PIN (J19), the dynamic PIN: the card's screen activates the dynamic PIN for the card it
+ * Card PIN, the dynamic PIN: the card's screen activates the dynamic PIN for the card it
  * shows and goes on to the result; when the bank refuses, the user stays with the bank's message.
  */
 @RunWith(StartRunner::class)

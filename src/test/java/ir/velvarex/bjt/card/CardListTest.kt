@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Card list (J18): the user's cards come from the bank through the cards repository the app
+ * Card list: the user's cards come from the bank through the cards repository the app
  * builds (AccountsCardsRepository over the main repository and the prefetch holder); opening the
  * list again shows the cards already fetched without asking the bank, a refresh asks again. A
  * user the bank answers "not found" (an action code with 404) has no cards, and that too is kept.

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Reissue card (J21): submitting the reissue of a card asks the bank for a reissue request (a new
+ * Reissue card: submitting the reissue of a card asks the bank for a reissue request (a new
  * card number), then for its fees, through the issuance repository the app builds
  * (CardIssuanceService over IssuanceCardRepoImpl), and opens the payment of those fees for the new
  * request.

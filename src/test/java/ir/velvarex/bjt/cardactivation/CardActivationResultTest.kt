@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Card activation (J23) from the home: the activation's result screen, reached in the confirm card
+ * Card activation from the home: the activation's result screen, reached in the confirm card
  * graph, leaves that graph by its button.
  */
 @RunWith(StartRunner::class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Card activation (J23): the received card's state and its delivery tracking, as the bank sends
+ * Card activation: the received card's state and its delivery tracking, as the bank sends
  * them for the card request, reach the tracking screen's card fetcher (CardDataFetcher of kind 0
  * over CardActivationRepoImpl, as the app builds them), with the missing texts given as empty.
  */

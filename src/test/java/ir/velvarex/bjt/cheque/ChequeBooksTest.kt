@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Cheques (J27): on the Sayad cheque issue of our bank, the user's cheque books for the request
+ * Cheques: on the Sayad cheque issue of our bank, the user's cheque books for the request
  * reach the choose-cheque-book screen, loaded as its fragment loads them, through the cheque
  * repository the app builds (ChequeRepositoryImpl over the cheque service). A user the bank says
  * has no cheque book (CQMS-10033) is told so, with the bank's message.

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Cheques (J27): on another bank's Sayad cheque issue, the cheque's details, as the bank sends
+ * Cheques: on another bank's Sayad cheque issue, the cheque's details, as the bank sends
  * them, become the issue screen's rows (titled from the app's texts through its Utility), the
  * Sayad id, amount, beneficiary's name and id copyable.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Contracts (J38): the applicant signs the contract: the bank gives the digest to sign for the
+ * Contracts: the applicant signs the contract: the bank gives the digest to sign for the
  * request, the signed digest is submitted, and the flow moves on to the payment; the borrower's
  * contract info is then asked again. Through the repositories the app builds (RemoteRepository
  * over the contract and the sign-contract services). A request the bank gives no digest for is

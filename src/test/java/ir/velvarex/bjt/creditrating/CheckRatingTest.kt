@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Credit rating (J41), the credit check that opens the service: a user the bank has no rating for
+ * Credit rating, the credit check that opens the service: a user the bank has no rating for
  * (no data) goes to the wage to pay, an ended or expired rating to the rating's result, a request in
  * progress to the queue, and a status the app does not know opens nothing; a refused check shows the
  * bank's message and opens nothing.

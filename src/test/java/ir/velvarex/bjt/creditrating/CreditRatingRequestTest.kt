@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Credit rating (J41), through the repository the app builds over the credit service: the wage
+ * Credit rating, through the repository the app builds over the credit service: the wage
  * screen shows the wage to pay, its rules and sub-rules as the bank sends them; once the wage is
  * paid, the rating request is registered with the bank, and a request the bank has in progress
  * sends the user to the queue screen. From the home, the credit service opens the credit check,

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Digital KYC (J16): the wage decider's other answers. A refusal other than "not activated" stays
+ * Digital KYC: the wage decider's other answers. A refusal other than "not activated" stays
  * on the step with the bank's message, and the retry starts the authorization again (the later
  * message replacing the former); an open-account KYC (an in-app init type) starts it on the bank's
  * in-app path, without a national code, and hands the in-app flag on to the identity inquiry.

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Digital KYC (J16): the first KYC step (wage decider) starts the digital authorization at the
+ * Digital KYC: the first KYC step (wage decider) starts the digital authorization at the
  * bank with the user's national code and init type, through the repository the app builds
  * (RemoteRepository over the digital-authorization service), and hands the bank's trace id and
  * satisfied steps on to the identity inquiry. A user the bank says is not activated (AUTH-31005) is

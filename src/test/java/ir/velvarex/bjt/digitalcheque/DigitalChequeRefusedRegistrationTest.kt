@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Digital cheque (J28): a Sayad number of fewer than 16 digits is marked invalid and not inquired;
+ * Digital cheque: a Sayad number of fewer than 16 digits is marked invalid and not inquired;
  * a cheque whose registered amount differs from the expected one shows the mismatch, registering
  * it anyway sends the bank the overflow acceptance, and a registration the bank refuses keeps the
  * comparison on screen with the bank's message, the cheque not completed.

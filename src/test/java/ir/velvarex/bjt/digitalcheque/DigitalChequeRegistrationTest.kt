@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Digital cheque (J28): on the registration step, the Sayad number the user types is inquired in
+ * Digital cheque: on the registration step, the Sayad number the user types is inquired in
  * the session and the cheque the bank registered is compared with the one expected; registering
  * it then completes the session. Through the cheque handler the app builds (ChequeInquiryMapper
  * over ApiRequestHandler over the RemoteRepository of the digital-cheque service). A cheque the bank

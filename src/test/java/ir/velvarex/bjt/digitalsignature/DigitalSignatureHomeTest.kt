@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * The digital signature (J42) from the home: the signature screen waits behind the fingerprint
+ * The digital signature from the home: the signature screen waits behind the fingerprint
  * prompt (its loading indicator turns until then, so frames are paced here), asks the bank for the
  * user's certificate only once the fingerprint is given, and shows the bank's failure with a retry.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The digital signature (J42): the signature's fee, as the bank sends it for the user's national
+ * The digital signature: the signature's fee, as the bank sends it for the user's national
  * code, opens the payment with that amount and keeps the journey for the return to issuing.
  */
 @RunWith(StartRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The facility request (J30): when the inquiry finds the user's welfare loan active, the journey
+ * The facility request: when the inquiry finds the user's welfare loan active, the journey
  * goes on by itself from the inquiry to the activated loan's page, which asks the bank for the card.
  */
 @RunWith(StartRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The facility guarantor (J31): when the bank refuses the guarantor's case detail on the confirm
+ * The facility guarantor: when the bank refuses the guarantor's case detail on the confirm
  * page, a facility code it knows (LOS-10007, low credit score) is shown as that facility error with
  * the bank's message and its retryable flag; the payment-required code (INFR-10032) is shown as a
  * message and also opens the guarantor's payment page for the confirm's loan.

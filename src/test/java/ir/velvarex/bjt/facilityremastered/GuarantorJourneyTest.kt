@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The facility guarantor (J31): from the home, the guarantor journey opens the facility host on the
+ * The facility guarantor: from the home, the guarantor journey opens the facility host on the
  * guarantor's list page, which asks the bank for the guarantee requests made to the user
  * (guarantee/guarantor/cases) and shows the list the bank answers (here an empty one).
  */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The organisational loan (J31): when the facility session is ready, the org-loan screen lists the
+ * The organisational loan: when the facility session is ready, the org-loan screen lists the
  * user's white-listed organisational loans first, then the active personal loan types (inactive
  * ones left out). When the white list fails, that failure is shown and the personal loan types
  * are not asked for.

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The facility request (J30): the welfare plan the bank refuses. A select-plan code of its own
+ * The facility request: the welfare plan the bank refuses. A select-plan code of its own
  * (LOS-10119, credit limit reduced) opens the specific error page, whose Continue is off when the
  * details say can_continue "false", and whose Delete cancels the request the details name; a code
  * outside those (LOS-10007) stays a load error on the create-request page. Continue on a

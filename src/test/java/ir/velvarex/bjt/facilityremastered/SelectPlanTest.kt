@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The facility request (J30): the plan the bank offers comes back through the facility repository
+ * The facility request: the plan the bank offers comes back through the facility repository
  * as the app builds it, at the step the request stands at. The server's step names are not the
  * app's: a welfare plan without a step is at plan selection, a contract step is the finalize step.
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The installments (J36): the facilities the bank lists reach the two tabs by their status, ACTIVE
+ * The installments: the facilities the bank lists reach the two tabs by their status, ACTIVE
  * ones as current and SETTLE ones as settled (any other status on neither); a tapped settled
  * facility opens the settled detail, any other the current detail, with the facility's number (and,
  * for the current one, whether it is a Kalano facility).

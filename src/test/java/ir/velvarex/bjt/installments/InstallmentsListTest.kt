@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The installments (J36): a facility's installments list, as the bank sends it, reaches the list
+ * The installments: a facility's installments list, as the bank sends it, reaches the list
  * screen's state through the installments repository the app builds (InstallmentsHolder over the
  * installments service); a current facility's detail that the bank refuses shows the bank's message
  * (with its retry) instead of the detail.

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The card issuance (J22): the pre-order screen asks the bank for the new card's preview, under
+ * The card issuance: the pre-order screen asks the bank for the new card's preview, under
  * the card type the bank names (ISSUE for a card issue), and shows its address, frame and old card.
  */
 @RunWith(StartRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The Snowa flow (J35): the state screen loads the request's steps (the step code as title, its
+ * The Snowa flow: the state screen loads the request's steps (the step code as title, its
  * title as description) and its current step, matched whatever its case; going on from the
  * promissory step asks for the promissory's status, and a signed note still waiting for its
  * guarantors opens the guarantor-required page; going on from the deposit step asks for the

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The home's my-bank tab (J12): the user's accounts, as the bank lists them with their cards,
+ * The home's my-bank tab: the user's accounts, as the bank lists them with their cards,
  * reach the tab's pages, ordered by account number, with each account's status.
  */
 @RunWith(StartRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The device lock (J02): the screen going off locks the app; on the lock screen the password asks
+ * The device lock: the screen going off locks the app; on the lock screen the password asks
  * the bank for a one-time code, and the code with the password unlocks it.
  */
 @RunWith(StartRunner::class)

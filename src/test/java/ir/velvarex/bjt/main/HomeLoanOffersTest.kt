@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Home (J12): the home's loan and investment sections come from the bank's home menu: each active
+ * Home: the home's loan and investment sections come from the bank's home menu: each active
  * facility category that has an active product is a loan category, its active leaf products (a
  * childless active category standing for itself) the loan offers, and only the wealth entry
  * (SERVICE_WEALTH) of the investments, with its active children as cards, is an investment group;

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Home (J12): when MainActivity sets its graph (as the app's navigation handler does on
+ * Home: when MainActivity sets its graph (as the app's navigation handler does on
  * navigateToLogin, which a session end calls), the graph starts at the home screen, MainFragment,
  * which composes the home with its tabs; a loan offer's product key opens its journey (the facility
  * requests' host for KALANO) through the navigation decider.

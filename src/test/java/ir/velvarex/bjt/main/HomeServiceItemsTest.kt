@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Home (J12): a tap on a service item of the home's sections (HomeMainContent's onTransactionClick,
+ * Home: a tap on a service item of the home's sections (HomeMainContent's onTransactionClick,
  * which the home screen binds to MainViewModel.onHomeCreditDetailClick) opens the item's key: a pay
  * item its Bajet-plus screen (BILL: PreviousBillsActivity), a service kind with a graph of its own
  * that graph (SMART_PAYMENT: smart_payment_graph, through MainFragment's navigation events), and an

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The morabehe digital loan (J32): the state screen's continue goes on from the request's current
+ * The morabehe digital loan: the state screen's continue goes on from the request's current
  * step; a promissory step opens the guarantee type with the request's id, and the signing step
  * opens the contract signing with the request's contract link as its url and "pmms" as its type.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Morabehe loans (J32): the loan types the bank offers reach the choose-type screen through the
+ * Morabehe loans: the loan types the bank offers reach the choose-type screen through the
  * digital-loan repository the app builds (RemoteRepository over the digital-loan service); a type
  * the bank marks inactive is not offered.
  */

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Morabehe organisational loan (J32): the bank's current step of the request marks the steps (before
+ * Morabehe organisational loan: the bank's current step of the request marks the steps (before
  * it done, it doing) and picks continue's screen: step 1 the payable credit when a facility amount
  * is already paid out, else the full credit; 2 the account list; 3 the promissory list; 5 the
  * contract signing (mlms); 6 the result. Step 4 first moves the request to the guarantor state at

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Morabehe personal loan (J32), step 1: the final review approves the reviewed request at the bank
+ * Morabehe personal loan, step 1: the final review approves the reviewed request at the bank
  * and goes back to the request's state with its id; a refusal keeps the review and shows the
  * bank's message.
  */

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * My guarantees (J40): the guarantees the bank lists for the user reach the list screen's state
+ * My guarantees: the guarantees the bank lists for the user reach the list screen's state
  * through the repository the app builds for them (RemoteRepository over the my-guarantees service).
  */
 class MyGuaranteesListTest {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * My guarantees (J40), a guarantee's state screen: the steps the bank sends are shown in their
+ * My guarantees, a guarantee's state screen: the steps the bank sends are shown in their
  * order, the current one named by its code; continue goes on from the current step: the cheque
  * step to the digital cheque of the bank's cheque request (or, for an id that is no UUID, the
  * cheque error), the credit step to the rate report, the contract, digital signature and finalising

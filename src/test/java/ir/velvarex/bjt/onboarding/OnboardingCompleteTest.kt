@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Onboarding (J07): completing an onboarding marks its key as shown in the app's data store, so
+ * Onboarding: completing an onboarding marks its key as shown in the app's data store, so
  * it is not shown again, and the screen pops back with a complete result.
  */
 @RunWith(StartRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Open an account (J15): from the home, the open-account service opens the open-account host,
+ * Open an account: from the home, the open-account service opens the open-account host,
  * whose first screen asks the bank for the account types it offers and lists them.
  */
 @RunWith(StartRunner::class)

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Open an account (J15): each account type the bank lists takes its state from what the bank says
+ * Open an account: each account type the bank lists takes its state from what the bank says
  * of it (nothing yet, a request in progress, an account); a new type goes on only once its terms
  * are accepted, and then the bank's wage for it opens the information step with the wage's items and
  * payable amount, while a wage the bank refuses shows the bank's message and stays on the list. A user

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The wage payment's result (J17): a payment the bank's inquiry reports failed is shown as failed
+ * The wage payment's result: a payment the bank's inquiry reports failed is shown as failed
  * with the bank's message; finishing it hands a wage journey back as not successful and ends the
  * journey's session (no confirm step), while a wallet payment goes back to the payment screen when
  * it asked to on failure, else back without a wallet refresh. An inquiry the bank refuses shows the

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The wage payment (J17): after the gateway, the result screen asks the bank how the payment went,
+ * The wage payment: after the gateway, the result screen asks the bank how the payment went,
  * shows the paid amount as a success, and going on from a paid wage keeps the journey for its
  * confirm step.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The profile (J11): opening it loads the user's profile from the bank and shows the name made of
+ * The profile: opening it loads the user's profile from the bank and shows the name made of
  * the first and last names, with the phone number; the password change goes to the bank.
  */
 @RunWith(StartRunner::class)

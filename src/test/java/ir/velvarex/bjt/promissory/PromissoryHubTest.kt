@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The promissory note (J29): from the home, the promissory service opens the promissory host, whose
+ * The promissory note: from the home, the promissory service opens the promissory host, whose
  * first screen (the hub) asks the bank for the user's notes.
  */
 @RunWith(StartRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The promissory note (J29): issuing a note, the organization the user picks gets its description
+ * The promissory note: issuing a note, the organization the user picks gets its description
  * from the bank, and the amount typed (digits only kept) goes on with it to the residence step.
  */
 @RunWith(StartRunner::class)

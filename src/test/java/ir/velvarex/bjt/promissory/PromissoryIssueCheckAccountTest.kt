@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The promissory note (J29): before issuing, the bank's customer validation decides the next step.
+ * The promissory note: before issuing, the bank's customer validation decides the next step.
  * With an account, the customer's state routes it (0, 1, 2 and 5: the note's details; 6: the queue;
  * any other: the account), the check leaving the back stack; without an account the page offers to
  * open one; a refused validation shows the bank's message.

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The promissory note (J29): a note of the hub's list opens its detail, which the bank sends by the
+ * The promissory note: a note of the hub's list opens its detail, which the bank sends by the
  * note's id; a note the user guarantees (stateBtn 1) offers the reject, and a draft whose issuer
  * state is 3 keeps its delete disabled.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The forgotten password (J10): the new password goes to the bank only when it is strong (12 to 64
+ * The forgotten password: the new password goes to the bank only when it is strong (12 to 64
  * characters, lower and upper case, a digit and one of !@#$%^&*+) and its repeat matches; then it is
  * sent with the identity inquiry's national code and trace id, and the user signs in again. A
  * refused reset stays on the screen with the bank's message.

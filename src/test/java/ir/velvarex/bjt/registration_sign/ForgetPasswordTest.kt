@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The forgotten password (J10): the new password screen accepts only ASCII letters, digits and
+ * The forgotten password: the new password screen accepts only ASCII letters, digits and
  * !@#$%^&*+, and shows the app's invalid-character message for a space or an accented letter.
  */
 @RunWith(StartRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The identity inquiry before a password reset (J08, J10): an underage birth date (under 18 Solar
+ * The identity inquiry before a password reset: an underage birth date (under 18 Solar
  * Hijri years) keeps the inquiry from the bank; the card serial is upper-cased and cut to 10
  * characters when its second one is a letter; the verified identity goes on to the new password
  * with the national code and trace id the screen was given. A refused inquiry shows the bank's

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The login (J09): when the bank asks for a one-time code after the password, the OTP sheet opens
+ * The login: when the bank asks for a one-time code after the password, the OTP sheet opens
  * with the bank's digit count and phone; the code the user enters is sent to the token service,
  * and the session token that comes back is stored and closes the sheet.
  */

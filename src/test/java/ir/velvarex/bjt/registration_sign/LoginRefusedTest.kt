@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The login (J09): refused credentials are told apart by the bank's code: a wrong password shows
+ * The login: refused credentials are told apart by the bank's code: a wrong password shows
  * the bank's message, a locked user the message with the lock's end on its own line, and a user
  * the bank does not know, or who must activate again, goes to the activation.
  */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The registration (J08): asking again for the SMS code sends the registration's trace id to the
+ * The registration: asking again for the SMS code sends the registration's trace id to the
  * bank, and the new trace id, phone, code length and time-to-live it answers reach the OTP step.
  * The app builds this step's repository over the identity-authorization service, as the test does.
  */

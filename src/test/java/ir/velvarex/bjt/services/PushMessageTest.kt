@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Push messages (J04): the manifest gives the messaging event to MessagingService; a message
+ * Push messages: the manifest gives the messaging event to MessagingService; a message
  * pushed to it shows a notification with the data
  * payload's title and body; tapping it is a broadcast to NotificationReceiver with the short-link
  * code, which opens the app at its start screen with that code when no screen of the app is open,

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Smart payment (J24): the PIN the registration saves through the app's smart-payment repository
+ * Smart payment: the PIN the registration saves through the app's smart-payment repository
  * is the one the login accepts; another PIN is refused and the login stays on its screen.
  */
 @RunWith(StartRunner::class)

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Smart transfer (J26): confirming a transfer with the dynamic PIN (typed in Persian digits) sends
+ * Smart transfer: confirming a transfer with the dynamic PIN (typed in Persian digits) sends
  * the bank the card's CVV2, expiry, the PIN in Western digits, source, destination and trace id,
  * through the repository the app builds (SmartTransferRepoImpl over the transfer service); the
  * bank's receipt is shown and handed to the result screen.

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Smart transfer (J26), the transfer type: the bank's offered types are listed (an unknown type as
+ * Smart transfer, the transfer type: the bank's offered types are listed (an unknown type as
  * UNKNOWN, missing fields empty), a 24-digit destination going to the bank as an IBAN (IR...); the
  * chosen type's answer goes on to the confirmation with the type's description and at most one of
  * the CVV2 and reason needs (the reason wins); a refused type keeps the user with the bank's message.

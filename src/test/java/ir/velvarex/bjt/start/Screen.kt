@@ -78,7 +78,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
                 ?: throw AssertionError("no text with '${arg.trim()}' on screen; on screen: ${texts()}"))
             // the user touches the fingerprint sensor while the app asks for it
             "finger" -> finger()
-            // the system hands the running app a link (J03): a view intent with the link as its data
+            // the system hands the running app a link: a view intent with the link as its data
             "link" -> RuntimeEnvironment.getApplication().startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(arg.trim())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             else -> throw IllegalArgumentException("unknown step '$step' (tap:<text>, type:<text>, clear, sms, swipe:<text>, drag:<text>,<dy>, web:<button>, back, wait:<ms>, say:<words>, read:<text>, finger, link:<uri>)")
         }

@@ -58,7 +58,7 @@ class StartupGraphTest {
         assertEquals(ResourceIds3.registrationSignRouterFragment, registration.startDestinationId)
     }
 
-    /** The registration router's ways to the onboarding (J07) and the activation (J08) lead to their graphs' first screens. */
+    /** The registration router's ways to the onboarding and the activation lead to their graphs' first screens. */
     @Test
     fun theRegistrationRoutersWaysLeadToTheOnboardingAndTheActivation() {
         val registration = inflate(R.navigation.registration_sign_graph)

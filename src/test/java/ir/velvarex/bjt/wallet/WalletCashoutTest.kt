@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Wallet (J25): the withdraw's cashout service, over the wallet repository the app builds
+ * Wallet: the withdraw's cashout service, over the wallet repository the app builds
  * (WalletRepoImpl), loads the withdrawable balance and the user's digital account and IBAN, then on
  * submit sends the IBAN and the cashout to that account, and goes to the result with the bank's
  * transaction number. A user the bank asks

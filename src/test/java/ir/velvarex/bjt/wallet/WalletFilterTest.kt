@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Wallet (J25), the transactions filter: the bank's transaction counts are offered with the first
+ * Wallet, the transactions filter: the bank's transaction counts are offered with the first
  * chosen; a date range picked (as the date picker's listener writes it) whose start is after its end
  * shows the range error, each click afresh, and opens nothing; a valid range opens the list with
  * it; the range check is for date filters only, a transaction count chosen afterwards opens the list

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Wallet (J25) from the home: the wallet's withdraw screen asks the bank for the cashout inquiry as
+ * Wallet from the home: the wallet's withdraw screen asks the bank for the cashout inquiry as
  * it opens and shows the withdrawable balance it answers.
  */
 @RunWith(StartRunner::class)

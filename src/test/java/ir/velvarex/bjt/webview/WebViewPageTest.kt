@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The home's web view pages (J12): the web view screen, entered with a page as the decider enters it,
+ * The home's web view pages: the web view screen, entered with a page as the decider enters it,
  * takes its data store from the application's graph; a page of a trusted host is loaded and stays
  * on screen once it has finished.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The welfare card (J37): the activated card's home reads the bank's answer into its state. A card
+ * The welfare card: the activated card's home reads the bank's answer into its state. A card
  * not yet active loads its state card: the page's isActive is the card's isActive, the card's own
  * is its status ACTIVE; each delivery step gets its title (statusDesc unless it is the bare
  * "وضعیت کارت:" label, else a fixed label per status), its message (split at '#', or the known

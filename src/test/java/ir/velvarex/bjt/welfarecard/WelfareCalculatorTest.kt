@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The welfare card (J37): in the activation, the credit the bank calculates reaches the calculator
+ * The welfare card: in the activation, the credit the bank calculates reaches the calculator
  * screen: the suggested loan on the slider, its range, and the step (a zero step falls back to
  * 10,000,000).
  */

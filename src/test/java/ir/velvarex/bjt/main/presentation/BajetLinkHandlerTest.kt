@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Deep links (J03): a payment link of the open-account journey, opened while no one is logged in,
+ * Deep links: a payment link of the open-account journey, opened while no one is logged in,
  * keeps its journey and request, with the open-account screens to come back to after paying, goes
  * on to the start screen with the link, and the link handler closes; while the main screen is open
  * (logged in) it goes there instead. Any other link (an installment payment link is not a payment

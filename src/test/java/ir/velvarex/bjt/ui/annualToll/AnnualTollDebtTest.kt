@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Vehicle services (J45): a car's annual toll is asked for by its plate, VIN, engine number and
+ * Vehicle services: a car's annual toll is asked for by its plate, VIN, engine number and
  * owner's national code, and each year's debt the bank answers is listed for payment.
  */
 @RunWith(StartRunner::class)

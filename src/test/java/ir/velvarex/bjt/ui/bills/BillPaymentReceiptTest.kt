@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Bills (J43) and receipts (J47): the electricity bill is inquired with its id, the bill the bank
+ * Bills and receipts: the electricity bill is inquired with its id, the bill the bank
  * answers is paid from the wallet, and the receipt shows the payment's trace number and the bill id.
  * The SetPlus services are reached at the paths the service keys give, on this test's bank.
  */

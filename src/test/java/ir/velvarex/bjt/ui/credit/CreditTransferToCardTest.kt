@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Bajet credit (J46): with a normal credit, a card the bank accepts gets the credit's balance in one
+ * Bajet credit: with a normal credit, a card the bank accepts gets the credit's balance in one
  * installment, and the confirmation opens; a card that fails the card-number check asks nothing.
  */
 @RunWith(StartRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Receipts (J47): ReceiptActivity tells a receipt by the type its caller hands it. The type that
+ * Receipts: ReceiptActivity tells a receipt by the type its caller hands it. The type that
  * the renovation payment hands it, and the one that a settled credit statement hands it, open
  * their receipts with the payment's trace number; so does the type that the credit's transfer to an
  * account hands CreditReceiptActivity.

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Vehicle services (J45): every plate letter the vehicle screens offer (personal, military,
+ * Vehicle services: every plate letter the vehicle screens offer (personal, military,
  * temporary, taxi, public, state, farm and diplomatic plates), kept as JSON, is read back through
  * the app's plate-letter deserializer as the same letter with the same title.
  */

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * Top-up (J44): the number typed for a charge is confirmed only when it has 11 digits and a known
+ * Top-up: the number typed for a charge is confirmed only when it has 11 digits and a known
  * operator's prefix; the confirm button then goes and the number's operator (0921: Rightel) is
  * shown, else the app's invalid-number message is shown, the number stays to correct and no
  * operator is chosen (an unknown prefix, 0945, or a digit short).

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Top-up (J44): for an Irancell number the screen loads the operators' charge products, lists the
+ * Top-up: for an Irancell number the screen loads the operators' charge products, lists the
  * prepaid direct charges when that package is chosen, and a charge paid from the wallet is bought for that number and its receipt opens.
  */
 @RunWith(StartRunner::class)

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Bajet credit installments (J46): the installments the bank sends (numbers as text) are put in
+ * Bajet credit installments: the installments the bank sends (numbers as text) are put in
  * paying order by their number, so installment 9 comes before 10, as the installment screen
  * orders them to check that the chosen ones are the next in line.
  */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Marriage loan installments (J33): the loan's installments are asked for by its request number;
+ * Marriage loan installments: the loan's installments are asked for by its request number;
  * only unpaid ones count toward what is owed, an overdue one with its penalty, and the monthly due
  * day is read from the first installment's date.
  */

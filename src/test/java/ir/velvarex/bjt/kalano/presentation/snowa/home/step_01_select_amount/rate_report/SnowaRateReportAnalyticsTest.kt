@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Analytics (J05): with the App started, opening the Snowa rate report (its view model's own
+ * Analytics: with the App started, opening the Snowa rate report (its view model's own
  * Metrix.newEvent call) records the event "lckxe" at the Metrix SDK, stamped with the user's global
  * attributes and queued for posting, without calling the bank.
  */
