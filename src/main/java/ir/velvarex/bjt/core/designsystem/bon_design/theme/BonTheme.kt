@@ -167,7 +167,7 @@ object BonTheme {
 
         class ATokens {
             val a: Color = Color(0xFF1B1B1F)
-            val b: Color = Color(0xFF1B1B1F)
+            val b: Color = Color(0xFFFFFFFF)
         }
 
         class AccentTokens {
@@ -179,7 +179,7 @@ object BonTheme {
             val onFill: Color = Color(0xFFFFFFFF)
             val onMain: Color = Color(0xFFFFFFFF)
             val onPrimary: Color = Color(0xFFFFFFFF)
-            val primary: Color = Color(0xFF1B1B1F)
+            val primary: Color = Color(0xFFADC6FF)
             val subtle: Color = Color(0xFFE3EAF8)
             val surface: Color = Color(0xFFFFFFFF)
             val text: Color = Color(0xFF285DC0)
@@ -192,7 +192,7 @@ object BonTheme {
 
         class BackgroundTokens {
             val overlay: Color = Color(0x66000000)
-            val primary: Color = Color(0xFF1B1B1F)
+            val primary: Color = Color(0xFFFFFFFF)
             val scrim: Color = Color(0x66000000)
             val surface: Color = Color(0xFFFFFFFF)
         }
@@ -216,12 +216,12 @@ object BonTheme {
             val text: Color = Color(0xFF1B1B1F)
             val textPrimary: Color = Color(0xFF1B1B1F)
             val texts1: Color = Color(0xFF1B1B1F)
-            val texts2: Color = Color(0xFF1B1B1F)
+            val texts2: Color = Color(0xFF6B7280)
         }
 
         class BorderTokens {
             val card: Color = Color(0xFFFFFFFF)
-            val subtle: Color = Color(0xFF1B1B1F)
+            val subtle: Color = Color(0xFFE0E0E0)
         }
 
         class BrandTokens {
@@ -234,14 +234,14 @@ object BonTheme {
         }
 
         class CTokens {
-            val c: Color = Color(0xFF1B1B1F)
-            val f: Color = Color(0xFF1B1B1F)
-            val i: Color = Color(0xFF1B1B1F)
-            val j: Color = Color(0xFF1B1B1F)
+            val c: Color = Color(0xFFFFFFFF)
+            val f: Color = Color(0xFFF0F0F3)
+            val i: Color = Color(0xFFE0E0E0)
+            val j: Color = Color(0xFFF0F0F3)
             val k: Color = Color(0xFF1B1B1F)
             val l: Color = Color(0xFF1B1B1F)
-            val m: Color = Color(0xFF1B1B1F)
-            val n: Color = Color(0xFF1B1B1F)
+            val m: Color = Color(0xFFC4C7CF)
+            val n: Color = Color(0xFFE0E0E0)
             val o: Color = Color(0xFF1B1B1F)
         }
 
@@ -251,7 +251,7 @@ object BonTheme {
             val dragHandle: Color = Color(0xFFC4C7CF)
             val foreground: Color = Color(0xFF1B1B1F)
             val iconTint: Color = Color(0xFF1B1B1F)
-            val placeholder: Color = Color(0xFF1B1B1F)
+            val placeholder: Color = Color(0xFFE0E0E0)
             val primary: Color = Color(0xFF1B1B1F)
             val primaryText: Color = Color(0xFF1B1B1F)
             val secondary: Color = Color(0xFF6B7280)
@@ -285,7 +285,7 @@ object BonTheme {
         }
 
         class FontColorTokens {
-            val onPrimary: Color = Color(0xFFFFFFFF)
+            val onPrimary: Color = Color(0xFF1B1B1F)
             val primary: Color = Color(0xFF285DC0)
         }
 
@@ -362,7 +362,7 @@ object BonTheme {
             val icon: Color = Color(0xFF1B1B1F)
             val iconPrimary: Color = Color(0xFF1B1B1F)
             val iconTint: Color = Color(0xFF1B1B1F)
-            val inactiveFill: Color = Color(0xFF285DC0)
+            val inactiveFill: Color = Color(0xFFE0E0E0)
             val inactiveText: Color = Color(0xFF1B1B1F)
             val label: Color = Color(0xFF1B1B1F)
             val mutedText: Color = Color(0xFF6B7280)
@@ -376,7 +376,7 @@ object BonTheme {
             val onSurfaceVariant: Color = Color(0xFF1B1B1F)
             val outline: Color = Color(0xFFE0E0E0)
             val outlineVariant: Color = Color(0xFFE0E0E0)
-            val placeholder: Color = Color(0xFF1B1B1F)
+            val placeholder: Color = Color(0xFFE0E0E0)
             val primary: Color = Color(0xFF1B1B1F)
             val primaryText: Color = Color(0xFF1B1B1F)
             val progress: Color = Color(0xFF1B1B1F)
@@ -397,7 +397,7 @@ object BonTheme {
 
         class OutlineTokens {
             val defaultColor: Color = Color(0xFF1B1B1F)
-            val subtle: Color = Color(0xFF1B1B1F)
+            val subtle: Color = Color(0xFFE0E0E0)
         }
 
         class PaletteTokens {
@@ -430,9 +430,9 @@ object BonTheme {
         }
 
         class PrimaryTokens {
-            val base: Color = Color(0xFFFFFFFF)
+            val base: Color = Color(0xFF285DC0)
             val color: Color = Color(0xFF285DC0)
-            val container: Color = Color(0xFFFFFFFF)
+            val container: Color = Color(0xFF285DC0)
             val containerColor: Color = Color(0xFFFFFFFF)
             val content: Color = Color(0xFF285DC0)
             val defaultColor: Color = Color(0xFF285DC0)
@@ -442,7 +442,7 @@ object BonTheme {
             val onBase: Color = Color(0xFFFFFFFF)
             val onColor: Color = Color(0xFFFFFFFF)
             val onContainer: Color = Color(0xFFFFFFFF)
-            val onContainerColor: Color = Color(0xFFFFFFFF)
+            val onContainerColor: Color = Color(0xFF285DC0)
             val onMain: Color = Color(0xFFFFFFFF)
             val onPrimary: Color = Color(0xFFFFFFFF)
             val outline: Color = Color(0xFFE0E0E0)
@@ -462,7 +462,7 @@ object BonTheme {
             val onContainer: Color = Color(0xFFFFFFFF)
             val onSurface: Color = Color(0xFF1B1B1F)
             val outline: Color = Color(0xFFE0E0E0)
-            val surface: Color = Color(0xFFFFFFFF)
+            val surface: Color = Color(0xFFE0E0E0)
             val text: Color = Color(0xFF5B6478)
         }
 
@@ -519,7 +519,7 @@ object BonTheme {
             val background: Color = Color(0xFFFFFFFF)
             val base: Color = Color(0xFFFFFFFF)
             val border: Color = Color(0xFFE0E0E0)
-            val c: Color = Color(0xFF1B1B1F)
+            val c: Color = Color(0xFFFFFFFF)
             val card: Color = Color(0xFFFFFFFF)
             val cardBackground: Color = Color(0xFFFFFFFF)
             val container: Color = Color(0xFFFFFFFF)
@@ -529,7 +529,7 @@ object BonTheme {
             val contentVariant: Color = Color(0xFF1B1B1F)
             val default: Color = Color(0xFF1B1B1F)
             val disabled: Color = Color(0xFF6B7280)
-            val dragHandle: Color = Color(0xFF1B1B1F)
+            val dragHandle: Color = Color(0xFFC4C7CF)
             val elevated: Color = Color(0xFFFFFFFF)
             val error: Color = Color(0xFFD32F2F)
             val fixedColor: Color = Color(0xFF1B1B1F)
@@ -542,11 +542,11 @@ object BonTheme {
             val inverseColor: Color = Color(0xFF1B1B1F)
             val k: Color = Color(0xFF1B1B1F)
             val l: Color = Color(0xFF1B1B1F)
-            val line: Color = Color(0xFF1B1B1F)
+            val line: Color = Color(0xFFC4C7CF)
             val main: Color = Color(0xFF285DC0)
             val muted: Color = Color(0xFFE0E0E0)
-            val neutral: Color = Color(0xFF1B1B1F)
-            val onContainer: Color = Color(0xFFFFFFFF)
+            val neutral: Color = Color(0xFFF0F0F3)
+            val onContainer: Color = Color(0xFF1B1B1F)
             val onInverse: Color = Color(0xFFFFFFFF)
             val onSecondary: Color = Color(0xFFE3EAF8)
             val onSurface: Color = Color(0xFF1B1B1F)
@@ -556,21 +556,21 @@ object BonTheme {
             val overlay: Color = Color(0x66000000)
             val pageBackground: Color = Color(0xFFFFFFFF)
             val photoBackground: Color = Color(0xFFFFFFFF)
-            val placeholder: Color = Color(0xFF1B1B1F)
-            val primary: Color = Color(0xFF1B1B1F)
+            val placeholder: Color = Color(0xFFE0E0E0)
+            val primary: Color = Color(0xFFFFFFFF)
             val primaryButton: Color = Color(0xFF285DC0)
-            val screen: Color = Color(0xFF1B1B1F)
+            val screen: Color = Color(0xFFFFFFFF)
             val scrim: Color = Color(0x66000000)
             val secondary: Color = Color(0xFF6B7280)
             val secondaryText: Color = Color(0xFF6B7280)
-            val subtle: Color = Color(0xFF1B1B1F)
+            val subtle: Color = Color(0xFFF0F0F3)
             val text: Color = Color(0xFF1B1B1F)
             val textPrimary: Color = Color(0xFF1B1B1F)
             val textSecondary: Color = Color(0xFF6B7280)
             val tint: Color = Color(0xFF1B1B1F)
             val tonal: Color = Color(0xFFF0F0F3)
             val track: Color = Color(0xFF1B1B1F)
-            val unselected: Color = Color(0xFF1B1B1F)
+            val unselected: Color = Color(0xFFC4C7CF)
             val visualCard: Color = Color(0xFFFFFFFF)
         }
 
