@@ -296,12 +296,12 @@ object BonTheme {
         class ErrorTokens {
             val base: Color = Color(0xFFD32F2F)
             val color: Color = Color(0xFFD32F2F)
-            val container: Color = Color(0xFFD32F2F)
+            val container: Color = Color(0xFFFDECEA)
             val content: Color = Color(0xFFD32F2F)
             val defaultColor: Color = Color(0xFFD32F2F)
             val main: Color = Color(0xFFD32F2F)
             val onColor: Color = Color(0xFFFFFFFF)
-            val onContainer: Color = Color(0xFFFFFFFF)
+            val onContainer: Color = Color(0xFFD32F2F)
             val primary: Color = Color(0xFFD32F2F)
         }
 
@@ -434,7 +434,7 @@ object BonTheme {
             val color: Color = Color(0xFF285DC0)
             val container: Color = Color(0xFF285DC0)
             val containerColor: Color = Color(0xFFFFFFFF)
-            val content: Color = Color(0xFF285DC0)
+            val content: Color = Color(0xFFFFFFFF)
             val defaultColor: Color = Color(0xFF285DC0)
             val inverse: Color = Color(0xFFADC6FF)
             val main: Color = Color(0xFF285DC0)
@@ -487,7 +487,7 @@ object BonTheme {
         class SuccessTokens {
             val base: Color = Color(0xFF2E7D32)
             val color: Color = Color(0xFF2E7D32)
-            val container: Color = Color(0xFF2E7D32)
+            val container: Color = Color(0xFFE3F4E4)
             val containerColor: Color = Color(0xFFE3F4E4)
             val content: Color = Color(0xFF2E7D32)
             val defaultColor: Color = Color(0xFF2E7D32)
@@ -609,9 +609,9 @@ object BonTheme {
         }
 
         class WarningTokens {
-            val container: Color = Color(0xFFF9A825)
+            val container: Color = Color(0xFFFFF3D6)
             val containerColor: Color = Color(0xFFFFF3D6)
-            val content: Color = Color(0xFFF9A825)
+            val content: Color = Color(0xFF7A4F00)
             val defaultColor: Color = Color(0xFFF9A825)
             val main: Color = Color(0xFFF9A825)
             val onColor: Color = Color(0xFF1B1B1F)
