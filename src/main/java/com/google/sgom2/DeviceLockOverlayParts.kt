@@ -91,7 +91,7 @@ fun DeviceLockBottomBar(
             BonIcon(
                 icon = IconType.Biometric,
                 contentDescription = stringResource(StringResources.biometric_login),
-                tint = if (isLightTheme) BonTheme.colors.primary.content else Color.Unspecified,
+                tint = if (isLightTheme) BonTheme.colors.primary.main else Color.Unspecified,
                 size = 40.dp,
                 onClick = onBiometric,
                 enabled = enabled,
