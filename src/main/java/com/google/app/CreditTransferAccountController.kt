@@ -60,7 +60,7 @@ class CreditTransferAccountController(
                 if (data == null) return@launch
                 ownerName = data.accountOwner
                 if (isFacilities) viewModel.isFacility = Pair(true, amount)
-                else requestFacilityPlan(amount, hostName, iban, null)
+                else withContext(Dispatchers.Main) { requestFacilityPlan(amount, hostName, iban, null) }
             } catch (exception: Exception) {
                 withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
                 AppLogger.logError("", "CreditTransferAccountController.transfer", exception)
