@@ -10,4 +10,4 @@ fun String.addThousandsSeparators(): String = ValidationUtils.addThousandsSepara
 /**
  * The two texts joined, the second right after the first.
  */
-fun concatStrings(first: String, second: String?): String = StringBuilder(first).append(second).toString()
+fun concatStrings(first: String, second: String?): String = StringBuilder(first).append(second ?: "").toString()

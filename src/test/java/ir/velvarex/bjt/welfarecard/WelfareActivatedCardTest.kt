@@ -7,14 +7,17 @@ import com.google.sgom2.ErrorState
 import com.google.sgom2.RequestStatus2
 import com.google.sgom2.UiResult
 import com.google.sgom2.WelfareServiceRepoImpl
+import com.google.app.addThousandsSeparators
 import ir.velvarex.bjt.App
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.core.cryptography.CardCryptography
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.start.Replies
 import ir.velvarex.bjt.start.StartRunner
 import ir.velvarex.bjt.start.withAppFields
 import ir.velvarex.bjt.welfarecard.data.service.WelfareService
+import ir.velvarex.bjt.welfarecard.presentation.activation.ActivationWelfareListViewModel
 import ir.velvarex.bjt.welfarecard.presentation.activated.home.WelfareActivatedHomeViewModel
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -33,7 +36,8 @@ import org.robolectric.Shadows.shadowOf
  * "وضعیت کارت:" label, else a fixed label per status), its message (split at '#', or the known
  * status's message), its track status, and the first step not passed is the current one, whose
  * post link the follow-up opens. An active card loads its card info, whose status code 2 is
- * Rejecting; a refused card info shows the bank's message.
+ * Rejecting; a refused card info shows the bank's message. The activation list shows a loan's
+ * amount with its unit, or the amount alone when the bank gives no unit.
  */
 @RunWith(StartRunner::class)
 class WelfareActivatedCardTest {
@@ -114,6 +118,24 @@ class WelfareActivatedCardTest {
             idleUntil { viewModel.mutableUiState.value.uiResultCard is ErrorState }
 
             assertEquals(ErrorState("Card not found", false), viewModel.mutableUiState.value.uiResultCard)
+        }
+    }
+
+    @Test
+    fun aLoanWithNoAmountUnitShowsTheAmountAlone() {
+        Replies(mapOf("/wccs/api/v2/personal/exists-loan-type" to """{"data":{"facilityConfig":"FC","infoNotCompletedRequset":"",
+            "infoNotCompletedRequsetHeader":"","infoReject":"","infoRejectHeader":"","isActivRejectbutton":false,"isActive":false,
+            "loanAmount":2500000,"loanAmountType":null,"registerdate":"1403/01/01","requestId":"REQ-4","traceId":"TR-4",
+            "returmMonth":"12","step":"1","title":"T","descLoantype":[],"facilityName":"F"}}""")).use { bank ->
+            val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
+            val viewModel = ActivationWelfareListViewModel(
+                withAppFields(WelfareServiceRepoImpl(bank.service(WelfareService::class.java), component.utilityProvider.get() as Utility)),
+                component.dataStoreRepoProvider.get() as DataStoreRepo, component.utilityProvider.get() as Utility)
+            viewModel.load()
+            idleUntil { viewModel.state.value.uiState is UiState.Success }
+
+            val amount = viewModel.state.value.dataExistLoan.single()!!.existLoanInfo.first() as Pair<*, *>
+            assertEquals("2500000".addThousandsSeparators(), amount.second)
         }
     }
 }
