@@ -39,7 +39,10 @@ class CreditDeferredFeesController(private val activity: Activity, private val v
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.localizedMessage ?: exception.toString())
+                }
                 AppLogger.logError("", "CreditDeferredFeesController.submitDeferredFees", exception)
             }
         }
