@@ -72,9 +72,9 @@ fun BottomSection(
     val borderColor = BonTheme.colors.surface.outline
     val minRating = 100
     val maxRating = 200
-    // Both bounds of the range are inclusive, so the value lies between 100 and 200. It is not
-    // remembered, so a new value is drawn each time BottomSection runs.
-    val randomRating = (minRating..maxRating).random()
+    // Both bounds of the range are inclusive, so the value lies between 100 and 200. It is
+    // remembered, so one value is drawn and kept across recompositions of BottomSection.
+    val randomRating = remember { (minRating..maxRating).random() }
 
     OutlinedCard(
         modifier = modifier
