@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -80,7 +81,7 @@ fun AccountInformationContent(
 ) {
     // Scaffold padding is applied before the large spacing and the scroll, so the scrollable area
     // stays inside the Scaffold's insets.
-    ConstraintLayout(
+    Column(
         modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues)
