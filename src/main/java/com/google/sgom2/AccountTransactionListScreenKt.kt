@@ -39,6 +39,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
@@ -123,7 +124,7 @@ fun transactionListContent(
                 // Cards and list are chained top to bottom. The info card sits below the parent
                 // top, the date card below it and the list below that, each separated by the large
                 // spacing.
-                ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
+                ConstraintLayout(modifier = Modifier.fillMaxSize()) {
                     val (infoRef, dateRef, listRef) = createRefs()
                     accountInfoComponent(
                         modifier = Modifier
@@ -143,7 +144,11 @@ fun transactionListContent(
                     )
                     LazyColumn(
                         modifier = Modifier
-                            .constrainAs(listRef) { top.linkTo(dateRef.bottom, spacing) }
+                            .constrainAs(listRef) {
+                                top.linkTo(dateRef.bottom, spacing)
+                                bottom.linkTo(parent.bottom)
+                                height = Dimension.fillToConstraints
+                            }
                             .fillMaxWidth(),
                         state = listState
                     ) {
