@@ -20,6 +20,7 @@ class AccountsCardsRepository(
         // AccountsEmpty marks a fetch in progress, and prefetchCards skips while it is set.
         stateHolder.state = AccountsEmpty
 
+        try {
         when (val res = api.getAccountsCards()) {
             is ApiResult.Success -> {
                 val items = res.data.items
@@ -54,6 +55,12 @@ class AccountsCardsRepository(
                     return FailedAccountsCardsResult(ase)
                 }
             }
+        }
+        } catch (e: Throwable) {
+            if (stateHolder.state == AccountsEmpty) {
+                stateHolder.state = Idle
+            }
+            throw e
         }
     }
 
