@@ -52,10 +52,10 @@ class ActionDeciderToOpenAccountDecider(
         if (this.payableAmount != other.payableAmount) {
             return false
         }
-        if (this.wageTitles != other.wageTitles) {
+        if (!Arrays.equals(this.wageTitles, other.wageTitles)) {
             return false
         }
-        if (this.wageAmounts != other.wageAmounts) {
+        if (!Arrays.equals(this.wageAmounts, other.wageAmounts)) {
             return false
         }
         if (this.accountRequestState != other.accountRequestState) {

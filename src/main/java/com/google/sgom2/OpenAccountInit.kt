@@ -26,9 +26,8 @@ class OpenAccountInit(
         if (accountSubTypeCode != other.accountSubTypeCode) return false
         if (accountRequestState != other.accountRequestState) return false
         if (payableAmount != other.payableAmount) return false
-        // Arrays are compared by reference
-        if (wageTitles != other.wageTitles) return false
-        if (wageAmounts != other.wageAmounts) return false
+        if (!wageTitles.contentEquals(other.wageTitles)) return false
+        if (!wageAmounts.contentEquals(other.wageAmounts)) return false
         if (requestId != other.requestId) return false
         if (hasKyc != other.hasKyc) return false
         return true

@@ -158,8 +158,8 @@ sealed class HomeNavigationDestination : Parcelable {
             if (accountSubTypeCode != other.accountSubTypeCode) return false
             if (accountRequestState != other.accountRequestState) return false
             if (payableAmount != other.payableAmount) return false
-            if (wageTitles != other.wageTitles) return false
-            if (wageAmounts != other.wageAmounts) return false
+            if (!wageTitles.contentEquals(other.wageTitles)) return false
+            if (!wageAmounts.contentEquals(other.wageAmounts)) return false
             if (requestId != other.requestId) return false
             if (hasKyc != other.hasKyc) return false
 
