@@ -36,8 +36,8 @@ data class ActionDigitalAuthorizationWageDeciderToPaymentGraph(
         if (other !is ActionDigitalAuthorizationWageDeciderToPaymentGraph) { return false }
         if (this.requestId != other.requestId) { return false }
         if (this.totalPayableAmount != other.totalPayableAmount) { return false }
-        if (this.feeKeys != other.feeKeys) { return false }
-        if (this.feeValues != other.feeValues) { return false }
+        if (!this.feeKeys.contentEquals(other.feeKeys)) { return false }
+        if (!this.feeValues.contentEquals(other.feeValues)) { return false }
         return true
     }
 

@@ -30,10 +30,8 @@ class ActionDigitalSignatureWagesToPaymentGraph(long: Long,
         if (this === other) return true
         if (other !is ActionDigitalSignatureWagesToPaymentGraph) return false
         if (totalPayableAmount != other.totalPayableAmount) return false
-        // != on arrays compares references, so two instances are equal only when they share the
-        // same fee array objects.
-        if (feeKeys != other.feeKeys) return false
-        if (feeValues != other.feeValues) return false
+        if (!feeKeys.contentEquals(other.feeKeys)) return false
+        if (!feeValues.contentEquals(other.feeValues)) return false
         if ("digital_signature" != "digital_signature") return false
         if ("digital_signature" != "digital_signature") return false
         return true

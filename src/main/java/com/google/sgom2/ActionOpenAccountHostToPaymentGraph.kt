@@ -36,9 +36,9 @@ class ActionOpenAccountHostToPaymentGraph(
         if (requestId != other.requestId) return false
         if ("open_account" != "open_account") return false
         if (totalPayableAmount != other.totalPayableAmount) return false
-        // arrays are compared by reference
-        if (feeKeys != other.feeKeys) return false
-        if (feeValues != other.feeValues) return false
+        // arrays are compared by contents
+        if (!feeKeys.contentEquals(other.feeKeys)) return false
+        if (!feeValues.contentEquals(other.feeValues)) return false
 
         return true
     }

@@ -30,8 +30,8 @@ data class ActionWageRatingFragmentToPaymentGraph(
         if (this === other) return true
         if (other !is ActionWageRatingFragmentToPaymentGraph) return false
         if (this.totalPayableAmount != other.totalPayableAmount) return false
-        if (this.feeKeys != other.feeKeys) return false
-        if (this.feeValues != other.feeValues) return false
+        if (!this.feeKeys.contentEquals(other.feeKeys)) return false
+        if (!this.feeValues.contentEquals(other.feeValues)) return false
         return true
     }
 

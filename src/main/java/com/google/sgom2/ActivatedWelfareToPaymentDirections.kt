@@ -40,11 +40,11 @@ class ActivatedWelfareToPaymentDirections(
                         return false
                     }
 
-                    if (this.feeKeys != other.feeKeys) {
+                    if (!this.feeKeys.contentEquals(other.feeKeys)) {
                         return false
                     }
 
-                    if (this.feeValues != other.feeValues) {
+                    if (!this.feeValues.contentEquals(other.feeValues)) {
                         return false
                     } else {
                         return true

@@ -35,10 +35,9 @@ public class ApplicantSignContractWageDirections(
     if (other !is ApplicantSignContractWageDirections) {
       return false
     }
-    // arrays are compared by reference
     return totalPayableAmount == other.totalPayableAmount &&
-        feeKeys == other.feeKeys &&
-        feeValues == other.feeValues &&
+        feeKeys.contentEquals(other.feeKeys) &&
+        feeValues.contentEquals(other.feeValues) &&
         requestId == other.requestId
   }
 

@@ -47,8 +47,8 @@ class ReIssueCardToPaymentGraphAction(
         if (requestId != other.requestId) return false
         if (journeyKey != other.journeyKey) return false
         if (totalPayableAmount != other.totalPayableAmount) return false
-        if (feeKeys != other.feeKeys) return false
-        if (feeValues != other.feeValues) return false
+        if (!feeKeys.contentEquals(other.feeKeys)) return false
+        if (!feeValues.contentEquals(other.feeValues)) return false
         if (returnToPaymentOnFailure != other.returnToPaymentOnFailure) return false
         return true
     }

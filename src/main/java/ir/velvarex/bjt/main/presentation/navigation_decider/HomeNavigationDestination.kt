@@ -91,8 +91,8 @@ sealed class HomeNavigationDestination : Parcelable {
 
             if (requestId != other.requestId) return false
             if (totalPayableAmount != other.totalPayableAmount) return false
-            if (feeKeys != other.feeKeys) return false
-            if (feeValues != other.feeValues) return false
+            if (!feeKeys.contentEquals(other.feeKeys)) return false
+            if (!feeValues.contentEquals(other.feeValues)) return false
             if (issuanceCard != other.issuanceCard) return false
             if (reIssueForActiveCard != other.reIssueForActiveCard) return false
             if (cardNameBankType != other.cardNameBankType) return false
