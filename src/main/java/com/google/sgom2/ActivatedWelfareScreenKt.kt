@@ -23,17 +23,19 @@ import kotlinx.coroutines.flow.map
 @Composable
 fun ActivatedWelfareScreen(model: ActivatedWelfareViewModel, onNavigate: (BonNavigation) -> Unit) {
     val state by model.state.collectAsStateWithLifecycle()
+    val navigatedId = rememberSaveable { mutableStateOf<String?>(null) }
 
     // Keyed on Unit, so this collector starts once when the screen enters composition and is not
     // restarted on recomposition.
     LaunchedEffect(Unit) {
         // Any state change that keeps a valid non-null requestId emits again, because map does not
-        // drop repeats, so CompareCard can be navigated to more than once.
+        // drop repeats; an id already navigated to is skipped, so CompareCard opens once per id.
         model.state
             .map { it.requestId }
             .filterNotNull()
             .collect { id ->
-                if (id.isValidIr()) {
+                if (id.isValidIr() && id != navigatedId.value) {
+                    navigatedId.value = id
                     onNavigate(WelfareRouters.CompareCard(id))
                 }
             }
