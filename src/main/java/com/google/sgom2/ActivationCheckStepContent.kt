@@ -196,7 +196,9 @@ class ActivationCheckStepContent(
                 // non-empty message during the same error does not show again. Leaving the error
                 // state cancels a snackbar still on screen.
                 LaunchedEffect(hasError) {
-                    snackbarHostState.showSnackbar(message)
+                    if (hasError) {
+                        snackbarHostState.showSnackbar(message)
+                    }
                 }
             }
         }
