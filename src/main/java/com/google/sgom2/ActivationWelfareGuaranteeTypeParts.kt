@@ -51,7 +51,6 @@ fun StatefulContent(
         } else {
             ErrorScreen(modifier = modifier.fillMaxSize(), title = errorMessage.orEmpty(), onClick = onRetryClick)
         }
-        showToast -> Unit
         else -> Box(modifier = modifier) { content() }
     }
 }
