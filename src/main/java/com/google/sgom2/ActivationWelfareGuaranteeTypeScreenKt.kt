@@ -116,7 +116,7 @@ fun GuaranteeTypeScaffold(
                 // The list is rendered only when uiState lets StatefulContent show its content
                 // slot.
                 GuaranteeTypeContent(
-                    modifier = Modifier.padding(padding),
+                    modifier = Modifier,
                     guaranteeList = guaranteeList,
                     selectGuaranteeType = selectGuaranteeType
                 )
