@@ -242,6 +242,7 @@ private fun activationWelfareListBody(
                 onClick = onRetry2
             )
             else -> androidx.compose.foundation.layout.Column(Modifier.fillMaxSize()) {
+                androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
                 ActivationWelfareListContent(
                     paddingValues = paddingValues,
                     bottomSheetState = sheetState2,
@@ -252,6 +253,7 @@ private fun activationWelfareListBody(
                     onNavigateToCalculate = onNavigateToCalculate2,
                     onContinueClick = onContinueClick2
                 )
+                }
                 if (showShops2) {
                     BonButton(
                         text = androidx.compose.ui.res.stringResource(StringResources.store),
