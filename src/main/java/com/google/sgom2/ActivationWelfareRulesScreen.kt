@@ -7,6 +7,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -77,11 +78,13 @@ fun ActivationWelfareRulesScreen(viewModel: ActivationWelfareRulesViewModel) {
 @Composable
 fun WebViewScreen(html: String, onResult: (String) -> Unit) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        // The factory lambda is rebuilt only when html or onResult changes, the update lambda only
-        // when html does.
-        AndroidView(
-            factory = remember(html, onResult) { { context -> rulesWebView(context, html) } },
-            modifier = Modifier.fillMaxSize(),
-        )
+        // The factory lambda is rebuilt only when html or onResult changes, and the view is
+        // recreated when html does.
+        key(html) {
+            AndroidView(
+                factory = remember(html, onResult) { { context -> rulesWebView(context, html) } },
+                modifier = Modifier.fillMaxSize(),
+            )
+        }
     }
 }
