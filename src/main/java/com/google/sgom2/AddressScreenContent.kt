@@ -163,7 +163,7 @@ fun AddressScreenContent(
                 .constrainAs(submitButton) {
                     bottom.linkTo(parent.bottom, titleMargin)
                 },
-            enabled = addressUiState.uiState == EmptyUiState,
+            enabled = addressUiState.uiState == FullState,
             text = stringResource(id = R.string.continue_),
             onClick = { onNextClick() },
         )
