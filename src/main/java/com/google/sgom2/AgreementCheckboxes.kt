@@ -38,7 +38,7 @@ fun AgreementCheckbox(
             modifier = Modifier.weight(1f),
             text = text,
             textMarker = ThemeMarkers.markerF,
-            onClick = { onCheckedChange(checked) },
+            onClick = { onCheckedChange(!checked) },
             enabled = enabled,
         )
     }
