@@ -44,7 +44,10 @@ class AnnualTollController(private val activity: Activity, private val viewModel
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message.orEmpty())
+                }
                 AppLogger.logError("", "AnnualTollController.loadVehicle", exception)
             }
         }
@@ -88,7 +91,10 @@ class AnnualTollController(private val activity: Activity, private val viewModel
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message.orEmpty())
+                }
                 AppLogger.logError("", "AnnualTollController.pay", exception)
             }
         }
