@@ -839,10 +839,10 @@ fun createSnackbarData(
   // The badge style and icon depend only on type. The message is passed through unchanged and all
   // types share BonButtonDefaults.Standard.
   return when (type) {
-    NoticeType.DEFAULT -> BonBadgeIcon(BadgeColorStyle.Success, buttonDefaults, IconType.Pace, message)
-    NoticeType.SUCCESS -> BonBadgeIcon(BadgeColorStyle.Warning, buttonDefaults, IconType.Check, message)
+    NoticeType.DEFAULT -> BonBadgeIcon(BadgeColorStyle.Neutral, buttonDefaults, IconType.Pace, message)
+    NoticeType.SUCCESS -> BonBadgeIcon(BadgeColorStyle.Success, buttonDefaults, IconType.Check, message)
     NoticeType.ERROR -> BonBadgeIcon(BadgeColorStyle.Danger, buttonDefaults, IconType.Close, message)
-    NoticeType.WARNING -> BonBadgeIcon(BadgeColorStyle.Neutral, buttonDefaults, IconType.ClockLoader, message)
+    NoticeType.WARNING -> BonBadgeIcon(BadgeColorStyle.Warning, buttonDefaults, IconType.ClockLoader, message)
     NoticeType.INFO -> BonBadgeIcon(BadgeColorStyle.Primary, buttonDefaults, IconType.Remove, message)
   }
 }
