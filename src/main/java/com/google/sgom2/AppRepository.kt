@@ -138,6 +138,7 @@ class AppRepository(
      * Single entry point for application-side analytics.
      */
     fun trackEvent(event: AnalyticsEvent) {
+        if (excludedEvents.any { it == event }) return
         // Logging runs asynchronously on the scope's dispatcher, so the caller never blocks.
         scope.launch {
             logEvent(event)
