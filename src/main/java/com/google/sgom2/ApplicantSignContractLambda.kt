@@ -82,7 +82,7 @@ class ApplicantSignContractLambda(
                     label = BonBadgeLabelVariant(
                         label = when(state.borrowerBadgeType) {
                             GuaranteeItem.CONFIRMED -> stringResource(id = R.string.signed)
-                            GuaranteeItem.PENDING_CONFIRMATION -> stringResource(id = R.string.awaiting_signature)
+                            GuaranteeItem.PENDING -> stringResource(id = R.string.awaiting_signature)
                             else -> ""
                         },
                         badgeColor = ResultMapper.toBadgeColor(state.borrowerBadgeType ?: GuaranteeItem.CONFIRMED),
