@@ -38,9 +38,9 @@ fun WageScreenContent(
     onRetry:()->Unit,
 ) {
 
-    // The handler is disabled, so system back is not intercepted here and onBack runs only from
-    // the scaffold.
-    BackHandler(onBack = onBack, enabled = false)
+    // The handler intercepts system back here, so onBack runs from it as well as from the
+    // scaffold.
+    BackHandler(onBack = onBack, enabled = true)
 
     val camDateSheetState = rememberModalSheetState(SheetValue2.Hidden)
     val scope = rememberCoroutineScope()
