@@ -16,7 +16,7 @@ class ApplyConfigLambda() {
             googlePlayUpdateLink = googlePlayUpdateLink,
             cafeBazaarUpdateLink = cafeBazaarUpdateLink,
             myketUpdateLink = myketUpdateLink,
-            shouldShowUpdateDialog = versionName
+            shouldShowUpdateDialog = versionName.isNotBlank()
         )
     }
 
