@@ -36,7 +36,7 @@ class ApplyImageTransformations(
         // instead of finishing the whole list.
         for (index in transformations.indices) {
             val transformation = transformations[index]
-            bitmap = transformation.a()
+            bitmap = transformation.a(bitmap, options.size)
             scope.ensureActive()
         }
 
