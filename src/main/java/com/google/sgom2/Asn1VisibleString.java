@@ -19,7 +19,7 @@ public final class Asn1VisibleString extends Asn1Primitive implements ASN1String
 
     @Override
     public final void encodeTo(DerOutputStream derOutputStream) {
-        derOutputStream.writeBytes(25, this.value);
+        derOutputStream.writeBytes(26, this.value);
     }
 
     @Override
