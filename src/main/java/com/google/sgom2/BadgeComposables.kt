@@ -91,7 +91,7 @@ fun RowScope.NavigationBarItem(
         .clip(shapes.scale.item)
         .background(indicatorColor)
         .then(if (stateLayerColor != Color.Transparent) Modifier.background(stateLayerColor) else Modifier)
-        .let { ErrorParser.clickableShape(it, shapes.scale.item, true, interactionSource, onClick) }
+        .let { ErrorParser.clickableShape(it, shapes.scale.item, enabled, interactionSource, onClick) }
         .semantics { this.selected = selected }
 
     Column(
@@ -114,7 +114,7 @@ fun RowScope.NavigationBarItem(
         }
 
         // Reusing the icon tint means selection recolors the label and the icon together.
-        BonText(
+        if (alwaysShowLabel || selected) BonText(
             text = label,
             modifier = Modifier.fillMaxWidth(),
             variant = TextStyles.navigationLabel,
