@@ -214,7 +214,7 @@ fun rememberBonBadgeMetrics(): BonBadgeMetrics {
         labelHeight = badgeSizes.labelHeight,
         labelPadding = badgeSizes.labelPadding,
         labelShape = badgeSizes.labelShape,
-        borderWidth = badgeSizes.labelHeight,
+        borderWidth = sizing.border.thin,
         iconSize = badgeSizes.iconSize,
         labelIconSize = badgeSizes.labelIconSize,
     )
