@@ -109,6 +109,7 @@ private fun BajetCamera(
                     onBackClick = onBackClick,
                     onDismissClick = onDismissClick,
                     onInfoClick = onInfoClick,
+                    onCameraError = onErrorMessage,
                     onQrCodeScanned = resultMapper.onResult,
                     onMaskDimensions = onMaskDimensions,
                     onProcessImageProxy = onProcessImageProxy
@@ -123,6 +124,7 @@ private fun BajetCamera(
                     onBackClick = onBackClick,
                     onDismissClick = onDismissClick,
                     onInfoClick = onInfoClick,
+                    onCameraError = onErrorMessage,
                     onPhotoCropped = { bitmap -> (resultMapper as? ResultMapper.Photo)?.onResult?.invoke(bitmap) },
                     onCropPhoto = onCropPhoto,
                     onMaskDimensions = onMaskDimensions,
@@ -176,11 +178,11 @@ private fun BajetCamera(
         )
     }
 
-    // Runs in the composable body, so onErrorMessage is called on every recomposition while the
-    // event stays OnError, not once per error.
+    // The message is resolved in the composable body, and onErrorMessage is called once per
+    // distinct OnError event.
     when (event) {
         is CameraCaptureEvent.OnError -> {
-            onErrorMessage(
+            val message = (
                 when (event.error) {
                     CaptureError.FILE_NOT_FOUND -> stringResource(R.string.message_file_not_found)
                     CaptureError.CROP_NOT_SUPPORTED -> stringResource(R.string.message_crop_not_supported)
@@ -190,6 +192,9 @@ private fun BajetCamera(
                     else -> stringResource(R.string.unknown_error)
                 }
             )
+            LaunchedEffect(event) {
+                onErrorMessage(message)
+            }
         }
 
         else -> Unit
