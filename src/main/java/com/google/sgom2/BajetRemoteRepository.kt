@@ -24,7 +24,6 @@ import ir.velvarex.bjt.digital_authorization.data.entity.request.DigitalAuthoriz
 import ir.velvarex.bjt.digital_authorization.data.entity.request.DigitalAuthorizationInquiryRequest
 import ir.velvarex.bjt.digital_authorization.data.entity.request.WageRequest
 import ir.velvarex.bjt.digital_authorization.data.entity.response.DigitalAuthorizationInitData
-import ir.velvarex.bjt.digital_authorization.data.entity.response.WageData
 import ir.velvarex.bjt.digital_authorization.data.repo.DigitalAuthorizationRepo
 import ir.velvarex.bjt.digitalcheque.data.remote.dto.request.DigitalChequeSayadInquiryRequest
 import ir.velvarex.bjt.digitalcheque.data.remote.dto.request.InitiateDigitalChequeSessionRequest
@@ -477,9 +476,8 @@ class RemoteRepository(
             // ClassCastException ends up in the generic catch and becomes a connection failure.
             val response = (apiHandler as CardService).getAccountsCards()
             if (response.code() == 204) {
-                // A 204 reply carries no body; its data is taken as Unit.
-                @Suppress("UNCHECKED_CAST")
-                Success(Unit as List<AccountsCardsResponse.Item>)
+                // A 204 reply carries no body; its data is taken as an empty list.
+                Success(emptyList<AccountsCardsResponse.Item>())
             } else if (response.isSuccessful) {
                 val data = (response.body() as ApiResponse<*>?)?.data
                 if (data != null) {
@@ -592,7 +590,7 @@ class RemoteRepository(
 
             if (response.code() == 204) {
                 // A 204 reply carries no body; its data is taken as Unit.
-                return Success(Unit as DigitalChequeSessionResponse)
+                return Success(Unit)
             }
 
             if (response.isSuccessful) {
@@ -653,7 +651,7 @@ class RemoteRepository(
 
             if (response.code() == 204) {
                 // A 204 reply carries no body; its data is taken as Unit.
-                return Success(Unit as WageData)
+                return Success(Unit)
             }
 
             if (response.isSuccessful) {
@@ -1246,7 +1244,7 @@ class RemoteRepository(
             val response = call()
             // 204 No Content
             if (response.code() == 204) {
-                return ApiSuccess(Unit as BlockResponse)
+                return ApiSuccess(Unit)
             }
             if (response.isSuccessful) {
                 val data = response.body()?.data

@@ -25,8 +25,8 @@ class MainRepositoryImpl(
         val result: ApiResult<Any?> = try {
             val response = service.getAccountsCards()
             if (response.code() == 204) {
-                // Unit is not a List: this cast throws and ends in the connection failure branch
-                ApiSuccess(Unit as List<*>)
+                // A 204 reply carries no body; its data is taken as an empty list.
+                ApiSuccess(emptyList<Any?>())
             } else if (response.isSuccessful) {
                 response.body()?.data?.let {
                     ApiSuccess(it)

@@ -292,7 +292,7 @@ class OpenAccountRepositoryImpl(
 
             // Special case: 204 No Content
             if (response.code() == 204) {
-                val emptyData = Unit as List<AccountTypeItemResponse>
+                val emptyData = emptyList<AccountTypeItemResponse>()
                 return Success(emptyData)
             }
 
