@@ -17,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -60,11 +61,15 @@ fun sheetHostLayout(
         }
     }
 
-    // Keyed on the sheet state object, not on its visibility, so this runs when the state instance
-    // is created or replaced. It does not run on each drag or swipe.
+    // Keyed on the sheet state object. It watches visibility and clears the action each time the
+    // sheet goes from visible to hidden, such as after a swipe or a scrim tap.
     LaunchedEffect(sheetState) {
-        if (!sheetState.isVisible) {
-            hostState.dismiss()
+        var wasVisible = sheetState.isVisible
+        snapshotFlow { sheetState.isVisible }.collect { visible ->
+            if (wasVisible && !visible) {
+                hostState.dismiss()
+            }
+            wasVisible = visible
         }
     }
 
