@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -89,12 +91,18 @@ fun PayActionsHost(
         }
     }
 
-    // Report a dismissal once the sheet has settled hidden.
+    // Report a dismissal once the sheet has settled hidden after having been shown.
+    val wasShown = remember { mutableStateOf(false) }
     LaunchedEffect(bottomSheetState.currentValue()) {
         // This fires for any path into Hidden, including the hide started by expanded turning
         // false, so onDismiss follows programmatic closes as well as user swipes.
         if (bottomSheetState.currentValue() == BonModalBottomSheetValue.Hidden) {
-            onDismiss()
+            if (wasShown.value) {
+                wasShown.value = false
+                onDismiss()
+            }
+        } else {
+            wasShown.value = true
         }
     }
 
