@@ -20,8 +20,8 @@ class BasicDataToStateMapper(
             DefaultState,
             "",
             interestAmount = basicData.interestAmount,
-            titleMessage = basicData.scoreNotification.subTitle,
-            subTitleMessage = basicData.scoreNotification.title,
+            titleMessage = basicData.scoreNotification.title,
+            subTitleMessage = basicData.scoreNotification.subTitle,
             rateAmount = basicData.costDigitalServices,
             dialogBody = basicData.defaultMonth,
             chooseTypesItem1 = ChooseTypesSectionModel5(
