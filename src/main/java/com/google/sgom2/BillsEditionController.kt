@@ -41,6 +41,9 @@ class BillsEditionController(private val activity: Activity) {
                 }
             } catch (exception: Exception) {
                 AppLogger.logError("", StringResources2.getString(R.string.bills_edition_submit_bill_exception_text), exception)
+                withContext(Dispatchers.Main) {
+                    AppLogger.showMessage(activity, "", StringResources2.getString(R.string.network_error_try_again))
+                }
             }
         }
     }

@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import android.app.Activity
 import com.google.shared.AppLogger
+import ir.velvarex.bjt.R
 import ir.velvarex.bjt.model.setPlus.UserBillGetAllData
 import ir.velvarex.bjt.model.setPlus.UserBillUpdateRequest
 import ir.velvarex.bjt.network.setPlus.bpmsUserBillGetAll
@@ -33,7 +34,10 @@ class PreviousBillsController(private val activity: Activity) {
                     if (bills == null) AppLogger.showMessage(activity, "", response.message)
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", StringResources2.getString(R.string.network_error_try_again))
+                }
                 AppLogger.logError("", "PreviousBillsController.loadBills", exception)
             }
         }
@@ -56,6 +60,9 @@ class PreviousBillsController(private val activity: Activity) {
                 }
             } catch (exception: Exception) {
                 AppLogger.logError("", "PreviousBillsController.deleteBill", exception)
+                withContext(Dispatchers.Main) {
+                    AppLogger.showMessage(activity, "", StringResources2.getString(R.string.network_error_try_again))
+                }
             }
         }
     }
