@@ -112,7 +112,7 @@ public abstract class BiometricActivationScreenKt {
          }
 
          BackHandlerKt.BackHandler(false, (Function0) backCallback, restartComposer, 0, 1);
-         ViewState uiResult = state.uiResult;
+         ViewState uiResult = state.getUiResult();
          // The effect body is rebuilt when state, onAction or the failure text changes. Without
          // this it would keep stale captures.
          boolean effectChanged = (($dirty & 14) == 4 || ($dirty & 8) != 0 && restartComposer.changedInstance(state)) | ($dirty & 3670016) == 1048576 | restartComposer.changed(missingBiometricsText);
