@@ -50,7 +50,7 @@ fun BnplActivationInformationScreen(viewModel: BnplActivationInformationViewMode
         }
         Button(
             onClick = { viewModel.launchCheckAccountBalance() },
-            enabled = state.rankStatus == CardUpdateStatus.Done,
+            enabled = state.rankStatus == CardUpdateStatus.Done && state.balanceStatus != CardUpdateStatus.Loading,
             modifier = Modifier.fillMaxWidth(),
         ) { Text(stringResource(R.string.confirm_and_continue)) }
     }
