@@ -54,6 +54,7 @@ fun BnplActivationPromissoryIssuanceScreen(viewModel: BnplActivationPromissoryIs
         Button(
             onClick = { viewModel.issuePromissory() },
             modifier = Modifier.fillMaxWidth(),
+            enabled = state.issueStatus != g84.c_2,
         ) { Text(stringResource(R.string.confirm)) }
     }
 }
