@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import ir.velvarex.bjt.bnpl.data.entity.OrderData
 import ir.velvarex.bjt.bnpl.data.entity.OrderRequestModel
 import ir.velvarex.bjt.bnpl.data.service.BnplService
+import kotlin.math.ceil
 import kotlin.math.roundToInt
 
 /**
@@ -42,7 +43,7 @@ class BnplOrderPagingSource(
             )
             val data = response.body()?.data
             // A missing count ends the load as an error. e.g. 25 orders at page size 10 give 3 pages.
-            val pageCount = (data?.count!!.toFloat() / pageSize).roundToInt()
+            val pageCount = ceil(data?.count!!.toFloat() / pageSize).roundToInt()
             LoadResult.Page(
                 data = data.orderList.orEmpty().flatMap { it.data.orEmpty() },
                 prevKey = if (pageNo == 1) null else pageNo - 1,

@@ -1,6 +1,8 @@
 package ir.velvarex.bjt.bnpl
 
 import android.os.Looper
+import androidx.paging.PagingSource
+import com.google.sgom2.BnplOrderPagingSource
 import com.google.sgom2.BnplRepositoryImpl
 import com.google.sgom2.s43
 import ir.velvarex.bjt.bnpl.data.service.BnplService
@@ -9,6 +11,7 @@ import ir.velvarex.bjt.start.Replies
 import ir.velvarex.bjt.start.StartRunner
 import ir.velvarex.bjt.start.withAppFields
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +72,16 @@ class BnplRefundStatementsTest {
 
             assertEquals("No active BNPL", viewModel.uiState.value.errorMessage)
             assertEquals(null, viewModel.uiState.value.availableProducts)
+        }
+    }
+
+    @Test
+    fun theOrdersLastPartPageIsLoaded() {
+        // 21 orders at page size 10 are three pages: page 2 leads on to page 3
+        Replies(mapOf("/ctms/api/inquiry/order-list" to """{"actionCode":"0","data":{"count":21,"orderList":[]}}""")).use { bank ->
+            val source = BnplOrderPagingSource(bank.service(BnplService::class.java), pageSize = 10)
+            val page = runBlocking { source.load(PagingSource.LoadParams.Refresh(2, 10, false)) }
+            assertEquals(3, (page as PagingSource.LoadResult.Page).nextKey)
         }
     }
 }

@@ -6,6 +6,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 import ir.velvarex.bjt.data.bnpl.entity.OrderList
 import ir.velvarex.bjt.data.bnpl.entity.OrderRequestModel
 import ir.velvarex.bjt.data.bnpl.service.BnplService
+import kotlin.math.ceil
 import kotlin.math.roundToInt
 
 /**
@@ -43,9 +44,9 @@ class OrderPagingSource(
                 )
             )
             val countOrders = response.body()?.data?.count
-            // A null body, data or count throws here and ends as LoadResult.Error. Rounds to the
-            // nearest whole number, e.g. 25 orders at page size 10 gives 3 pages.
-            val pocketPageCount = (countOrders!!.toFloat() / (pageSize)).roundToInt()
+            // A null body, data or count throws here and ends as LoadResult.Error. Rounds up to
+            // whole pages, e.g. 21 orders at page size 10 gives 3 pages.
+            val pocketPageCount = ceil(countOrders!!.toFloat() / (pageSize)).roundToInt()
 
             SentryLogcatAdapter.e("page",pocketPageCount.toString())
             // Page 1 has no previous key, and paging stops once the key reaches the page count.
