@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import ir.velvarex.bjt.bnpl.data.entity.CategoryShopRequestModel
 import ir.velvarex.bjt.bnpl.data.entity.ShopDtoList
 import ir.velvarex.bjt.bnpl.data.service.BnplService
-import kotlin.math.roundToInt
+import kotlin.math.ceil
 
 /**
  * Pages through the BNPL shops of one type whose name matches the search, limited to the given
@@ -39,7 +39,7 @@ class BnplShopPagingSource(
             )
             val data = response.body()?.data
             // A missing body ends the load as an error. e.g. 25 shops at page size 10 give 3 pages.
-            val pageCount = (data!!.count.toFloat() / pageSize).roundToInt()
+            val pageCount = ceil(data!!.count.toFloat() / pageSize).toInt()
             LoadResult.Page(
                 data = data.shopDtoList.orEmpty(),
                 prevKey = if (pageNo == 1) null else pageNo - 1,

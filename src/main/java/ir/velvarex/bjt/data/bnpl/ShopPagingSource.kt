@@ -6,6 +6,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 import ir.velvarex.bjt.data.bnpl.entity.CategoryShopRequestModel
 import ir.velvarex.bjt.data.bnpl.entity.ShopDtoList
 import ir.velvarex.bjt.data.bnpl.service.BnplService
+import kotlin.math.ceil
 import kotlin.math.roundToInt
 
 class ShopPagingSource(
@@ -41,9 +42,9 @@ class ShopPagingSource(
             )
 
             val countOrders = response.body()?.data?.count
-            // A null count throws and is returned as LoadResult.Error. Rounds to the nearest page,
-            // e.g. 25 shops at size 10 gives 3.
-            val pocketPageCount = (countOrders!!.toFloat() / (pageSize)).roundToInt()
+            // A null count throws and is returned as LoadResult.Error. Rounds up to whole pages,
+            // e.g. 21 shops at size 10 gives 3.
+            val pocketPageCount = ceil(countOrders!!.toFloat() / (pageSize)).roundToInt()
 
             SentryLogcatAdapter.e("page",pocketPageCount.toString())
             SentryLogcatAdapter.e("shop",shopList.toString())
