@@ -1,7 +1,9 @@
 package com.google.sgom2
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.progressSemantics
 import androidx.compose.material3.Surface
@@ -203,7 +205,10 @@ fun BonButton(
         shadowElevation = colorSpec.elevation,
         border = colorSpec.border
     ) {
-        Row {
+        Row(
+            modifier = Modifier.padding(horizontal = sizeRules.horizontalPadding),
+            horizontalArrangement = Arrangement.spacedBy(sizeRules.spacing)
+        ) {
             if (icon != null) {
                 // The icon is tinted with the content colour, so it dims along with the text when
                 // disabled.
