@@ -151,7 +151,7 @@ fun BonDatePickerContent(
 
     Surface(
         modifier = modifier.width(width = metrics.dialogMinWidthDp),
-        shape = metrics.wheelCornerRadiusDp,
+        shape = metrics.cardCornerRadiusDp,
         color = AppTheme.colors.neutral.surface,
         contentColor = colors.background,
         tonalElevation = AppTheme.elevation.surface.base,
@@ -201,14 +201,14 @@ fun BonDatePickerWheelColumn(
 
     // The box is three rows tall, each row being the itemHeight given to Wheel.
     Box(
-        modifier = modifier.height(metrics.dialogTopPaddingDp * 3),
+        modifier = modifier.height(metrics.itemHeightDp * 3),
         contentAlignment = Alignment.Center,
     ) {
         // Selected item highlight behind all items
         Surface(
             modifier = Modifier
-                .height(metrics.dialogBottomPaddingDp)
-                .width(metrics.itemHeightDp),
+                .height(metrics.itemHeightDp)
+                .width(metrics.selectedItemWidthFraction),
             shape = metrics.wheelCornerRadiusDp,
             color = colors.selectedBackground,
             tonalElevation = AppTheme.elevation.surface.base,
@@ -227,7 +227,7 @@ fun BonDatePickerWheelColumn(
                 }
             },
             modifier = Modifier.fillMaxSize(),
-            verticalPadding = metrics.dialogTopPaddingDp,
+            verticalPadding = metrics.itemHeightDp,
         ) { _, itemIdx, _ ->
             val newItems = itemsList
             if (itemIdx in newItems.indices) {
@@ -235,7 +235,7 @@ fun BonDatePickerWheelColumn(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(metrics.dialogTopPaddingDp)
+                        .height(metrics.itemHeightDp)
                         .clickable {
                             // The item value is passed on, not its position in the list.
                             onSelect(value)
