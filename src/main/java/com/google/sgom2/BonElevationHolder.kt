@@ -47,13 +47,13 @@ class BonElevationHolder {
      */
     override fun hashCode(): Int {
         var result = common.elevation.hashCode()
-        result = 31 * result + chip.elevation.hashCode()
+        result = 31 * result + chip.enabled.hashCode()
         result = 31 * result + button.hashCode()
         result = 31 * result + fab.elevation.hashCode()
         result = 31 * result + appBar.hashCode()
         result = 31 * result + overlay.hashCode()
-        result = 31 * result + navigationBar.elevation.hashCode()
-        result = 31 * result + segmentedButton.elevation.hashCode()
+        result = 31 * result + navigationBar.defaultElevation.hashCode()
+        result = 31 * result + segmentedButton.defaultElevation.hashCode()
         result = 31 * result + shadow.hashCode()
         return result
     }
