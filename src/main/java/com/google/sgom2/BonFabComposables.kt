@@ -36,7 +36,7 @@ object BonFabComposables {
         // Fixed to OPTION_03, so the small size tier, default padding, small gap and medium title
         // style are the ones applied.
         val designOption: BonDesignOptions = BonDesignOptions.OPTION_03
-        val isClickable = ClickState.isClickable(true, false)
+        val isClickable = ClickState.isClickable(enabled, false)
         val isExtended = type is ExtendedFabType
         val shape = AppTheme.shapes.fab
         val sizing = AppTheme.sizing
@@ -234,8 +234,8 @@ object BonFabComposables {
                     shadowElevation = AppTheme.surfaceElevation.shadow.dp,
                 ) {
                     val fabType = type
-                    // The local copy lets the smart cast reach the label; only extended FABs draw
-                    // content.
+                    // The local copy lets the smart cast reach the label; regular FABs draw only
+                    // the centred icon.
                     if (fabType is ExtendedFabType) {
                         BonFabExtendedContent(
                             iconType,
@@ -243,6 +243,18 @@ object BonFabComposables {
                             container,
                             formMetrics,
                         )
+                    } else {
+                        Box(
+                            modifier = Modifier.size(formMetrics.width),
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            BonIcon(
+                                iconType = iconType,
+                                tint = container.content,
+                                size = formMetrics.iconSize,
+                                contentDescription = null,
+                            )
+                        }
                     }
                 }
             }
