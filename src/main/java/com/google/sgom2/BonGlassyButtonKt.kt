@@ -53,7 +53,7 @@ fun BonGlassyButton(
     enabled: Boolean = true,
     loading: Boolean = false,
 ) {
-    val clickEnabled = isInteractive(true, loading)
+    val clickEnabled = isInteractive(enabled, loading)
     // One interaction source is shared by the click modifier and the three state collectors, so
     // pressed, hovered and focused reflect the same events that fire onClick.
     val interactionSource = remember { MutableInteractionSource() }
@@ -251,7 +251,7 @@ fun BonGlassyButtonGroup(
                 BonGlassyButtonGroupSegment(
                     segment = item,
                     onClick = {
-                        onSelected(index)
+                        if (enabled) onSelected(index)
                     },
                     modifier = Modifier.weight(1f),
                     color = color,
