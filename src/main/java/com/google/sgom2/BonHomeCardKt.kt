@@ -62,7 +62,7 @@ fun BonHomeCard(
             .fillMaxWidth()
             .border(metrics.border, resources.border, border)
             .background(resources.surface, border)
-            .clippedClickable(border, true, onClick)
+            .clippedClickable(border, enabled, onClick)
             .padding(metrics.padding),
         verticalArrangement = Arrangement.spacedBy(metrics.gap),
         horizontalAlignment = Alignment.Start
