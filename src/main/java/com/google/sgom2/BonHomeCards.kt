@@ -61,13 +61,13 @@ fun BonHomeCards(
         // Each slot has weight 1f, so a pair splits the row evenly.
         when (variant) {
             is BonHomeCardsPair -> {
-                BonHomeCardsCell(variant.left, m, { onClick(variant.left) }, Modifier.weight(1f))
-                BonHomeCardsCell(variant.right, m, { onClick(variant.right) }, Modifier.weight(1f))
+                BonHomeCardsCell(variant.left, m, { if (enabled) onClick(variant.left) }, Modifier.weight(1f))
+                BonHomeCardsCell(variant.right, m, { if (enabled) onClick(variant.right) }, Modifier.weight(1f))
             }
             is BonHomeCardsSingle -> {
                 // The spacer takes the second weight, so a single card stays at half width and
                 // lines up with pair rows.
-                BonHomeCardsCell(variant.left, m, { onClick(variant.left) }, Modifier.weight(1f))
+                BonHomeCardsCell(variant.left, m, { if (enabled) onClick(variant.left) }, Modifier.weight(1f))
                 // Use an empty spacer to fill the second position on the grid
                 Spacer(Modifier.weight(1f))
             }
