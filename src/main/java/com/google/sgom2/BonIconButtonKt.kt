@@ -33,8 +33,8 @@ fun BonIconButton(
 ) {
     // No comment.
     val clickEnabled = enabled
-    // Only the default width token is applied; the width argument is not read.
-    val widthToken = BonIconButtonTokens.DefaultWidth
+    // The width token chosen by the caller.
+    val widthToken = width
     val sizing = LocalBonSizing.current
     // Any size token other than the five listed throws NoWhenBranchMatchedException here, and
     // again in each later size lookup.
