@@ -152,6 +152,13 @@ fun BonIconResource(
     val iconSize = size ?: LocalSizingConfig.current.common.iconSize
     val sizedModifier = modifier
         .size(iconSize)
+        .let { m ->
+            if (onClick != null) {
+                m.shapedClickable(LocalShapeConfig.current.scale.textField, enabled, onClick)
+            } else {
+                m
+            }
+        }
 
     val context = LocalContext.current
     // A resId of 0 means no compiled id was supplied, so the drawable is looked up by name
