@@ -63,9 +63,9 @@ fun BonListItem(
         trailing = trailing,
         showDivider = false,
         emphasized = false,
-        enabled = true,
+        enabled = isEnabled,
         titleColor = titleColor,
-        titleVariant = TextVariants.Title,
+        titleVariant = titleStyle,
         isLoading = isLoading,
         valueDisplayMode = valueDisplayMode,
         size = BonListSizeOption.small
@@ -264,9 +264,15 @@ fun BonListItemInternal(
                                 minHeight = 0
                             )
                         )
-                    leadingWidth = (leadingContentPlaceable?.width ?: 0) + verticalPaddingPx
+                    leadingWidth = (leadingContentPlaceable?.width ?: 0) + horizontalPaddingPx
 
                     trailingWidth = (trailingContentPlaceable?.width ?: 0) + horizontalPaddingPx
+
+                    val horizontalGaps = if (leadingContentPlaceable != null) {
+                        elementSpacingGap * 2
+                    } else {
+                        elementSpacingGap
+                    }
 
                     // Measured after the first and last children so it only gets the width they
                     // leave. The width is clamped at zero so narrow constraints never produce a
@@ -276,29 +282,27 @@ fun BonListItemInternal(
                             constraints.copy(
                                 minWidth = 0,
                                 minHeight = 0,
-                                maxWidth = (constraints.maxWidth - leadingWidth - trailingWidth).coerceAtLeast(
+                                maxWidth = (constraints.maxWidth - leadingWidth - trailingWidth - horizontalGaps).coerceAtLeast(
                                     0
                                 )
                             )
                         )
 
-                    val horizontalGaps = if (leadingContentPlaceable != null) {
-                        elementSpacingGap * 2
-                    } else {
-                        elementSpacingGap
-                    }
-                    // Clamped to the incoming maximum so the row never reports a width wider than
-                    // its parent allows.
+                    // Both paddings and the element gaps are counted, so the trailing content ends
+                    // at the row end. Clamped to the incoming maximum so the row never reports a
+                    // width wider than its parent allows.
                     val totalWidth = (
                             horizontalPaddingPx +
                                     (leadingContentPlaceable?.width ?: 0) +
+                                    horizontalGaps +
                                     (bodyContentPlaceable?.width ?: (-verticalPaddingPx)) +
-                                    (trailingContentPlaceable?.width ?: (-horizontalPaddingPx))
+                                    (trailingContentPlaceable?.width ?: (-horizontalPaddingPx)) +
+                                    horizontalPaddingPx
                             ).coerceIn(0, constraints.maxWidth)
                     // The tallest child plus padding, raised to the incoming minimum height, is
-                    // then capped at minHeightPx, so the measured row is never taller than
+                    // then raised to minHeightPx, so the measured row is never shorter than
                     // minHeightPx.
-                    val totalHeight = minOf(
+                    val totalHeight = maxOf(
                         minHeightPx,
                         (maxOf(
                             (bodyContentPlaceable?.height ?: 0) + effectiveVPadding,
@@ -366,7 +370,7 @@ fun BonListItemInternal(
                                         totalHeight
                                     )
                                 }
-                            it.placeRelative(-horizontalPaddingPx, gravity)
+                            it.placeRelative(totalWidth - it.width - horizontalPaddingPx, gravity)
                         }
                     }
                 }
