@@ -30,8 +30,8 @@ data class ListItemMetrics(
 fun BonVisualResource.renderVisualResource(modifier: Modifier?, enabled: Boolean, size: Dp, contentScale: ContentScale) {
     val image = image
     if (!url.isNullOrBlank()) {
-        BonAsyncImage(modifier = modifier ?: Modifier, data = url, enabled = true, size = size, contentScale = contentScale)
+        BonAsyncImage(modifier = modifier ?: Modifier, data = url, enabled = enabled, size = size, contentScale = contentScale)
     } else if (image != null) {
-        BonImage(modifier = modifier ?: Modifier, illustrationType = image, isActive = true, size = size, contentScale = contentScale)
+        BonImage(modifier = modifier ?: Modifier, illustrationType = image, isActive = enabled, size = size, contentScale = contentScale)
     }
 }
