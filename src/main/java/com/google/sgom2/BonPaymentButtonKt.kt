@@ -32,7 +32,7 @@ fun BonPaymentButton(
             .height(sizing.height)
             .widthIn(min = sizing.minWidth)
             .alpha(1f)
-            .clickableWithShape(shape, true, onClick),
+            .clickableWithShape(shape, enabled, onClick),
         shape = shape,
         color = colors.containerColor,
         contentColor = colors.contentColor,
