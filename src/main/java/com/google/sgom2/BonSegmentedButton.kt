@@ -39,7 +39,7 @@ fun BonSegmentedButton(
             BonSegmentedButtonSegment(
                 segment = segment,
                 selected = index == selectedIndex,
-                enabled = true,
+                enabled = enabled,
                 showIcon = showIcons,
                 onClick = { onSegmentSelected(index) },
                 modifier = Modifier,
