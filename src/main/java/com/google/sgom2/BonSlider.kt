@@ -42,6 +42,7 @@ import ir.velvarex.bjt.core.designsystem.bon_design.component.input.BonSliderOri
 import ir.velvarex.bjt.core.designsystem.bon_design.component.input.BonSliderSize
 import ir.velvarex.bjt.core.designsystem.bon_design.component.input.BonSliderVariant
 import ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.roundToInt
 
 @Composable
@@ -337,9 +338,14 @@ fun BonSlider(
                 down.consume()
                 // drag returns false when the pointer is cancelled, and that is reported as Cancel
                 // rather than Release so the pressed state still ends.
-                val completed = drag(down.id) { change ->
-                    currentOnFractionChange(currentPositionToFraction(change.position))
-                    change.consume()
+                val completed = try {
+                    drag(down.id) { change ->
+                        currentOnFractionChange(currentPositionToFraction(change.position))
+                        change.consume()
+                    }
+                } catch (e: CancellationException) {
+                    currentInteractionSource.tryEmit(PressInteraction.Cancel(press))
+                    throw e
                 }
                 currentInteractionSource.tryEmit(
                     if (completed) PressInteraction.Release(press) else PressInteraction.Cancel(press),
@@ -372,9 +378,9 @@ fun BonSlider(
             val indicator = valueIndicatorContent
             if (isPressed && indicator != null && thumbFirst != null) {
                 val indicatorAt = indicator.invoke(currentValue)
-                // The indicator is positioned in screen coordinates, so the thumb offset is
-                // mirrored for vertical and RTL sliders, matching positionToFraction.
-                val indicatorXy = if (!isHorizontal || isRtl) lengthPx - thumbFirst else thumbFirst
+                // The offset modifier already mirrors horizontally for RTL, so the thumb offset
+                // is mirrored here only for vertical sliders.
+                val indicatorXy = if (!isHorizontal) lengthPx - thumbFirst else thumbFirst
                 // This is the slider's cross-axis thickness in pixels. It places a vertical
                 // indicator beside the slider.
                 val indicatorHeight = with(density) { sliderState.height.toPx() }
