@@ -24,7 +24,7 @@ internal fun Modifier.subtleNeonBorder(
 ): Modifier = drawWithCache {
     // Half the stroke width in pixels, capped at half the smaller side. For example, a 40×20 px
     // area caps it at 10 px.
-    val radiusPx = with(this@drawWithCache) { strokeWidth.toPx() }
+    val radiusPx = with(this@drawWithCache) { strokeWidth.toPx() / 2f }
         .coerceAtMost(size.minDimension / 2f)
     // A zero width or transparent color still returns a draw result, but it draws nothing.
     if (radiusPx <= 0f || color.alpha <= 0f) {
