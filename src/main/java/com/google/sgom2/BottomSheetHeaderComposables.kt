@@ -20,7 +20,7 @@ fun BonBottomSheetHeader(
     // The full-width column, padded by the theme's header padding, centres the drag handle
     // horizontally.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(sizing.bottomSheet.headerPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
