@@ -318,7 +318,7 @@ fun TransactionLimitBottomSheet(
                 .padding(
                     start = BonTheme.spacing.md,
                     top = BonTheme.spacing.sm,
-                    end = BonTheme.spacing.sm,
+                    end = BonTheme.spacing.md,
                     bottom = BonTheme.spacing.md
                 )
                 .height(BonTheme.spacing.xxxl),
