@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  */
 class BottomToAnchorConstraint(val anchor : ConstrainedLayoutReference, val margin : Float, val goneMargin : Float) : Function1<ConstrainScope,Unit> {
     override fun invoke(scope: ConstrainScope) {
-        scope.linkTo(anchor.bottom, scope.parent.bottom, Dp(margin), Dp(goneMargin))
+        scope.linkTo(anchor.bottom, scope.parent.bottom, topMargin = Dp(margin), topGoneMargin = Dp(goneMargin))
         scope.linkTo(scope.parent.start, scope.parent.end)
     }
 }
