@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 @Composable
 fun BuyCategorySectionBlock(
     state: BuyCategorySection,
-    onItemClick: (BuyCategorySection.BuyCategoryItem) -> Unit,
+    onItemClick: (BuyCategoryItem) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
