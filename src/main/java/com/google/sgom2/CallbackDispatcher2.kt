@@ -340,9 +340,10 @@ class CallbackDispatcher2(
             24 -> {
                 val value = p1 as String
                 val viewModel = receiver as MorabeheDigitalLoanCalculateViewModel
-                // value.toInt() throws NumberFormatException on empty or non-numeric text. Both
+                // Empty or non-numeric text is ignored. Both
                 // blocks are launched only when the number differs from currentValue.
-                if (value.toInt() != viewModel.uiState.value.calculation.currentValue) {
+                val number = value.toIntOrNull() ?: return Unit
+                if (number != viewModel.uiState.value.calculation.currentValue) {
                     viewModel.viewModelScope.launch(block = CalculateTextBlock(viewModel, value, null, 0))
                     viewModel.viewModelScope.launch(block = CalculateRefreshBlock(viewModel, null))
                 }
