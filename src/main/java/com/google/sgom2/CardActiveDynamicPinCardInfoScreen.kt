@@ -128,10 +128,9 @@ internal fun CardActiveDynamicPinCardInfoScreen(
                         onContinueClick = onContinueClick
                     )
 
-                    // The effect restarts only when scopeRealSnackBar changes or this branch
-                    // re-enters composition. A new uiResult alone does not rerun it, because the
-                    // lambda keeps the uiResult it first saw.
-                    LaunchedEffect(key1 = scopeRealSnackBar) {
+                    // The effect restarts when scopeRealSnackBar or uiResult changes, or when this
+                    // branch re-enters composition.
+                    LaunchedEffect(key1 = scopeRealSnackBar, key2 = uiResult) {
                         ActiveArcWidgetLocal.uiResultResolver(
                             scope = this,
                             retry = {
