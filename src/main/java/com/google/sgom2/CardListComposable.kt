@@ -61,8 +61,8 @@ fun CardStates(modifier: Modifier, list: List<TransactionItem>, onClick: () -> U
 fun WelfareDeliveryStepRow(
     trackingStep: TransactionItem,
     trackingStepIcon: IconType?,
-    onPostBarcodeCopyClick: () -> Unit,
-    onSendingFollowUpClick: (TransactionItem) -> Unit
+    onFollowUpClick: () -> Unit,
+    onPostBarcodeCopyClick: (TransactionItem) -> Unit
 ) {
     val copyToClipboard = rememberCopyToClipboard()
     val s = AppTheme.spacing
@@ -97,7 +97,7 @@ fun WelfareDeliveryStepRow(
                     postBarcode = trackingStep.postBarCode,
                     onCopyClick = {
                         copyToClipboard(trackingStep.postBarCode)
-                        onSendingFollowUpClick(trackingStep)
+                        onPostBarcodeCopyClick(trackingStep)
                     }
                 )
             } else if (trackingStep.subTitle.isNotBlank()) {
@@ -112,9 +112,9 @@ fun WelfareDeliveryStepRow(
         }
 
         if (isSendingNoBarcode) {
-            // Shown under the same condition as the barcode row, and wired to the row-level click
+            // Shown under the same condition as the barcode row, and wired to the follow-up
             // callback rather than the copy handler.
-            ActionButton(text = stringResource(StringResources.follow_up), onClick = onPostBarcodeCopyClick, variant = ButtonColors2.Default)
+            ActionButton(text = stringResource(StringResources.follow_up), onClick = onFollowUpClick, variant = ButtonColors2.Default)
         }
     }
 }
@@ -202,9 +202,9 @@ fun WelfareTrackingTimelineConnector(leftOffset: Dp, topOffset: Dp, modifier: Mo
         // Shifts the line by half an extraSmall past the icon centre.
         val startX = leftOffset.toPx() + markerSize.toPx() / 2f
         val fromY = topOffset.toPx()
-        // The length is three extraSmall steps whatever the number of rows. With extraSmall at
-        // 4dp, the line is 12dp long, plus the round caps at each end.
-        val toY = fromY + markerSize.toPx() + markerSize.toPx() + markerSize.toPx()
+        // The line ends one icon height above the bottom of the box, so it spans the rows, plus
+        // the round caps at each end.
+        val toY = (size.height - fromY).coerceAtLeast(fromY)
         drawLine(
             color = lineColor,
             start = Offset(startX, fromY),
