@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
@@ -79,14 +80,16 @@ fun CardNewPinContent(
         },
         containerColor = colors
     ) { innerPadding ->
-        ActivationScaffoldLambda(
-            uiEvent,
-            text,
-            onNewPinChange,
-            onContinueClick,
-            showSheet,
-            snackbarHostState
-        )
+        Box(modifier = Modifier.padding(innerPadding)) {
+            ActivationScaffoldLambda(
+                uiEvent,
+                text,
+                onNewPinChange,
+                onContinueClick,
+                showSheet,
+                snackbarHostState
+            )
+        }
     }
 }
 
