@@ -53,7 +53,7 @@ fun CardStatusSection(
         // A failed delivery renders nothing at all: no timeline and no action card.
         DeliveryTrackStatus.FAILED.track -> Unit
         else -> Column(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(BonTheme.spacing.section),
             horizontalAlignment = Alignment.Start,
         ) {
