@@ -63,8 +63,8 @@ public final class CertificatePinnerHolder {
     public final CertificatePinner updatePinner(List<String> backupPins) {
         CertificatePinner certificatePinnerBuildPinner = buildPinner(CollectionsKt.plus(this.pins, backupPins));
         this.pinnerRef.set(certificatePinnerBuildPinner);
-        // hasBackupPins is only ever set, never cleared, so empty or all-blank backups leave an
-        // earlier true in place.
+        // hasBackupPins is recomputed on each update, so empty or all-blank backups clear it.
+        this.hasBackupPins = false;
         if (backupPins.isEmpty()) return certificatePinnerBuildPinner;
         for (String str : backupPins) {
             if (!StringsKt.isBlank(str)) {
