@@ -163,14 +163,14 @@ fun ChangePasswordFormContent(
         )
     }
 
-    // Any non-null message shows here with the Success container color, including text taken from
+    // Any non-null message shows here with the Error container color, including text taken from
     // uiState.errorMessage.
     if (message != null) {
         BonSnackbar(
             message = message,
             modifier = Modifier.padding(horizontal = BonTheme.spacing.horizontalPadding),
             configuration = BonColorPalette.Default,
-            semantic = BonSnackbarPreset.Success,
+            semantic = BonSnackbarPreset.Error,
             onClose = onDismiss
         )
     }
