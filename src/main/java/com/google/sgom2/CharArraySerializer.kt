@@ -1,6 +1,7 @@
 package com.google.sgom2
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 
@@ -38,6 +39,6 @@ class CharArraySerializer(serializer: KSerializer<Char>) :
 
     companion object {
         @JvmField
-        val instance = CharArraySerializer(CharSerializer)
+        val instance = CharArraySerializer(Char.serializer())
     }
 }
