@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -15,6 +16,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -89,6 +91,9 @@ fun CheckStepContent(
     // remember keeps one host across recompositions, so queued snackbars are not lost when the
     // screen redraws.
     val snackbarHostState = remember { SnackbarHostState() }
+    LaunchedEffect(errorMessage) {
+        if (errorMessage.isNotBlank()) snackbarHostState.showSnackbar(errorMessage)
+    }
     Scaffold(
         topBar = {
             BonTopBar(
@@ -98,18 +103,20 @@ fun CheckStepContent(
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
-    ) {
-        // onReject hands its flag straight to the exit-dialog state, so a reject with true opens
-        // the same exit dialog as the top bar's close button.
-        MacnaCheckContent(
-            uiStateMacna = uiStateMacna,
-            uiStateConfirmMacna = uiStateConfirmMacna,
-            maxLoanAmount = maxLoanAmount,
-            headerState = headerState,
-            footerState = footerState,
-            onConfirm = onContinueClick,
-            onReject = { onChangeExitDialogState.invoke(it) },
-        )
+    ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding)) {
+            // onReject hands its flag straight to the exit-dialog state, so a reject with true opens
+            // the same exit dialog as the top bar's close button.
+            MacnaCheckContent(
+                uiStateMacna = uiStateMacna,
+                uiStateConfirmMacna = uiStateConfirmMacna,
+                maxLoanAmount = maxLoanAmount,
+                headerState = headerState,
+                footerState = footerState,
+                onConfirm = onContinueClick,
+                onReject = { onChangeExitDialogState.invoke(it) },
+            )
+        }
     }
 
 }
