@@ -30,9 +30,8 @@ fun ChangeAddressContent(
 
     val snackbarHostState: SnackbarHostState = remember { SnackbarHostState() }
 
-    // With enabled = false this handler never runs, so system back is not routed to onBackClick;
-    // only the top bar calls it.
-    BackHandler(enabled = false) { onBackClick() }
+    // System back goes through the same onBackClick as the top bar.
+    BackHandler(enabled = true) { onBackClick() }
 
     Scaffold(
         topBar = {

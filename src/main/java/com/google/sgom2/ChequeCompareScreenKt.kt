@@ -108,7 +108,7 @@ fun ChequeCompareScaffold(
     // show in this Scaffold. remember keeps it across recompositions.
     val snackbarHostState = remember { SnackbarHostState() }
 
-    BackHandler(enabled = false) {
+    BackHandler(enabled = true) {
         onBackClick()
     }
 
@@ -185,7 +185,7 @@ fun ChooseChequeContent(
             top.linkTo(infoMessageCard.bottom, margin = margin4)
         }
         val slideToConfirmCardModifier = Modifier.constrainAs(slideToConfirm) {
-            top.linkTo(infoMessageCard.bottom, margin = margin4)
+            top.linkTo(warningMessageCard.bottom, margin = margin4)
         }
         val reselectCardModifier = Modifier.constrainAs(reselect) {
             top.linkTo(slideToConfirm.bottom, margin = margin4)

@@ -235,9 +235,8 @@ fun ChequeInternalCompareScreen(
     // Remembered so the host and any snackbar it is showing survive recomposition.
     val snackbarHostState = remember { SnackbarHostState() }
 
-    // Passing false disables the handler, so onBackClick never runs from the system back gesture.
-    // Back goes to the next enabled handler instead.
-    BackHandler(false) {
+    // System back goes through the same onBackClick as the top bar.
+    BackHandler(true) {
         onBackClick()
     }
 

@@ -118,9 +118,8 @@ internal fun MorabehePersonalChooseJobInfoScreen(
     // on redraw.
     val snackbarHostState = remember { SnackbarHostState() }
 
-    // With enabled set to false this handler never runs, so system back is not routed to onBack
-    // here; onBack is reached through the top bar.
-    BackHandler(false) { onBack() }
+    // System back goes through the same onBack as the top bar.
+    BackHandler(true) { onBack() }
 
     // The scaffold's padding is forwarded so content sits below the top bar.
     Scaffold(

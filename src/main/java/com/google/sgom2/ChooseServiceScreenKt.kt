@@ -35,9 +35,8 @@ fun ChooseServiceContent(
     // the body, so messages the body shows appear in that host.
     val snackbarHostState = remember { SnackbarHostState() }
 
-    // While disabled, this handler does not consume system back presses. onBackClick then runs
-    // only from the top bar.
-    BackHandler(enabled = false) {
+    // System back goes through the same onBackClick as the top bar.
+    BackHandler(enabled = true) {
         onBackClick()
     }
 

@@ -275,8 +275,7 @@ fun openAccountListScaffold(
     snackbarHostState: SnackbarHostState,
     onNavigate: (OpenAccountListIntent) -> Unit
 ) {
-    // BackHandler غیرفعال است (enabled = false)
-    BackHandler(enabled = false, onBack = { onNavigate(Route.Home) })
+    BackHandler(enabled = true, onBack = { onNavigate(Route.Home) })
 
     Box(
         modifier = Modifier.fillMaxSize(),

@@ -26,7 +26,7 @@ fun ChequeQueueConfirmationScreen(viewModel: ChequeExternalQueueConfirmationView
 /** Shows the queue message; the button leaves the cheque flow. */
 @Composable
 fun ChequeQueueConfirmationScreen(message: String, onBack: () -> Unit) {
-    BackHandler(enabled = false, onBack = onBack)
+    BackHandler(enabled = true, onBack = onBack)
     Scaffold { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {
             BonText(text = message)
