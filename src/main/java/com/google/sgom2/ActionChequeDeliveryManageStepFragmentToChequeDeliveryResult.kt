@@ -38,7 +38,7 @@ class ActionChequeDeliveryManageStepFragmentToChequeDeliveryResult(
         if (this.requestId != other.requestId) {
             return false
         }
-        if (this.infoList != other.infoList) {
+        if (!Arrays.equals(this.infoList, other.infoList)) {
             return false
         }
         return true

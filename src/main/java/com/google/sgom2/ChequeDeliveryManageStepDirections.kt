@@ -32,7 +32,7 @@ class ChequeDeliveryManageStepDirections(
         if (this === other) return true
         if (other !is ChequeDeliveryManageStepDirections) return false
         return requestId == other.requestId
-                && infoList == other.infoList
+                && infoList.contentEquals(other.infoList)
     }
 
     override fun hashCode(): Int {

@@ -26,7 +26,7 @@ class ChequeSelectBankDirections(
         if (other !is ChequeSelectBankDirections) return false
         return requestId == other.requestId &&
                 step == other.step &&
-                infoList == other.infoList
+                infoList.contentEquals(other.infoList)
     }
 
     override fun hashCode(): Int {

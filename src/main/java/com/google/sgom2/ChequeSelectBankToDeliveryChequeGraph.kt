@@ -25,8 +25,8 @@ public class ChequeSelectBankToDeliveryChequeGraph(
     if (other !is ChequeSelectBankToDeliveryChequeGraph) return false
     if (requestId != other.requestId) return false
     if (step != other.step) return false
-    // Arrays are compared by reference, as in a data class.
-    if (infoList != other.infoList) return false
+    // Arrays are compared by content, as hashCode hashes them.
+    if (!infoList.contentEquals(other.infoList)) return false
     return true
   }
 

@@ -19,8 +19,8 @@ class ManageStepFragmentArgs(
 
         if (this.requestId != other.requestId) return false
         if (this.step != other.step) return false
-        // The array is compared by reference
-        if (this.infoList != other.infoList) return false
+        // The array is compared by content
+        if (!this.infoList.contentEquals(other.infoList)) return false
 
         return true
     }
