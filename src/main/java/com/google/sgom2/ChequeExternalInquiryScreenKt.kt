@@ -303,6 +303,12 @@ fun ChequeExternalInquiryScreen(
     // The sheet starts hidden, and the confirm lambda accepts every state change.
     val sheetState = rememberModalSheetState(SheetValue2.Hidden, { true }, true)
     val coroutineScope = rememberCoroutineScope()
+    // The sheet opens once cheque details arrive from the inquiry.
+    LaunchedEffect(chequeDetailsList) {
+        if (chequeDetailsList.isNotEmpty()) {
+            sheetState.show()
+        }
+    }
     // Back closes the bottom sheet first, otherwise leaves the screen
     BackHandler {
         if (sheetState.isVisible) {
