@@ -4,6 +4,7 @@ package com.google.sgom2
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -147,26 +148,28 @@ fun ChequeExternalIssueScreen(
         snackbarHost = {
             SnackbarHostContent(snackbarHostState)
         },
-        content = {
-            ScreenContent2(
-                uiState = uiState,
-                uiStateInternalInquiry = uiStateInternalInquiry,
-                uiStateReSelectCheque = uiStateReSelectCheque,
-                info = info,
-                chequeDetails = chequeDetails,
-                onRegister = onRegister,
-                onSetDialogState = onSetReSelectDialog,
-                copyToClipboard = copyToClipboard,
-                errorMessage = errorMessage,
-                retryable = retryable,
-                onRetry = onInquiryRetryClick,
-                showExitDialog = showExitDialog,
-                onSetExitDialogState = onSetExitDialogState,
-                onExit = onExit,
-                showReSelectCheque = shouldShowReSelectCheque,
-                onReSelect = onReSelect,
-                snackbarHostState = snackbarHostState,
-            )
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) {
+                ScreenContent2(
+                    uiState = uiState,
+                    uiStateInternalInquiry = uiStateInternalInquiry,
+                    uiStateReSelectCheque = uiStateReSelectCheque,
+                    info = info,
+                    chequeDetails = chequeDetails,
+                    onRegister = onRegister,
+                    onSetDialogState = onSetReSelectDialog,
+                    copyToClipboard = copyToClipboard,
+                    errorMessage = errorMessage,
+                    retryable = retryable,
+                    onRetry = onInquiryRetryClick,
+                    showExitDialog = showExitDialog,
+                    onSetExitDialogState = onSetExitDialogState,
+                    onExit = onExit,
+                    showReSelectCheque = shouldShowReSelectCheque,
+                    onReSelect = onReSelect,
+                    snackbarHostState = snackbarHostState,
+                )
+            }
         },
     )
 }
