@@ -15,8 +15,8 @@ class ChequeExternalRejectFragmentArgs(
         if(other !is ChequeExternalRejectFragmentArgs) return false
 
         if(!requestId.equals(other.requestId)) return false
-        // Arrays are compared by reference
-        if(!rejectReasonList.equals(other.rejectReasonList)) return false
+        // Arrays are compared by content
+        if(!rejectReasonList.contentEquals(other.rejectReasonList)) return false
 
         return true
     }
