@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import ir.velvarex.bjt.core.designsystem.model.UiState
 import unnamed.ComposeUtils
 
@@ -52,7 +53,9 @@ internal fun ChequeFormContent(
             // Linking the header bottom to the footer top keeps the scrolled fields from sliding
             // under the checkbox and buttons.
             buttonBarModifier.constrainAs(headerRef) {
+                top.linkTo(parent.top)
                 bottom.linkTo(footerRef.top)
+                height = Dimension.fillToConstraints
             }
         },
         verticalArrangement = Arrangement.Top,
