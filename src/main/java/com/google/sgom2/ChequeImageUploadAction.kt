@@ -23,7 +23,7 @@ internal class ChequeImageUploadAction(
                 val bytes = (response.data as ResponseBody).bytes()
                 // The bytes are kept for the later upload before the UI switches to content.
                 model.pendingUploads[CameraLens.Back] = bytes
-                model.setFrontBitmap(bytes)
+                model.setBackBitmap(bytes)
                 // Clears any earlier error message on success.
                 model.uiState.update { it.copy(uiState = UIState.ContentState, uploadMessage = "") }
               }
@@ -53,7 +53,7 @@ internal class ChequeImageUploadAction(
               is ApiSuccess<*> -> {
                 val bytes = (response.data as ResponseBody).bytes()
                 model.pendingUploads[CameraLens.Front] = bytes
-                model.setBackBitmap(bytes)
+                model.setFrontBitmap(bytes)
                 model.uiState.update { it.copy(uiState = UIState.ContentState, uploadMessage = "") }
               }
               else -> {

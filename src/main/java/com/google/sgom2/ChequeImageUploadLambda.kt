@@ -23,7 +23,7 @@ class ChequeImageUploadLambda(
                     // pendingUploads and shown as the bitmap.
                     val bytes = (response.data as ResponseBody).bytes()
                     viewModel.pendingUploads.put(ChequeSide.Back, bytes)
-                    viewModel.setFrontBitmap(bytes)
+                    viewModel.setBackBitmap(bytes)
                     // A success resets error to empty so an earlier failure message is cleared.
                     viewModel.uiStateFlow.update {
                         it.copy(
@@ -55,7 +55,7 @@ class ChequeImageUploadLambda(
                 if (frontResponse is ApiSuccess) {
                     val frontBytes = (frontResponse.data as ResponseBody).bytes()
                     viewModel.pendingUploads.put(ChequeSide.Front, frontBytes)
-                    viewModel.setBackBitmap(frontBytes)
+                    viewModel.setFrontBitmap(frontBytes)
                     viewModel.uiStateFlow.update {
                         it.copy(
                             status = LoadSucceeded,
