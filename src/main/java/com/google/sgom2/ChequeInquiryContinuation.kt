@@ -12,8 +12,7 @@ internal suspend fun ChequeExternalIssueViewModel.loadInternalInquiry() {
         is ResourceState.Success -> {
             // Unchecked cast: any other payload type throws ClassCastException.
             val data = (result.data as ChequeInquiryInternalResponse).data
-            // A null beneficiary list yields empty strings. An empty, non-null list makes first()
-            // throw NoSuchElementException.
+            // A null or empty beneficiary list yields empty strings.
             state.update { state ->
                 state.copy(
                     uiStateInternalInquiry = UiState.Default,
@@ -21,8 +20,8 @@ internal suspend fun ChequeExternalIssueViewModel.loadInternalInquiry() {
                     requestId = data.requestId,
                     internalInquiryModel = InternalInquiryModel(
                         amount = data.amount.orEmpty(),
-                        beneficiaryId = data.beneficiary?.first()?.identifier.orEmpty(),
-                        beneficiaryName = data.beneficiary?.first()?.name.orEmpty(),
+                        beneficiaryId = data.beneficiary?.firstOrNull()?.identifier.orEmpty(),
+                        beneficiaryName = data.beneficiary?.firstOrNull()?.name.orEmpty(),
                         dueDate = data.dueDate.orEmpty()
                     )
                 )
