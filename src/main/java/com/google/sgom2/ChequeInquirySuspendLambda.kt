@@ -14,16 +14,15 @@ class ChequeInquirySuspendLambda(
 		val result = model.repository.inquireCheque(model.state.value.requestId)
 		when (result) {
 			is ApiSuccess -> {
-				// An empty beneficiary list makes first() throw NoSuchElementException. A null
-				// list yields empty strings.
+				// An empty or null beneficiary list yields empty strings.
 				val rsp = result.data.data
 				model.mutableState.update {
 					it.copy(
 						requestId = rsp.requestId,
 						internalInquiryModel = InternalInquiryModel(
 							rsp.amount ?: "",
-							rsp.beneficiary?.first()?.identifier ?: "",
-							rsp.beneficiary?.first()?.name ?: "",
+							rsp.beneficiary?.firstOrNull()?.identifier ?: "",
+							rsp.beneficiary?.firstOrNull()?.name ?: "",
 							rsp.dueDate ?: ""
 						),
 						uiState = DefaultUiState,

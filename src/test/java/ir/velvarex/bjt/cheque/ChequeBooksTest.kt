@@ -1,13 +1,17 @@
 package ir.velvarex.bjt.cheque
 
 import com.google.sgom2.AppComponent2
+import com.google.sgom2.ChequeInquirySuspendLambda
+import com.google.sgom2.ChequeManageToCompareDirections
 import com.google.sgom2.ChequeRepositoryImpl
 import com.google.sgom2.ContentState
 import com.google.sgom2.ErrorState
 import com.google.sgom2.LoadChequeBooksLambda
+import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.ResourceMessageResolver
 import ir.velvarex.bjt.App
 import ir.velvarex.bjt.cheque.data.service.ChequeService
+import ir.velvarex.bjt.cheque.presentation.select_bank.internal.ChequeInternalManageStepViewModel
 import ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_book.ChequeInternalChooseChequeBookViewModel
 import ir.velvarex.bjt.observability.sentry.SentryReporter
 import ir.velvarex.bjt.start.Replies
@@ -62,6 +66,24 @@ class ChequeBooksTest {
             assertEquals(ErrorState, state.uiState)
             assertEquals(true, state.hasEmptyChequebook)
             assertEquals("You have no cheque book", state.errorMessage)
+        }
+    }
+
+    @Test
+    fun anInquiryWithNoBeneficiaryYetGoesOnToTheCompare() {
+        Replies(mapOf("/cqms/api/v1/cheques/Q-31/internal-inquiry" to """{"data":{"request_id":"Q-31","amount":"2500000",
+            "beneficiary":[],"due_date":"1405/10/01"}}""")).use { bank ->
+            val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
+            val viewModel = ChequeInternalManageStepViewModel(ChequeRepositoryImpl(bank.service(ChequeService::class.java)).apply {
+                sentryReporter = component.sentryReporterProvider.get() as SentryReporter
+                apiCallErrorMessageResolver = component.resourceMessageResolverProvider.get() as ResourceMessageResolver
+            })
+            viewModel.mutableState.update { it.copy(requestId = "Q-31") }
+            runBlocking { ChequeInquirySuspendLambda(viewModel).invoke() }
+
+            val compare = (viewModel.events.value as NavDirectionsCommand).navDirections as ChequeManageToCompareDirections
+            assertEquals(listOf("Q-31", "2500000", "1405/10/01", "", ""),
+                listOf(compare.requestId, compare.amount, compare.dueDate, compare.beneficiaryId, compare.beneficiaryName))
         }
     }
 }
