@@ -75,13 +75,13 @@ fun CheckScreenshot(bank: ChequeBankModel, cheque: UserCheque) {
             color = AppTheme.colors.text.secondary
         )
 
-        // Registered cheque card; the fourth row reuses the amount's color
+        // Registered cheque card; each row uses its own field's color
         ChequeCard(
             modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.spacing.spacing),
             amount = cheque.dueDate.dueDate to cheque.dueDate.color,
             chequeNumber = cheque.dueDateString.dueDateString to cheque.dueDateString.color,
             bankChequeId = cheque.amount.amount to cheque.amount.color,
-            accountNumber = cheque.beneficiaryId.beneficiaryId to cheque.amount.color,
+            accountNumber = cheque.beneficiaryId.beneficiaryId to cheque.beneficiaryId.color,
             dueDate = cheque.beneficiaryName.beneficiaryName to cheque.beneficiaryName.color,
             name = cheque.amountString.amountString to cheque.amountString.color,
         )
