@@ -37,5 +37,5 @@ data class ChequeInternalRejectFragmentArgs constructor(
         return result
     }
 
-    override fun equals(other: Any?): Boolean = this === other || other is ChequeInternalRejectFragmentArgs && requestId == other.requestId && info == other.info
+    override fun equals(other: Any?): Boolean = this === other || other is ChequeInternalRejectFragmentArgs && requestId == other.requestId && Arrays.equals(info, other.info)
 }
