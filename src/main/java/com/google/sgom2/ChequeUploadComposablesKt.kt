@@ -191,9 +191,9 @@ fun ChequeExternalUploadImageScreen(viewModel: ChequeExternalUploadImageViewMode
         errorMessage = viewModelState.value.errorMessage,
         resultItems = viewModelState.value.info,
         openCameraState = viewModelState.value.openCameraState,
-        isShowTakenImageBottomSheet = viewModelState.value.isShowExitDialog,
+        isShowExitDialog = viewModelState.value.isShowExitDialog,
         isShowRechooseCheque = viewModelState.value.isShowRechooseCheque,
-        exitDialogSide = viewModelState.value.isShowTakenImageBottomSheet,
+        takenImageSide = viewModelState.value.isShowTakenImageBottomSheet,
         reuploadSide = viewModelState.value.isShowReuploadBottomSheet,
         isShowTakenFrontPhoto = viewModelState.value.isShowTakenFrontPhoto,
         isShowTakenBackPhoto = viewModelState.value.isShowTakenBackPhoto,
@@ -235,9 +235,9 @@ fun ChequeExternalUploadImageScreen(
     errorMessage: String,
     resultItems: List<String>,
     openCameraState: OpenCameraState?,
-    isShowTakenImageBottomSheet: Boolean,
+    isShowExitDialog: Boolean,
     isShowRechooseCheque: Boolean,
-    exitDialogSide: ChequeSide?,
+    takenImageSide: ChequeSide?,
     reuploadSide: ChequeSide?,
     isShowTakenFrontPhoto: Boolean,
     isShowTakenBackPhoto: Boolean,
@@ -290,11 +290,10 @@ fun ChequeExternalUploadImageScreen(
         { onExit() }
     )
 
-    // Runs once at first composition and again whenever either side value changes, hiding the
-    // sheet each time. Because both values are keys, switching from one side to the other also
-    // closes the sheet.
-    LaunchedEffect(exitDialogSide, reuploadSide) {
-        sheetState.hide()
+    // Runs once at first composition and again whenever either side value changes, showing the
+    // sheet when a side is set and hiding it otherwise.
+    LaunchedEffect(takenImageSide, reuploadSide) {
+        if (takenImageSide != null || reuploadSide != null) sheetState.show() else sheetState.hide()
     }
 
     Scaffold(
@@ -316,7 +315,7 @@ fun ChequeExternalUploadImageScreen(
             sheetContent = {
                 BottomSheetContent(
                     onItemClick = onBottomSheetClick,
-                    viewSide = exitDialogSide,
+                    viewSide = takenImageSide,
                     reuploadSide = reuploadSide
                 )
             }
@@ -349,10 +348,10 @@ fun ChequeExternalUploadImageScreen(
                     )
                 }
 
-                if (exitDialogSide != null) {
+                if (isShowExitDialog) {
                     // Only ChequeSide.Front picks the front wording. Any other side falls through
                     // to the back wording.
-                    val isFront = exitDialogSide == ChequeSide.Front
+                    val isFront = takenImageSide == ChequeSide.Front
                     val text = "از ${
                         if (isFront) {
                             "روی"
