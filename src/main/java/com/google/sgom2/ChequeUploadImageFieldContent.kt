@@ -139,7 +139,8 @@ class ChequeUploadImageFieldContent(val state: ChequeImageSource, val variant: B
                 val details = fileUploaded.fileDetailsModel
                 // For example, an uploadDate of "A" and an uploadSize of "B" give "A ● B".
                 val formattedFileData =
-                    details.uploadDate + " ● " + details.uploadSize
+                    if (details.uploadDate.isEmpty() && details.uploadSize.isEmpty()) ""
+                    else details.uploadDate + " ● " + details.uploadSize
                 Column(
                     verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
                 ) {
