@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 @Composable
 fun ChequeUploadImageField(state: ChequeImageSource, modifier: Modifier = Modifier) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .defaultMinSize(minHeight = AppTheme.sizing.dimens.minHeight),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
