@@ -164,7 +164,7 @@ class ChequeViewModelActionFunction(
                 val state = receiver2.state
                 do {
                     val oldValue = state.value
-                    val newValue = oldValue.copy(showExitDialog = oldValue.showExitDialog)
+                    val newValue = oldValue.copy(showExitDialog = false)
                 } while (!state.compareAndSet(oldValue, newValue))
             }
             24 -> {
