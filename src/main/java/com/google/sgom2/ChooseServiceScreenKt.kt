@@ -44,14 +44,16 @@ fun ChooseServiceContent(
         topBar = { Nav2Bar(onBackClick, onLogoutClick) },
         snackbarHost = { SnackbarHostContent(snackbarHostState) },
     ) { paddingValues ->
-        ChooseServiceBody(
-            uiState = uiState,
-            errorMessage = errorMessage,
-            receiveCodePressShake = receiveCodePressShake,
-            clearErrorShake = clearErrorShake,
-            clearSuccessShake = clearSuccessShake,
-            snackbarHostState = snackbarHostState,
-        )
+        Column(modifier = Modifier.padding(paddingValues)) {
+            ChooseServiceBody(
+                uiState = uiState,
+                errorMessage = errorMessage,
+                receiveCodePressShake = receiveCodePressShake,
+                clearErrorShake = clearErrorShake,
+                clearSuccessShake = clearSuccessShake,
+                snackbarHostState = snackbarHostState,
+            )
+        }
     }
     // The overlay is drawn after the Scaffold, so it lies on top and dims the whole screen at half
     // alpha for as long as the state is Loading.
