@@ -58,6 +58,8 @@ class ChooseTypeLoanListLoader(
                 loanList.addAll(
                     stateFlow.value.getPersonRequest
                 )
+                stateFlow.value.getPersonRequest.clear()
+                stateFlow.value.getPersonRequest.addAll(loanList)
 
                 viewModel.sendEffect(DelayEffect(2, null, 4))
 
