@@ -9,8 +9,8 @@ internal final class ClearReportContinuation(val owner: LoadingRepository, compl
     var result: Any? = null
     var label: Int = 0
     override fun invokeSuspend(p0: Result<Any?>): Any? {
-        // A failed Result is stored as null, the same as a null success.
-        result = p0.getOrNull()
+        // The raw Result value is stored, so a failure is kept apart from a null success.
+        result = p0.value
         // Sets the sign bit of label and keeps its lower bits before getFcmToken is entered again.
         label = label or Int.MIN_VALUE
         return (owner::getFcmToken as (Continuation<Any?>) -> Any?)(this)

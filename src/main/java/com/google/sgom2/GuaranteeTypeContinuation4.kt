@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.sgom2
 
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.guarantee_type.MorabeheDigitalLoanGuaranteeTypeViewModel
@@ -17,7 +19,7 @@ internal class GuaranteeTypeContinuation4(
     var pendingValue: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result.getOrNull()
+        this.result = result.value
         // The top bit marks this call as a resume. The lower bits still hold the step.
         label = label or Int.MIN_VALUE
         return `this$0`.proceedWithGuaranteeType(null, this)
