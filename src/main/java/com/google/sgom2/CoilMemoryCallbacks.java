@@ -70,6 +70,7 @@ public final class CoilMemoryCallbacks implements ComponentCallbacks2, NetworkOb
             shutdown();
         } else {
             loader.b.getClass();
+            this.isOnline = online;
         }
     }
 
