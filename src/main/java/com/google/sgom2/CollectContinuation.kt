@@ -14,7 +14,7 @@ internal class CollectContinuation(
     var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit set on label marks this as a resume when collect is re-entered with this
         // object.
         label = label or Int.MIN_VALUE
