@@ -16,7 +16,7 @@ internal class CollectContinuation3(
     var savedState: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit of label tells collect it is resuming this continuation rather than
         // starting fresh. The saved fields hold its locals across the suspension.
         this.label = label or Int.MIN_VALUE
