@@ -25,7 +25,7 @@ internal class CollectContinuation5(
     var thirdSpill: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Marks the call as resumed so collect continues its state machine
         label = label or Int.MIN_VALUE
         return (flow::collect as (Any?, Continuation<Any?>) -> Any?)(null, this)
