@@ -99,7 +99,7 @@ object CommonUtils {
     /**
      * Runs the stored action whatever its priority, then always clears it.
      */
-    fun runPendingAction(handler: ir.velvarex.bjt.core.navigation.GlobalNavigationHandler) {
+    fun runPendingAction(handler: ir.velvarex.bjt.core.navigation.GlobalNavigationHandler) = synchronized(LOCK) {
         val action = pendingAction
         if (action != null) {
             val lastHandled = lastDispatchedAction
