@@ -211,7 +211,7 @@ class ComposableClickLambda(
                     val companion = Modifier
                     val modifier = companion.fillMaxWidth()
                         .padding(getSpacing(composer).medium)
-                        .background(Color(16645119))
+                        .background(Color(4294835199L))
                     val centerHorizontally = Alignment.CenterHorizontally
                     // Children are stacked from the top and centered horizontally.
                     val measurePolicy = columnMeasurePolicy(Arrangement.Top,
