@@ -305,7 +305,7 @@ class ComposableLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     BonThemeValues.colors(composer).neutral.outline,
                     CircleShape
                 )
-                .background(BonThemeValues.colors(composer).primary.onBase)
+                .background(BonThemeValues.colors(composer).primary.onBase, CircleShape)
                 .padding(BonThemeValues.spacing(composer).small)
             val trashTint = BonThemeValues.colors(composer).error.base
             val trashSize = BonThemeValues.dimensions(composer).icon.medium
