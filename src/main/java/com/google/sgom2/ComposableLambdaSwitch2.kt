@@ -22,8 +22,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.`ComposableSingletons$CoreTextFieldKt`
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -155,8 +157,10 @@ private val chooseChequeBookTitle: @Composable (LazyItemScope) -> Unit = {
  * to the side at half opacity, and at 1.0 it rests at 0 dp and is fully opaque.
  */
 private val chooseChequeTitle: @Composable (LazyItemScope) -> Unit = {
+    val started = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { started.value = true }
     val slideIn: State<Float> = animateFloatAsState(
-        targetValue = 1.0f,
+        targetValue = if (started.value) 1.0f else 0.0f,
         animationSpec = tween(durationMillis = 800, delayMillis = 200),
         label = "titleSlideIn"
     )
