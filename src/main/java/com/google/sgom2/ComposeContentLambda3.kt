@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -75,6 +76,7 @@ class ComposeContentLambda3 private constructor(
                     colors.second,
                     colors.third,
                 )
+                (items as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, composer, 0)
             }
 
             else -> {
