@@ -936,7 +936,7 @@ class ComposeLambda7(
                         "YELLOW" -> BadgeColorStyle.Neutral
                         "RED" -> BadgeColorStyle.Danger
                         "BLUE" -> BadgeColorStyle.Primary
-                        "GREEN" -> BadgeColorStyle.Warning
+                        "GREEN" -> BadgeColorStyle.Success
                         else -> BadgeColorStyle.Success
                     }
                     val styleOptions = BonStyleOptions.Small
