@@ -125,7 +125,7 @@ class ComposeScreenLambda8(
         sheetController: SheetController?,
         onSecondChoice: Function1<*, *>?,
         selection: MutableIntState?
-    ) : this(scope, onFirstChoice, sheetController, onSecondChoice, selection, 5)
+    ) : this(scope, onFirstChoice, sheetController, onSecondChoice as Any?, selection, 5)
 
     /**
      * For the composable variants, arg1 is the receiver scope or the padding, arg2 the Composer
