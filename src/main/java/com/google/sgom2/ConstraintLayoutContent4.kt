@@ -52,9 +52,9 @@ class ConstraintLayoutContent4(
                     .fillMaxWidth()
                     .verticalScroll(rememberScrollState())
                     .constrainAs(scrollTarget) {
-                        // The column spans from the parent's top down to the button's bottom.
+                        // The column spans from the parent's top down to the button's top.
                         top.linkTo(parent.top)
-                        bottom.linkTo(bonMessageBanner.bottom)
+                        bottom.linkTo(bonMessageBanner.top)
                         // fillToConstraints sizes the column from its anchors instead of its
                         // content, so verticalScroll gets a bounded viewport.
                         height = Dimension.fillToConstraints
@@ -89,8 +89,8 @@ class ConstraintLayoutContent4(
                     .fillMaxWidth()
                     .padding(bonSpacing().horizontalPadding)
                     .constrainAs(bonMessageBanner) {
-                        // Places the button directly below the scroll column.
-                        top.linkTo(scrollTarget.bottom)
+                        // Places the button at the parent's bottom, directly below the scroll column.
+                        bottom.linkTo(parent.bottom)
                     }
             }, enabled = enabled, loading = this.uiState == EmptyUiState.instance
         )
