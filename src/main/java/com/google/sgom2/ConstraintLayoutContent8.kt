@@ -11,6 +11,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -41,6 +42,7 @@ class ConstraintLayoutContent8(
     defaultMarker: Float
   ) : this(state, scope, onHelpersChanged, firstText, secondText, 7)
 
+  @OptIn(InternalComposeApi::class)
   override fun invoke(
     composer: Composer,
     changed: Int
@@ -121,7 +123,7 @@ class ConstraintLayoutContent8(
             composer, 384, 0, 8184)
           // The placeholder string is filled with secondText, and the result replaces secondText
           // as the shown text.
-          val amountText = stringResource(R.string.rial_placeholder, arrayOf<Any>(secondText), composer, 0)
+          val amountText = composer.consume(LocalContext).getString(R.string.rial_placeholder, secondText)
           val padded = Modifier.padding(end = currentSpacing(composer).small)
           BonText(
             amountText,
@@ -184,10 +186,10 @@ class ConstraintLayoutContent8(
     // This closes the group opened by startLayoutGroup. It must run on every branch so the group
     // stays balanced.
     composer.endReplaceGroup()
-    // The side effect is only registered when the helpers hash moved during this pass. SideEffect
+    // The side effect is only registered when the helpers hash moved during this pass. The composer
     // then calls onHelpersChanged after the composition is applied.
     if (scope.helpersHashCode != helpersHashCode) {
-      SideEffect(onHelpersChanged, composer, 6)
+      composer.recordSideEffect(onHelpersChanged)
     }
     // This closes the trace started above and is checked the same way, so start and end stay
     // paired.
