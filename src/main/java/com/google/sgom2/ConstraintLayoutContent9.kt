@@ -64,7 +64,7 @@ val `$selectedIndex`: MutableIntState
             )
             start.linkTo(parent.start)
             end.linkTo(parent.end)
-            bottom.linkTo(ref_topGuideRef.bottom)
+            bottom.linkTo(ref_topGuideRef.top)
           },
       ) {
         for (text in `$messages`) {
