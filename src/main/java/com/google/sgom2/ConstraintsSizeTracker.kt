@@ -5,9 +5,11 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
+import coil.size.Dimension
 import coil.size.Size
 import coil.size.SizeResolver
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -18,11 +20,17 @@ internal class ConstraintsSizeTracker : SizeResolver, LayoutModifier {
     val constraints = MutableStateFlow(ComposeStateUtils.zeroConstraints)
 
     /**
-     * StateFlow always holds a value, so this returns at once with the current min size, e.g.
-     * minWidth 0 gives width 0.
+     * Suspends until the layout has supplied non-zero constraints, then returns the max size; an
+     * unbounded side is undefined.
      */
     override suspend fun size() = constraints
-        .map { constraints -> Size(constraints.minWidth, constraints.minHeight) }
+        .filter { constraints -> !constraints.isZero }
+        .map { constraints ->
+            Size(
+                if (constraints.hasBoundedWidth) Dimension(constraints.maxWidth) else Dimension.Undefined,
+                if (constraints.hasBoundedHeight) Dimension(constraints.maxHeight) else Dimension.Undefined
+            )
+        }
         .first()
 
     override fun MeasureScope.measure(
