@@ -42,6 +42,7 @@ public final class ContentSequenceWrapper extends Asn1Sequence {
         this.kind = b;
         switch (this.kind) {
             case 1:
+                this.cachedContentLength = -1;
                 return;
             default:
                 this.cachedContentLength = -1;
