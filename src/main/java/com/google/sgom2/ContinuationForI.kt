@@ -17,7 +17,7 @@ internal class ContinuationForI(@JvmField val owner: PhoneVerificationState, con
     var value2: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        value = result.getOrNull()
+        value = result.getOrThrow()
         // flags the continuation as resumed
         label = label or Int.MIN_VALUE
         return owner.resendCode(null, this)
