@@ -26,7 +26,7 @@ internal class ContinuationForQ(
     var savedData: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.value = result.getOrNull()
+        this.value = result.getOrThrow()
         // flags the continuation as resumed
         this.label = label or Integer.MIN_VALUE
         return (owner::decryptValue as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
