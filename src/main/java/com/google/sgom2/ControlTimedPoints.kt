@@ -14,13 +14,13 @@ class ControlTimedPoints {
         if (other !is ControlTimedPoints) {
             return false
         }
-        // Equality accepts null points, unlike hashCode.
+        // Equality accepts null points, like hashCode.
         return control1 == other.control1 && control2 == other.control2
     }
 
     override fun hashCode(): Int {
-        // Both points must be set before hashing, because a null point throws here.
-        return control1!!.hashCode() * 31 + control2!!.hashCode()
+        // A null point hashes as zero, so unset points are allowed.
+        return (control1?.hashCode() ?: 0) * 31 + (control2?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
