@@ -65,11 +65,11 @@ fun CreditDetailRow(
             BonListItemTrailingContent.Button(
                 label = requestLoanText,
 
-                onClick = { onItemClick(item) }
+                onClick = { onActionClick(item) }
             )
         },
         onClick = if (item.loanReceived) {
-            { onActionClick(item) }
+            { onItemClick(item) }
         } else null,
     )
 }
