@@ -47,7 +47,10 @@ class CreditMainController(private val activity: AppCompatActivity) {
                     if (customerInfo == null) AppLogger.showMessage(activity, "", customerResponse.result?.actionMessage ?: customerResponse.message)
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "CreditMainController.loadData", exception)
             }
         }
@@ -65,7 +68,10 @@ class CreditMainController(private val activity: AppCompatActivity) {
                     if (store == null) AppLogger.showMessage(activity, "", response.result?.actionMessage ?: response.message)
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "CreditMainController.selectPromotion", exception)
             }
         }

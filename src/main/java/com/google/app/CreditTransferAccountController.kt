@@ -62,7 +62,10 @@ class CreditTransferAccountController(
                 if (isFacilities) viewModel.isFacility = Pair(true, amount)
                 else withContext(Dispatchers.Main) { requestFacilityPlan(amount, hostName, iban, null) }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "CreditTransferAccountController.transfer", exception)
             }
         }
@@ -84,7 +87,10 @@ class CreditTransferAccountController(
                     if (data == null) AppLogger.showMessage(activity, "", response.result?.actionMessage ?: response.message)
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "CreditTransferAccountController.requestFacilityPlan", exception)
             }
         }

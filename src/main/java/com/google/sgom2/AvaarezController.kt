@@ -36,7 +36,10 @@ class AvaarezController(private val activity: Activity, private val viewModel: A
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "AvaarezController.loadVehicle", exception)
             }
         }
@@ -73,7 +76,10 @@ class AvaarezController(private val activity: Activity, private val viewModel: A
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "AvaarezController.pay", exception)
             }
         }

@@ -32,7 +32,10 @@ class CreditPreRegisterController(private val activity: Activity, private val vi
                     if (result == null) AppLogger.showMessage(activity, "", response.message)
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "CreditPreRegisterController.activate", exception)
             }
         }

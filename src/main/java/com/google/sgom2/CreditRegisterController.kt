@@ -43,7 +43,10 @@ class CreditRegisterController(private val activity: Activity, private val viewM
                     if (data == null) AppLogger.showMessage(activity, "", response.result?.actionMessage ?: response.message)
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "CreditRegisterController.register", exception)
             }
         }

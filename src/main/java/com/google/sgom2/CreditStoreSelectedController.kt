@@ -34,7 +34,10 @@ class CreditStoreSelectedController(private val activity: Activity, private val 
                     if (result == null) AppLogger.showMessage(activity, "", response.message)
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "CreditStoreSelectedController.submitPayment", exception)
             }
         }

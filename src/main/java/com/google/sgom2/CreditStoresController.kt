@@ -26,7 +26,10 @@ class CreditStoresController(private val activity: Activity, private val viewMod
                     if (merchants == null) AppLogger.showMessage(activity, "", response.result?.actionMessage ?: response.message)
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "CreditStoresController.start", exception)
             }
         }

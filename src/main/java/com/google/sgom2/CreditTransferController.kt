@@ -34,7 +34,10 @@ class CreditTransferController(private val activity: Activity, private val viewM
                     if (data == null) AppLogger.showMessage(activity, "", response.message)
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "CreditTransferController.transferToCard", exception)
             }
         }
@@ -55,7 +58,10 @@ class CreditTransferController(private val activity: Activity, private val viewM
                     if (result == null) AppLogger.showMessage(activity, "", response.message)
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "CreditTransferController.requestInstallments", exception)
             }
         }

@@ -35,7 +35,10 @@ class InternetPurchaseController(private val activity: Activity, private val vie
                     if (packs == null) AppLogger.showMessage(activity, "", response.message)
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "InternetPurchaseController.start", exception)
             }
         }
@@ -77,7 +80,10 @@ class InternetPurchaseController(private val activity: Activity, private val vie
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "InternetPurchaseController.pay", exception)
             }
         }

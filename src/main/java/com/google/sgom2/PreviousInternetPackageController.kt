@@ -57,7 +57,10 @@ class PreviousInternetPackageController(private val activity: Activity, private 
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "PreviousInternetPackageController.submitPayment", exception)
             }
         }

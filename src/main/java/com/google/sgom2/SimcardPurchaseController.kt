@@ -35,7 +35,10 @@ class SimcardPurchaseController(private val activity: Activity, private val view
                     if (operators == null) AppLogger.showMessage(activity, "", response.message)
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "SimcardPurchaseController.initialize", exception)
             }
         }
@@ -78,7 +81,10 @@ class SimcardPurchaseController(private val activity: Activity, private val view
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "SimcardPurchaseController.startPurchase", exception)
             }
         }

@@ -40,7 +40,10 @@ class TarhTrafficController(private val activity: Activity, private val viewMode
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "TarhTrafficController.inquireTolls", exception)
             }
         }
@@ -97,7 +100,10 @@ class TarhTrafficController(private val activity: Activity, private val viewMode
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "TarhTrafficController.payTolls", exception)
             }
         }

@@ -43,7 +43,10 @@ class TaxiController(private val activity: Activity, private val viewModel: Taxi
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "TaxiController.search", exception)
             }
         }
@@ -75,7 +78,10 @@ class TaxiController(private val activity: Activity, private val viewModel: Taxi
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "TaxiController.submitPayment", exception)
             }
         }

@@ -34,7 +34,10 @@ class VehicleController(private val activity: Activity) {
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "VehicleController.loadVehicles", exception)
             }
         }
@@ -54,7 +57,10 @@ class VehicleController(private val activity: Activity) {
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "VehicleController.deleteVehicle", exception)
             }
         }

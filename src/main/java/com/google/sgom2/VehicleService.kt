@@ -52,7 +52,10 @@ class VehicleService(private val activity: Activity) {
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "VehicleService.registerVehicle", exception)
             }
         }

@@ -52,7 +52,10 @@ class VehicleSubmitter(private val activity: Activity) {
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "VehicleSubmitter.submit", exception)
             }
         }

@@ -37,7 +37,10 @@ class WalletTransferController(private val activity: Activity, private val viewM
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "WalletTransferController.transfer", exception)
             }
         }

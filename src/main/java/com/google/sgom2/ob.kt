@@ -46,7 +46,10 @@ class ob(private val activity: Activity, private val viewModel: xb) {
                     if (message.isNotEmpty()) AppLogger.showMessage(activity, "", message)
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "ob.f", exception)
             }
         }

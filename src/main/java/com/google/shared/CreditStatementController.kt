@@ -30,7 +30,10 @@ class CreditStatementController(private val activity: Activity, private val view
                     if (statements == null) AppLogger.showMessage(activity, "", response.result?.actionMessage ?: response.message)
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "CreditStatementController.loadStatements", exception)
             }
         }
@@ -48,7 +51,10 @@ class CreditStatementController(private val activity: Activity, private val view
                     if (facilities == null) AppLogger.showMessage(activity, "", response.result?.actionMessage ?: response.message)
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "CreditStatementController.loadFacilities", exception)
             }
         }

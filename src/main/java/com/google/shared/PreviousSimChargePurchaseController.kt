@@ -63,7 +63,10 @@ class PreviousSimChargePurchaseController(private val activity: Activity, privat
                     }
                 }
             } catch (exception: Exception) {
-                withContext(Dispatchers.Main) { LoadingHelper.hide(activity) }
+                withContext(Dispatchers.Main) {
+                    LoadingHelper.hide(activity)
+                    AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
+                }
                 AppLogger.logError("", "PreviousSimChargePurchaseController.processPayment", exception)
             }
         }
