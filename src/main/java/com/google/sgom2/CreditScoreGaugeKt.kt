@@ -139,6 +139,8 @@ fun CreditScoreGauge(
     // Each list is appended only after its map finishes, so getStartPoint inside a map sees
     // earlier appends only. asin and sqrt return NaN outside their domains.
     LaunchedEffect(angles) {
+        gapDegrees.clear()
+        gapBarWidths.clear()
         gapDegrees += angles.mapIndexed { index, point ->
             val pi = point * Math.PI * 0.53226f
             val startPoint = getStartPoint(index)
