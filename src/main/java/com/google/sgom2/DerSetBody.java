@@ -14,9 +14,9 @@ public final class DerSetBody extends DerAbstractSet {
     public final byte kind;
 
     /**
-     * Only this constructor marks the cached length as uncomputed (-1), and only for kinds other
-     * than 1. All other instances start at 0, which the length methods return as-is without
-     * summing any children.
+     * This constructor marks the cached length as uncomputed (-1) only for kinds other than 1, and
+     * the constructor taking a set of children always does. All other instances start at 0, which
+     * the length methods return as-is without summing any children.
      */
     public DerSetBody(byte b) {
         super();
@@ -115,5 +115,6 @@ public final class DerSetBody extends DerAbstractSet {
     public DerSetBody(ApiRequestHandler set, boolean z, byte b) {
         super(set, z);
         this.kind = b;
+        this.contentLength = -1;
     }
 }
