@@ -33,16 +33,22 @@ fun DetailTransferBottomSheet(
     // first value.
     val depositId = rememberSaveable { mutableStateOf(initialDepositId) }
     val description = rememberSaveable { mutableStateOf(initialDescription) }
+    val seededDepositId = rememberSaveable { mutableStateOf(initialDepositId) }
+    val seededDescription = rememberSaveable { mutableStateOf(initialDescription) }
 
     // Keyed on both initial values, so new values from the caller replace the user's edits. It
-    // also runs each time the sheet enters composition, writing the initial values again.
+    // also runs each time the sheet enters composition, but writes only when the initial values differ from the last seeded ones.
     LaunchedEffect(initialDepositId, initialDescription) {
-        depositId.value = initialDepositId
-        description.value = initialDescription
+        if (seededDepositId.value != initialDepositId || seededDescription.value != initialDescription) {
+            seededDepositId.value = initialDepositId
+            seededDescription.value = initialDescription
+            depositId.value = initialDepositId
+            description.value = initialDescription
+        }
     }
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(AppTheme.colors.c.c)
             .padding(horizontal = AppTheme.spacing.h),
