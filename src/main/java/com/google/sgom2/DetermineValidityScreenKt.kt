@@ -20,7 +20,9 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -88,12 +90,19 @@ fun ValidityScaffold(state: UiState,
     // remember keeps the one SnackbarHostState across recompositions so queued messages are not
     // lost.
     val snackbarHostState = remember { SnackbarHostState() }
+    val retryLabel = stringResource(StringResources.retry)
+    // The error message is shown with a retry action, which runs onRetry.
+    LaunchedEffect(state, message) {
+        if (message.isNotBlank() &&
+            snackbarHostState.showSnackbar(message, retryLabel) == SnackbarResult.ActionPerformed
+        ) onRetry()
+    }
 
     Scaffold(
         topBar = { TopAppBarContent(onBack, onHelp, onExitChange) },
         snackbarHost = { SnackbarHost(snackbarHostState) }
     ) { values ->
-        ValidityContent(values, state, showContent, headerText, sliderModel, accountInfoSectionModel, dialogModel, onSubmit, onAmountChange, onRefresh)
+        ValidityContent(values, state, showContent, headerText, sliderModel, accountInfoSectionModel, dialogModel, onRefresh, onAmountChange, onBack)
     }
 }
 
