@@ -135,9 +135,9 @@ class DeviceUnlockLambda : suspend (CoroutineScope) -> Unit {
         }
         val snapshot = uiState.value
         uiState.update {
-            DeviceLockUiState.copyDefault(it, null, false, null, null, null, false, stored, false, 0, null, 0, null, null, null, 261119)
+            DeviceLockUiState.copyDefault(it, null, false, null, null, null, false, secret, false, 0, null, 0, null, null, null, 261119)
         }
-        val response = unlockAuth.unlock(snapshot.primaryId, stored, snapshot.secondaryId)
+        val response = unlockAuth.unlock(snapshot.primaryId, secret, snapshot.secondaryId)
         model.handleUnlockResult(response, UnlockMethod.BIOMETRIC)
     }
 }
