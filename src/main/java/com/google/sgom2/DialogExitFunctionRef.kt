@@ -125,7 +125,7 @@ class DialogExitFunctionRef(arity: Int, receiver: Any?, owner: Class<*>?, name: 
                 vm.uiState.update { current ->
                     current.copy(
                         dateOfBirth = bonDate,
-                        isAdult = isUnderage
+                        isAdult = !isUnderage
                     )
                 }
             }
