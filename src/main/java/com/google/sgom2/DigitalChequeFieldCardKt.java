@@ -126,7 +126,7 @@ public abstract class DigitalChequeFieldCardKt {
                     composerStartRestartGroup.startReplaceGroup(1340103077);
                     // Remaps slots for the child: slots 0-1 stay, and compareClicked (slot 6) and
                     // guideItemClicked (slot 7) shift right 12 bits into slots 2 and 3.
-                    DigitalChequeFieldGuides.FieldGuideList(fieldSnapshot, companion, compareClicked, guideItemClicked, composerStartRestartGroup, (dirty & 126) | ((dirty >> 12) & 896) | ((dirty >> 12) & 7168));
+                    DigitalChequeFieldGuides.INSTANCE.FieldGuideList(fieldSnapshot, companion, compareClicked, guideItemClicked, composerStartRestartGroup, (dirty & 126) | ((dirty >> 12) & 896) | ((dirty >> 12) & 7168));
                     composerStartRestartGroup.endReplaceGroup();
                     break;
                 case CompareCard:
