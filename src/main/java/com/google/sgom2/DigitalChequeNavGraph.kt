@@ -26,7 +26,7 @@ fun DigitalChequeNavGraph(
     BackHandler(enabled = currentRoute != "registration") {
         // When nothing is left to pop, this is the graph's root, so the caller is told to exit,
         // with the route being left.
-        if (!navController.popBackStack()) onExit(currentRoute)
+        if (navController.previousBackStackEntry == null || !navController.popBackStack()) onExit(currentRoute)
     }
 
     NavHost(navController = navController, startDestination = "guide") {
