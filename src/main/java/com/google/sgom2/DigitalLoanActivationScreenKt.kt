@@ -125,6 +125,22 @@ fun MorabeheDigitalLoanActivationScreen(
     },
   )
 
+  // Cancel in the incomplete-request sheet asks first: the dialog shows the request's reject
+  // header and text, and its confirm cancels the request.
+  if (showDeleteRequestDialog) {
+    ExitDialog(
+      title = incompleteLoan.infoRejectHeader,
+      message = incompleteLoan.infoReject,
+      actions = ConfirmDismissAction(
+        stringResource(StringResources.request_delete),
+        onShowDeleteRequestCancelStatus,
+        stringResource(StringResources.reject),
+        { onShowDeleteRequestStatus(false) }
+      ),
+      onDismiss = { onShowDeleteRequestStatus(false) }
+    )
+  }
+
 }
 
 @Composable
