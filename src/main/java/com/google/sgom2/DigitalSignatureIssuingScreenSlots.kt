@@ -130,7 +130,6 @@ fun DigitalSignatureIssuingBody(
     if (uiState == UiState.Error) {
         LaunchedEffect(Unit) {
             snackbarHostState.showSnackbar(errorMessage)
-            onChargeWalletClick()
         }
     }
 }
