@@ -103,7 +103,7 @@ class DigitalSignatureRepoImpl(
         try {
             val response: Response<ApiResponse<WageData?>> = signatureService.getWageV2(wageRequest)
             if (response.code() == 204) {
-                return ApiResult.Success(Unit as WageData)
+                return ApiResult.Success(WageData())
             }
             if (response.isSuccessful) {
                 val data = response.body()?.data

@@ -50,4 +50,23 @@ class DigitalSignatureWageTest {
             assertEquals(listOf("POST /user/wage"), bank.requests)
         }
     }
+
+    @Test
+    fun noContentForTheFeeGoesStraightToIssuing() {
+        val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
+        val dataStoreRepo = component.dataStoreRepoProvider.get() as DataStoreRepo
+        Replies(mapOf("/user/wage" to ""), statuses = mapOf("/user/wage" to 204)).use { bank ->
+            val viewModel = DigitalSignatureViewModel(
+                withAppFields(DigitalSignatureRepoImpl(bank.service(DigitalSignatureService::class.java), component.signatureManager())),
+                component.signatureManager(), dataStoreRepo, AnalyticsTracker())
+
+            runBlocking {
+                dataStoreRepo.saveNationalCode("0012345678")
+                viewModel.loadWageData()
+            }
+
+            assertEquals("", viewModel.uiState.value.errorMessage)
+            assertEquals(true, viewModel.isIssuing)
+        }
+    }
 }
