@@ -16,8 +16,8 @@ internal class DigitalSignatureWagesContinuation(
     var wagesStep: DigitalSignatureRepoImpl? = null
     var result: Any? = null
     var label = 0
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit marks this call to loadWages as a resumption of this frame, not a
         // fresh call.
         this.label = (this.label or Int.MIN_VALUE)
