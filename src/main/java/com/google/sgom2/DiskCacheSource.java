@@ -77,6 +77,7 @@ public final class DiskCacheSource extends ResponseBody2 {
                 }
 
                 if (firstCausingException != null) {
+                    temporaryFile.toFile().delete();
                     throw firstCausingException;
                 } else {
                     // With source cleared, a later source() call reopens the data from the cached
