@@ -20,8 +20,8 @@ internal class EmitContinuation3(val collector: FlowCollector3, continuation: Co
     var spilledState: Any? =
         null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit marks a resumption, so emit continues from the saved label instead of
         // starting over.
         this.label = this.label.or(Integer.MIN_VALUE)
