@@ -25,8 +25,8 @@ internal class EngineInterceptorContinuation(
     var label: Int = 0
 
     // Stores the resumed result, flags the resumption and re-enters the suspended call.
-    override fun invokeSuspend(result: Any?): Any? {
-        stateResult = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        stateResult = result.value
         // The sign bit marks a resumption while the low bits keep the step index the suspended
         // call continues from.
         label = label or Int.MIN_VALUE
