@@ -48,8 +48,8 @@ public abstract class EnumOrdinalMaps2 {
             scaleTypeMap[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
-        // The data source field holds the ScaleType ordinal map.
-        $SwitchMap$com$google$sgom2$ImageDataSource = scaleTypeMap;
+        // The data source field holds the CacheTier ordinal map.
+        $SwitchMap$com$google$sgom2$ImageDataSource = dataSourceMap;
         int[] scaleMap = new int[Scale.values().length];
         try {
             scaleMap[Scale.FILL.ordinal()] = 1;
