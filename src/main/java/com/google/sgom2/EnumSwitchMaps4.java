@@ -39,7 +39,7 @@ public abstract class EnumSwitchMaps4 {
         } catch (NoSuchFieldError ignored) {
         }
 
-        $SwitchMap$com$google$sgom2$OpacityMode = fitModeMap;
+        $SwitchMap$com$google$sgom2$OpacityMode = opacityModeMap;
     }
 
     public static final int[] $SwitchMap$com$google$sgom2$RequiredAction;
