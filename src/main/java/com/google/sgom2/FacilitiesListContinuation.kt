@@ -21,7 +21,7 @@ internal class FacilitiesListContinuation(
      * from its saved state instead of starting over.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        value = result
+        this.result = result
         label = label or Integer.MIN_VALUE
         return (viewModel::updateState as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
