@@ -299,7 +299,18 @@ fun DesignContent2(
 ) {
     when (uiState) {
         LoadingState -> BonLoading(modifier = modifier)
-        is ErrorState -> BonErrorView(modifier = modifier, onRetryClick = onRetry)
+        is ErrorState ->
+            Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+                BonErrorView(modifier = Modifier.fillMaxWidth().weight(1f), onRetryClick = onRetry)
+                if (valueErrorMessage.isNotEmpty()) {
+                    BonText(
+                        text = valueErrorMessage,
+                        modifier = Modifier.padding(BonTheme.spacing.screenPadding),
+                        style = ThemeMarkers.valueStyle,
+                        color = BonTheme.colors.text.value,
+                    )
+                }
+            }
         else -> screenContentLambda()
     }
 }
