@@ -120,19 +120,18 @@ fun InstallmentsItem(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // The badge text is info2Value, styled by badgeType; badgeText is only passed to the
+            // The badge text is badgeText, styled by badgeType; badgeText is also passed to the
             // constraint content.
             Badge(
                 snackbarBadgeData = SnackbarBadgeData(
-                    text = info2Value,
+                    text = badgeText,
                     type = badgeType
                 ),
             )
         }
-        // Reuses the caller's modifier, so whatever it carries applies to both the row and this
-        // layout.
+        // The caller's modifier applies to the row only; this layout just fills the width.
         ConstraintLayout(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             content = ConstraintLayoutContent1Lambda(
                 info1Title = info1Title,
                 info1Value = info1Value,
