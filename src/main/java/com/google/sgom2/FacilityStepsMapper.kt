@@ -41,9 +41,9 @@ class FacilityStepsMapper(
             currentStep = currentStep,
             currentStepCode = currentStepCode,
             dialogExit = false,
-            facilityName = "",
+            facilityName = facilityName,
             facilityId = facilityId,
-            guarantorId = facilityName,
+            guarantorId = state.guarantorId,
             isNeedGuarantor = false,
             stateSteps = stateSteps
         )

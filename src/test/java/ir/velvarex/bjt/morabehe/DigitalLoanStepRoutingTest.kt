@@ -2,11 +2,14 @@ package ir.velvarex.bjt.morabehe
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import com.google.sgom2.FacilityStepsMapper
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.ResourceIds7
+import com.google.sgom2.Success
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.StartCommand
 import ir.velvarex.bjt.main.presentation.MainActivity
+import ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response.GetFacilityStepsResponse
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.state.MorabeheDigitalLoanStateViewModel
 import ir.velvarex.bjt.start.StartRunner
 import org.junit.Assert.assertEquals
@@ -44,6 +47,19 @@ class DigitalLoanStepRoutingTest {
         assertEquals(R.id.action_morabeheDigitalLoanStateFragment_to_sign_contract_applicant_graph, signing.actionId)
         assertEquals("https://bank.test/contract/5", signing.arguments.getString("urlPath"))
         assertEquals("pmms", signing.arguments.getString("contractType"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theStepsKeepTheFacilityNameAndTheGuarantor() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val viewModel = ViewModelProvider(controller.get())[MorabeheDigitalLoanStateViewModel::class.java]
+        val step = GetFacilityStepsResponse.GetFacilityStepsData.Step(7, true, false, 2, 1, 0, "1", 1, "Promissory", "Promissory")
+        val steps = GetFacilityStepsResponse(GetFacilityStepsResponse.GetFacilityStepsData(1, 7, "mlms", 2, listOf(step)))
+
+        val mapped = FacilityStepsMapper(Success(steps)).invoke(viewModel.state.value.copy(guarantorId = "G-3"))
+        assertEquals("mlms", mapped.facilityName)
+        assertEquals("G-3", mapped.guarantorId)
         controller.pause().stop().destroy()
     }
 }
