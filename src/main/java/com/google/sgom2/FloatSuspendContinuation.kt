@@ -22,7 +22,7 @@ internal class FloatSuspendContinuation(
      * Stores the incoming result in memory and sets the top bit of isPremium while keeping its
      * other bits. It then re-enters loadWage, passing this object as the continuation.
      */
-    override fun invokeSuspend(continuation: Any?): Any? {
+    override fun invokeSuspend(continuation: Result<Any?>): Any? {
         memory = continuation
         isPremium = isPremium or Int.MIN_VALUE
         return owner.loadWage(null, null, 0, 0.0f, false, this)
