@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * suspension, and label records where execution resumes.
  */
 internal class FlowCollectContinuation4(
-    val flow: ModeFlow<Any?>,
+    val flow: ModeFlow,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
     var result: Any? = null
