@@ -311,7 +311,7 @@ class FunctionReferenceAdapter4(
                     val gatewayId = vm.uiState.value.uiState.selectedGatewayId
                     // Polling needs a positive amount and a non-blank gateway id.
                     if (amount > 0L && !gatewayId.isNullOrBlank()) {
-                        vm.startPolling(gatewayId, amount, true)
+                        vm.startPolling(gatewayId, amount, vm.isWalletFlow())
                     }
                 }
                 return Unit

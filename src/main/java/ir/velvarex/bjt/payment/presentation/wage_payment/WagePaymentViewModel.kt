@@ -489,7 +489,7 @@ class WagePaymentViewModel(
         _UiState.update { it.copy(uiState = it.uiState.copy(showBottomSheet = false)) }
         val gatewayId = _UiState.value.uiState.selectedGatewayId
         if (amount > 0L && !gatewayId.isNullOrBlank()) {
-            viewModelScope.launch { WagePaymentLaunchLambda(this@WagePaymentViewModel, amount, gatewayId, true).invoke() }
+            viewModelScope.launch { WagePaymentLaunchLambda(this@WagePaymentViewModel, amount, gatewayId, isWalletFlow).invoke() }
         }
     }
 
