@@ -28,7 +28,7 @@ public class FunctionReferenceAdapter6(arity: Int, receiver: Any?, owner: Class<
                 val viewModel = this.receiver as SmartTransferContactsViewModel
                 // The last argument is a bit mask of the fields that keep their current value.
                 viewModel._uiState.update { state ->
-                    ContactsUiState.copyWith(state, null, null, null, null, null, null, null, "", 255)
+                    ContactsUiState.copyWith(state, null, null, null, null, null, null, null, "", 127)
                 }
             }
             1 -> {
