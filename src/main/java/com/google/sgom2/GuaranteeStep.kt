@@ -47,7 +47,7 @@ fun GuaranteeStep(
                             color = AppTheme.colors.primary.outline,
                             shape = CircleShape,
                         )
-                        .background(Color.White),
+                        .background(Color.White, CircleShape),
                     contentAlignment = Alignment.Center
                 ) {
                     BonText(
