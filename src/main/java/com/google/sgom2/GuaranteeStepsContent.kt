@@ -58,7 +58,7 @@ internal class GuaranteeStepsContent(
                     }
                     .verticalScroll(rememberScrollState())
             ) {
-                ConstraintLayout {
+                Column {
                     // steps must hold at least three entries. Indexes 0 to 2 are read directly, so
                     // fewer entries throw IndexOutOfBoundsException and any extra entries are
                     // never shown.
