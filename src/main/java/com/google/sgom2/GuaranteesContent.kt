@@ -54,9 +54,9 @@ fun ColumnScope.GuaranteesContent(guarantees: List<GuaranteeItem>?) {
                 status = when (it.status) {
                     // Status is matched against each constant's value; any status matching none of
                     // these shows Danger.
-                    ContractSignStatus.GREEN.value -> BadgeColorStyle.Warning
+                    ContractSignStatus.GREEN.value -> BadgeColorStyle.Success
                     ContractSignStatus.YELLOW_GUARANTEE.value,
-                    ContractSignStatus.YELLOW_SIGN.value -> BadgeColorStyle.Success
+                    ContractSignStatus.YELLOW_SIGN.value -> BadgeColorStyle.Warning
 
                     else -> BadgeColorStyle.Danger
                 }
