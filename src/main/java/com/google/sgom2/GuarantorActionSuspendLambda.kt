@@ -7,11 +7,11 @@ class GuarantorActionSuspendLambda(
     val bottomSheetState: BottomSheetStateWrapper
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // If the flag is false and the sheet is not visible, nothing happens.
+        // If the flag is false and the sheet is already visible, nothing happens.
         if (isCurrentlyHidden) {
             bottomSheetState.hide()
         } else {
-            if (bottomSheetState.isVisible) {
+            if (!bottomSheetState.isVisible) {
                 bottomSheetState.show()
             }
         }
