@@ -17,7 +17,7 @@ internal class GuarantorSignResultContinuation(
     var state: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        title = result
+        title = result.value
         // OR with Int.MIN_VALUE sets only the top bit and keeps the lower bits of state. Those
         // bits and title, which holds the result, go to signContract on resume.
         state = state or Int.MIN_VALUE
