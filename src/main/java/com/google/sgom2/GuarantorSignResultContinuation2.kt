@@ -23,7 +23,7 @@ internal class GuarantorSignResultContinuation2(
     var `L$1`: kotlin.Any? = null
 
     public override fun invokeSuspend(result: kotlin.Result<kotlin.Any?>): kotlin.Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks a resumption, so updateState continues from label instead of starting
         // over with the null argument.
         this.label = label or Integer.MIN_VALUE
