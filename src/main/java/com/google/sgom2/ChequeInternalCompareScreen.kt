@@ -75,13 +75,13 @@ fun CheckScreenshot(bank: ChequeBankModel, cheque: UserCheque) {
             color = AppTheme.colors.text.secondary
         )
 
-        // Registered cheque card; the fourth row reuses the amount's color
+        // Registered cheque card; each row uses its own field's color
         ChequeCard(
             modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.spacing.spacing),
             amount = cheque.dueDate.dueDate to cheque.dueDate.color,
             chequeNumber = cheque.dueDateString.dueDateString to cheque.dueDateString.color,
             bankChequeId = cheque.amount.amount to cheque.amount.color,
-            accountNumber = cheque.beneficiaryId.beneficiaryId to cheque.amount.color,
+            accountNumber = cheque.beneficiaryId.beneficiaryId to cheque.beneficiaryId.color,
             dueDate = cheque.beneficiaryName.beneficiaryName to cheque.beneficiaryName.color,
             name = cheque.amountString.amountString to cheque.amountString.color,
         )
@@ -235,9 +235,8 @@ fun ChequeInternalCompareScreen(
     // Remembered so the host and any snackbar it is showing survive recomposition.
     val snackbarHostState = remember { SnackbarHostState() }
 
-    // Passing false disables the handler, so onBackClick never runs from the system back gesture.
-    // Back goes to the next enabled handler instead.
-    BackHandler(false) {
+    // System back goes through the same onBackClick as the top bar.
+    BackHandler(true) {
         onBackClick()
     }
 

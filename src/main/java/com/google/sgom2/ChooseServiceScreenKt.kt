@@ -35,9 +35,8 @@ fun ChooseServiceContent(
     // the body, so messages the body shows appear in that host.
     val snackbarHostState = remember { SnackbarHostState() }
 
-    // While disabled, this handler does not consume system back presses. onBackClick then runs
-    // only from the top bar.
-    BackHandler(enabled = false) {
+    // System back goes through the same onBackClick as the top bar.
+    BackHandler(enabled = true) {
         onBackClick()
     }
 
@@ -45,14 +44,16 @@ fun ChooseServiceContent(
         topBar = { Nav2Bar(onBackClick, onLogoutClick) },
         snackbarHost = { SnackbarHostContent(snackbarHostState) },
     ) { paddingValues ->
-        ChooseServiceBody(
-            uiState = uiState,
-            errorMessage = errorMessage,
-            receiveCodePressShake = receiveCodePressShake,
-            clearErrorShake = clearErrorShake,
-            clearSuccessShake = clearSuccessShake,
-            snackbarHostState = snackbarHostState,
-        )
+        Column(modifier = Modifier.padding(paddingValues)) {
+            ChooseServiceBody(
+                uiState = uiState,
+                errorMessage = errorMessage,
+                receiveCodePressShake = receiveCodePressShake,
+                clearErrorShake = clearErrorShake,
+                clearSuccessShake = clearSuccessShake,
+                snackbarHostState = snackbarHostState,
+            )
+        }
     }
     // The overlay is drawn after the Scaffold, so it lies on top and dims the whole screen at half
     // alpha for as long as the state is Loading.
