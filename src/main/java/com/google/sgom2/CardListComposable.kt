@@ -202,8 +202,8 @@ fun WelfareTrackingTimelineConnector(leftOffset: Dp, topOffset: Dp, modifier: Mo
         // Shifts the line by half an extraSmall past the icon centre.
         val startX = leftOffset.toPx() + markerSize.toPx() / 2f
         val fromY = topOffset.toPx()
-        // The line ends one icon height above the bottom of the box, so it spans the rows, plus
-        // the round caps at each end.
+        // The line ends as far above the bottom of the box as it starts below its top, so it
+        // spans the rows, plus the round caps at each end.
         val toY = (size.height - fromY).coerceAtLeast(fromY)
         drawLine(
             color = lineColor,

@@ -37,7 +37,8 @@ fun DetailTransferBottomSheet(
     val seededDescription = rememberSaveable { mutableStateOf(initialDescription) }
 
     // Keyed on both initial values, so new values from the caller replace the user's edits. It
-    // also runs each time the sheet enters composition, but writes only when the initial values differ from the last seeded ones.
+    // also runs each time the sheet enters composition, but writes only when the initial values
+    // differ from the last seeded ones.
     LaunchedEffect(initialDepositId, initialDescription) {
         if (seededDepositId.value != initialDepositId || seededDescription.value != initialDescription) {
             seededDepositId.value = initialDepositId
