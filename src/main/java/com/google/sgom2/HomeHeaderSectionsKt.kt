@@ -514,7 +514,7 @@ fun HomeHeaderTitleSection(
                 )
             }
             TitleStyle.Text -> {
-                val textTitle = ui as HomeHeaderTitleText
+                val textTitle = ui as? HomeHeaderTitleText ?: return@Crossfade
                 BonText(
                     text = textTitle.text,
                     modifier = Modifier.fillMaxWidth(),
@@ -525,7 +525,7 @@ fun HomeHeaderTitleSection(
                 )
             }
             TitleStyle.WithIcon -> {
-                val iconTitle = ui as HomeHeaderTitleWithIcon
+                val iconTitle = ui as? HomeHeaderTitleWithIcon ?: return@Crossfade
                 HomeHeaderTitleWithVisibilityIcon(
                     title = iconTitle,
                     amountVisible = amountVisible,
