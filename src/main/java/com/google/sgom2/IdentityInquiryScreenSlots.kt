@@ -113,7 +113,7 @@ fun IdentityInquiryBody(
                 text = stringResource(StringResources.continue_),
                 onClick = onContinueClick,
                 modifier = Modifier.fillMaxWidth(),
-                enabled = uiState.isValid,
+                enabled = uiState.isValid && parseBirthDate(dateText) != null,
                 isLoading = uiState.isLoading,
             )
         }

@@ -241,7 +241,7 @@ fun IdentityInquiryForm(
             text = stringResource(StringResources.continue_),
             onClick = onContinueClick,
             modifier = Modifier.fillMaxWidth(),
-            enabled = state.isSubmittable() && !state.loading,
+            enabled = state.isSubmittable() && parseBirthDate(dateText) != null && !state.loading,
             loading = state.loading,
         )
     }

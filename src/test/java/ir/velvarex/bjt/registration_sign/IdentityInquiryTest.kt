@@ -1,23 +1,37 @@
 package ir.velvarex.bjt.registration_sign
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AppComponent2
 import com.google.sgom2.BonDate
 import com.google.sgom2.IdentityInquiryToForgetPasswordDirections
 import com.google.sgom2.NavDirectionsCommand
+import com.google.sgom2.IdentityInquiryScreen
 import com.google.sgom2.RemoteRepository
+import com.google.sgom2.StringResources
 import ir.velvarex.bjt.App
 import ir.velvarex.bjt.registration_sign.data.service.IdentityAuthorizationService
 import ir.velvarex.bjt.registration_sign.presentation.identity_inquiry.IdentityInquiryViewModel
 import ir.velvarex.bjt.start.Replies
+import ir.velvarex.bjt.start.Screen
 import ir.velvarex.bjt.start.StartRunner
 import ir.velvarex.bjt.start.withAppFields
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -84,6 +98,41 @@ class IdentityInquiryTest {
             continueAndWait(viewModel, bank)
             assertEquals("Serial does not match", viewModel.state.value.snackbarMessage)
             assertNull(viewModel.navigationEvent.value)
+        }
+    }
+
+    /** Whether the screen's button with this text takes taps (no Disabled in its merged semantics). */
+    private fun enabled(activity: ComponentActivity, label: String): Boolean {
+        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        val owner = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().first().semanticsOwner
+        val button = nodes(owner.rootSemanticsNode).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+        }
+        return button.config.getOrNull(SemanticsProperties.Disabled) == null
+    }
+
+    @Test
+    fun aClearedBirthDateTurnsContinueOff() {
+        Replies(mapOf(path to """{"data":null}""")).use { bank ->
+            val viewModel = inquiry(bank)
+            val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+            val activity = controller.get()
+            activity.setContent { IdentityInquiryScreen(viewModel) }
+            val screen = Screen(activity)
+            screen.settle()
+            val continueLabel = activity.getString(StringResources.continue_)
+            screen.run("tap:" + activity.getString(StringResources.national_card_serial_or_tracking_code))
+            screen.run("type:1A12345678")
+            screen.run("tap:" + activity.getString(StringResources.birth_date))
+            screen.run("type:1380/2/3")
+            assertTrue(enabled(activity, continueLabel))
+
+            // the user deletes the date typed
+            screen.run("clear")
+            assertFalse(enabled(activity, continueLabel))
+            assertEquals(emptyList<String>(), bank.requests)
+            controller.pause().stop().destroy()
         }
     }
 }
