@@ -60,6 +60,6 @@ public final class ImageComposableLambda implements Function2 {
     public final void invoke(Composer $composer, int i) {
         // Argument order must match render's parameters. Bit 1 is added to the change flags so the
         // replay runs instead of skipping.
-        AsyncAvatar.render(this.$painter, this.$contentDescription, this.$modifier, this.$onLoading, this.$onError, this.$alignment, this.$contentScale, this.$alpha, this.$colorFilter, this.$blurRadius, this.$isRtl, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+        AsyncAvatar.render(this.$painter, this.$contentDescription, this.$modifier, this.$onLoading, this.$onError, this.$alignment, this.$contentScale, this.$alpha, this.$colorFilter, this.$blurRadius, this.$isRtl, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }
