@@ -87,8 +87,8 @@ internal fun getWidthOrHeight(dimen: Dimension, scale: ContentFit): Int {
         dimen.px
     } else {
         when (scale) {
-            ContentFit.FIT -> Int.MIN_VALUE
-            ContentFit.FILL -> Int.MAX_VALUE
+            ContentFit.FIT -> Int.MAX_VALUE
+            ContentFit.FILL -> Int.MIN_VALUE
         }
     }
 }
