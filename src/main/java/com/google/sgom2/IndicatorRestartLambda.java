@@ -35,7 +35,7 @@ public final class IndicatorRestartLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 forces IndicatorView to run on restart instead of skipping.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Indicators.IndicatorView(this.modifier, this.enabled, this.disabledContainerColor, this.disabledContentColor, this.strokeWidth, this.size, composer, updateChangedFlags);
+        Indicators.INSTANCE.IndicatorView(this.modifier, this.enabled, this.disabledContainerColor, this.disabledContentColor, this.strokeWidth, this.size, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
