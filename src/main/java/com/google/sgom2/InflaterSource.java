@@ -89,8 +89,7 @@ public final class InflaterSource implements Source {
                     throw new IOException(e);
                 }
             }
-            ThrowHelper.logError("closed");
-            return 0;
+            throw new IllegalStateException("closed");
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
