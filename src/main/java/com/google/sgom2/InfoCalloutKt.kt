@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
-// The modifier argument is not applied; the callout always spans the full width.
+// The modifier argument is applied first; the callout always spans the full width.
 @Composable
 fun InfoCallout(
     text: String,
@@ -20,7 +20,7 @@ fun InfoCallout(
     // sits inside the filled area.
     Row(
         horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .clip(AppTheme.shapes.rounded.medium)
             .background(AppTheme.colors.surface.visualCard)
