@@ -31,9 +31,9 @@ fun InformationView(
     color: Color? = null,
     secondComponents: @Composable ColumnScope.() -> Unit,
 ) {
-    // The fill comes from color, falling back to the card background when color is null.
+    // The fill comes from color, falling back to backgroundColor when color is null.
     ConstraintLayout(
-        modifier = modifier.background(color ?: BonTheme.colors.surface.cardBackground),
+        modifier = modifier.background(color ?: backgroundColor),
     ) {
         // The three refs stack vertically: image, then text, then actions.
         val (image, info, actions) = createRefs()
