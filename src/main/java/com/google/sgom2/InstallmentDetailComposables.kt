@@ -182,8 +182,8 @@ object InstallmentDetailComposables {
                     middleText = installmentsDetail.payableSettlement?.description ?: "",
                     detailText = "",
                     badgeState = null,
-                    paidAmount = installmentsDetail.payableSettlement?.discountAmount.toString(),
-                    endText = installmentsDetail.payableSettlement?.totalAmount.toString(),
+                    paidAmount = installmentsDetail.payableSettlement?.discountAmount?.toString().orEmpty(),
+                    endText = installmentsDetail.payableSettlement?.totalAmount?.toString().orEmpty(),
                     settlementType = settlementType,
                     modalCurrentDebtPenaltyInfoModel = null,
                     modalPenaltyInfoModel = null,
@@ -216,7 +216,7 @@ object InstallmentDetailComposables {
                     text = stringResource(
                         StringIds.rial_placeholder,
                         if (settlementType == SettlementType.INSTALLMENT) installmentsDetail.totalPayableAmount.toString()
-                            .addThousandsSeparators() else installmentsDetail.payableSettlement?.payableAmount.toString()
+                            .addThousandsSeparators() else installmentsDetail.payableSettlement?.payableAmount?.toString().orEmpty()
                             .addThousandsSeparators()
                     ),
                     textType = BonTextType.TotalAmount,
