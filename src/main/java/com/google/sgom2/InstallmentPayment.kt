@@ -58,7 +58,7 @@ fun InstallmentPayment(
                 // Reports 0 only while page 0 is shown and both pages exist.
                 if (page == 0 && currentList == 0) {
                     onPageChange(0)
-                } else if (page == currentList) {
+                } else if (page == 1) {
                     onPageChange(1)
                 }
             }
