@@ -301,7 +301,7 @@ class InstallmentSummaryContent constructor(
             BonText(
                 stringResource(
                     StringIds.rial_placeholder,
-                    NumberFormatter.addThousandsSeparators(0L.toString()),
+                    NumberFormatter.addThousandsSeparators((amount - clearedAmount).toString()),
                 ),
                 remainderAmountModifier,
                 null,
