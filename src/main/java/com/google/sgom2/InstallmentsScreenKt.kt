@@ -245,6 +245,7 @@ fun InstallmentsItem(
                     coroutineScope, sheetState, onClick, title, count, amount, 0.toByte()),
                 groupComposer, 54) as Function2<Composer, Int, Unit>,
             measurePolicy, groupComposer, 48, 0)
+        groupComposer.endNode()
         if (ComposeTracing.isTracing(groupComposer)) {
             ComposerKt.traceEventEnd()
         }
