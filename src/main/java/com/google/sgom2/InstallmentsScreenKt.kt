@@ -173,8 +173,8 @@ fun InstallmentsItem(
         // The status row is derived from both state and statusText, and statusText may be null.
         StandardsKt.AppStatusRow(null, AppTheme.statusOf(state, statusText), groupComposer, 0, 1)
         groupComposer.endNode()
-        // Constraint layout holding the item's texts.
-        val layoutModifier: Modifier = SizeKt.`fillMaxWidth$default`(modifier, 0.0f, 1, null)
+        // Constraint layout holding the item's texts; the caller's modifier applies to the row only.
+        val layoutModifier: Modifier = SizeKt.`fillMaxWidth$default`(Modifier, 0.0f, 1, null)
         val density = unnamed.DensityReader.read(-1003410150, groupComposer, 212064437) as Density
         // The remembered values below are read from the slot table in this fixed sequence, so
         // reordering these calls would hand each one another's stored value.

@@ -49,7 +49,7 @@ fun InstallmentsItem(
             AppStatusRow(state = wm.x(state, ""))
         }
         ConstraintLayout(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
         ) {
             // Both columns link to the parent top, so their first lines align; details sit at the
             // start and value at the end.
