@@ -10,8 +10,8 @@ class IssuanceCardAddressContinuation(
     ContinuationImpl(continuation) {
     var result: Any? = null
     var label: Int = 0
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit tells loadCities this call resumes its suspended state rather than
         // starting a fresh call.
         this.label = this.label or Integer.MIN_VALUE
