@@ -31,7 +31,7 @@ public final class IssueAmountRoute extends NamedRoute {
         // The organization code and title are optional and may be null.
         Integer num = (Integer) queryParamReader.getDecoded(PickedOrgKeys.pickedOrgCodeKey);
 
-        return new IssueAmountRoute2(promissoryIssuanceArgs, num, queryParamReader.getString(PickedOrgKeys.pickedOrgTitleKey));
+        return new IssueAmountRoute2(promissoryIssuanceArgs, num, (String) queryParamReader.getDecoded(PickedOrgKeys.pickedOrgTitleKey));
     }
 
     public IssueAmountRoute(String name, RouteParamDefinition[] routeParamDefinitions) {
