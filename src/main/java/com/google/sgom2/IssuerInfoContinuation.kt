@@ -20,8 +20,8 @@ internal class IssuerInfoContinuation(
     var savedFourth: Any? = null
     var scope: DispatchTarget? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit of label marks this call as a resume rather than a fresh call.
         this.label = this.label or Integer.MIN_VALUE
         return this.dispatchTarget.fetchIssuerInfo(null, null, this)
