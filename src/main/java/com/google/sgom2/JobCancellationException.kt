@@ -41,7 +41,7 @@ public class JobCancellationException public constructor(
         other === this ||
                 other is JobCancellationException && other.message == message && other.job == job && other.cause == cause
 
-    override fun hashCode(): Int = (message!!.hashCode() * 31 + job.hashCode()) * 31 + cause.hashCode()
+    override fun hashCode(): Int = ((message?.hashCode() ?: 0) * 31 + job.hashCode()) * 31 + cause.hashCode()
 
     override fun toString(): String = super.toString() + "; job=$job"
 }
