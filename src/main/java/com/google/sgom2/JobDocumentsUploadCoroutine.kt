@@ -39,8 +39,7 @@ class JobDocumentsUploadCoroutine(
                 // Nullable flag; comparing with true treats null like false.
                 val isSuccess = response.data.data
 
-                // Only an explicit true clears loading and navigates; null and false both skip
-                // this branch.
+                // Only an explicit true navigates; null and false just clear loading.
                 if (isSuccess == true) {
                     this@JobDocumentsUploadCoroutine.viewModel.updateState { jobDocumentsUploadState ->
                         jobDocumentsUploadState.copy(isLoading = false)
@@ -52,6 +51,10 @@ class JobDocumentsUploadCoroutine(
                                 actionId = ResourceIds7.action_jobDocumentsUploadFragment_to_morabehePersonalCheckJobInfoFragment,
                             )
                         )
+                } else {
+                    this@JobDocumentsUploadCoroutine.viewModel.updateState { jobDocumentsUploadState ->
+                        jobDocumentsUploadState.copy(isLoading = false)
+                    };
                 }
 
             }
