@@ -45,7 +45,7 @@ public final class LazyDerSequence extends Asn1Sequence {
     }
 
     @Override
-    public final Asn1Primitive toDer() {
+    public final synchronized Asn1Primitive toDer() {
         if (this.encodedContent != null) {
             expandEncoded();
         }
@@ -53,7 +53,7 @@ public final class LazyDerSequence extends Asn1Sequence {
     }
 
     @Override
-    public final Asn1Primitive toCanonical() {
+    public final synchronized Asn1Primitive toCanonical() {
         if (this.encodedContent != null) {
             expandEncoded();
         }
