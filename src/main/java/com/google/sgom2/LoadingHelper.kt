@@ -2,6 +2,7 @@ package com.google.sgom2
 
 import android.app.Activity
 import ir.velvarex.bjt.customview.SetLoadingDialog
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -11,12 +12,13 @@ import java.util.WeakHashMap
  */
 object LoadingHelper {
 
-    private val dialogs = WeakHashMap<Activity, SetLoadingDialog>()
+    private val dialogs = WeakHashMap<Activity, WeakReference<SetLoadingDialog>>()
 
     @JvmStatic
     fun show(activity: Activity?) {
         if (activity == null || activity.isFinishing) return
-        val dialog = dialogs.getOrPut(activity) { SetLoadingDialog(activity) }
+        val dialog = dialogs[activity]?.get()
+            ?: SetLoadingDialog(activity).also { dialogs[activity] = WeakReference(it) }
         if (!dialog.isShowing) dialog.show()
     }
 
@@ -25,7 +27,7 @@ object LoadingHelper {
     @JvmStatic
     fun hide(activity: Activity?) {
         if (activity == null) return
-        val dialog = dialogs.remove(activity) ?: return
+        val dialog = dialogs.remove(activity)?.get() ?: return
         if (dialog.isShowing) dialog.dismiss()
     }
 
