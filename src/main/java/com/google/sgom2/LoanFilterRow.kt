@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-// The row is always laid out with the default modifier; the passed one is not applied.
+// The row is laid out with the passed modifier.
 @Composable
-fun LoanFilterRow(modifier: Modifier, items: List<String>, title: String, onSelect: (String) -> Unit) = LazyRow(modifier = Modifier, contentPadding = PaddingValues(horizontal = ThemeLocals.LocalSpacing.current.horizontalPadding), horizontalArrangement = Arrangement.spacedBy(ThemeLocals.LocalSpacing.current.itemGap), content = remember(items, title, onSelect) { FacilityGridLambda(items, onSelect, title, 16) })
+fun LoanFilterRow(modifier: Modifier, items: List<String>, title: String, onSelect: (String) -> Unit) = LazyRow(modifier = modifier, contentPadding = PaddingValues(horizontal = ThemeLocals.LocalSpacing.current.horizontalPadding), horizontalArrangement = Arrangement.spacedBy(ThemeLocals.LocalSpacing.current.itemGap), content = remember(items, title, onSelect) { FacilityGridLambda(items, onSelect, title, 16) })
