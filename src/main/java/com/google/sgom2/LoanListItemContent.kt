@@ -10,8 +10,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
@@ -53,14 +56,16 @@ class LoanListItemContent(
                 // Entrance delay grows by 100 ms per index and stops at 800 ms. Index 3 waits 300
                 // ms, and index 8 or later waits 800 ms.
                 val delay = (index * 100).coerceAtMost(800)
+                var visible by remember { mutableStateOf(false) }
+                LaunchedEffect(Unit) { visible = true }
                 // The label is built from the index, so each row's animation carries its own name.
                 val alpha by animateFloatAsState(
-                    targetValue = 1f,
+                    targetValue = if (visible) 1f else 0f,
                     animationSpec = tween(500, delay),
                     label = CommonUtils.appendIntToString(index, "itemAlpha")
                 )
                 val slideIn by animateFloatAsState(
-                    targetValue = 1f,
+                    targetValue = if (visible) 1f else 0f,
                     animationSpec = tween(600, delay),
                     label = CommonUtils.appendIntToString(index, "itemSlideIn")
                 )
