@@ -69,7 +69,7 @@ class LoanNavigationAction(arity: Int, receiver: Any?, owner: Class<*>, name: St
                 // precalculate follows either way and carries the current facilityConfigId.
                 val state = receiver._state
                 if ((state.value as CalculateState).isChecked) {
-                    receiver.eventChannel.send(NavigateToHelpEvent())
+                    receiver.viewModelScope.launch { receiver.eventChannel.send(NavigateToHelpEvent()) }
                 }
                 val facilityConfigId = (state.value as CalculateState).facilityConfigId
                 val directions = ActionLoanRulesToLoanPrecalculate(facilityConfigId)
