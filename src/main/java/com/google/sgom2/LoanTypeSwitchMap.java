@@ -6,6 +6,7 @@ package com.google.sgom2;
  */
 public abstract class LoanTypeSwitchMap {
     public static final int[] $SwitchMap$com$google$sgom2$LoanProduct;
+    public static final int[] $SwitchMap$com$google$sgom2$ScreenState;
 
     static {
         // The array is sized from values(), so every ordinal has a slot. Constants that are not
@@ -81,5 +82,6 @@ public abstract class LoanTypeSwitchMap {
             accountStatusMap[ScreenState.Error.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
+        $SwitchMap$com$google$sgom2$ScreenState = accountStatusMap;
     }
 }
