@@ -23,7 +23,7 @@ public class LoginCredentialsContinuation2(
 
   public var label: Int = 0
 
-  public override fun invokeSuspend(`$result`: Any?): Any? {
+  public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
     this.result = `$result`
     // Sign bit tells the suspend function it is being resumed.
     this.label = this.label or Integer.MIN_VALUE
