@@ -1187,14 +1187,14 @@ public class MetrixObserver : AnalyticsObserver {
 
             is DisbursementStatusChange -> {
                 sendEvent(
-                    eventName = if ("disbursed" == "active") "nilin" else null,
+                    eventName = if (event.value == "disbursed") "nilin" else null,
                     eventParameters = event.toAnalyticsParams(),
                 )
             }
 
             is CompletionStatusChange -> {
                 sendEvent(
-                    eventName = if ("completed" == "completed") "rvcxb" else null,
+                    eventName = if (event.value == "completed") "rvcxb" else null,
                     eventParameters = event.toAnalyticsParams(),
                 )
             }
