@@ -58,7 +58,7 @@ fun ModalBottomSheetContent(
     val iconType = if (icon != null) iconTypeOf(icon) else null
 
     Column(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
     ) {
