@@ -834,6 +834,12 @@ internal fun SlidersSection(
                 modifier = Modifier,
             )
         }
+        val sliderColors = SliderDefaults.colors(
+            thumbColor = BonTheme.colors.primary.main,
+            activeTrackColor = BonTheme.colors.primary.main,
+            inactiveTrackColor = BonTheme.colors.neutral.inactiveTrack,
+        )
+        val sliderInteractionSource = remember { MutableInteractionSource() }
         // Each drag movement is passed on through setSliderAmount, but refreshCalculate runs only
         // from onValueChangeFinished. The calculation is therefore refreshed once per release, not
         // once per intermediate value.
@@ -845,16 +851,21 @@ internal fun SlidersSection(
                 .padding(horizontal = BonTheme.spacing.sm),
             enabled = slidersSectionModel.sliderEnabled,
             onValueChangeFinished = { refreshCalculate() },
-            colors = SliderDefaults.colors(
-                thumbColor = BonTheme.colors.primary.main,
-                activeTrackColor = BonTheme.colors.primary.main,
-                inactiveTrackColor = BonTheme.colors.neutral.inactiveTrack,
-            ),
+            colors = sliderColors,
+            interactionSource = sliderInteractionSource,
             thumb = {
-                SliderDefaults.Thumb(interactionSource = remember { MutableInteractionSource() })
+                SliderDefaults.Thumb(
+                    interactionSource = sliderInteractionSource,
+                    colors = sliderColors,
+                    enabled = slidersSectionModel.sliderEnabled,
+                )
             },
             track = { sliderState ->
-                SliderDefaults.Track(sliderState = sliderState)
+                SliderDefaults.Track(
+                    sliderState = sliderState,
+                    colors = sliderColors,
+                    enabled = slidersSectionModel.sliderEnabled,
+                )
             },
             valueRange = slidersSectionModel.minAmount..maxAmount.toFloat(),
         )

@@ -608,6 +608,12 @@ fun SlidersSection(
         )
       )
     }
+    val sliderColors = SliderDefaults.colors(
+      thumbColor = AppCompositionLocals.colors().primary.main,
+      activeTrackColor = AppCompositionLocals.colors().primary.main,
+      inactiveTrackColor = AppCompositionLocals.colors().neutral.track,
+    )
+    val sliderInteractionSource = remember { MutableInteractionSource() }
     // Every drag step is forwarded through onSliderChange so the label follows the thumb. The
     // recalculation runs only in onValueChangeFinished, once per drag rather than once per frame.
     Slider(
@@ -619,16 +625,13 @@ fun SlidersSection(
         .padding(vertical = AppCompositionLocals.spacing().small)
         .padding(horizontal = AppCompositionLocals.spacing().medium),
       onValueChangeFinished = { onRefreshCalculate() },
-      colors = SliderDefaults.colors(
-        thumbColor = AppCompositionLocals.colors().primary.main,
-        activeTrackColor = AppCompositionLocals.colors().primary.main,
-        inactiveTrackColor = AppCompositionLocals.colors().neutral.track,
-      ),
+      colors = sliderColors,
+      interactionSource = sliderInteractionSource,
       thumb = {
-        SliderDefaults.Thumb(interactionSource = remember { MutableInteractionSource() })
+        SliderDefaults.Thumb(interactionSource = sliderInteractionSource, colors = sliderColors)
       },
       track = { sliderState ->
-        SliderDefaults.Track(sliderState = sliderState)
+        SliderDefaults.Track(sliderState = sliderState, colors = sliderColors)
       },
       valueRange = uiState.minLoanAmount.toFloat()..uiState.maxLoanAmount.toFloat()
     )
