@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -92,18 +93,20 @@ fun MorabehePersonalFacilitiesEditAmountRequest(
         snackbarHost = {
             SnackbarContentLambda(snackbarHostState)
         },
-        content = {
-            ScaffoldBodyLambda(
-                state,
-                onGamificationDetail,
-                onDialogExit,
-                onMenu,
-                snackbarHostState,
-                density,
-                onContinue,
-                onInstallmentCount,
-                onSliderValue
-            )
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) {
+                ScaffoldBodyLambda(
+                    state,
+                    onGamificationDetail,
+                    onDialogExit,
+                    onMenu,
+                    snackbarHostState,
+                    density,
+                    onContinue,
+                    onInstallmentCount,
+                    onSliderValue
+                )
+            }
         },
     )
 }
