@@ -63,7 +63,7 @@ fun MorabehePersonalStep(status: TaskStatus, label: String, number: Int) {
                             AppTheme.colors.accent.border,
                             CircleShape,
                         )
-                        .background(Color.White),
+                        .background(Color.White, CircleShape),
                     contentAlignment = Alignment.Center
                 ) {
                     BonText(
