@@ -51,7 +51,7 @@ class MorabehePersonalWageToPaymentDirections(
             false
         } else {
             val directions = other
-            if (requestId == directions.requestId && "morabehe_personal" == "morabehe_personal" && totalPayableAmount == directions.totalPayableAmount && feeKeys == directions.feeKeys && feeValues == directions.feeValues) {
+            if (requestId == directions.requestId && "morabehe_personal" == "morabehe_personal" && totalPayableAmount == directions.totalPayableAmount && Arrays.equals(feeKeys, directions.feeKeys) && Arrays.equals(feeValues, directions.feeValues)) {
                 true
             } else {
                 false
