@@ -30,9 +30,9 @@ import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completi
 import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.choose_job_info.MorabehePersonalChooseJobInfoViewModel
 import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.upload_documents.JobDocumentsUploadFragment
 import ir.velvarex.bjt.myguarantees.presentation.guarantees_list.MyGuaranteesListGuaranteesViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -52,13 +52,15 @@ internal class MultiTargetSuspendLambda(
         28 -> {
             val crypt = target as NdkCryptography
 
-            // Each entry gets its own scope on the cryptography context
-            val decoded = NetworkModule.getSslPins().map { b64 ->
-                CoroutineScope(crypt.dispatcher).async { crypt.decrypt(b64) }
+            // Each entry runs as a child job of this coroutine on the cryptography context
+            coroutineScope {
+                val decoded = NetworkModule.getSslPins().map { b64 ->
+                    async(crypt.dispatcher) { crypt.decrypt(b64) }
+                }
+                // Results come back in the same order as the pins from getSslPins. If any single
+                // decrypt throws, awaitAll throws and no list is returned.
+                decoded.awaitAll()
             }
-            // Results come back in the same order as the pins from getSslPins. If any single
-            // decrypt throws, awaitAll throws and no list is returned.
-            decoded.awaitAll()
         }
         27 -> (target as MyGuaranteesListGuaranteesViewModel).loadGuarantees()
         26 -> (target as MorabehePersonalStateViewModel).updateState { copy(isLoading = true) }
