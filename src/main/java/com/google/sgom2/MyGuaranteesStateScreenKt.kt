@@ -190,7 +190,7 @@ fun myGuaranteesStateViewDotLine(
             drawLine(
                 color = color,
                 start = Offset.Zero,
-                end = Offset(x = 0f, y = size.height),
+                end = Offset(x = 0f, y = size.height / 2f),
                 strokeWidth = 2f,
                 pathEffect = pathEffect
             )
