@@ -36,9 +36,9 @@ class ActionDigitalSignatureToPaymentGraph(
         if (other !is ActionDigitalSignatureToPaymentGraph) {
             return false
         }
-        // The fee arrays are compared by reference, while hashCode uses their contents.
-        return this.totalPayableAmount == other.totalPayableAmount && this.feeKeys == other.feeKeys &&
-            this.feeValues == other.feeValues && "digital_signature" == "digital_signature" && "digital_signature" == "digital_signature"
+        // The fee arrays are compared by content, as hashCode uses their contents.
+        return this.totalPayableAmount == other.totalPayableAmount && this.feeKeys.contentEquals(other.feeKeys) &&
+            this.feeValues.contentEquals(other.feeValues) && "digital_signature" == "digital_signature" && "digital_signature" == "digital_signature"
     }
 
     override fun hashCode(): Int {

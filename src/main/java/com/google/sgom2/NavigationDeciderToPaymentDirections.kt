@@ -62,8 +62,8 @@ class NavigationDeciderToPaymentDirections(
             other is NavigationDeciderToPaymentDirections &&
                 this.isWage == other.isWage && this.requestId == other.requestId &&
                 this.journeyKey == other.journeyKey &&
-                this.totalPayableAmount == other.totalPayableAmount && this.feeKeys == other.feeKeys &&
-                this.feeValues == other.feeValues &&
+                this.totalPayableAmount == other.totalPayableAmount && Arrays.equals(this.feeKeys, other.feeKeys) &&
+                Arrays.equals(this.feeValues, other.feeValues) &&
                 this.returnToPaymentOnFailure == other.returnToPaymentOnFailure
             )
     }
