@@ -133,9 +133,9 @@ public final class NotificationHelper {
         // The request code is the deep link's hash. Notifications with the same link, or with no
         // link, therefore share one PendingIntent slot.
         PendingIntent broadcast = PendingIntent.getBroadcast(this.context, deepLink.hashCode(), intent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
-        // The id is epoch seconds modulo Integer.MAX_VALUE, e.g. 1700000000123 ms gives
-        // 1700000000. Two notifications within the same second replace each other.
-        int currentTimeMillis = (int) ((System.currentTimeMillis() / 1000) % 2147483647L);
+        // The id is epoch milliseconds modulo Integer.MAX_VALUE, e.g. 1700000000123 ms gives
+        // 1340435346. Two notifications within the same millisecond replace each other.
+        int currentTimeMillis = (int) (System.currentTimeMillis() % 2147483647L);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, getChannelId());
         // The icon is looked up by name first, and 0 means not found. DrawableIds2 is tried next,
         // and 0 is used if that throws.
@@ -161,8 +161,8 @@ public final class NotificationHelper {
         if (Build.VERSION.SDK_INT >= 26) {
             createChannel(notificationManager);
         }
-        // Assigning replaces every flag the builder set instead of adding to them.
-        notificationBuild.flags = 16;
+        // The auto-cancel flag is added to the flags the builder set.
+        notificationBuild.flags |= 16;
         notificationManager.notify(currentTimeMillis, notificationBuild);
     }
 }

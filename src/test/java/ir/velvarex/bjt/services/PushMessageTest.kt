@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowLooper
  * pushed to it shows a notification with the data
  * payload's title and body; tapping it is a broadcast to NotificationReceiver with the short-link
  * code, which opens the app at its start screen with that code when no screen of the app is open,
- * and hands the code to the start screen when that is the one open.
+ * and hands the code to the start screen when that is the one open. Messages pushed one after
+ * the other are each shown.
  */
 @RunWith(StartRunner::class)
 class PushMessageTest {
@@ -49,6 +50,19 @@ class PushMessageTest {
         val opened = shadowOf(context).nextStartedActivity
         assertEquals(StartupActivity::class.java.name, opened.component?.className)
         assertEquals("AB12CD", opened.getStringExtra("deep_link_bajet"))
+    }
+
+    @Test
+    fun twoMessagesPushedWithinASecondAreBothShown() {
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("bank@fcm.googleapis.com")
+            .addData("title", "Deposit").addData("message", "1,000 received").build())
+        Thread.sleep(5)
+        service.onMessageReceived(RemoteMessage.Builder("bank@fcm.googleapis.com")
+            .addData("title", "Withdrawal").addData("message", "500 paid").build())
+
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(setOf("Deposit", "Withdrawal"), shadowOf(manager).allNotifications.map { shadowOf(it).contentTitle.toString() }.toSet())
     }
 
     @Test
