@@ -30,9 +30,9 @@ class NtfsTimesLambda(
             return null
         }
         // Read order is fixed: mtime, then atime, then ctime.
-        mtime.element = reader.readLong()
-        atime.element = reader.readLong()
-        ctime.element = reader.readLong()
+        mtime.element = java.lang.Long.reverseBytes(reader.readLong())
+        atime.element = java.lang.Long.reverseBytes(reader.readLong())
+        ctime.element = java.lang.Long.reverseBytes(reader.readLong())
         return Unit
     }
 }
