@@ -178,7 +178,7 @@ fun rememberCopyToClipboardWithSnackbar(snackbarHostState: SnackbarHostState): (
     val clipboard = LocalClipboard.current
     val copiedMessage = stringResource(StringResources6.copied)
     val scope = rememberCoroutineScope()
-    return remember(clipboard, copiedMessage) {
+    return remember(clipboard, snackbarHostState, copiedMessage) {
         CopyToClipboardAction(18, scope, clipboard, snackbarHostState, copiedMessage, false)
     }
 }

@@ -174,8 +174,8 @@ abstract class NullableStrings {
             val clipboard = LocalClipboard.current
             val copiedMessage = stringResource(StringResources6.copied)
             val scope = rememberCoroutineScope()
-            // Keyed on the clipboard and the localized text only.
-            return remember(clipboard, copiedMessage) {
+            // Keyed on the clipboard, the host state and the localized text.
+            return remember(clipboard, snackbarHostState, copiedMessage) {
                 CopyToClipboardAction(18, scope, clipboard, snackbarHostState, copiedMessage, false)
             }
         }
