@@ -452,7 +452,7 @@ class OfflineScreenContent(
                         val constrainedSecond = secondModifier.constrainAs(header, secondConstraints as (ConstrainScope) -> Unit)
                         // Passes no style where the first two variants pass MobileButtonStyle.
                         AppButton.Button(
-                            stringResource(OfflineRStr.wifi, composer, 0), onMobileClick, constrainedSecond,
+                            stringResource(RStr.mobile_internet, composer, 0), onMobileClick, constrainedSecond,
                             null, null, null, false, false, null,
                             composer, 0, 1016
                         )
