@@ -28,7 +28,7 @@ object OpenAccountTerms {
         // The row height comes from LocalDefault, and children are centered vertically so the
         // checkbox lines up with the text.
         Row(
-            Modifier.fillMaxWidth().height(LocalDefault.current.rowHeight),
+            modifier.fillMaxWidth().height(LocalDefault.current.rowHeight),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
