@@ -61,11 +61,12 @@ class OtpSheetEffect private constructor(
             }
 
             1 -> {
-                // toInt throws NumberFormatException for a string that is not a whole number, such
-                // as "12a"; "0042" becomes 42.
+                // A string that is not a whole number, such as "12a" or "", keeps the current
+                // otpCode; "0042" becomes 42.
                 return (subject as PrecalculateUiState).copy(
                     accountInfoSectionModel = (secondCapture as MorabehePrecalculateViewModel).state.value.accountInfoSectionModel.copy(
-                        otpCode = (firstCapture as String).toInt()
+                        otpCode = (firstCapture as String).toIntOrNull()
+                            ?: (secondCapture as MorabehePrecalculateViewModel).state.value.accountInfoSectionModel.otpCode
                     )
                 )
             }
