@@ -235,7 +235,7 @@ fun PaymentSection(
                 state = item.amountState,
                 description = item.description,
                 errorDescription = item.description,
-                isNotInDisplay = !item.isNotInDisplay,
+                isNotInDisplay = item.isNotInDisplay,
                 isLocked = false,
                 moduleName = item.title.asString(),
                 isOnGoing = item.ongoingTitle.isNotBlank(),
