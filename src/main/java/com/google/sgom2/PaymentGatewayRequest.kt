@@ -214,6 +214,9 @@ class PaymentGatewayRequest(private val paymentGateway: PaymentGateway) {
                             }
                         } catch (e: Exception) {
                             AppLogger.logError("", "PaymentGatewayRequest report", e)
+                            withContext(Dispatchers.Main) {
+                                AppLogger.showMessage(activity, "", e.localizedMessage ?: e.toString())
+                            }
                         }
                     }
                 }
