@@ -65,16 +65,16 @@ object PersianNumberFormatter {
         val parts = mutableListOf<String>()
         // For example, 2,005,000,010 splits into billions 2, millions 5, thousands 0 and remainder
         // 10.
-        val billions = (number / 1_000_000_000).toInt()
-        val millions = ((number % 1_000_000_000) / 1_000_000).toInt()
-        val thousands = ((number % 1_000_000) / 1_000).toInt()
-        val remainder = (number % 1_000).toInt()
+        val billions = abs(number / 1_000_000_000)
+        val millions = abs((number % 1_000_000_000) / 1_000_000).toInt()
+        val thousands = abs((number % 1_000_000) / 1_000).toInt()
+        val remainder = abs(number % 1_000).toInt()
 
         if (billions > 0) {
             // The ordinal suffix goes only on the last nonzero group. For example, ordinal
             // 2,000,000 becomes "دو میلیونم".
             val suffix = if (ordinal && millions == 0 && thousands == 0 && remainder == 0) "م" else ""
-            parts += "${threeDigitsToWords(billions)} میلیارد$suffix"
+            parts += "${numberToWords(billions)} میلیارد$suffix"
         }
         if (millions > 0) {
             val suffix = if (ordinal && thousands == 0 && remainder == 0) "م" else ""
@@ -88,7 +88,7 @@ object PersianNumberFormatter {
             parts += threeDigitsToWords(remainder, ordinal)
         }
 
-        return parts.joinToString(" و ")
+        return (if (number < 0L) "منفی " else "") + parts.joinToString(" و ")
     }
 
     @JvmStatic
