@@ -82,7 +82,7 @@ class PersonalWageLoader(private val viewModel: MorabehePersonalWageViewModel, p
 
                 mutableState.update {
                     it.copy(
-                        uiState = LoadingState2,
+                        uiState = ContentState,
                         errorMessage = "",
                         finalWageAmount = payload?.finalWageAmount ?: 0L,
                         payableAmount = payload?.payableAmount ?: 0L,

@@ -113,7 +113,7 @@ class MorabehePersonalWageViewModel @Inject constructor(
                     val wageList = payload?.wageDetailInfo?.map { WageInfo(it?.title ?: "", it?.value ?: 0L, emptyList()) } ?: emptyList()
                     reduceState {
                         copy(
-                            uiState = LoadingState2,
+                            uiState = ContentState,
                             errorMessage = "",
                             finalWageAmount = payload?.finalWageAmount ?: 0L,
                             payableAmount = payload?.payableAmount ?: 0L,
