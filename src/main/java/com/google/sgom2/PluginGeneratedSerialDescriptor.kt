@@ -111,9 +111,13 @@ class PluginGeneratedSerialDescriptor(
   }
 
   fun addElement(name: String) {
+    addElement(name, false)
+  }
+
+  fun addElement(name: String, isOptional: Boolean) {
     indexCounter++
     elementNames[indexCounter] = name
-    elementOptionals[indexCounter] = false
+    elementOptionals[indexCounter] = isOptional
     elementAnnotations[indexCounter] = null
     if (indexCounter == elementsCount - 1) {
       // All elements are known: build the name-to-index lookup
