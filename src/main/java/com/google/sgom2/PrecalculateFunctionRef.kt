@@ -148,7 +148,7 @@ class PrecalculateFunctionRef(
                     // After a successful OTP with its dialog open, the cached list is re-filtered
                     // locally instead of refetched. Clearing apiOtpResult makes the next call take
                     // the network path.
-                    if (vm.apiOtpResult is ApiSuccess && vm.isOtpDialogVisible) {
+                    if (vm.apiOtpResult?.first is ApiSuccess<*> && vm.isOtpDialogVisible) {
                         vm.state.edit { copy(uiState = ContentState) }
                         vm.apiOtpResult = null
                         vm.filteredPromissoryList = vm.state.value.promissoryList.filter {
