@@ -17,7 +17,7 @@ internal class ProcessorResumeContinuation(private val owner: RemoteRepository, 
     var label: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this call as a resume, so registerInit continues from label
         // rather than starting over.
         label = label or Int.MIN_VALUE
