@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 
-// The passed modifier is not applied; the avatar always starts from a plain Modifier.
+// The passed modifier is applied first; the theme's size, clip and background follow it.
 @Composable
 fun ProfileAvatar(
     gender: Gender?,
@@ -36,7 +36,7 @@ fun ProfileAvatar(
   // footprint.
   Box(
       modifier =
-          androidx.compose.ui.Modifier.size(AppTheme.spacing.avatarSize)
+          modifier.size(AppTheme.spacing.avatarSize)
               .clip(AppTheme.shapes.avatarShapes.clip)
               .background(AppTheme.colors.avatarColors.background),
       contentAlignment = Alignment.BottomCenter) {
