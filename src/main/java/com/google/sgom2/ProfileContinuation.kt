@@ -21,7 +21,7 @@ internal final class ProfileContinuation(
      * The sign bit marks a resume; the lower bits keep the step label.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         labelBits = labelBits or Int.MIN_VALUE
         // Re-enters verifyPassword with itself so the saved fields are reused.
         return viewModel.verifyPassword(this)
