@@ -162,7 +162,7 @@ fun ProfileHeader(
     when {
         // Idle is shown the same as Loading, so the header never briefly shows empty content
         // before the first load.
-        uiState == EmptyUiState -> ProfileHeaderSkeleton()
+        uiState != ErrorUiState && uiState != DefaultUiState -> ProfileHeaderSkeleton()
 
         uiState == ErrorUiState -> ProfileHeaderError(
             onRetry = onRetry,
