@@ -49,13 +49,12 @@ public abstract class ProfileTabContentKt {
          ProfileViewModel profileViewModel = (ProfileViewModel)composer2.consume(ContentLocals.LocalContentColor);
          if (profileViewModel == null) {
             Logger2.log("ProfileTabContent must be hosted inside ProfileSheetHostLayout");
-            return;
+         } else {
+            // Shifting left by 3 and masking with 112 moves dimenX's bits 1-2 into bits 4-5, the
+            // second slot (2 becomes 16, 4 becomes 32). The 8 makes the callee compare the view model
+            // with changedInstance.
+            ProfileTabContentImpl(profileViewModel, dimenX, composer2, dirty << 3 & 112 | 8);
          }
-
-         // Shifting left by 3 and masking with 112 moves dimenX's bits 1-2 into bits 4-5, the
-         // second slot (2 becomes 16, 4 becomes 32). The 8 makes the callee compare the view model
-         // with changedInstance.
-         ProfileTabContentImpl(profileViewModel, dimenX, composer2, dirty << 3 & 112 | 8);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
