@@ -61,7 +61,7 @@ fun showDetailMultiline(
     val spacing = BonThemeLocals.localSpacing.current
 
     Column(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(spacing.small),
         horizontalAlignment = Alignment.Start
     ) {
