@@ -164,7 +164,7 @@ fun ServiceList(
     val spacing = BonThemeLocals.localDefault14.current
     Column(
         modifier = Modifier
-            .fillMaxSize()
+            .fillMaxWidth()
             .padding(vertical = spacing.e),
         verticalArrangement = Arrangement.spacedBy(spacing.e),
         horizontalAlignment = Alignment.Start,
