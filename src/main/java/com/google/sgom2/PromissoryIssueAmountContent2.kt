@@ -35,7 +35,7 @@ class PromissoryIssueAmountContent2(
             verticalArrangement = Arrangement.spacedBy(dimens.contentSpacing),
             horizontalAlignment = Alignment.Start,
         ) {
-            IssueAmountIntroBanner(title = state.issuance.name)
+            IssueAmountIntroBanner(name = state.issuance.name)
             Column(
                 verticalArrangement = Arrangement.spacedBy(dimens.fieldSpacing),
                 horizontalAlignment = Alignment.Start,
