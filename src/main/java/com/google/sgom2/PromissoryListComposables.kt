@@ -151,7 +151,7 @@ object PromissoryListComposables {
             }
         } else {
             LazyColumn(
-                modifier = Modifier
+                modifier = modifier
                     .fillMaxWidth()
                     .padding(AppTheme.spacing.medium)
             ) {
