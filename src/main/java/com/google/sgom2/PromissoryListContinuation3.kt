@@ -16,8 +16,8 @@ internal class PromissoryListContinuation3(
 
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit of label tells issuePromissoryNote it is being resumed with this
         // continuation rather than called fresh.
         label = label or Int.MIN_VALUE
