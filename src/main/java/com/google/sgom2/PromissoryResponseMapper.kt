@@ -3,6 +3,7 @@ package com.google.sgom2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.onSubscription
 
 /**
  * The promissory module's lambdas, built with their kind (the left-out organization list and
@@ -15,6 +16,7 @@ class PromissoryResponseMapper(val kind: Int) {
         private val operations = MutableSharedFlow<CertificateOperation>(replay = 1)
 
         val results: SharedFlow<CertificateOperation> = operations.asSharedFlow()
+            .onSubscription { operations.resetReplayCache() }
 
         fun dispatch(operation: CertificateOperation) {
             operations.tryEmit(operation)
