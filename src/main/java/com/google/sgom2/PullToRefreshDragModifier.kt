@@ -44,12 +44,12 @@ class PullToRefreshDragModifier(val enabled: Boolean) {
                                 available = Velocity.Zero
                             )
                         } else {
-                            // A non-zero release reports the velocity on both axes, then a zero
-                            // post-fling, so every release ends with a zero report.
+                            // A non-zero release reports the velocity on the vertical axis, then a
+                            // zero post-fling, so every release ends with a zero report.
                             dispatcher.dispatchPostFling(
                                 consumed = Velocity.Zero,
                                 available = Velocity(
-                                    x = velocity,
+                                    x = 0f,
                                     y = velocity
                                 )
                             )
