@@ -25,7 +25,7 @@ internal class RateReportContinuation3(
 
     override fun invokeSuspend(outcome: Result<Any?>): Any? {
         // stores the raw resumed value, not a boxed Result
-        this.value = outcome.value
+        this.result = outcome.value
         // The sign bit marks this call as a resume, so updateState continues from label.
         this.label = this.label or Int.MIN_VALUE
         // A null first argument re-enters updateState. Progress lives in this continuation's
