@@ -182,7 +182,6 @@ class RateReportScreenContent(
                         0
                     )
                     p1.endReplaceGroup()
-                    p1.endReplaceGroup()
                 }
 
                 else -> throw Helpers.noWhenBranchMatched(p1, -601321618)
