@@ -14,7 +14,7 @@ internal class ReadReportStringContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this as a resumption, so getSessionId continues from label
         // instead of starting again.
         this.label = this.label or Int.MIN_VALUE
