@@ -12,5 +12,5 @@ internal class ReadValueContinuation(private val owner: DataStorePreferencesRepo
      * Records the resumed value and flags label, then re-enters getNationalCode with this
      * continuation.
      */
-    override fun invokeSuspend(obj: Any?): Any? { result = obj; label = label or Int.MIN_VALUE; return owner.getNationalCode(this) }
+    override fun invokeSuspend(obj: Result<Any?>): Any? { result = obj.value; label = label or Int.MIN_VALUE; return owner.getNationalCode(this) }
 }
