@@ -17,7 +17,7 @@ class ReceiptContinuation(val outer: PaymentRepoImpl, continuation: Continuation
      * argument.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sets the sign bit and keeps the lower label bits.
         this.label = this.label or Int.MIN_VALUE
         return outer.initiateWalletCharge(null, this)
