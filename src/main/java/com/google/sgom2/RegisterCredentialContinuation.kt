@@ -21,8 +21,8 @@ public class RegisterCredentialContinuation(
 
   public var label: Int = 0
 
-  public override fun invokeSuspend(`$result`: Any?): Any? {
-    this.result = `$result`
+  public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+    this.result = `$result`.value
     // Sign bit tells the suspend function it is being resumed.
     this.label = this.label or Integer.MIN_VALUE
     // Passes null because the resumed call reads its state from this frame.
