@@ -14,11 +14,11 @@ import ir.velvarex.bjt.registration_sign.presentation.router.RegistrationSignRou
         QuickHandshake,
         ->
             BonLoading(
-                modifier = Modifier.fillMaxSize(),
+                modifier = modifier.fillMaxSize(),
             )
         Failed ->
             ErrorScreen(
-                Modifier,
+                modifier,
                 title = stringResource(StringResources.message_problem_try_again),
                 buttonText = stringResource(StringResources.retry),
                 onClick = onRetry,
