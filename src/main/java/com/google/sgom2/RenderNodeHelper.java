@@ -35,7 +35,7 @@ public abstract class RenderNodeHelper {
      * has to lie inside that context.
      */
     public static int nextTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, Paint.CURSOR_AFTER);
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class RenderNodeHelper {
     }
 
     public static int previousTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, Paint.CURSOR_BEFORE);
     }
 
     public static void enableOverlappingRendering(RenderNode renderNode) {
