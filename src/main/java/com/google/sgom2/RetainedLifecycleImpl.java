@@ -28,4 +28,14 @@ public final class RetainedLifecycleImpl implements ActivityRetainedLifecycle, V
         }
         Checks.fail("Must be called on the Main thread.");
     }
+
+    @Override
+    public void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+        ((HashSet<RetainedLifecycle.OnClearedListener>) this.listeners).add(listener);
+    }
+
+    @Override
+    public void removeOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+        ((HashSet<RetainedLifecycle.OnClearedListener>) this.listeners).remove(listener);
+    }
 }
