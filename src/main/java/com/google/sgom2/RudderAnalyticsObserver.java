@@ -200,10 +200,14 @@ public final class RudderAnalyticsObserver implements AnalyticsObserver {
         screenName.getClass();
         try {
             Result.Companion companion = Result.Companion;
-            // This call is static and does not go through getInstance(), so it runs whether or not
-            // a client exists.
-            RudderClient.putDeviceToken(screenName);
-            ResultCompat.constructor_impl(Unit.INSTANCE);
+            // The screen is recorded through the existing client; with no client it is dropped.
+            RudderClient client = RudderClient.getInstance();
+            Unit result = null;
+            if (client != null) {
+                client.screen(screenName);
+                result = Unit.INSTANCE;
+            }
+            ResultCompat.constructor_impl(result);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             ResultCompat.constructor_impl(ResultKt.createFailure(th));
