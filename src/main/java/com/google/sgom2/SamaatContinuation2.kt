@@ -20,8 +20,8 @@ internal class SamaatContinuation2(
      * Stores the resumed value and sets the sign bit of label, keeping its low bits, then calls
      * updateState again with this same object.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         this.label = this.label or Int.MIN_VALUE
         return viewModel.updateState(null, this)
     }
