@@ -145,7 +145,7 @@ fun SamaatInquiryDetailsItem(modifier: Modifier = Modifier, samaatInfo: SamaatIn
 @Composable
 fun SamaatInquiryDetailsItemRow(modifier: Modifier = Modifier, key: String, value: String) {
     Row(
-        modifier = Modifier.fillMaxWidth().height(BonTheme.radius.spacingEnd),
+        modifier = modifier.fillMaxWidth().height(BonTheme.radius.spacingEnd),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
