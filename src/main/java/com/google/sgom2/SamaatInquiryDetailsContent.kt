@@ -177,9 +177,7 @@ class SamaatInquiryDetailsContent(
                         // so all rows use the same layout.
                         if (isWelfareCard) {
                             SamaatInquiryDetailsItemRow(
-                                0,
-                                composer,
-                                null,
+                                Modifier,
                                 item.title,
                                 item.description
                             )
