@@ -20,7 +20,7 @@ internal class SaveStringContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Marks the call as resumed so saveToken continues its state machine
         label = label or Int.MIN_VALUE
         return repository.saveToken(null, this)
