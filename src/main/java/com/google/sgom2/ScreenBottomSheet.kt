@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import ir.velvarex.bjt.coremvi.presentation.base.overlay.ScreenBottomSheetKind
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 
 /**
  * Screen-level overlay host.
@@ -102,6 +103,7 @@ internal fun ScreenBottomSheetScaffold(
     LaunchedEffect(screenBottomSheetState) {
         snapshotFlow { screenBottomSheetState.currentValue }
             .distinctUntilChanged()
+            .drop(1)
             .collect { value ->
                 if (value == SheetValue2.Hidden) {
                     isVisible.value = false
