@@ -19,6 +19,7 @@ import ir.velvarex.bjt.main.domain.home.model.HomeHeaderTab
 import ir.velvarex.bjt.main.presentation.home.AccountsAdapter
 import ir.velvarex.bjt.main.presentation.home.HomeHeaderUi
 import ir.velvarex.bjt.main.presentation.home.HomeSectionActionDestination
+import kotlinx.coroutines.flow.drop
 
 /**
  * Home main screen.
@@ -102,11 +103,10 @@ fun HomeMainScreen(
 
     // Track page changes made by the user for the current page count
     LaunchedEffect(currentPageCount) {
-        // snapshotFlow emits the current page at once. On a three-page pager whose savedPageIndex
-        // is still 0, that first value (page 1) already stores the index and sets
-        // userHasInteracted.
-        snapshotFlow { pagerState.currentPage }.collect { page ->
-            if (currentPageCount >= 3 && page != savedPageIndex) {
+        // snapshotFlow emits the current page at once. That first value is skipped, so only later
+        // page changes store the index and set userHasInteracted.
+        snapshotFlow { pagerState.currentPage }.drop(1).collect { page ->
+            if (currentPageCount >= 3) {
                 savedPageIndex = page
                 userHasInteracted = true
             }
@@ -154,9 +154,9 @@ fun HomeMainScreen(
 
     // Open the card details modal once the requested details are ready
     LaunchedEffect(selectedCardType.value, isCardDetailsReady, uiState.header) {
-        // onCardDetailsConsumed runs whenever the flag is ready on a credit header, even if no
-        // kind is selected. Only a selected kind opens the modal.
-        if (isCardDetailsReady && uiState.header is AccountsAdapter) {
+        // onCardDetailsConsumed runs whenever the flag is ready, even if no kind is selected.
+        // Only a selected kind opens the modal.
+        if (isCardDetailsReady) {
             onCardDetailsConsumed()
             if (selectedCardType.value != DetailsKind.None) {
                 showCardDetailsModal.value = true
