@@ -220,7 +220,7 @@ class ScreenContentLambda private constructor(
                         effect = ShowSnackbarLambda(showNotice, snackbarHostState, message, null, 0.toByte())
                         composer.updateRememberedValue(effect)
                     }
-                    LaunchedEffect(null, effect as suspend CoroutineScope.() -> Unit, composer, 0)
+                    LaunchedEffect(showNotice, effect as suspend CoroutineScope.() -> Unit, composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -340,7 +340,7 @@ class ScreenContentLambda private constructor(
                             2
                         )
                         composer.endReplaceGroup()
-                    } else if (overlayState != ErrorUiState && listState != ErrorUiState) {
+                    } else if (overlayState != ErrorUiState) {
                         if (isPromptVisible) {
                             composer.startReplaceGroup(-1592219823)
                             val title = stringResource(StringResources6.promissory_issue, composer, 0)
