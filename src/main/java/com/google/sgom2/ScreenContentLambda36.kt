@@ -206,10 +206,8 @@ internal class ScreenContentLambda36 private constructor(
                     onBottomSheetShown!!.invoke()
                 }
 
-                // The loading indicator is drawn again on top of the content while loading
-                if (state.uiState == EmptyUiState) {
-                    PathShapesLoading(modifier = Modifier.fillMaxSize())
-                } else if (state.uiState == DefaultUiState) {
+                // The loading indicator is drawn only once, in the loading branch above
+                if (state.uiState == DefaultUiState) {
                     // Keyed on Unit, so the snackbar shows once per entry into DefaultUiState. A
                     // new errorMessage that arrives while still in that state is not shown.
                     LaunchedEffect(Unit) {
