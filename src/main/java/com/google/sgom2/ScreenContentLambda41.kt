@@ -52,7 +52,7 @@ class ScreenContentLambda41(private val calculateState: UiState, private val loa
                     ),
                     remember { NoArgCallback(18) }
                 )
-            } else if (!needsDigitalSignature) {
+            } else if (needsDigitalSignature) {
                 BonAlertDialog(
                     stringResource(R.string.digital_signature),
                     stringResource(R.string.message_get_digital_signature),
