@@ -9,8 +9,8 @@ data class SearchShapes(
   val fieldShape: Shape = CircleShape,
   val viewShape: Shape = RoundedCornerShape(Dp(SpacingTokens.Spacing28Dp)),
   val viewFullScreenShape: Shape = RoundedCornerShape(
-    topStart = SpacingTokens.Spacing28Dp,
-    topEnd = SpacingTokens.Spacing28Dp
+    topStart = Dp(SpacingTokens.Spacing28Dp),
+    topEnd = Dp(SpacingTokens.Spacing28Dp)
   )
 ) {
   /**
