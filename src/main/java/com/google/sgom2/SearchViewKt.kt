@@ -55,9 +55,8 @@ fun BajetSearch(modifier: Modifier, title: String, hint: String, items: CustomID
     // reuse the previous result.
     val filtered by androidx.compose.runtime.remember(text.value, list) { androidx.compose.runtime.derivedStateOf { ListFilter(list, text) } }
     val fillFilteredItems by androidx.compose.runtime.remember(filtered) { androidx.compose.runtime.derivedStateOf { filtered } }
-    // This is rebuilt when the filtered list or the selection changes. The current expanded flag
-    // is read at that moment.
-    val fillFilterItems by androidx.compose.runtime.remember(fillFilteredItems, selected) { androidx.compose.runtime.derivedStateOf { FilteredItemsStateProvider(fillFilteredItems, expanded, selected) } }
+    // This is rebuilt when the filtered list, the expanded flag or the selection changes.
+    val fillFilterItems by androidx.compose.runtime.remember(fillFilteredItems, expanded, selected) { androidx.compose.runtime.derivedStateOf { FilteredItemsStateProvider(fillFilteredItems, expanded, selected) } }
     // Both branches below share this lambda, so the search content is the same with or without the
     // scaffold.
     val searchContent: @Composable (Modifier) -> Unit = { contentModifier -> SearchViewContentLambda(contentModifier, text, hint, onSelect, fillFilterItems) }
