@@ -67,7 +67,11 @@ class SentryReporterImpl(
             // Re-initialize only when the identity changes. The same identity while running
             // returns early.
             if (enabled && identity == normalized) return
-            if (enabled) io.sentry.Sentry.close()
+            if (enabled) {
+                io.sentry.Sentry.close()
+                enabled = false
+                identity = null
+            }
             // Install the handler as the process default only when it is enabled and not already
             // installed.
             synchronized(exceptionHandler) {
