@@ -133,6 +133,7 @@ class SheetBodyLambda : Function2<Any?, Any?, Any?> {
         this.onNavigate = onNavigate
         this.title = title
         this.onDismiss = onDismiss
+        this.secondary = null
         this.context = null
         this.text = null
         this.label = null
