@@ -50,7 +50,7 @@ class SheetContentLambda private constructor(
         scope: CoroutineScope,
         text: String,
         onCopyField: (Any?) -> Unit,
-    ) : this(1, items, showAll, hiddenKeys, onDismiss, snackbarHostState, scope, text, onCopyField)
+    ) : this(1, items, showAll, hiddenKeys, onDismiss, snackbarHostState, text, scope, onCopyField)
 
     @Composable
     operator fun invoke(receiver: Any) {
