@@ -157,7 +157,7 @@ class SignaturePad2 {
                 val formattedControl3 = "$formattedControl1 $formattedControl2 " +
                         "${p4.x - control4.x}," + "${p4.y - control4.y}" + " "
 
-                stringBuilder.append(if ("c0 0 0 0 0 0" == formattedControl3) "" else formattedControl3)
+                stringBuilder.append(if ("0,0 0,0 0,0 " == formattedControl3) "" else formattedControl3)
                 // The end point becomes the origin for the next segment, so a curve starting here
                 // continues the same path.
                 point.extra = p4
