@@ -15,16 +15,21 @@ public final class SingletonProvider implements Provider {
     public final Object get() {
         Object current = this.instance;
         if (current == UNINITIALIZED) {
-            javax.inject.Provider provider = this.delegate;
-            // A null delegate means another call has already stored the value, so that value is
-            // returned.
-            if (provider == null) {
-                return this.instance;
+            synchronized (this) {
+                current = this.instance;
+                if (current == UNINITIALIZED) {
+                    javax.inject.Provider provider = this.delegate;
+                    // A null delegate means another call has already stored the value, so that value is
+                    // returned.
+                    if (provider == null) {
+                        return this.instance;
+                    }
+                    current = provider.get();
+                    this.instance = current;
+                    // The delegate is cleared only after instance holds the value.
+                    this.delegate = null;
+                }
             }
-            current = provider.get();
-            this.instance = current;
-            // The delegate is cleared only after instance holds the value.
-            this.delegate = null;
         }
         return current;
     }
