@@ -19,7 +19,7 @@ internal class SmartTransferContactsContinuation(
     var `L$0`: kotlin.Any? = null
 
     public override fun invokeSuspend(result: kotlin.Result<kotlin.Any?>): kotlin.Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks a resumption, so removeContact reuses this continuation rather than
         // wrapping it again.
         this.label = label or Integer.MIN_VALUE
