@@ -54,7 +54,7 @@ class SnapLayoutInfo(
         }
         val before = layoutInfo.beforeContentPadding
         val after = layoutInfo.afterContentPadding
-        val position = snapPosition.position(size - before - after, item.size, before, after, item.index, layoutInfo.totalItemsCount)
+        val position = snapPosition.position(size, item.size, before, after, item.index, layoutInfo.totalItemsCount)
         return item.offset - position
     }
 }
