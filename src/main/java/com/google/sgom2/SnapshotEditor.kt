@@ -220,7 +220,7 @@ open class SnapshotEditor {
             // Only a six-character read is parsed; any other length gives no month.
             if (monthAndYear.length == 6) {
                 val monthStr = monthAndYear.substring(4)
-                val yearStr = monthAndYear.substring(0, 3)
+                val yearStr = monthAndYear.substring(0, 2)
 
                 mm = try {
                     val month = Integer.parseInt(monthStr)
