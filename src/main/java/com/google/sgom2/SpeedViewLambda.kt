@@ -12,6 +12,6 @@ object SpeedViewLambda {
     @JvmStatic
     val instance: @Composable SpeedometerScope.(ImmutableList<Float>, ImmutableList<Float>) -> Unit =
         { colorsList, _ ->
-            SpeedViewBackground(arc = this, colorsList = colorsList)
+            SpeedViewBackground(scope = this, backgroundColor = colorsList)
         }
 }
