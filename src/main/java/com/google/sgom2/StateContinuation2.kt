@@ -22,8 +22,8 @@ internal class StateContinuation(
      * Setting the sign bit on label marks the next inquireReferral call as a resumption of this
      * continuation rather than a fresh call.
      */
-    override fun invokeSuspend(value: Any?): Any? {
-        result = value
+    override fun invokeSuspend(value: Result<Any?>): Any? {
+        result = value.value
         label = label or Int.MIN_VALUE
         return owner.inquireReferral(null, this)
     }
