@@ -16,8 +16,8 @@ internal class StateContinuationImpl(
      * Stores the resumed value and sets label's sign bit before re-entering handle with this
      * continuation.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         this.label = this.label or Int.MIN_VALUE
         return owner.handle(null, this)
     }
