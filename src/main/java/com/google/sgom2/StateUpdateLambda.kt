@@ -50,7 +50,7 @@ suspend fun stateUpdateLambda(
             }
         }
     } else if (status.value == AccountAction.None) {
-        if (controller.isVisible()) {
+        if (!controller.isVisible()) {
             controller.show()
         }
     } else {
