@@ -44,7 +44,7 @@ fun SummaryScreen(
     onExitDialog: () -> Unit,
 ) {
     // Always enabled, so system back on this screen goes to onBackClick instead of the default
-    // navigation.
+    // navigation, except while the sheet is open, when back hides the sheet.
     BackHandler {
         onBackClick()
     }
@@ -55,6 +55,10 @@ fun SummaryScreen(
         confirmValueChange = { true },
         skipPartiallyExpanded = true
     )
+    val sheetScope = rememberCoroutineScope()
+    BackHandler(enabled = sheetState.isVisible) {
+        sheetScope.launch { sheetState.hide() }
+    }
 
     // The same sheetState goes to both the sheet and the screen content, so the body and the
     // sheet's own button control one sheet. The tree's layout draws sheetContent as the screen and
