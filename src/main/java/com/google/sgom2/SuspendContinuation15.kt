@@ -15,8 +15,8 @@ internal class SuspendContinuation15(
     var spilledValue: Any? = null
     var result: Any? = null
     var label = 0
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit marks this as a resumed call, so fetchUserInfo continues from label
         // instead of starting again.
         label = label or Int.MIN_VALUE
