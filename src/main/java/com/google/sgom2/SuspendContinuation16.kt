@@ -13,8 +13,8 @@ internal class SuspendContinuation16(
 
     var stateBits = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit marks a resumption, so clearStoredExpiry continues from its saved
         // state instead of starting over.
         stateBits = stateBits or Int.MIN_VALUE
