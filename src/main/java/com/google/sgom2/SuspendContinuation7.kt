@@ -14,8 +14,8 @@ internal class SuspendContinuation7(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         val continuation: Continuation<Any?>? = this
         // Sets the sign bit of label to mark a resumption and leaves the lower bits unchanged.
         label = label or Integer.MIN_VALUE
