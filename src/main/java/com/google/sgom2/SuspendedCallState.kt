@@ -23,7 +23,7 @@ internal class SuspendedCallState(
     var label = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit of label marks this as a resumption, so dispatch continues with
         // this state object instead of starting afresh.
         label = label or Integer.MIN_VALUE
