@@ -21,7 +21,7 @@ internal class SuspendingContinuation2(val owner: PromissoryRepositoryImpl, comp
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Mark the continuation as resumed before re-entering the state machine
         label = label or Integer.MIN_VALUE
         // Re-enters the same function with this object, so it continues from the saved label and
