@@ -65,7 +65,7 @@ public final class TaggedObjectValue extends DerPrimitive implements ASN1TaggedO
             ASN1Encodable e2 = other.value;
             if (this.tagNo == other.tagNo && this.explicit == other.explicit) {
                 ASN1Encodable e1 = this.value;
-                if (e1 == null ? e2 == null : e1.toASN1Primitive().equals(e2.toASN1Primitive())) {
+                if (e1 == null ? e2 == null : e2 != null && e1.toASN1Primitive().equals(e2.toASN1Primitive())) {
                     return true;
                 }
             }
