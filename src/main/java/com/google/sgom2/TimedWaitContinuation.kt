@@ -22,8 +22,8 @@ internal class TimedWaitContinuation(
     var repository: PromissoryRepositoryImpl? = null
     var secondRepository: PromissoryRepositoryImpl? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit flags this as a resumption, so timedWait continues from label
         // rather than starting again.
         label = label or Int.MIN_VALUE
