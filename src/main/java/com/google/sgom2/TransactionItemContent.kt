@@ -20,10 +20,10 @@ internal class TransactionItemContent(
         val modifier = Modifier.fillMaxSize().padding(
             top = BonThemeLocals.localRadius.current.radiusExtraLarge
         )
-        // A null item renders with empty strings for date, type and action code.
+        // A null item renders with empty strings for amount, date, type and action code.
         ListItemsComponent(
             modifier = modifier,
-            amount = transaction?.amount.toString(),
+            amount = transaction?.amount?.toString() ?: "",
             date = transaction?.transactionDate ?: "",
             transactionType = transaction?.transactionType ?: "",
             actionCode = transaction?.actionCode ?: "",

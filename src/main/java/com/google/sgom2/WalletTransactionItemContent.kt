@@ -15,14 +15,13 @@ internal class WalletTransactionItemContent(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
-        // A paging slot can be null while its page is loading; strings then fall back to empty,
-        // while amount becomes the text "null" because toString is called on a nullable value.
+        // A paging slot can be null while its page is loading; strings then fall back to empty.
         val item = items[index]
         ListItemsComponent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = LocalDefault.current.itemSpacing),
-            purchaseAmount = item?.amount.toString(),
+            purchaseAmount = item?.amount?.toString() ?: "",
             purchaseDate = item?.persianDate ?: "",
             purchaseClock = item?.time ?: "",
             purchaseDetails = item?.eventDesc ?: "",
