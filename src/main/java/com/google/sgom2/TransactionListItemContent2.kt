@@ -36,7 +36,7 @@ class TransactionListItemContent2(
         // The refresh error message holds comma-separated parts; the last one flags the empty-store case.
         val errorStringList =
             (pagingItems.loadState.refresh as LoadState.Error).error.message?.split(",")
-                ?: emptyList()
+                ?: listOf("")
         // Only an exact "true" or "false" parses, so "Failed, true" yields " true" with a leading
         // space, which reads as false.
         val showEmptyToStore =
