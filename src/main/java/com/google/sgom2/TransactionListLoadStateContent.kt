@@ -17,12 +17,12 @@ class TransactionListLoadStateContent(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         val error = pagingItems.loadState.refresh as LoadState.Error
-        // The message must be "text,flag" with at least two comma-separated parts. A null message
-        // yields an empty list.
+        // The message is "text,flag"; a missing part reads as empty text or a false flag. A null
+        // message yields an empty list.
         val errorArray: List<String> = error.error.message?.split(",") ?: emptyList()
 
         // The second part of the error message tells which screen is shown
-        val isNotFound = errorArray[1].toBooleanStrictOrNull() ?: false
+        val isNotFound = errorArray.getOrNull(1)?.toBooleanStrictOrNull() ?: false
         // A flag other than exactly "true" or "false" counts as false.
         if (isNotFound) {
             with(scope) {
@@ -40,8 +40,8 @@ class TransactionListLoadStateContent(
                 // Here the same second part sets isServer instead of meaning not found.
                 ErrorScreen(
                     modifier = Modifier.fillParentMaxSize(),
-                    description = errorArray[0],
-                    isServer = errorArray[1].toBooleanStrictOrNull() ?: false,
+                    description = errorArray.getOrElse(0) { "" },
+                    isServer = errorArray.getOrNull(1)?.toBooleanStrictOrNull() ?: false,
                     errorActionItem = {
                         RetryAction(pagingItems)
                     },
