@@ -19,10 +19,11 @@ class TransactionReceiptController(private val activity: Activity) {
 
     fun onContinue() {
         LoadingHelper.show(activity)
-        Executors.newFixedThreadPool(1)
-            .execute {
-                issueContract()
-            }
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
+            issueContract()
+        }
+        executor.shutdown()
     }
 
     private fun issueContract() {
