@@ -76,7 +76,7 @@ class TransactionStatementPagingSource(private val accountService: AccountServic
             val nextKey = if (
                 currentRequest.transactionCount.isNullOrBlank() &&
                 !currentRequest.fromDate.isNullOrBlank() &&
-                page < (inner?.paging?.totalCount ?: 0) / 10
+                page < ((inner?.paging?.totalCount ?: 0) + 9) / 10
             ) page + 1 else null
 
             LoadResult.Page(data = list, prevKey = prevKey, nextKey = nextKey)

@@ -1,10 +1,13 @@
 package ir.velvarex.bjt.account
 
 import android.os.Looper
+import androidx.paging.PagingSource
 import com.google.sgom2.AccountRepoImpl
 import com.google.sgom2.FilterDateValueItem2
 import com.google.sgom2.FilterValueItem2
 import com.google.sgom2.TransactionFilterParams
+import com.google.sgom2.TransactionStatementPagingSource
+import ir.velvarex.bjt.account.data.entity.request.AccountStatementRequest
 import ir.velvarex.bjt.account.data.service.AccountService
 import ir.velvarex.bjt.account.presentation.transaction.transactions_filter.AccountTransactionsFilterViewModel
 import ir.velvarex.bjt.start.Replies
@@ -19,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The transactions filter: the apply button sends the list a picked count without any
  * dates, or, once the date tab clears the count, the date range, each picked date going to the
- * end the picker was opened for, and no range chip stays selected.
+ * end the picker was opened for, and no range chip stays selected; the list it opens pages a date
+ * range on to its last, partial page.
  */
 @RunWith(StartRunner::class)
 class AccountTransactionsFilterTest {
@@ -54,6 +58,18 @@ class AccountTransactionsFilterTest {
             assertEquals(TransactionFilterParams("Current", "0101-55", "14050905", "14051010", null), viewModel.navigationEvents.value)
             assertEquals(null, viewModel.state.value.filter.selectedFilter)
             assertEquals(emptyList<String>(), bank.requests)
+        }
+    }
+
+    @Test
+    fun aDateRangesPartLastPageIsLoaded() {
+        // 21 transactions at 10 a page are three pages: page 2 leads on to page 3
+        val statement = """{"data":{"paging":{"total_count":21},"transactions":[{}]}}"""
+        Replies(mapOf("/bank/accounts/account-statement" to statement)).use { bank ->
+            val request = AccountStatementRequest("0101-55", "", "14050905", null, false, "14051010", null, "ALL")
+            val source = TransactionStatementPagingSource(bank.service(AccountService::class.java), request) {}
+            val page = runBlocking { source.load(PagingSource.LoadParams.Refresh(2, 10, false)) }
+            assertEquals(3, (page as PagingSource.LoadResult.Page).nextKey)
         }
     }
 }
