@@ -15,8 +15,8 @@ internal final class UpdateSettingContinuation(
     var label: Int = 0
     var `L$0`: Any? = null
     var `L$1`: Any? = null
-    public override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit marks a resumption, so updateSetting continues with this object.
         this.label = this.label or Integer.MIN_VALUE
         return this.`this$0`.updateSetting(null, null, this)
