@@ -43,13 +43,17 @@ class VersionRepoImpl(
             // Captured before the request so every log below carries the context from when the
             // call began.
             val entryContext = SnapshotRegistry.instance.currentSnapshot()
+            var noContent = false
 
             val result = try {
                 val response: Response<ApiResponse<PublicConfigsData>> = versionService.getPublicConfigs()
 
                 when {
                     // A 204 has no body; the success carries Unit in place of the configs.
-                    response.code() == 204 -> ApiSuccess(Unit) as ApiSuccess<PublicConfigsData>
+                    response.code() == 204 -> {
+                        noContent = true
+                        ApiSuccess(Unit) as ApiSuccess<PublicConfigsData>
+                    }
 
                     response.isSuccessful -> {
                         val data = response.body()?.data
@@ -118,8 +122,8 @@ class VersionRepoImpl(
             }
 
             // Only successes are cached, so a failure is retried on the next call; a 204 success
-            // is cached too.
-            if (result is ApiSuccess<PublicConfigsData>) {
+            // is not cached.
+            if (result is ApiSuccess<PublicConfigsData> && !noContent) {
                 cachedVersion = result
             }
 
