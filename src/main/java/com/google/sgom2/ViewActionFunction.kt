@@ -150,12 +150,13 @@ class ViewActionFunction(
                 // Province and city must be chosen before the address can be submitted.
                 val cityBlank = viewModel.state.value.city.selected.raw.isBlank()
                 val provinceBlank = viewModel.state.value.province.selected.raw.isBlank()
-                // Only a blank city produces an error here. Examples: city "" with province ""
+                // A blank city or province produces an error here. Examples: city "" with province ""
                 // gives PROVINCE_CITY_EMPTY. City "" with a province gives CITY_EMPTY. A city with
-                // province "" gives null, and submission goes on.
+                // province "" gives PROVINCE_EMPTY. Otherwise the error is null, and submission goes on.
                 val error = when {
                     cityBlank && provinceBlank -> AddressValidationError.PROVINCE_CITY_EMPTY
                     cityBlank -> AddressValidationError.CITY_EMPTY
+                    provinceBlank -> AddressValidationError.PROVINCE_EMPTY
                     else -> null
                 }
                 if (error != null) {
