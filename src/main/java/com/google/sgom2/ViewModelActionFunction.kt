@@ -142,20 +142,20 @@ class ViewModelActionFunction : FunctionReferenceImpl, () -> Any? {
             }
             16 -> {
                 val vm = receiver as ApplicantSignContractViewModel;
-                // -1 means no cancelled guarantor. In that case a retry is launched as well, and
-                // the submit below still runs with -1. The two coroutines run with no ordering
-                // between them.
+                // -1 means no cancelled guarantor. In that case only a retry is launched, and
+                // the submit below runs only when a cancelled guarantor id is recorded.
                 if (vm.mutableState.value.cancelledGuarantorId == -1) {
                     com.google.sgom2.CoroutineLauncher.`launch$default`(
                         vm.viewModelScope, null, null,
                         com.google.sgom2.ContractRetryTask(vm, null, 11), 3, null
                     )
-                }
+                } else {
                 val guarantorId = vm.mutableState.value.cancelledGuarantorId;
                 com.google.sgom2.CoroutineLauncher.`launch$default`(
                     vm.viewModelScope, null, null,
                     com.google.sgom2.ContractSubmitTask(vm, guarantorId, null, 0), 3, null
                 )
+                }
             }
             17 -> {
                 val vm = receiver as ApplicantSignContractViewModel;
