@@ -161,7 +161,7 @@ class ViewModelActionRef : FunctionReferenceImpl, (Any?, Any?) -> Any?, SuspendF
                         val padding = 80.0f
                         // The side is the padded width capped by the padded height. Example:
                         // 1080x1920 gives a side of 1000, left 40 and top 460.
-                        val maskSize = (width - padding).coerceAtLeast(0.0f).coerceAtMost(height - padding)
+                        val maskSize = (width - padding).coerceAtMost(height - padding).coerceAtLeast(0.0f)
                         val left = (width - maskSize) / 2.0f
                         val top = (height - maskSize) / 2.0f
                         while (true) {
