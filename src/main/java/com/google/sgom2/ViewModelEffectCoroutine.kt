@@ -282,10 +282,11 @@ class ViewModelEffectCoroutine(
             }
             13 -> {
                 val angles = subject as SnapshotStateList<Float>
-                // angles is rebuilt from scratch, while the second list is appended to without
-                // being cleared. Each weight adds its running total times 180 degrees, so weights
+                // angles and the second list are both rebuilt from scratch. Each weight adds its
+                // running total times 180 degrees, so weights
                 // summing to 1 end at 180.
                 angles.clear()
+                (second as SnapshotStateList<Float>).clear()
                 angles.add(0f)
                 val weights = first as List<Float>
                 List(weights.size) { index ->
