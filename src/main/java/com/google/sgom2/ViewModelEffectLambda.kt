@@ -384,7 +384,7 @@ class ViewModelEffectLambda(
 
                             // A headline that is blank or is just a message code is dropped, so a
                             // raw code is never shown as body text.
-                            val headline = if (splitHeadline.isBlank() || TrackingStatuses.messageCodes.contains(splitHeadline)) {
+                            val headline = if (splitHeadline.isBlank() || TrackingStatuses.messageCodes.contains(splitHeadline.trim())) {
                                 null
                             } else {
                                 splitHeadline
