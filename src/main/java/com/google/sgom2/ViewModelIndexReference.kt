@@ -98,7 +98,7 @@ class ViewModelIndexReference : FunctionReferenceImpl, Function1<Any?, Any?> {
             }
             7 -> {
                 val booleanValue = p1 as Boolean
-                (receiver as ActivatedWelfareViewModel).updateAgreement(booleanValue)
+                (receiver as ActivatedWelfareViewModel).onDetailContract(booleanValue)
                 return Unit
             }
             8 -> {
