@@ -91,9 +91,9 @@ class ViewModelOwnerProvider(
             var marker: Any? = null
             var zipFileSystem: ZipFileSystem? = null
             if (s.startsWith("jar:file:")) {
-                val bang = s.indexOf("!")
+                val bang = s.lastIndexOf("!")
                 if (bang != -1) {
-                    // Cutting the "jar:" prefix and everything from "!" leaves the jar's own URI,
+                    // Cutting the "jar:" prefix and everything from the last "!" leaves the jar's own URI,
                     // e.g. "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" becomes "file:/a/b.jar".
                     val jarFullPath = SharedModule.fromFile(File(URI.create(s.substring(4, bang))))
                     val keepEntry = EntryFilter.INSTANCE
