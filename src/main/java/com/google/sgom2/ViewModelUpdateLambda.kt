@@ -472,9 +472,9 @@ internal class ViewModelUpdateLambda(
                 while (true) {
                     val currentState = stateFlow.value
                     val updatedState = currentState.copy(
-                        title = navArgs.requestId,
-                        requestId = navArgs.traceId,
-                        traceId = navArgs.facilityName
+                        requestId = navArgs.requestId,
+                        traceId = navArgs.traceId,
+                        facilityName = navArgs.facilityName
                     )
                     if (stateFlow.compareAndSet(currentState, updatedState)) break
                 }
@@ -492,7 +492,7 @@ internal class ViewModelUpdateLambda(
                     val updatedState = currentState.copy(
                         facilityConfigId = navArgs.facilityConfigId,
                         traceId = navArgs.traceId,
-                        requestId = navArgs.facilityName
+                        facilityName = navArgs.facilityName
                     )
                     if (stateFlow.compareAndSet(currentState, updatedState)) break
                 }
