@@ -21,7 +21,10 @@ public abstract class VisualResourceComposables {
         // Each parameter whose state the caller left unreported in changed is compared here; the
         // higher of the two bit values marks it as changed.
         int dirty = ((changed & 6) == 0 ? (restartComposer.changed(bonVisualResource) ? 4 : 2) | changed : changed)
-                | 0xdb0;
+                | 0xd80;
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
+        }
         if ((changed & 0x6000) == 0) {
             dirty |= restartComposer.changed(null) ? 16384 : 8192;
         }
@@ -47,7 +50,7 @@ public abstract class VisualResourceComposables {
                 restartComposer.startReplaceGroup(-2051771935);
                 String imageUrl = bonVisualResource.url;
                 int painterStable = Painter.$stable;
-                AsyncImageKt.BonAsyncImage(companion, imageUrl, null, true, null, dp, false, contentScale, null, null,
+                AsyncImageKt.BonAsyncImage(modifier, imageUrl, null, true, null, dp, false, contentScale, null, null,
                         restartComposer,
                         dirtyWithScale >> 3 & 0xe | dirtyWithScale & 0x380 | dirtyWithScale & 0x1c00
                         | 0xe000 & dirtyWithScale | 0x70000 & dirtyWithScale | 0x1c00000 & dirtyWithScale
@@ -56,7 +59,7 @@ public abstract class VisualResourceComposables {
                 restartComposer.endReplaceGroup();
             } else if (bonVisualResource.image != null) {
                 restartComposer.startReplaceGroup(-2051760036);
-                BonImageKt.BonImage(companion, bonVisualResource.image, null, true, null, dp, false, contentScale,
+                BonImageKt.BonImage(modifier, bonVisualResource.image, null, true, null, dp, false, contentScale,
                         restartComposer,
                         dirtyWithScale >> 3 & 0xe | dirtyWithScale & 0x380 | dirtyWithScale & 0x1c00
                         | 0xe000 & dirtyWithScale | 0x70000 & dirtyWithScale | dirtyWithScale & 0x1c00000, 64);
@@ -68,7 +71,7 @@ public abstract class VisualResourceComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            usedModifier = companion;
+            usedModifier = modifier;
             enabled = true;
         } else {
             restartComposer.skipToGroupEnd();
