@@ -59,7 +59,7 @@ fun WageDeciderBody(uiState: WageDeciderUiState, onRetryClick: () -> Unit, paddi
             Arrangement.Center,
             Alignment.CenterHorizontally,
         ) {
-            BonLoading(Modifier.padding(paddingValues))
+            BonLoading(Modifier)
             BonText(
                 stringResource(StringResources.digital_auth_wage_loading),
                 Modifier.padding(top = BonTheme.spacing.extraLarge),
