@@ -161,7 +161,7 @@ fun WageRatingScreen(model: WageRatingViewModel) {
     // logic of its own.
     WageRatingContent(
         uiState = uiState.uiState,
-        title = uiState.errorMessage,
+        title = stringResource(R.string.credit_rating_title),
         onBack = model::onBackClick,
         onRetry = model::onRetryClick,
         onHelp = model::onHelpClick,
