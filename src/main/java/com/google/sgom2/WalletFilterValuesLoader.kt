@@ -14,7 +14,9 @@ class WalletFilterValuesLoader(private val viewModel: WalletTransactionsFilterVi
                 // Assumes a success always carries a GetFilterValuesResponse; any other payload
                 // throws ClassCastException here.
                 val data = (result.data as GetFilterValuesResponse).data
-                viewModel.updateState { copy(filterValues = data) }
+                viewModel.updateState {
+                    copy(filterValues = data, screenState = ScreenState.Loading(isLoading = false))
+                }
             }
 
             is ApiError -> {
