@@ -72,7 +72,7 @@ fun WalletWithdrawScreen(model: WalletWithdrawViewModel) {
             onDismissNoAccountDialog = model::onDismissNoAccountDialog,
             onHelpClick2 = model::onHelpClick,
             onWithdrawClick = model::onWithdrawClick,
-            onDismissAlert = { isShowingFakeScenarioSheet = false },
+            onDismissAlert = { isShowingFakeScenarioSheet = true },
             onRetryClick = model::onRetryClick,
         )
     }
