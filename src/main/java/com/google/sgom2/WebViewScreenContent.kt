@@ -78,9 +78,9 @@ fun WebViewScreenContent(
         )
     }
 
-    // Keyed only by isDone, so the collector restarts when it flips; a new lifecycleEvents or
-    // webView alone does not restart it.
-    LaunchedEffect(isDone) {
+    // Keyed by isDone and webView, so the collector restarts when either changes; a new
+    // lifecycleEvents alone does not restart it.
+    LaunchedEffect(isDone, webView) {
         webViewScreenFlowCollectorEffect(
             areAllWebViewAsyncStepsComplete = isDone,
             lifecycleEvents = lifecycleEvents,
