@@ -119,8 +119,7 @@ internal fun OrderScreen(
 
             LazyColumn(
                 modifier = Modifier
-                    .fillMaxSize()
-                    .padding(paddingValues),
+                    .fillMaxSize(),
                 contentPadding = PaddingValues(
                     top = BonTheme.spacing.none,
                     end = BonTheme.spacing.large,
@@ -133,7 +132,7 @@ internal fun OrderScreen(
                 items(count = responses.itemCount, key = { index ->
                     responses.itemSnapshotList[index]?.id ?: index
                 }) { index ->
-                    val item = responses.itemSnapshotList[index] ?: return@items
+                    val item = responses[index] ?: return@items
 
                     Column(
                         modifier = Modifier
