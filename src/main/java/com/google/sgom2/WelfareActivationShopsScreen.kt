@@ -97,7 +97,7 @@ internal fun ActivationContent(innerPadding: PaddingValues, context: Context, we
                             contentDescription = "",
                             imageLoader = ImageLoaders.provideImageLoader()
                         )
-                        val textModifier = Modifier.width(AppTheme.spacing.xSmall)
+                        val textModifier = Modifier.width(AppTheme.sizing.listItem.width)
                         BonText(
                             text = hotline.title,
                             variant = ThemeMarkers.shopTitle,
