@@ -77,7 +77,7 @@ private fun ActivationWelfareFinalStepViewModel.loadFinalStep() {
                     _navigationEvent.setValue(
                         NavigationCommand(ActivationWelfareFinalStepFragmentDirections.onGoFailed(state.value.requestId))
                     )
-                else
+                else {
                     _state.update {
                         it.copy(
                             uiState = UiState.Error,
@@ -89,6 +89,7 @@ private fun ActivationWelfareFinalStepViewModel.loadFinalStep() {
                         uiState = UiState.Error,
                         errorMessage = response.error.actionMessage
                     )
+                }
                 }
             }
         }
