@@ -212,7 +212,7 @@ class WelfareScreenContent(
                                 composer.startReplaceGroup(-1279021670)
                                 composer.endReplaceGroup()
                             }
-                            onNavigate(cardData.infoDscCardHeader, cardData.infoDscCard)
+                            EffectsKt.LaunchedEffect(cardData.infoDscCardHeader, cardData.infoDscCard, { onNavigate(cardData.infoDscCardHeader, cardData.infoDscCard) }, composer, 0)
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-1278753830)
