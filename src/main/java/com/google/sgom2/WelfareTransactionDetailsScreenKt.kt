@@ -457,6 +457,8 @@ fun WelfareTransactionDetailsRoute(
             val current: ViewModelStoreOwner =
                 LocalViewModelStoreOwner.getCurrent(composer1, LocalViewModelStoreOwner.`$stable`) ?: run {
                     ThrowHelper.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    composer1.endDefaults()
+                    composer1.endRestartGroup()?.updateScope(ScreenUpdateScope2(model, changed, 19))
                     return
                 }
             val factory: ViewModelProvider.Factory = HiltViewModelKt.rememberHiltViewModelFactory(
