@@ -93,7 +93,8 @@ class k82(private val activity: Activity) {
 
     private fun run(tag: String, call: () -> Unit) {
         LoadingHelper.show(activity)
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             try {
                 call()
             } catch (e: Exception) {
@@ -102,5 +103,6 @@ class k82(private val activity: Activity) {
                 activity.runOnUiThread { LoadingHelper.hide(activity) }
             }
         }
+        executor.shutdown()
     }
 }
