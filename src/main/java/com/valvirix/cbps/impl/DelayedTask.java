@@ -84,14 +84,16 @@ public class DelayedTask {
         long d = deadline.get();
         // The deadline only moves later, so earlier requests are ignored. A cancelled deadline
         // (-1) is replaced here without a new drain, because the pending drain will see it.
-        if (d < t) {
+        while (d < t) {
             if (deadline.compareAndSet(d, t)) {
                 // Only the 0 to t transition starts a drain, which keeps at most one drain in
                 // flight.
                 if (d == 0) {
                     scheduler.execute(drainRunner);
                 }
+                return;
             }
+            d = deadline.get();
         }
     }
 }
