@@ -184,7 +184,7 @@ class TspSupport
 
                 if (exp != null)
                 {
-                    tri.setLast4(exp);
+                    tri.setExpireDate(exp);
                 }
 
                 if (artwork != null)
@@ -794,12 +794,12 @@ class TspSupport
     }
 
     /**
-     * Blocking runs the keystore validity check. Unblocking skips it, because skipCheck is the
-     * inverse of blocked.
+     * Unblocking runs the keystore validity check. Blocking skips it, because skipCheck is the
+     * same as blocked.
      */
     public final void setBlocked(String tokenId, boolean blocked)
     {
-        editTokenData(tokenId, !blocked, (t) -> applyBlocked(blocked, t));
+        editTokenData(tokenId, blocked, (t) -> applyBlocked(blocked, t));
     }
 
     /**
