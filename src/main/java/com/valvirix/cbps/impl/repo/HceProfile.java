@@ -534,8 +534,8 @@ public final class HceProfile implements WireSerializable, DataModel {
             int tag = (int) ((Long) WireStream.dispatch(new Object[]{source}, -800126500, 800126509,
                     System.identityHashCode(source))).longValue();
             // tag keeps only the low 32 bits of the long that was read, so 4294967297 (2^32 + 1)
-            // is handled as msk. Any tag other than 1 to 4 stores nothing and reads nothing more
-            // before the next tag.
+            // is handled as msk. Any tag other than 1 to 4 stores nothing; its value is read and
+            // discarded before the next tag.
             if (tag != 1) {
                 if (tag != 2) {
                     int i7;
@@ -556,6 +556,9 @@ public final class HceProfile implements WireSerializable, DataModel {
                                     - (~counter1 & 0x23 | counter1 & ~0x23);
                             flowState = i7 % 128;
                             int i8 = i7 % 2;
+                        } else {
+                            WireCodec.dispatch(new Object[]{source}, -1616207291, 1616207314,
+                                    (int) System.currentTimeMillis());
                         }
                     } else {
                         Object[] args = new Object[3];

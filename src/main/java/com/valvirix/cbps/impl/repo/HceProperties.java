@@ -330,9 +330,10 @@ public final class HceProperties implements ValueObject, StreamSerializable {
                     int caseParity = sharedNext % 2;
                     break;
                 }
-                // An unknown tag stores nothing and reads no value. The next iteration therefore
-                // takes the following stream item as a tag.
+                // An unknown tag stores nothing; its value is read and discarded, so the next
+                // iteration starts at the following tag.
                 default:
+                    Codec.invoke(new Object[]{in}, -1616207291, 1616207314, (int) System.currentTimeMillis());
                     break;
             }
             // These three lines compute index + 1. For index 3, stepXor is 2 and stepCarry is 2,

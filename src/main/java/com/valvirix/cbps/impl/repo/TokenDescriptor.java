@@ -510,7 +510,7 @@ public final class TokenDescriptor implements Message, Message2 {
             // Tags 2 to 5 each read one Element and store it under the matching key: 2 under
             // 574462895, 3 under 1438802751, 4 under 802663841 and 5 under -1509919542. This is
             // the same pairing writeTo uses, so the two methods must change together. Any other
-            // tag reads no value here and only advances index.
+            // tag has its value read and discarded and advances index.
             if (tag != 2) {
                 if (tag != 3) {
                     int i56;
@@ -531,6 +531,9 @@ public final class TokenDescriptor implements Message, Message2 {
                             i56 = (i58 & i59) + (i58 | i59);
                             guard = i56 % 128;
                             int i60 = i56 % 2;
+                        } else {
+                            Dispatcher.dispatch(new Object[]{protocolStream}, -1616207291, 1616207314,
+                                    (int) System.currentTimeMillis());
                         }
                     } else {
                         Object[] args = new Object[3];

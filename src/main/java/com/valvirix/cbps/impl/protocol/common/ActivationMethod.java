@@ -119,6 +119,8 @@ public final class ActivationMethod implements Message, Message2 {
             (int) System.currentTimeMillis());
         CallDispatcher.invoke(new Object[] { payload, Integer.valueOf(-653705362), element },
             -1815890060, 1815890093, -653705362);
+      } else {
+        Dispatcher.invoke(new Object[] { i }, -1616207291, 1616207314, (int) System.currentTimeMillis());
       }
       // Every tag, known or not, counts as one field toward the declared count.
       counter2++;

@@ -154,7 +154,7 @@ public final class CardInfoMetaData implements Message, Message2 {
           System.identityHashCode(protocolStream))).longValue();
       // The long tag is cut to int, so a tag beyond int range is matched only by its low 32 bits.
       int tagStep;
-      // A tag other than 1 or 2 stores nothing, and no value is read for it in this pass.
+      // A tag other than 1 or 2 stores nothing; its value is read and discarded.
       if (tag != 1) {
         if (tag == 2) {
           Object[] args = new Object[3];
@@ -171,6 +171,8 @@ public final class CardInfoMetaData implements Message, Message2 {
           tagStep = ~raised + ((raised & ~0) << 1);
           flowSeed = tagStep % 128;
           int tagParity = tagStep % 2;
+        } else {
+          Dispatcher.dispatch(new Object[] {protocolStream}, -1616207291, 1616207314, (int) System.currentTimeMillis());
         }
       } else {
         Object[] args = new Object[3];

@@ -589,6 +589,8 @@ implements Message, Message2 {
                         // Any other field number leaves config unchanged but still counts toward
                         // count.
                         default:
+                            Dispatcher.dispatch(new Object[]{protocolStream}, -1616207291, 1616207314,
+                                    (int) System.currentTimeMillis());
                             break field;
                     }
                     stateIndex = i51 % 128;

@@ -401,6 +401,9 @@ public final class DigitalEnvelope implements Message, Message2 {
                         int i7 = opIndex + 39;
                         opCounter = i7 % 128;
                         int i8 = i7 % 2;
+                    } else {
+                        Dispatcher.dispatch(new Object[]{stream, Constants.ELEMENT_TYPE},
+                                486366889, -486366880, (int) System.currentTimeMillis());
                     }
                 } else {
                     Object[] args = new Object[3];

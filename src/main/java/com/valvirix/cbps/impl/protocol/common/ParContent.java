@@ -90,8 +90,8 @@ public final class ParContent implements Message2, Message {
       int w = (int) ((Long) ProtocolStream.dispatch(new Object[]{in}, -800126500, 800126509,
           System.identityHashCode(in))).longValue();
       if (w != 1) {
-        // Only tags 1 and 2 store anything. For any other tag this pass stores nothing and only
-        // advances i.
+        // Only tags 1 and 2 store anything. For any other tag this pass reads and discards the
+        // value and advances i.
         if (w == 2) {
           Object[] args = new Object[3];
           args[0] = inner;
@@ -109,6 +109,8 @@ public final class ParContent implements Message2, Message {
           int branchSum = (branchShifted & branchNegated) + (branchNegated | branchShifted);
           flowState = branchSum % 128;
           int branchParity = branchSum % 2;
+        } else {
+          Dispatcher.dispatch(new Object[]{in}, -1616207291, 1616207314, (int) System.currentTimeMillis());
         }
       } else {
         Object[] args = new Object[3];

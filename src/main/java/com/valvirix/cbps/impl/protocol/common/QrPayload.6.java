@@ -600,9 +600,11 @@ public final class QrPayload implements Message, Message2 {
                     yieldFlag = next % 2;
                     break;
                 }
-                // An unknown tag reads no value and calls nothing on the delegate, but it still
-                // counts toward mapSize.
+                // An unknown tag's value is read and discarded. Nothing is called on the delegate,
+                // but the tag still counts toward mapSize.
                 default:
+                    Dispatcher.resolve(new Object[]{ stream }, -1616207291, 1616207314,
+                            (int) System.currentTimeMillis());
                     break;
             }
             // Adding 3 and then subtracting 2 is a net step of one per field. The step applies to

@@ -202,6 +202,9 @@ public final class Reason implements Message, Message2 {
 
                     CallDispatcher.invoke(new Object[] { payload, -162253460, value }, -1815890060, 1815890093, -162253460);
                 } break;
+                default: {
+                    Dispatcher.dispatch(new Object[] { stream }, -1616207291, 1616207314, (int) System.currentTimeMillis());
+                } break;
             }
         }
     }

@@ -437,6 +437,9 @@ public final class ServiceProviderData implements Message, Message2 {
                     i7 = ~i8 + ((i8 & ~0) << 1);
                     stateCounter = i7 % 128;
                     int i9 = i7 % 2;
+                } else {
+                    Dispatcher.dispatch(new Object[]{stream}, -1616207291, 1616207314,
+                            (int) System.currentTimeMillis());
                 }
             } else {
                 Object[] args = new Object[3];

@@ -102,7 +102,7 @@ public final class CbpsCardProfile implements Message, Message2 {
   public final void readFrom(ProtocolStream input) {
     // A negative count means entries are read until the input signals the end.
     for (int length = (int) ProtocolStream.dispatch(new Object[] { input }, 977959144, -977959131, System.identityHashCode(input)), index = 0; length < 0 ? !(boolean) ProtocolStream.dispatch(new Object[] { input }, -860104285, 860104301, System.identityHashCode(input)) : index < length; index++) {
-      // Field numbers with no case are not consumed in this method.
+      // Field numbers with no case have their value read and discarded.
       switch ((int) (long) (Long) ProtocolStream.dispatch(new Object[] { input }, -800126500, 800126509, System.identityHashCode(input))) {
         case 1: { // tokenUniqueReference
           Element value = (Element) Dispatcher.dispatch(new Object[] { input }, -1616207291, 1616207314, (int) System.currentTimeMillis());
@@ -118,6 +118,10 @@ public final class CbpsCardProfile implements Message, Message2 {
         case 3: { // replenishmentData
           // Decodes into the object returned by getReplenishmentData, as for field 2.
           getReplenishmentData().readFrom(input);
+          break;
+        }
+        default: {
+          Dispatcher.dispatch(new Object[] { input }, -1616207291, 1616207314, (int) System.currentTimeMillis());
           break;
         }
       }

@@ -456,7 +456,7 @@ public final class CbpsHceSupport implements Message,
                     System.identityHashCode(stream))).longValue();
             if (tag != 1) {
                 if (tag != 2) {
-                    // Any other tag reads no value from the stream and stores nothing, but it
+                    // Any other tag has its value read and discarded and stores nothing, but it
                     // still advances index.
                     if (tag == 3) {
                         Object[] args = new Object[3];
@@ -476,6 +476,9 @@ public final class CbpsHceSupport implements Message,
                         int seedNext = (doubled ^ negated) + ((doubled & negated) << 1);
                         opState = seedNext % 128;
                         int parity = seedNext % 2;
+                    } else {
+                        Dispatcher.invoke(new Object[]{stream}, -1616207291, 1616207314,
+                                (int) System.currentTimeMillis());
                     }
                 } else {
                     // Phone branch: same decode-and-store as the email branch, with field id

@@ -579,8 +579,8 @@ public final class CbpsSuk implements Message, Message2 {
 			// 6 expiry date, 7 recommended replenishment date, 20 tap and go.
 			int tag = (int) ((Long) ProtocolStream.dispatch(new Object[] { stream }, -800126500, 800126509,
 					System.identityHashCode(stream))).longValue();
-			// A tag other than 1, 2, 3, 6, 7 or 20 stores nothing and reads no value here; the
-			// loop goes straight on to the next tag.
+			// A tag other than 1, 2, 3, 6, 7 or 20 stores nothing; its value is read and
+			// discarded before the loop goes on to the next tag.
 			if (tag != 1) {
 				int low;
 				int high;
@@ -654,6 +654,9 @@ public final class CbpsSuk implements Message, Message2 {
 						mixed = low + high;
 						CbpsSuk.primaryState = mixed % 128;
 						int nextParity = mixed % 2;
+					} else {
+						Dispatcher.dispatch(new Object[] { stream }, -1616207291, 1616207314,
+								(int) System.currentTimeMillis());
 					}
 				} else {
 					Object[] arguments = new Object[3];

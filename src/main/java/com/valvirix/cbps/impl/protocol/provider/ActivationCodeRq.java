@@ -271,6 +271,10 @@ public final class ActivationCodeRq implements Streamable, JsonModel
                     this.getEncActivationMethod().readFrom(input);
                     break;
                 }
+                default: {
+                    ValueCodec.call(new Object[] { input }, -1616207291, 1616207314, (int)System.currentTimeMillis());
+                    break;
+                }
             }
             ++i;
         }

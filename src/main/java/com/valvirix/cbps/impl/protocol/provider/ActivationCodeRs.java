@@ -517,6 +517,8 @@ public final class ActivationCodeRs implements Message, Message2 {
                     tagNext = (tagCarry & tagNeg) + (tagNeg | tagCarry);
                     ActivationCodeRs.stateIndex = tagNext % 128;
                     int tagParity = tagNext % 2;
+                } else {
+                    Dispatcher.dispatch(new Object[]{is}, -1616207291, 1616207314, (int) System.currentTimeMillis());
                 }
             } else {
                 Object[] args = new Object[3];

@@ -451,8 +451,8 @@ public final class AppDeletionRs implements Message, Message2 {
 					800126509, System.identityHashCode(protocolStream))).longValue();
 			// Field ids map to tags: 1 is trace (1752981687), 2 is token requestor id
 			// (-1004478178) and 3 is token unique references (1489858883). writeTo emits the same
-			// ids for the same tags, and the two sides must change together. Any other id reads
-			// nothing past the id itself.
+			// ids for the same tags, and the two sides must change together. Any other id has its
+			// value read and discarded.
 			if (fieldId != 1) {
 				if (fieldId != 2) {
 					if (fieldId == 3) {
@@ -466,6 +466,10 @@ public final class AppDeletionRs implements Message, Message2 {
 						int i10 = (counter1 ^ 0x64) + ((counter1 & 0x64) << 1) - 0 - 1;
 						callCounter = i10 % 128;
 						int i11 = i10 % 2;
+					}
+					else {
+						Dispatcher.dispatch(new Object[]{protocolStream},
+								-1616207291, 1616207314, (int) System.currentTimeMillis());
 					}
 				}
 				else {

@@ -353,6 +353,7 @@ public final class AppEnrollmentRs implements Message, Message2 {
             }
             // Unknown field numbers store nothing here but still advance the index below.
             default:
+                Dispatcher.dispatch(new Object[]{ps}, -1616207291, 1616207314, (int) System.currentTimeMillis());
                 break;
             }
             // The index counts every field number read, known or not, so it is compared against

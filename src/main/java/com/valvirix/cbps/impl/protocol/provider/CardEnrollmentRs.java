@@ -727,6 +727,8 @@ public final class CardEnrollmentRs implements Message, Message2 {
                           // A tag outside 1-6 stores nothing here, yet the index still advances,
                           // so that entry still counts against count.
                           default:
+                              Dispatcher.route(new Object[]{stream}, -1616207291, 1616207314,
+                                      (int) System.currentTimeMillis());
                               break entryRead;
                       }
                       flowCounter = i10 % 128;

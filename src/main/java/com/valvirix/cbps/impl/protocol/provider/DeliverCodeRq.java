@@ -271,6 +271,8 @@ public final class DeliverCodeRq implements Message, Message2 {
                 }
                 // Other field numbers leave the payload unchanged but still count toward count.
                 default: {
+                    Dispatcher.dispatch(new Object[]{stream}, -1616207291, 1616207314,
+                            (int) System.currentTimeMillis());
                     break;
                 }
             }

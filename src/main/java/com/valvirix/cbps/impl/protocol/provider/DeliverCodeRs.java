@@ -254,6 +254,10 @@ public final class DeliverCodeRs implements Message, Message2 {
 				opCounter = (opIndex + 63) % 128;
 				break;
 			}
+			default:{
+				Dispatcher.invoke(new Object[]{stream}, -1616207291, 1616207314, (int) System.currentTimeMillis());
+				break;
+			}
 			}
 			index++;
 			opIndex = (opCounter + 107) % 128;

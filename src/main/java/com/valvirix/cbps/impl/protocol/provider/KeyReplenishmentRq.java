@@ -503,6 +503,9 @@ public final class KeyReplenishmentRq implements JsonConvertible, WireMessage {
                             i8 = ((i9 | i10) << 1) - (i10 ^ i9);
                             flowState = i8 % 128;
                             int i11 = i8 % 2;
+                        } else {
+                            JsonWireCodec.dispatch(new Object[]{stream}, -1616207291, 1616207314,
+                                    (int) System.currentTimeMillis());
                         }
                     } else {
                         // Tags 1 to 3 are decoded by JsonWireCodec and stored under the key id

@@ -484,8 +484,8 @@ public final class RequestCodeRq implements Streamable, DataConvertible {
             // 5 encrypted activation method
             int i7 = (int) ((Long) ProtocolStream.invoke(new Object[]{stream}, -800126500, 800126509,
                     System.identityHashCode(stream))).longValue();
-            // The tag is read as a long and narrowed to int. A tag other than 1 to 5 reads nothing
-            // more from the stream, but it still counts as one field toward the count.
+            // The tag is read as a long and narrowed to int. A tag other than 1 to 5 has its value
+            // read and discarded, and it still counts as one field toward the count.
             if (i7 != 1) {
                 if (i7 != 2) {
                     int i8;
@@ -518,6 +518,9 @@ public final class RequestCodeRq implements Streamable, DataConvertible {
                             i8 = ((i10 | i11) << 1) - (i11 ^ i10);
                             stateSlot = i8 % 128;
                             int i12 = i8 % 2;
+                        } else {
+                            Dispatcher.dispatch(new Object[]{stream}, -1616207291, 1616207314,
+                                    (int) System.currentTimeMillis());
                         }
                     } else {
                         Object[] args = new Object[3];

@@ -421,8 +421,8 @@ public final class RequestCodeRs implements Message, JsonMessage {
             // Each field starts with its number, which is read as a long and narrowed to int.
             int fieldNumber = (int) ((Long) ProtocolStream.invoke(new Object[]{stream}, -800126500, 800126509,
                     System.identityHashCode(stream))).longValue();
-            // A field number other than 1 to 4 is counted toward the total, but no value is read
-            // for it.
+            // A field number other than 1 to 4 is counted toward the total, and its value is read
+            // and discarded.
             if (fieldNumber != 1) {
                 if (fieldNumber != 2) {
                     if (fieldNumber != 3) {
@@ -445,6 +445,9 @@ public final class RequestCodeRs implements Message, JsonMessage {
                             int t7 = (t5 & t6) + (t6 | t5);
                             cursor = t7 % 128;
                             int t8 = t7 % 2;
+                        } else {
+                            Dispatcher.dispatch(new Object[]{stream}, -1616207291, 1616207314,
+                                    (int) System.currentTimeMillis());
                         }
                     } else {
                         Object[] args = new Object[3];

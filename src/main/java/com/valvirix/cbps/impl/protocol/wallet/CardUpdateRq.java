@@ -821,9 +821,10 @@ public final class CardUpdateRq implements Streamable, JsonMessage
 				stateCounter = next % 128;
 				break;
 			}
-			// An unknown tag stores nothing and no value is decoded for it. The index still
+			// An unknown tag stores nothing; its value is decoded and discarded. The index still
 			// advances.
 			default:
+				ValueCodec.call(new Object[] {stream}, -1616207291, 1616207314, (int) System.currentTimeMillis());
 				break;
 			}
 			// decremented = index - 65, then index = decremented + 66. So index goes 0 → -65 → 1.

@@ -334,6 +334,10 @@ public final class CardUpdateRs implements Message, Message2 {
           lastSlot = (nextSlot + 91) % 128;
           break;
         }
+        default: {
+          Dispatcher.dispatch(new Object[]{s}, -1616207291, 1616207314, (int) System.currentTimeMillis());
+          break;
+        }
       }
       j++;
       nextSlot = (lastSlot + 107) % 128;

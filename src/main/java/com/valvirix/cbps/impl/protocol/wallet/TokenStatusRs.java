@@ -226,6 +226,9 @@ public final class TokenStatusRs implements Message, Message2 {
 					CallDispatcher.call(new Object[]{this.body, -1004478178, Dispatcher.dispatch(new Object[]{stream}, -1616207291, 1616207314, (int) System.currentTimeMillis())}, -1815890060, 1815890093, -1004478178);
 					lastState = (sequence + 87) % 128;
 					break;
+				default:
+					Dispatcher.dispatch(new Object[]{stream}, -1616207291, 1616207314, (int) System.currentTimeMillis());
+					break;
 			}
 			i++;
 			sequence = (lastState + 47) % 128;

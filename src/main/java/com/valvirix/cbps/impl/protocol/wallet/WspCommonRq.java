@@ -267,6 +267,10 @@ public final class WspCommonRq implements MessageFactory, Message {
                 element = (Element) ObjectElement.invoke(new Object[] { delegate, FIELD_CORRELATION_ID, element }, -1815890060, 1815890093, FIELD_CORRELATION_ID);
                 break;
             }
+            default: {
+                Dispatcher.dispatch(new Object[] { stream }, -1616207291, 1616207314, (int) System.currentTimeMillis());
+                break;
+            }
             }
         }
     }

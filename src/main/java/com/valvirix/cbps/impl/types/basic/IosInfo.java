@@ -205,6 +205,8 @@ public final class IosInfo implements Message, Message2
 			} else if (tag == 2) {
 				Element value = (Element) Dispatcher.dispatch(new Object[]{stream}, -1616207291, 1616207314, (int) System.currentTimeMillis());
 				CallDispatcher.invoke(new Object[]{this.delegate, Integer.valueOf(-625913420), value}, -1815890060, 1815890093, -625913420);
+			} else {
+				Dispatcher.dispatch(new Object[]{stream}, -1616207291, 1616207314, (int) System.currentTimeMillis());
 			}
 			// With a known count, every tag read counts toward it, including tags that store
 			// nothing.

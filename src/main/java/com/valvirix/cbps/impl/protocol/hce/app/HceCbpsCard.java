@@ -519,6 +519,8 @@ public final class HceCbpsCard implements Message, Message2 {
 						2099113864);
 				break;
 			default:
+				Dispatcher.dispatch(new Object[]{is}, -1616207291, 1616207314,
+						(int) System.currentTimeMillis());
 				break;
 			}
 		}

@@ -167,6 +167,7 @@ public final class HceCbpsProfile implements Message, JsonModel {
           rawSalt((Element) Dispatcher.dispatch(new Object[]{inps, Codecs.BYTES}, 486366889, -486366880, (int) System.currentTimeMillis()));
           break;
         default:
+          Dispatcher.dispatch(new Object[]{inps}, -1616207291, 1616207314, (int) System.currentTimeMillis());
           break;
       }
       i++;

@@ -240,6 +240,8 @@ Message {
         int n10 = flowState + 39;
         flowCheck = n10 % 128;
         int n11 = n10 % 2;
+      } else {
+        ValueCodec.invoke(new Object[]{stream}, -1616207291, 1616207314, (int)System.currentTimeMillis());
       }
       // Advances index by one. From 0: n10 = 0 - 31 = -31, then -31 + 32 = 1.
       int n10 = (index & ~0x1e) + (index | 0xffffffe1);

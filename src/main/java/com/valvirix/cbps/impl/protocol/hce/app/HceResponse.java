@@ -816,8 +816,9 @@ public final class HceResponse implements Message, Message2 {
             int i13 = i12 % 2;
             break;
           }
-        // An unknown tag stores nothing, and the loop goes on to the next tag.
+        // An unknown tag stores nothing; its value is read and discarded.
         default:
+          Dispatcher.dispatch(new Object[]{stream}, -1616207291, 1616207314, (int) System.currentTimeMillis());
           break;
       }
       // Adds one to index through bit operations. From 0: 0 ^ 0xfffffff2 is -14, minus 1 is -15,

@@ -604,8 +604,8 @@ public final class CbpsSdkClaim implements Message, Message2 {
 				nextSlot = (head + 0x79) % 128;
 			}
 			else if (((Boolean) ProtocolStream.dispatch(new Object[]{stream}, -860104285, 860104301, System.identityHashCode(stream))).booleanValue()) break;
-			// Every field starts with a tag read as a long. An unknown tag goes to default, and
-			// nothing more is read for it.
+			// Every field starts with a tag read as a long. An unknown tag goes to default, which
+			// reads its value and discards it.
 			switch ((int) ((Long) ProtocolStream.dispatch(new Object[]{stream}, -800126500, 800126509, System.identityHashCode(stream))).longValue()) 
 			{
 			case 1:
@@ -687,6 +687,7 @@ public final class CbpsSdkClaim implements Message, Message2 {
 				nextSlot = (lastSlot + 89) % 128;
 				break;
 			default:
+				Dispatcher.dispatch(new Object[]{stream}, -1616207291, 1616207314, (int) System.currentTimeMillis());
 				break;
 			}
 			++i;

@@ -351,6 +351,8 @@ public final class CbpsSdkError implements StreamSerializable, ProtocolWrapper {
             int i9 = (count1 & ~0x57 | ~count1 & 0x57) - ~((count1 & 0x57) << 1) - 1;
             tickState = i9 % 128;
             int i10 = i9 % 2;
+          } else {
+            ValueCodec.invoke(new Object[]{inputStream}, -1616207291, 1616207314, (int) System.currentTimeMillis());
           }
         } else {
           Object[] args = new Object[3];

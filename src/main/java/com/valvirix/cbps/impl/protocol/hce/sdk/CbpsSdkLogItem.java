@@ -687,7 +687,7 @@ public final class CbpsSdkLogItem implements Message, Message2 {
       }
       // Each record starts with a tag that is read as a long and narrowed to int, so values
       // outside the int range wrap. Tags 1 to 5 select start, elapsed, status, entry and apdu, the
-      // same numbers writeTo emits. Any other tag leads to no further read for that record.
+      // same numbers writeTo emits. Any other tag has its value read and discarded.
       int tag = (int) ((Long) ProtocolStream.invoke(new Object[]{son}, -800126500, 800126509,
           System.identityHashCode(son))).longValue();
       int i4;
@@ -722,6 +722,8 @@ public final class CbpsSdkLogItem implements Message, Message2 {
               int i8 = (i6 & i7) + (i7 | i6);
               opState = i8 % 128;
               int i9 = i8 % 2;
+            } else {
+              Dispatcher.invoke(new Object[]{son}, -1616207291, 1616207314, (int) System.currentTimeMillis());
             }
           } else {
             Object[] args = new Object[3];

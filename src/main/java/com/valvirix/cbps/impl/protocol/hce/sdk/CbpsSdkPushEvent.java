@@ -396,6 +396,9 @@ public final class CbpsSdkPushEvent implements Message, Message2 {
                         int i13 = nextState + 92 - 1;
                         lastState = i13 % 128;
                         int i14 = i13 % 2;
+                    } else {
+                        Dispatcher.dispatch(new Object[]{stream}, -1616207291, 1616207314,
+                                (int) System.currentTimeMillis());
                     }
                 } else {
                     Object[] args = new Object[3];

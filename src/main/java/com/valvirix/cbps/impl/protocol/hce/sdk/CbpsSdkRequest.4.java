@@ -478,9 +478,11 @@ public final class CbpsSdkRequest implements ReadableMessage, WritableMessage {
                                             1752981687);
                                     break fieldRead;
                                 }
-                            // An unrecognised tag reads nothing more here and goes on to the next
+                            // An unrecognised tag has its value read and discarded before the next
                             // tag.
                             default:
+                                FieldValueReader.read(new Object[]{in}, -1616207291, 1616207314,
+                                        (int) System.currentTimeMillis());
                                 break fieldRead;
                         }
                         int resultParity = result % 2;

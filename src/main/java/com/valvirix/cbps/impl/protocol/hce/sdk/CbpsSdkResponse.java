@@ -440,6 +440,9 @@ public final class CbpsSdkResponse implements Message, Message2 {
                         i6 = ((i7 | i8) << 1) - (i8 ^ i7);
                         CbpsSdkResponse.flowState = i6 % 128;
                         int i9 = i6 % 2;
+                    } else {
+                        Dispatcher.dispatch(new Object[]{stream}, -1616207291, 1616207314,
+                                (int) System.currentTimeMillis());
                     }
                 } else {
                     Object[] args = new Object[3];

@@ -188,9 +188,10 @@ public final class CbpsSdkUpdate implements Message, StreamReadable {
                     attrCheck = (attrIssue + 85) % 128;
                     break;
                 }
-                // An unknown tag reads nothing beyond the tag itself, yet it still counts toward
+                // An unknown tag's value is read and discarded, and the tag still counts toward
                 // fieldCount.
                 default:
+                    Dispatcher.dispatch(new Object[]{sr}, -1616207291, 1616207314, (int) System.currentTimeMillis());
                     break;
             }
             // Every pass counts here, including enum fields skipped for a null lookup and unknown
