@@ -433,7 +433,7 @@ implements Message, Message2 {
             // to reading until the stream's own check stops it.
             count = ((Integer) ProtocolStream.invoke(new Object[]{protocolStream}, 977959144, -977959131,
                     System.identityHashCode(protocolStream))).intValue();
-            index = 1;
+            index = 0;
         } else {
             count = ((Integer) ProtocolStream.invoke(new Object[]{protocolStream}, 977959144, -977959131,
                     System.identityHashCode(protocolStream))).intValue();

@@ -353,7 +353,7 @@ public final class DigitalEnvelope implements Message, Message2 {
         } else {
             intValue = ((Integer) ProtocolStream.dispatch(new Object[]{stream}, 977959144, -977959131,
                     System.identityHashCode(stream))).intValue();
-            i5 = 1;
+            i5 = 0;
         }
         // A negative field count means reading until the stream ends.
         while (true) {

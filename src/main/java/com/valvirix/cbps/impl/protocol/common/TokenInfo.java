@@ -554,7 +554,7 @@ public final class TokenInfo implements StreamCodable, JsonCodable {
         if ((state % 2 == 0 ? 0 : 1) != 1) {
             fieldCount = ((Integer) ProtocolStream.dispatch(new Object[]{stream}, 977959144, -977959131,
                     System.identityHashCode(stream))).intValue();
-            index = 1;
+            index = 0;
         } else {
             fieldCount = ((Integer) ProtocolStream.dispatch(new Object[]{stream}, 977959144, -977959131,
                     System.identityHashCode(stream))).intValue();

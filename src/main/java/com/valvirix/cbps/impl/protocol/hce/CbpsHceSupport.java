@@ -419,7 +419,7 @@ public final class CbpsHceSupport implements Message,
         } else {
             count = ((Integer) ProtocolStream.invoke(new Object[]{stream}, 977959144, -977959131,
                     System.identityHashCode(stream))).intValue();
-            index = 1;
+            index = 0;
         }
         // A negative count means the entries run until the stream reports its end.
         while (true) {

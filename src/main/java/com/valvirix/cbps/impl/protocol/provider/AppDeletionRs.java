@@ -406,7 +406,7 @@ public final class AppDeletionRs implements Message, Message2 {
 		else {
 			count = ((Integer) ProtocolStream.call(new Object[]{protocolStream},
 					977959144, -977959131, System.identityHashCode(protocolStream))).intValue();
-			index = 1;
+			index = 0;
 		}
 		int counter = stepCounter;
 		int i5 = counter & 0x3b;

@@ -337,7 +337,7 @@ public final class CardEnrollmentRq implements WireSerializable, JsonConvertible
         if (step % 2 == 0) {
             count = ((Integer) WireStream.invoke(new Object[]{stream}, 977959144, -977959131,
                     System.identityHashCode(stream))).intValue();
-            index = 1;
+            index = 0;
         } else {
             count = ((Integer) WireStream.invoke(new Object[]{stream}, 977959144, -977959131,
                     System.identityHashCode(stream))).intValue();

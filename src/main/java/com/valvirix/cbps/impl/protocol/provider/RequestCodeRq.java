@@ -448,7 +448,7 @@ public final class RequestCodeRq implements Streamable, DataConvertible {
         } else {
             intValue = ((Integer) ProtocolStream.invoke(new Object[]{stream}, 977959144, -977959131,
                     System.identityHashCode(stream))).intValue();
-            i2 = 1;
+            i2 = 0;
         }
         int slot = stateSlot;
         int i3 = slot & 0x4f;
