@@ -132,6 +132,11 @@ public final class ProvisioningProfile implements Message, Message2
             // would then be stored.
             this.getData().readFrom(protocolstream);
          }
+         else
+         {
+            // Read the value of an unrecognised field and discard it so the next tag lines up.
+            Dispatcher.dispatch(new Object[]{protocolstream}, -1616207291, 1616207314, (int)System.currentTimeMillis());
+         }
          j++;
       }
    }
