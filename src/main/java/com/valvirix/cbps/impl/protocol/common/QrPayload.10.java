@@ -19,6 +19,10 @@ public final class QrPayload implements Message, Message2 {
     private static int threadPriority = 1;
     private final CallDispatcher delegate;
 
+    public QrPayload(CallDispatcher delegate) {
+        this.delegate = delegate;
+    }
+
     /**
      * Works on an instance but leaves it untouched and returns a new wrapper. The only side effect
      * is on the shared counter.
