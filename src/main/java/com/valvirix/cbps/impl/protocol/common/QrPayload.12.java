@@ -21,6 +21,10 @@ public final class QrPayload implements Message, Message2 {
 
     private final CallDispatcher delegate;
 
+    public QrPayload(CallDispatcher delegate) {
+        this.delegate = delegate;
+    }
+
     public final void rawAdditionalData1(Context2 setImage) {
         int count = logAccessCount;
         // The bit mixing below reduces to plain addition. (c ^ 5 | c & 5) is c | 5, and 2(c | 5) -
