@@ -25,6 +25,10 @@ public final class QrPayload implements Message, Message2 {
      */
     private final CallDispatcher delegate;
 
+    public QrPayload(CallDispatcher delegate) {
+        this.delegate = delegate;
+    }
+
     public final void rawLanguagePreference(Context2 value) {
         int v = flowState;
         int v1 = v & 0x65;
