@@ -21,6 +21,10 @@ public final class QrPayload implements Message, CardData {
      */
     private final CallDispatcher delegate;
 
+    public QrPayload(CallDispatcher delegate) {
+        this.delegate = delegate;
+    }
+
     public final String getCustomerLabel() {
         int snapshot = accessCounter;
         // (a & b) + (a | b) equals a + b, so next is snapshot + 13; for snapshot 5 that is 5 + 13

@@ -21,6 +21,10 @@ public final class QrPayload
      */
     private static int currentState = 1;
 
+    public QrPayload(CallDispatcher delegate) {
+        this.delegate = delegate;
+    }
+
     public final void setLanguagePreference(CharSequence value) {
         // The slot order is delegate, key, value, and every setter builds its array this way.
         Object[] args = new Object[] { delegate, -1892338828, value };
