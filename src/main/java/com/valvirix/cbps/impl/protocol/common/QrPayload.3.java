@@ -20,6 +20,10 @@ public final class QrPayload implements Message, JsonConvertible {
     private static int currentState = 1;
     private static int accessCounter;
 
+    public QrPayload(CallDispatcher delegate) {
+        this.delegate = delegate;
+    }
+
     public final byte[] getUnpredictableNumber() {
         int i = accessCounter;
         // (i ^ 87) + ((i & 87) << 1) equals i + 87; from accessCounter 0 this stores 87, an odd
