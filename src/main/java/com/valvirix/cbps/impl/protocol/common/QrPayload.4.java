@@ -20,6 +20,10 @@ public final class QrPayload implements Message, Message2 {
 	private static int currentState = 1;
 	private final CallDispatcher delegate;
 
+	public QrPayload(CallDispatcher delegate) {
+		this.delegate = delegate;
+	}
+
 	public final Element rawAdditionalData1() {
 		int prev = currentState;
 		int xor = prev ^ 0x7d;
