@@ -23,6 +23,11 @@ public final class QrPayload implements Message, PayloadFields {
     private static int accessCounter;
     private static int currentState = 1;
 
+    public QrPayload(CallDispatcher delegate)
+    {
+        this.delegate = delegate;
+    }
+
     public final Element rawIssuerCodeTableIndex()
     {
         int i = currentState;
