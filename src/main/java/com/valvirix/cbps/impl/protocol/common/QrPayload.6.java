@@ -20,6 +20,10 @@ public final class QrPayload implements Message, Message2 {
     private static int accessCounter;
     private final CallDispatcher delegate;
 
+    public QrPayload(final CallDispatcher delegate) {
+        this.delegate = delegate;
+    }
+
     /**
      * Starts at 1. It is updated the same way as accessCounter, so it also stays in 0..127. Each
      * update is derived from the other counter's current value, so the order of the updates
@@ -54,7 +58,7 @@ public final class QrPayload implements Message, Message2 {
         // Reads tagged fields; each tag selects the key handed to the delegate together with the read value.
         while (true) {
             // A negative count means the field total is not known in advance. The loop then keeps
-            // reading fields until the boolean read from the stream is false, and the index i
+            // reading fields until the boolean read from the stream is true, and the index i
             // plays no part in stopping.
             if ((mapSize >= 0 ? 67 : 52) != 67) {
                 if ((!((Boolean) ProtocolStream.invoke(new Object[]{ stream }, -860104285, 860104301,
