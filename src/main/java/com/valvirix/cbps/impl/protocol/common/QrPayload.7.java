@@ -21,6 +21,10 @@ public final class QrPayload implements PayloadSource, PayloadSink {
     */
    private final FieldStore delegate;
 
+   public QrPayload(FieldStore delegate) {
+      this.delegate = delegate;
+   }
+
    public final void setAcquirer(CharSequence value) {
       // These bit steps add 0x45 to branchSeed. With the initial seed 1: i1 = 1, i2 = 68, i3 = 2,
       // i4 = 70, so branchState becomes 70.

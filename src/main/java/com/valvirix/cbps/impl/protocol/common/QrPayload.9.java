@@ -15,6 +15,10 @@ public final class QrPayload
     private static int stateSeed = 1;
     private final FieldList delegate;
 
+    public QrPayload(FieldList delegate) {
+        this.delegate = delegate;
+    }
+
     /**
      * Writes the entries in list order, each as a code chosen from its kind followed by its value.
      * The size is read once before the loop, so the list must not change while it is being
