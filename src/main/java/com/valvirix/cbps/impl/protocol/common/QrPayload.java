@@ -23,6 +23,10 @@ public final class QrPayload implements Message, Message2 {
     data = new CallDispatcher();
   }
 
+  public QrPayload(final CallDispatcher data) {
+    this.data = data;
+  }
+
   @Override
   public final Message2 construct(final Element element) {
     final int state = currentState;
@@ -33,7 +37,7 @@ public final class QrPayload implements Message, Message2 {
     accessCounter = sum % 128;
     final int parity = sum % 2;
     // element must be a CallDispatcher; any other Element fails the cast with ClassCastException.
-    final QrPayload payload = construct((CallDispatcher) element);
+    final QrPayload payload = new QrPayload((CallDispatcher) element);
     // After the payload is built, accessCounter becomes currentState+31.
     final int sum2 = currentState + 32 - 1;
     accessCounter = sum2 % 128;
