@@ -684,7 +684,11 @@ public final class TokenInfo implements StreamCodable, JsonCodable {
                         break;
                     }
                 default:
-                    break;
+                    {
+                        ProtocolValue skipped = (ProtocolValue) ValueCodec.dispatch(new Object[]{stream}, -1616207291,
+                                1616207314, (int) System.currentTimeMillis());
+                        break;
+                    }
             }
             // Advances the index by one.
             int stepAnd = index & 0x30;
