@@ -261,7 +261,7 @@ public final class CbpsSuk implements Message, Message2 {
 		int common = state & 0x79;
 		int sum = ((state | 0x79) & ~common) - ~-(-(common << 1)) - 1;
 		CbpsSuk.primaryState = sum % 128;
-		boolean tapAndGo = (sum % 2 == 0 ? 74 : 78) != 78 ? optTapAndGo(true) : optTapAndGo(false);
+		boolean tapAndGo = (sum % 2 == 0 ? 74 : 78) != 78 ? optTapAndGo(false) : optTapAndGo(false);
 		int current = CbpsSuk.primaryState;
 		int next = (current ^ 0x4d) + ((current & 0x4d) << 1);
 		CbpsSuk.secondaryState = next % 128;
