@@ -19,6 +19,10 @@ public final class HceRequest
     private static int dispatchState;
     private final CallDispatcher json;
 
+    public HceRequest(CallDispatcher dispatcher) {
+        this.json = dispatcher;
+    }
+
     /**
      * Builds a fresh instance around the dispatcher and leaves this one untouched; cycleSeed
      * becomes dispatchState + 79, which is 79 from the starting state.

@@ -25,6 +25,10 @@ public final class HceRequest implements Message2, Message {
      */
     private final CallDispatcher dispatcher;
 
+    public HceRequest(CallDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
     public final void rawEncClass(Context2 context2) {
         // The bit forms here reduce to plain addition, since (a & b) + (a | b) == a + b. This is
         // dispatchState + 17, which gives 18 from the start value 1.

@@ -16,6 +16,10 @@ implements Message, Message2 {
     private static int cycleSeed;
     private final CallDispatcher dispatcher;
 
+    public HceRequest(CallDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
     public final String getModel() {
         int n = dispatchState;
         int n2 = n & 0x49;

@@ -22,6 +22,10 @@ public final class HceRequest implements Message, RawMessage {
 
 	private final CallDispatcher dispatcher;
 
+	public HceRequest(CallDispatcher dispatcher) {
+		this.dispatcher = dispatcher;
+	}
+
 	/** Returns the raw simst element. */
 	public final Element rawSimst() {
 		int seed = HceRequest.cycleSeed;

@@ -18,6 +18,10 @@ public final class HceRequest implements Message, Message2 {
     private static int cycleSeed = 0;
     private final CallDispatcher dispatcher;
 
+    public HceRequest(CallDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
     public final void setLabel(CharSequence sequence) {
         int seed = HceRequest.cycleSeed;
         int i = seed & 0x6b;
