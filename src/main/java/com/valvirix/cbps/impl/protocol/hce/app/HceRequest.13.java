@@ -18,6 +18,10 @@ public final class HceRequest implements RequestHandler, RawFieldListener {
     private static int cycleSeed;
     private final Element dispatcher;
 
+    public HceRequest(Element dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
     public final void rawTermsAccepted(Context2 context) {
         int state = dispatchState;
         // (a & b) + (a | b) equals a + b, so this is state + 77; from the initial state 1 it gives
