@@ -20,6 +20,10 @@ public final class HceRequest implements RequestSource, RequestOptions {
 
 	private final RequestDispatcher dispatcher;
 
+	public HceRequest(final RequestDispatcher dispatcher) {
+		this.dispatcher = dispatcher;
+	}
+
 	public final String optInstid() {
 		// Every added constant is odd, so each check tests the flipped parity of the counter it
 		// reads. For example, with dispatchState at its initial 1, step is 74 (even), so nothing
