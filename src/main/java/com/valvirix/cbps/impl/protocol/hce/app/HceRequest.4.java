@@ -21,6 +21,10 @@ public final class HceRequest implements Message, Message2 {
     private static int secondaryCounter;
     private final CallDispatcher dispatcher;
 
+    public HceRequest(CallDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
     public final String optTermsAccepted() {
         int counter = primaryCounter;
         int low = counter & 0x19;
