@@ -15,6 +15,10 @@ public final class HceRequest implements RawFieldSource, RequestPayload {
     private static int secondaryState;
     private final FieldDispatcher dispatcher;
 
+    public HceRequest(FieldDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
     /**
      * Sets primaryState to (secondaryState + 55) % 128. When that sum is even, it throws
      * NullPointerException after the fetch. From the start values (1, 0) the sum is 55, so the
