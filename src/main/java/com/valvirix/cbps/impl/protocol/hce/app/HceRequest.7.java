@@ -18,6 +18,10 @@ public final class HceRequest implements Message, Message2 {
 
   private final CallDispatcher dispatcher;
 
+  public HceRequest(CallDispatcher dispatcher) {
+    this.dispatcher = dispatcher;
+  }
+
   /**
    * With cycleSeed 0, step is 71 and dispatchState becomes 71. That is odd, so there is no throw.
    * A non-null action then sets cycleSeed to (71 + 31) % 128 = 102.
@@ -67,7 +71,7 @@ public final class HceRequest implements Message, Message2 {
     // Dispatch happens before the parity check, so the value is already forwarded when the method
     // throws.
     Object[] parm = {dispatcher, -269618196, _value};
-    Element element = (Element) CallDispatcher.dispatch(parm, 1366004374, -1366004346, -269618196);
+    Element element = (Element) CallDispatcher.dispatch(parm, 1039486999, -1039486977, -269618196);
     int next = cycleSeed + 69;
     dispatchState = next % 128;
     if (next % 2 == 0) {
