@@ -23,6 +23,10 @@ public final class HceRequest implements ProtocolSerializable, ProtocolMessage {
      */
     private final FieldList values;
 
+    public HceRequest(FieldList values) {
+        this.values = values;
+    }
+
     /*
      * Writes the request to the output: an empty marker when there are no
      * fields, otherwise each known field as a numeric tag followed by its value.
