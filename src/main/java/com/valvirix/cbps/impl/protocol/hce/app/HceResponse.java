@@ -640,7 +640,7 @@ public final class HceResponse implements Message, Message2 {
     } else {
       count = ((Integer) ProtocolStream.invoke(new Object[]{stream}, 977959144, -977959131,
           System.identityHashCode(stream))).intValue();
-      index = 1;
+      index = 0;
     }
     // With a non-negative count the loop stops once index reaches count. With a negative count it
     // stops only when the stream's boolean check returns true.
