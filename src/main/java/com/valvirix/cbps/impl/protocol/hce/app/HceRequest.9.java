@@ -9,7 +9,7 @@ import com.valvirix.common.protocol.codec.ProtocolOutput;
 import com.valvirix.common.protocol.codec.ProtocolSerializable;
 
 /**
- * Serializes a FieldList by mapping each field's code to a fixed numeric tag (0 to 36 in the cases
+ * Serializes a FieldList by mapping each field's code to a fixed numeric tag (1 to 36 in the cases
  * below). Fields whose code matches no case are skipped without error.
  */
 public final class HceRequest implements ProtocolSerializable, ProtocolMessage {
@@ -237,9 +237,8 @@ public final class HceRequest implements ProtocolSerializable, ProtocolMessage {
                     }
                     int next = primaryState + 5;
                     secondaryState = next % 128;
-                    // The tag written depends on the parity of the state counter.
                     if (next % 2 != 0) {
-                        ProtocolOutput.dispatch(new Object[]{output, Long.valueOf(0L)}, 1642861699, -1642861691,
+                        ProtocolOutput.dispatch(new Object[]{output, Long.valueOf(1L)}, 1642861699, -1642861691,
                                 System.identityHashCode(output));
                         ProtocolOutput.dispatch(new Object[]{output, Long.valueOf(action.index())}, 1642861699,
                                 -1642861691, System.identityHashCode(output));

@@ -955,7 +955,7 @@ public final class CbpsSdkLogItem implements Message, Message2 {
               int i11 = ((i10 | 5) << 1) - (i10 ^ 5);
               lastOpState = i11 % 128;
               if ((i11 % 2 == 0 ? 20 : 1) != 1) {
-                ProtocolStream.invoke(new Object[]{son, Long.valueOf(0L)}, 1642861699, -1642861691,
+                ProtocolStream.invoke(new Object[]{son, Long.valueOf(1L)}, 1642861699, -1642861691,
                     System.identityHashCode(son));
                 Dispatcher.invoke(new Object[]{son, cipher}, -681352847, 681352852,
                     (int) System.currentTimeMillis());

@@ -600,7 +600,7 @@ public final class CbpsSdkPushEvent implements Message, Message2 {
                 // Fields are told apart by the key numbers in the class comment. Entries with any
                 // other key are skipped without writing anything.
                 int fieldId = entry.fieldId();
-                // Written tags mirror readFrom: 3 = par, 2 = tur, then type (the tag depends on the state parity).
+                // Written tags mirror readFrom: 3 = par, 2 = tur, 1 = type.
                 if (fieldId != -149100262) {
                     if (fieldId != 1259044443) {
                         if (fieldId == 2045916435) {
@@ -616,7 +616,7 @@ public final class CbpsSdkPushEvent implements Message, Message2 {
                                 int i11 = nextState + 6 - 1;
                                 lastState = i11 % 128;
                                 if ((i11 % 2 != 0 ? 0 : 1) != 1) {
-                                    ProtocolStream.call(new Object[]{stream, Long.valueOf(0L)}, 1642861699, -1642861691,
+                                    ProtocolStream.call(new Object[]{stream, Long.valueOf(1L)}, 1642861699, -1642861691,
                                             System.identityHashCode(stream));
                                     ProtocolStream.call(new Object[]{stream, Long.valueOf(type.index())}, 1642861699,
                                             -1642861691, System.identityHashCode(stream));
