@@ -18,6 +18,10 @@ public final class CbpsSdkRequest implements JsonConvertible, JsonSource {
     private static int callIndex = 1;
     private final JsonObject dispatcher;
 
+    public CbpsSdkRequest(JsonObject jsonObject) {
+        this.dispatcher = jsonObject;
+    }
+
     public final boolean isTermsAccepted() {
         int i = callState;
         // (i & 33) | (i ^ 33) equals i | 33.
