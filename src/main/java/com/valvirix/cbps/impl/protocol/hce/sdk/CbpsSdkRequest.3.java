@@ -18,6 +18,10 @@ public final class CbpsSdkRequest implements Message, RawMessage {
     private static int callIndex = 1;
     private final CallDispatcher dispatcher;
 
+    public CbpsSdkRequest(CallDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
     public final boolean optTermsAccepted(boolean onEmpty) {
         int next = callIndex + 99;
         CbpsSdkRequest.callState = next % 128;

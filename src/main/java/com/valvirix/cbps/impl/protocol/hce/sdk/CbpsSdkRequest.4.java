@@ -25,6 +25,10 @@ public final class CbpsSdkRequest implements ReadableMessage, WritableMessage {
      */
     private final FieldStore dispatcher;
 
+    public CbpsSdkRequest(FieldStore dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
     public final FieldValue rawUid() {
         // This adds 49 to callState. For example, callState 1 gives callIndex 50.
         int next = CbpsSdkRequest.callState + 51 - 1 - 1;
