@@ -32,6 +32,10 @@ public final class CbpsSdkRequest implements ProtoWritable, ProtoMessage {
 	 */
 	private final CallDispatcher dispatcher;
 
+	public CbpsSdkRequest(CallDispatcher dispatcher) {
+		this.dispatcher = dispatcher;
+	}
+
 	/**
 	 * Writes every field entry as a numbered tag followed by its value; a request without
 	 * entries is written as a single zero.
