@@ -26,6 +26,10 @@ public final class CbpsSdkRequest implements Message, Message2 {
      */
     private static int callState = 1;
 
+    public CbpsSdkRequest(CallDispatcher callDispatcher) {
+        this.dispatcher = callDispatcher;
+    }
+
     /**
      * Builds a new request around the given dispatcher; neither the receiver nor its dispatcher
      * takes part.
