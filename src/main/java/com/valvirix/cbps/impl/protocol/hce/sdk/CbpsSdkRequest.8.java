@@ -22,6 +22,10 @@ public final class CbpsSdkRequest implements Message, Message2 {
   private final CallDispatcher dispatcher;
   private static int callState;
 
+  public CbpsSdkRequest(final CallDispatcher dispatcher) {
+    this.dispatcher = dispatcher;
+  }
+
   /**
    * Forwards the raw PUR value through the dispatcher.
    */
