@@ -18,6 +18,10 @@ public final class CbpsSdkUpdate implements ReadableRecord, SdkPayload {
   private static int altCounter;
   private final DataRecord dispatcher;
 
+  public CbpsSdkUpdate(DataRecord dispatcher) {
+    this.dispatcher = dispatcher;
+  }
+
   public final String optAppVersion() {
     int altCounter = CbpsSdkUpdate.altCounter;
     // The XOR term plus the shifted AND term equals altCounter + 0x17. When altCounter is still 0,
