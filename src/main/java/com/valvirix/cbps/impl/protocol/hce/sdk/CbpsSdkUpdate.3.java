@@ -21,6 +21,10 @@ public final class CbpsSdkUpdate implements Message, Message2 {
     private static int altCounter;
     private final CallDispatcher dispatcher;
 
+    public CbpsSdkUpdate(CallDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
     public final Element rawAppVersion() {
         // With the initial cycleIndex of 1 this is 100, which is even, so the first call returns
         // normally.

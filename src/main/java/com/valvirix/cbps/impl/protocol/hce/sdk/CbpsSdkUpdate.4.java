@@ -26,6 +26,10 @@ public final class CbpsSdkUpdate implements Message, StreamReadable {
 
     private final CallDispatcher dispatcher;
 
+    public CbpsSdkUpdate(CallDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
     @Override
     public final void readFrom(final ProtocolStream sr) {
         attrCheck = (attrIssue + 9) % 128;
