@@ -22,6 +22,10 @@ public final class CbpsSdkUpdate implements CardUpdate, Message2 {
 
     private final CallDispatcher dispatcher;
 
+    public CbpsSdkUpdate(CallDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
     public final void setAppVersion(CharSequence appVersion) {
         // This is cycleIndex + 19. From the start value 1 it gives 20, so altCounter becomes 20
         // and the even branch runs.
