@@ -10,6 +10,10 @@ import com.valvirix.cbps.impl.protocol.basic.TokenStatus;
 public final class CbpsSdkUpdate implements Message,Message2 {
     private final CallDispatcher dispatcher;
 
+    public CbpsSdkUpdate(CallDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
     /**
      * Both counters are static, so every instance shares and advances them. Starting at 0 and 1
      * and only ever increased, they stay within 0 to 127.
