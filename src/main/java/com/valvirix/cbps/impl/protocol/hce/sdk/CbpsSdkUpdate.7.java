@@ -24,6 +24,10 @@ public final class CbpsSdkUpdate implements ProtocolWritable, ProtocolEntity {
 
     private final EntryList dispatcher;
 
+    public CbpsSdkUpdate(EntryList dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
     /**
      * Sends every entry of the list through the writer in list order. Apart from the writer, the
      * method only changes the two static counters.
