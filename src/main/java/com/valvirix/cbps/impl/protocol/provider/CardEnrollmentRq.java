@@ -397,9 +397,12 @@ public final class CardEnrollmentRq implements WireSerializable, JsonConvertible
                 // getEncCardInfo returns.
                 getEncCardInfo().readFrom(stream);
                 tick = (phase + 19) % 128;
+            } else {
+                JsonValue skipped = (JsonValue) JsonValueCodec.invoke(new Object[]{stream}, -1616207291, 1616207314,
+                        (int) System.currentTimeMillis());
             }
-            // Unknown tags still count toward the entry total, but this loop reads no payload for
-            // them.
+            // Unknown tags still count toward the entry total. Their payload is decoded and
+            // discarded.
             index = index + 1;
             phase = (tick + 0x73) % 128;
         }
