@@ -454,7 +454,7 @@ public final class KeyReplenishmentRq implements JsonConvertible, WireMessage {
         } else {
             intValue = ((Integer) WireStream.dispatch(new Object[]{stream}, 977959144, -977959131,
                     System.identityHashCode(stream))).intValue();
-            i3 = 1;
+            i3 = 0;
         }
         while (true) {
             // A count of zero or more bounds the loop by that count. A negative count means the
