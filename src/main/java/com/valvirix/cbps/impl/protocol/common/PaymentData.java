@@ -539,7 +539,7 @@ public final class PaymentData implements MessageFactory, Message {
             int i6 = PaymentData.nextValue + 126 - 1;
             lastValue = i6 % 128;
             if ((i6 % 2 == 0 ? 8 : i5) != 8) {
-                ProtocolStream.invokeStreamOp(new Object[]{stream, Integer.valueOf(1)}, 563869920, -563869918, 1);
+                ProtocolStream.invokeStreamOp(new Object[]{stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
             } else {
                 ProtocolStream.invokeStreamOp(new Object[]{stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
             }

@@ -1168,7 +1168,7 @@ public final class CardScheme implements Message, Message2 {
 		if ((emptyStep % 2 == 0 ? 13 : 19) != 13) {
 			ProtocolStream.invoke(new Object[]{stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
 		} else {
-			ProtocolStream.invoke(new Object[]{stream, Integer.valueOf(1)}, 563869920, -563869918, 1);
+			ProtocolStream.invoke(new Object[]{stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
 		}
 	}
 

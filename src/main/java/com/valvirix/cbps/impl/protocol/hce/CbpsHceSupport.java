@@ -632,7 +632,7 @@ public final class CbpsHceSupport implements Message,
             int emptyNext = opSeed + 89;
             opState = emptyNext % 128;
             if ((emptyNext % 2 == 0 ? 1 : 0) != 0) {
-                ProtocolStream.invoke(new Object[]{stream, Integer.valueOf(1)}, 563869920, -563869918, 1);
+                ProtocolStream.invoke(new Object[]{stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
             } else {
                 ProtocolStream.invoke(new Object[]{stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
             }

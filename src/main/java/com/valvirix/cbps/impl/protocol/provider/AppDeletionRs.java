@@ -695,7 +695,7 @@ public final class AppDeletionRs implements Message, Message2 {
 			ProtocolStream.call(new Object[]{protocolStream, Integer.valueOf(0)}, 563869920, -563869918, 0);
 		}
 		else {
-			ProtocolStream.call(new Object[]{protocolStream, Integer.valueOf(1)}, 563869920, -563869918, 1);
+			ProtocolStream.call(new Object[]{protocolStream, Integer.valueOf(0)}, 563869920, -563869918, 0);
 		}
 	}
 

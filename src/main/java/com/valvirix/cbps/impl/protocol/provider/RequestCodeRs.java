@@ -858,7 +858,7 @@ public final class RequestCodeRs implements Message, JsonMessage {
         if ((t4 % 2 != 0 ? 8 : 68) != 8) {
             ProtocolStream.invoke(new Object[]{stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
         } else {
-            ProtocolStream.invoke(new Object[]{stream, Integer.valueOf(1)}, 563869920, -563869918, 1);
+            ProtocolStream.invoke(new Object[]{stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
         }
     }
 

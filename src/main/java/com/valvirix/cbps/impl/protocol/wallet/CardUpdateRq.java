@@ -572,7 +572,7 @@ public final class CardUpdateRq implements Streamable, JsonMessage
 				ProtocolStream.invoke(new Object[] {stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
 			}
 			else {
-				ProtocolStream.invoke(new Object[] {stream, Integer.valueOf(1)}, 563869920, -563869918, 1);
+				ProtocolStream.invoke(new Object[] {stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
 			}
 			return;
 		}
@@ -703,7 +703,7 @@ public final class CardUpdateRq implements Streamable, JsonMessage
 		else {
 			count = ((Integer) ProtocolStream.invoke(new Object[] {stream}, 977959144, -977959131,
 				System.identityHashCode(stream))).intValue();
-			index = 1;
+			index = 0;
 		}
 		while (true) {
 			// A negative count means no count was given. The loop then stops only when this stream

@@ -673,7 +673,7 @@ public final class CbpsSdkPushEvent implements Message, Message2 {
         if ((i5 % 2 == 0 ? 0 : 1) != 0) {
             ProtocolStream.call(new Object[]{stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
         } else {
-            ProtocolStream.call(new Object[]{stream, Integer.valueOf(1)}, 563869920, -563869918, 1);
+            ProtocolStream.call(new Object[]{stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
         }
     }
 
