@@ -307,6 +307,8 @@ public final class TokenStatusRq implements StreamSerializable, JsonMessage {
                     int name = status.name();
                     JsonObject.invoke(new Object[]{handle, KEY_STATUS, name}, -1660243869, 1660243900, KEY_STATUS);
                 }
+            } else {
+                JsonCodec.invoke(new Object[]{stream}, -1616207291, 1616207314, (int) System.currentTimeMillis());
             }
             // Every key counts towards size, recognised or not, so a known-length map stops after
             // exactly size keys.
