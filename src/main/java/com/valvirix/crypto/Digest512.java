@@ -121,8 +121,8 @@ public final class Digest512 implements DigestEngine {
         long h6 = constants[86];
         long h7 = constants[87];
         long[] schedule = digest512.schedule;
-        // Message plus the 0x80 byte and an 8-byte bit length, rounded up to 128-byte blocks, counted in words.
-        int totalWords = ((length + 9 + 127) >> 7) << 4;
+        // Message plus the 0x80 byte and a 16-byte bit length, rounded up to 128-byte blocks, counted in words.
+        int totalWords = ((length + 17 + 127) >> 7) << 4;
         // Index, counted from offset, of the word where the 0x80 padding byte lands, which is the
         // word holding the byte just past the message.
         int paddingWord = length >> 3;
