@@ -15,7 +15,7 @@ abstract class ParcelEvent {
     abstract val connectionType: String
 
     override fun equals(other: Any?): Boolean {
-        return other is Event && id == other.id
+        return other is ParcelEvent && id == other.id
     }
 
     /**
