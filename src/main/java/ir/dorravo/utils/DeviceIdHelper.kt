@@ -87,8 +87,11 @@ class DeviceIdHelper(
                     cursor.close()
                     return null
                 }
-                val attributionId = cursor.getString(cursor.getColumnIndex("aid"))
-                cursor.close()
+                val attributionId = try {
+                    cursor.getString(cursor.getColumnIndex("aid"))
+                } finally {
+                    cursor.close()
+                }
                 attributionId?.toLowerCase()
             } else {
                 null
