@@ -1,6 +1,7 @@
 package ir.velvarex.bjt.account.presentation.transaction.transaction_detail
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,7 +55,7 @@ class AccountTransactionDetailFragment : Hilt_AccountTransactionDetailFragment()
         }
 
         // This keeps a subscription to state until the view is destroyed. While a share is asked
-        // for, the captured view is shared as an image; errors are only swallowed, and
+        // for, the captured view is shared as an image; errors are logged, and
         // isShareClicked is not reset here.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { state ->
@@ -62,7 +63,8 @@ class AccountTransactionDetailFragment : Hilt_AccountTransactionDetailFragment()
                 if (state.isShareClicked && screen != null) {
                     try {
                         utility.shareImage(requireActivity(), getString(StringResources.bajet), utility.getBitmapFromView(screen))
-                    } catch (_: Exception) {
+                    } catch (e: Exception) {
+                        Log.e("AccountTransactionDetail", "Sharing the transaction image failed", e)
                     }
                 }
             }
