@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
+import java.util.Locale
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -82,7 +83,7 @@ class AddGuarantorFragment : AddGuarantorHiltFragment() {
                     with(persianPickerDate) {
                         viewModel.state.update {
                             it.copy(dateOfBirthText = "$persianYear/$persianMonth/$persianDay",
-                                dateOfBirthNum = "%d%02d%02d".format(persianYear, persianMonth, persianDay))
+                                dateOfBirthNum = "%d%02d%02d".format(Locale.US, persianYear, persianMonth, persianDay))
                         }
                     }
                 }
