@@ -74,7 +74,7 @@ class ForgetPasswordConfirmationCodeViewModel @Inject constructor(
             )
 
             val encryptedNationalCode = generalCryptography.encrypt(state.value.nationalCode)
-            val encryptedBirthDate = state.value.birthDate
+            val encryptedBirthDate = generalCryptography.encrypt(state.value.birthDate)
 
             when (val result = authenticationRepo.checkSabt(
                 CheckSabtRequest(
@@ -109,11 +109,10 @@ class ForgetPasswordConfirmationCodeViewModel @Inject constructor(
 
     fun setCertificateDetails(birthDate: String, certificateSerial: String) {
         viewModelScope.launch {
-            updateState {
-                // Awaited inside the handler, which makes this update the case that can overwrite
-                // changes made during the wait.
-                val modulus = dataStoreRepository.modulusAsync().await()
+            // Awaited before the update, so changes made during the wait are not overwritten.
+            val modulus = dataStoreRepository.modulusAsync().await()
 
+            updateState {
                 copy(
                     certificateSerial = certificateSerial,
                     birthDate = birthDate,
@@ -126,7 +125,7 @@ class ForgetPasswordConfirmationCodeViewModel @Inject constructor(
     // Applies the handler to the current state and publishes the result.
     private suspend fun updateState(handler: suspend ForgetPasswordState.() -> ForgetPasswordState) {
         // The state is read before the handler runs, so anything published while the handler
-        // suspends (such as awaiting the modulus) is overwritten by its result.
+        // suspends is overwritten by its result.
         mutableState.value = handler.invoke(mutableState.value)
     }
 
