@@ -75,7 +75,11 @@ class LoginFragment : BaseFragment() {
                         viewModel.clearError()
                         showBiometricPrompt(cipher)
                     } else if (it.status is CardUpdateStatus.Done && !it.isDismissed && canPrompt) {
-                        viewModel.navigateToForgotPassword()
+                        HomeIntentFactory.launch(requireActivity()) {
+                            if (deepLink.isNotBlank()) {
+                                it.putExtra("deep_link_bajet", deepLink)
+                            }
+                        }
                     } else if (it.status is CardUpdateStatus.Done && !it.isDismissed) {
                         HomeIntentFactory.launch(requireActivity()) {
                             if (deepLink.isNotBlank()) {
