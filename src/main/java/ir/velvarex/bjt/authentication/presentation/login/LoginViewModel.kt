@@ -154,9 +154,11 @@ class LoginViewModel @Inject constructor(
                 dataStoreRepository.saveAccessToken(result.value.access_token)
 
                 // On a first login, registration finishes, and may navigate, before status becomes
-                // Done and the logged-in flag is set.
-                if (state.value.isFirstLogin)
+                // Done and the logged-in flag is set. A failed registration keeps its Failed status.
+                if (state.value.isFirstLogin) {
                     registerByPhone()
+                    if (state.value.status == CardUpdateStatus.Failed) return
+                }
 
                 updateState { copy(status = CardUpdateStatus.Done, errorMessage = "") }
                 // The logged-in flag is set last, after the access token has been saved.
@@ -198,7 +200,7 @@ class LoginViewModel @Inject constructor(
                     copy(
                         status = CardUpdateStatus.Done,
                         errorMessage = "",
-                        phoneNumber = deviceId,
+                        phoneNumber = phoneNumber,
                         token = result.value.data.token
                     )
                 }
