@@ -36,6 +36,6 @@ class TransactionShareTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/*", send.type)
         val image = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("content://ir.velvarex.bjt.fileprovider/images/shareImage.jpg", image.toString())
+        assertEquals("content://ir.velvarex.bjt.fileprovider/images/shareImage.png", image.toString())
     }
 }

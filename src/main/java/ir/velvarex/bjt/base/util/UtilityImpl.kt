@@ -98,7 +98,7 @@ class UtilityImpl @Inject constructor(
         intent.type = "image/*"
 
         // Write file
-        val filename = "shareImage.jpg"
+        val filename = "shareImage.png"
         val stream: FileOutputStream
         // getUriForFile throws unless the provider's path configuration covers this directory.
         val cachePath = File(activity.cacheDir, "images")
@@ -154,8 +154,13 @@ class UtilityImpl @Inject constructor(
 
         //Get the view's layout
         val layoutParams = v.layoutParams
-        // Moves the view to the origin at its layout-param size until the next layout pass.
-        v.layout(0, 0, layoutParams.width, layoutParams.height)
+        // Moves the view to the origin at its layout-param size (its current size for match-parent
+        // or wrap-content) until the next layout pass.
+        v.layout(
+            0, 0,
+            if (layoutParams.width >= 0) layoutParams.width else v.width,
+            if (layoutParams.height >= 0) layoutParams.height else v.height
+        )
 
         //Draw background
         canvas.drawColor(color ?: Color.WHITE)
