@@ -16,11 +16,11 @@ class FeeInfoJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "title")
 
-    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java,
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
         emptySet(), "amount")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "paymentStatus")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "paymentStatus")
 
     /**
      * Cached after the first reflective lookup. A race between threads only repeats the lookup.
