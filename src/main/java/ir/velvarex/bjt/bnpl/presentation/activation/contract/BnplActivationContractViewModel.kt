@@ -292,7 +292,7 @@ class BnplActivationContractViewModel @Inject constructor(
                 }
 
                 is ApiResult.ApiResultError -> updateState {
-                    copy(result = sign)
+                    copy(loading = false, result = sign)
 
                 }
 
@@ -332,7 +332,7 @@ class BnplActivationContractViewModel @Inject constructor(
                 // A failed submission keeps the error as the result and returns before analytics
                 // and result navigation run.
                 updateState {
-                    copy(result = sign)
+                    copy(loading = false, result = sign)
                 }
                 return
             }
