@@ -38,14 +38,16 @@ class BnplActivationWageResultFragment : Hilt_BnplActivationWageResultFragment()
         // Subscribe before the update below so navigation events the ViewModel emits afterwards
         // reach this fragment.
         NavigationBinder.bind(viewModel.navigationObservable, this)
-        // Runs on every view creation, including after rotation, so the state is rewritten from
-        // the nav args and the shown date and time are reset to now.
-        viewModel.updateWithPayment(
-            paymentResult = navArgs.paymentResult,
-            productCode = navArgs.productCode,
-            accountNumber = navArgs.accountNumber,
-            isFirst = navArgs.isFirst,
-            isSecond = navArgs.isSecond
-        )
+        // Runs only while the ViewModel holds no payment yet, so rotation or view recreation keeps
+        // the state it already holds, including the shown date and time.
+        if (viewModel.state.value.persianDate.isEmpty()) {
+            viewModel.updateWithPayment(
+                paymentResult = navArgs.paymentResult,
+                productCode = navArgs.productCode,
+                accountNumber = navArgs.accountNumber,
+                isFirst = navArgs.isFirst,
+                isSecond = navArgs.isSecond
+            )
+        }
     }
 }
