@@ -61,13 +61,15 @@ class HomeBnplViewModel @Inject constructor(
     fun updateProductSelection(storeId: CategoryItem?, isSelected: Boolean) {
         viewModelScope.launch {
             updateState {
-                // onEach changes isSelected on the existing item objects in place. Every item in
-                // the group whose id matches storeId.id is set.
-                val updatedGroups = categories.onEach { group ->
+                // New item objects are made with isSelected changed. Every item in the group whose
+                // id matches storeId.id is set.
+                val updatedGroups = categories.map { group ->
                     if (group.id == storeId?.id) {
-                        group.items.onEach {
-                            it.isSelected = isSelected
-                        }
+                        group.copy(items = group.items.map { item ->
+                            item.copy().also { it.isSelected = isSelected }
+                        })
+                    } else {
+                        group
                     }
                 }
                 copy(categories = updatedGroups)
@@ -169,9 +171,14 @@ class HomeBnplViewModel @Inject constructor(
             // after a failed load.
             updateState { copy(brandList = emptyList()) }
 
-            // The index picks an item in the first category group, not a group. This throws when
-            // categories is empty or the index is past that group's items.
-            val productCode = state.value.categories[0].items[selectedCategoryIndex].productCode
+            // The index picks an item in the first category group, not a group. When categories is
+            // empty or the index is past that group's items, the loading flags are cleared.
+            val productCode = state.value.categories.getOrNull(0)?.items
+                ?.getOrNull(selectedCategoryIndex)?.productCode
+                ?: run {
+                    updateState { copy(shouldShowLoading = false, isRefreshing = false) }
+                    return@launch
+                }
 
             when (val result = bnplRepository.getMainBNPLByPageCards(
                 MainRequestModel(

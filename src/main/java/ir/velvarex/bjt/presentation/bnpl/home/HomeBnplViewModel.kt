@@ -148,9 +148,14 @@ class HomeBnplViewModel @Inject constructor(
                 shenase = G.session().shenase()
             )
 
-            // Only the first group supplies card product codes, so this needs at least one group
-            // and an index within its items, or it throws; a missing product code is sent as "".
-            val productCode = state.value.groups[0].items[index].productCode ?: ""
+            // Only the first group supplies card product codes. With no group or an index past its
+            // items the card status goes back to Idle; a missing product code is sent as "".
+            val productCode = state.value.groups.getOrNull(0)?.items?.getOrNull(index)
+                ?.let { it.productCode ?: "" }
+                ?: run {
+                    updateState { copy(cardStatus = BnplStatus.Idle) }
+                    return@launch
+                }
 
             when (val result = bnplRepository.getMainBNPLByPageCards(requestModel, productCode)) {
                 is Result.Error -> {
