@@ -37,6 +37,17 @@ class DetailBnplFragment: Hilt_DetailBnplFragment() {
      */
     private val navArgs: DetailBnplArgs by navArgs()
 
+    /**
+     * Last cancel status seen, so a failure shows its dialog once rather than on every state.
+     */
+    private var lastCancelStatus: CardUpdateStatus? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs once per fragment instance, so returning to this screen keeps the current item.
+        viewModel.loadItemDetail(navArgs.itemId)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -57,16 +68,17 @@ class DetailBnplFragment: Hilt_DetailBnplFragment() {
         // Rebound on every view creation, since the view can be destroyed while the fragment lives
         // on.
         NavigationBinder.bind(viewModel.navigationObservable, this)
-        // Runs each time the view is created, so returning to this screen loads the item again.
-        viewModel.loadItemDetail(navArgs.itemId)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collection stops below STARTED and restarts on return. Any state emitted while a
-            // flag is still set shows its dialog again.
+            // Collection stops below STARTED and restarts on return.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect { state ->
                     // Handle dialog visibility
-                    if (state.cancelStatus == CardUpdateStatus.Failed) {
+                    val previousCancelStatus = lastCancelStatus
+                    lastCancelStatus = state.cancelStatus
+                    if (state.cancelStatus == CardUpdateStatus.Failed &&
+                        previousCancelStatus != CardUpdateStatus.Failed
+                    ) {
                         // Skipped when the fragment is detached.
                         activity?.let { ctx ->
                             ctx.showDialog(
