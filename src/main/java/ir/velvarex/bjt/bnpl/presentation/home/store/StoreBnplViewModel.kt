@@ -26,7 +26,7 @@ class StoreBnplViewModel @Inject constructor(
     fun setCategories(lstCategory: ArrayList<Int>?) {
         categories.clear()
         if (lstCategory != null) {
-            categories = lstCategory
+            categories = ArrayList(lstCategory)
             categoryCodes = IntArray(lstCategory.size)
             for (i in categoryCodes.indices) {
                 categoryCodes[i] = lstCategory[i]

@@ -44,9 +44,7 @@ class StoreBnplViewModel @Inject constructor(
         // publishCategories still sends them.
         categoryList.clear()
         if (lstCategory != null) {
-            // From here categoryList is the caller's own list, so later changes the caller makes
-            // to it reach the next getPagedShops call.
-            categoryList = lstCategory
+            categoryList = ArrayList(lstCategory)
             categoryCodes = IntArray(lstCategory.size)
             var i = 0
             while (i < lstCategory.size) {
