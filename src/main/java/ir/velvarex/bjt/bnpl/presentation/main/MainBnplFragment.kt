@@ -22,6 +22,7 @@ class   MainBnplFragment : BaseFragment() {
     lateinit var binding: FragmentMainBnplBinding
     private lateinit var navController: NavController
     private lateinit var navHostFragment: NavHostFragment
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
 
     fun applyWindowColors(activity: FragmentActivity, color: Int) {
         val window: Window = activity.window
@@ -75,7 +76,7 @@ class   MainBnplFragment : BaseFragment() {
         // navController is lateinit and must be assigned here before the listener is added.
         setupNavigation()
 
-        navController.addOnDestinationChangedListener { _, destination, _ ->
+        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
             when(destination.id) {
                 // Fragments with bottom navigation visible
                 R.id.homeBnplFragment,
@@ -91,7 +92,15 @@ class   MainBnplFragment : BaseFragment() {
             }
 
         }
+        destinationListener = listener
+        navController.addOnDestinationChangedListener(listener)
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        destinationListener?.let { navController.removeOnDestinationChangedListener(it) }
+        destinationListener = null
     }
 
 }

@@ -21,6 +21,7 @@ class MainBnplFragment : Fragment() {
     lateinit var navController: NavController
     lateinit var navHostFragment: NavHostFragment
     lateinit var binding: FragmentMainBnplBinding
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
 
     fun setupNavigation() {
         // The nav_host lookup works only once the layout is inflated, which is why this runs from
@@ -61,7 +62,7 @@ class MainBnplFragment : Fragment() {
         // until here.
         setupNavigation()
         // The bottom bar is only shown on the top-level destinations
-        navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener{
+        val listener = object : NavController.OnDestinationChangedListener{
             override fun onDestinationChanged(
                 controller: NavController,
                 destination: NavDestination,
@@ -78,6 +79,14 @@ class MainBnplFragment : Fragment() {
                     binding.bottomNavigationView.visibility = View.VISIBLE
                 }
             }
-        })
+        }
+        destinationListener = listener
+        navController.addOnDestinationChangedListener(listener)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        destinationListener?.let { navController.removeOnDestinationChangedListener(it) }
+        destinationListener = null
     }
 }
