@@ -25,8 +25,8 @@ class OrderBnplViewModel @Inject constructor(
     private val bnplRepository: BnplRepository
 ) : BaseViewModel() {
     /**
-     * Holds -1 until applyFilters gets a non-null list; this is what the filter screen receives as
-     * its categories.
+     * Holds -1 unless the last applyFilters got a non-null list; this is what the filter screen
+     * receives as its categories.
      */
     private var categoryIds = intArrayOf(-1)
     private val _state = MutableStateFlow(OrderBnplState())
@@ -119,14 +119,16 @@ class OrderBnplViewModel @Inject constructor(
                 )
             }
         }
-        // A null list leaves categoryIds at the previous selection, even though state categories
-        // were just cleared.
+        // A null list resets categoryIds to -1, matching the state categories that were just
+        // cleared.
         if (filteredDataList != null) {
             categoryIds = IntArray(filteredDataList.size)
             for (i in categoryIds.indices) {
 
                 categoryIds[i] = filteredDataList[i]
             }
+        } else {
+            categoryIds = intArrayOf(-1)
         }
         // Marks the state as loading, then clears the flag after 500 ms.
         viewModelScope.launch {

@@ -35,7 +35,7 @@ class OrderBnplViewModel @Inject constructor(
 
     /**
      * Sent to the filter screen instead of state.categories. A null category list in applyFilter
-     * leaves this value unchanged.
+     * resets it to -1, as state.categories is cleared.
      */
     private var selectedCategories: IntArray = intArrayOf(-1)
 
@@ -140,9 +140,9 @@ class OrderBnplViewModel @Inject constructor(
                 )
             }
         }
-        bnplCategories?.let {
-            selectedCategories = IntArray(bnplCategories.size) { i -> bnplCategories[i] }
-        }
+        selectedCategories = bnplCategories?.let {
+            IntArray(bnplCategories.size) { i -> bnplCategories[i] }
+        } ?: intArrayOf(-1)
         // Turn loading on, wait 500 ms, then turn it off again
         viewModelScope.launch {
             updateState { it.copy(isLoading = true) }
