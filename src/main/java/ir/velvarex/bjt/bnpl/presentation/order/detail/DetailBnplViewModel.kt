@@ -65,6 +65,15 @@ class DetailBnplViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun setView(view: View) {
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                viewModelScope.launch { updateState { it.copy(view = v) } }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                viewModelScope.launch { updateState { if (it.view === v) it.copy(view = null) else it } }
+            }
+        })
         viewModelScope.launch {
             updateState { it.copy(view = view) }
         }
