@@ -39,8 +39,8 @@ class FilterBnplFragment: Hilt_FilterBnplFragment(){
         viewModel.navigationObservable.bind(this)
         SentryLogcatAdapter.e("rr","${args}")
         // Seeds the view model from the navigation arguments so the screen reopens with the
-        // caller's previous selection. This runs on every view creation and may override earlier
-        // in-memory choices.
+        // caller's previous selection. This runs on every view creation; the view model applies
+        // the arguments only once, so later in-memory choices stay.
         viewModel.restoreFilter(args.lstCategory,args.min,args.max,args.monthCode,args.indexMonth)
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view drops below STARTED and resumes on return, so results

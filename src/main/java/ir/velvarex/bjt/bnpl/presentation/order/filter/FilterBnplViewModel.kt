@@ -38,6 +38,7 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
     private set
     var maxRange = ""
     private set
+    private var filterRestored = false
 
     init {
         // Load initial data
@@ -218,6 +219,10 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
         monthCount: Int,
         indexMonth: Int
     ) {
+        // The arguments are applied once; later view recreations keep the current selection.
+        if (filterRestored) return
+        filterRestored = true
+
         lstCategory?.forEach {
             // Entries of -1 are skipped and never become selected ids.
             if (it != -1) selectedCategoryIds.add(it)
@@ -226,8 +231,7 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
         if (maxRange != null) setMaxRange(maxRange)
         if (minRange != null) setMinRange(minRange)
 
-        // selectMonth toggles, so restoring a month equal to the current selectedMonth clears it
-        // to 0.
+        // selectMonth toggles; applied once, from no selection, it selects the month passed.
         selectMonth(monthCount, indexMonth)
     }
 

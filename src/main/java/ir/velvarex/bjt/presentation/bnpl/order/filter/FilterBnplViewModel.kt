@@ -129,6 +129,7 @@ class FilterBnplViewModel @Inject constructor(
     }
 
     var selectedCategoryIds = ArrayList<Int>()
+    private var filtersRestored = false
     fun restoreFilters(
         lstCategory: IntArray?,
         minRange: String?,
@@ -136,6 +137,9 @@ class FilterBnplViewModel @Inject constructor(
         monthCount: Int,
         indexMonth: Int
     ) {
+        // The arguments are applied once; later view recreations keep the current selection.
+        if (filtersRestored) return
+        filtersRestored = true
 
         // Ids equal to -1 are skipped, and the list is added to, not cleared first.
         if (lstCategory != null) {
