@@ -9,9 +9,9 @@ class ApplyPaymentAction(private val payment: DataPayment, private val item: Sta
     suspend (TransactionEvent) -> TransactionEvent {
     override suspend operator fun invoke(s: TransactionEvent): TransactionEvent {
         val status = item.revolveStatus
-        // Only the exact status CONVERT_TO_FACILITY gives SETTLEMENT. PEND_SETTLEMENT, null and
+        // Only the exact status PEND_SETTLEMENT gives SETTLEMENT. CONVERT_TO_FACILITY, null and
         // any other value give INSTALLMENT.
-        val code = if (status == "PEND_SETTLEMENT") "INSTALLMENT" else if (status != "CONVERT_TO_FACILITY") "INSTALLMENT" else "SETTLEMENT"
+        val code = if (status == "PEND_SETTLEMENT") "SETTLEMENT" else "INSTALLMENT"
         // Marking the update Done also clears paymentErrorMessage, so no earlier failure text is
         // left in the state.
         return s.copy(

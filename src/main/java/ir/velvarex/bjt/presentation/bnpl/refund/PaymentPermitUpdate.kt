@@ -11,7 +11,7 @@ class PaymentPermitUpdate(
     private val item: dy2
 ) : suspend (nb2) -> nb2 {
     /**
-     * Only CONVERT_TO_FACILITY yields SETTLEMENT. Every other n() value, including unknown ones,
+     * Only PEND_SETTLEMENT yields SETTLEMENT. Every other n() value, including unknown ones,
      * yields INSTALLMENT. refundAccount is cleared.
      */
     override suspend fun invoke(s: nb2): nb2 =
@@ -19,8 +19,8 @@ class PaymentPermitUpdate(
             purchaseStatus = b53.d,
             purchaseAmount = item.h().toString(),
             applyWagePayment = when (item.n()) {
-                "PEND_SETTLEMENT" -> "INSTALLMENT"
-                "CONVERT_TO_FACILITY" -> "SETTLEMENT"
+                "PEND_SETTLEMENT" -> "SETTLEMENT"
+                "CONVERT_TO_FACILITY" -> "INSTALLMENT"
                 else -> "INSTALLMENT"
             },
             refundAccount = "",
