@@ -14,6 +14,11 @@ import com.google.sgom2.CardActiveOtpFragmentArgs
 import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import java.util.Collections
+import java.util.WeakHashMap
+
+private val submittedViewModels: MutableSet<CardActiveOtpViewModel> =
+    Collections.newSetFromMap(WeakHashMap<CardActiveOtpViewModel, Boolean>())
 
 @AndroidEntryPoint
 class CardActiveOtpFragment : CardActiveOtpBaseFragment() {
@@ -34,10 +39,12 @@ class CardActiveOtpFragment : CardActiveOtpBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.events.observeInViewLifecycle(this)
         val args = navArgs
-        // Launched in viewModelScope, so submission keeps running across view teardown, and every
-        // onViewCreated starts another submission.
-        viewModel.viewModelScope.launch {
-            viewModel.submitOtp(args)
+        // Launched in viewModelScope, so submission keeps running across view teardown, and only
+        // the first onViewCreated for a given view model starts a submission.
+        if (submittedViewModels.add(viewModel)) {
+            viewModel.viewModelScope.launch {
+                viewModel.submitOtp(args)
+            }
         }
     }
 }
