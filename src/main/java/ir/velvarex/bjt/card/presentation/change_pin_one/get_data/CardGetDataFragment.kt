@@ -17,12 +17,19 @@ import com.google.shared.observeInViewLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.util.Collections
+import java.util.WeakHashMap
 
 @AndroidEntryPoint
 class CardGetDataFragment : CardGetDataHiltFragment() {
 
     val viewModel: CardGetDataViewModel by viewModels()
     private val args: CardGetDataFragmentArgs by navArgs()
+
+    companion object {
+        private val startedModels: MutableSet<CardGetDataViewModel> =
+            Collections.newSetFromMap(WeakHashMap())
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,11 +54,13 @@ class CardGetDataFragment : CardGetDataHiltFragment() {
         with(viewModel) {
             // The pan is written into state before the launch below, so the launched block sees it
             // already set. viewModelScope outlives the view, so the work keeps running if the view
-            // is destroyed. A recreated view launches it again.
-            val pan = args.pan
-            mutableState.update { it.copy(pan = pan) }
-            // Loads the card data (kind 16 of the shared suspend lambda, now the view model's loadCards)
-            viewModelScope.launch { loadCards() }
+            // is destroyed. A recreated view does not launch it again for the same view model.
+            if (startedModels.add(viewModel)) {
+                val pan = args.pan
+                mutableState.update { it.copy(pan = pan) }
+                // Loads the card data (kind 16 of the shared suspend lambda, now the view model's loadCards)
+                viewModelScope.launch { loadCards() }
+            }
         }
     }
 }
