@@ -135,6 +135,7 @@ class ChequeExternalUploadImageViewModel(
                     resizedFileCache[ChequeSide.Front] = null
                     // The job handle is kept per side; front and back uploads run as separate
                     // coroutines in viewModelScope.
+                    frontJob?.cancel()
                     frontJob = viewModelScope.launch {
                         when (val result = chequeApi.uploadChequeFront(uiState.value.requestId, originalFile.toImagePart())) {
                             is ApiSuccess -> applyUploadResult(result.data, side)
@@ -145,6 +146,7 @@ class ChequeExternalUploadImageViewModel(
 
                 ChequeSide.Back -> {
                     resizedFileCache[ChequeSide.Back] = null
+                    backJob?.cancel()
                     backJob = viewModelScope.launch {
                         when (val result = chequeApi.uploadChequeBack(uiState.value.requestId, originalFile.toImagePart())) {
                             is ApiSuccess -> applyUploadResult(result.data, side)
@@ -516,14 +518,14 @@ class ChequeExternalUploadImageViewModel(
     }
 
     /**
-     * A sheet's choice: viewing shows the side's taken photo; uploading or capturing again sends
-     * the side's last pick again, as the retry callbacks do.
+     * A sheet's choice: viewing shows the side's taken photo; uploading again sends the side's
+     * last pick again, as the retry callbacks do; capturing again opens the camera for the side.
      */
     fun onBottomSheetClick(item: SealedBase) {
         when (item) {
             is ViewPhoto -> if (item.chequeSide == CameraLens.Front) setShowTakenFrontPhoto(true) else setShowTakenBackPhoto(true)
             is ChequeReupload2 -> item.chequeSide.toChequeSide().let { side -> originalFileCache[side]?.let { onImageSelected(it, side) } }
-            is RecaptureEvent -> item.chequeSide.toChequeSide().let { side -> originalFileCache[side]?.let { onImageSelected(it, side) } }
+            is RecaptureEvent -> item.chequeSide.toChequeSide().let { side -> setDialog(OpenCameraAction2(side)) }
         }
         setBottomSheetsNull()
     }

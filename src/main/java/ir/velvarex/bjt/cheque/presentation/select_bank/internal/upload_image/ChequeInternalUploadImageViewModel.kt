@@ -496,14 +496,14 @@ class ChequeInternalUploadImageViewModel(
     }
 
     /**
-     * A sheet's choice: viewing shows the side's taken photo; uploading or capturing again sends
-     * the side's last pick again, as the retry callbacks do.
+     * A sheet's choice: viewing shows the side's taken photo; uploading again sends the side's
+     * last pick again, as the retry callbacks do; capturing again opens the camera for the side.
      */
     fun onBottomSheetClick(item: SealedBase) {
         when (item) {
             is ViewPhoto -> if (item.chequeSide == CameraLens.Front) setShowTakenFrontPhoto(true) else setShowTakenBackPhoto(true)
             is ChequeReupload2 -> selectedFiles[item.chequeSide]?.let { selectImage(it, item.chequeSide) }
-            is RecaptureEvent -> selectedFiles[item.chequeSide]?.let { selectImage(it, item.chequeSide) }
+            is RecaptureEvent -> setEvent(OpenCameraAction2(if (item.chequeSide == CameraLens.Front) ChequeSide.Front else ChequeSide.Back))
         }
         setBottomSheetsNull()
     }
