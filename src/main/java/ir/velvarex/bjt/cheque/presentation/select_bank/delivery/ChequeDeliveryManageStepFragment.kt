@@ -20,6 +20,7 @@ class ChequeDeliveryManageStepFragment : HiltChequeDeliveryManageStepFragment() 
 
     private val viewModel: ChequeDeliveryManageStepViewModel by viewModels()
     private val args by navArgs<ChequeDeliveryManageStepFragmentArgs>()
+    private var stepHandled = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -43,7 +44,10 @@ class ChequeDeliveryManageStepFragment : HiltChequeDeliveryManageStepFragment() 
             )
         }
 
-        // Route to the next screen according to the requested step
+        // Route to the next screen according to the requested step, on the first creation only,
+        // not again on a return from the back stack
+        if (savedInstanceState != null || stepHandled) return
+        stepHandled = true
         when (viewModel.state.value.step) {
             "ISSUE" -> {
                 // A null info list becomes an empty array, because the issue action takes a

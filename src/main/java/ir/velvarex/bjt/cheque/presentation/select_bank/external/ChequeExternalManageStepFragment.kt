@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.update
 class ChequeExternalManageStepFragment : ChequeExternalHiltFragment() {
     val viewModel by viewModels<ChequeExternalManageStepViewModel>()
     private val navArgs by navArgs<ChequeExternalManageStepFragmentArgs>()
+    private var stepHandled = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,6 +50,9 @@ class ChequeExternalManageStepFragment : ChequeExternalHiltFragment() {
                 info = args.infoList?.asList(),
             )
         }
+        // The step below runs on the first creation only, not again on a return from the back stack.
+        if (savedInstanceState != null || stepHandled) return
+        stepHandled = true
         viewModel.state.value.run {
             // INIT navigates straight to the manage screen. Image-upload steps refetch through
             // refresh(). Any other step leaves the screen as it is.

@@ -22,6 +22,7 @@ class ChequeInternalManageStepFragment : ChequeManageStepHiltFragment() {
 
     private val viewModel: ChequeInternalManageStepViewModel by viewModels()
     private val args: ChequeInternalManageStepFragmentArgs by navArgs()
+    private var stepHandled = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,7 +34,7 @@ class ChequeInternalManageStepFragment : ChequeManageStepHiltFragment() {
 
     /**
      * onViewCreated runs on every view creation, including a return from the back stack, so the
-     * navigation or submit below runs again each time.
+     * navigation or submit below is guarded to run only on the first creation.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -49,11 +50,13 @@ class ChequeInternalManageStepFragment : ChequeManageStepHiltFragment() {
         // rather than the defaults. An "INIT" step navigates forward with only the request id.
         // Steps in ChequeImageUploader.imageSteps submit at once. Any other step only shows the
         // content.
-        if (viewModel.state.value.step == "INIT") {
+        val firstRun = savedInstanceState == null && !stepHandled
+        stepHandled = true
+        if (firstRun && viewModel.state.value.step == "INIT") {
             val requestId = viewModel.state.value.requestId
             viewModel.navigationCommand.value =
                 NavDirectionsCommand(ChequeInternalManageStepDirections(requestId))
-        } else if (ChequeImageUploader.imageSteps.contains(viewModel.state.value.step)) {
+        } else if (firstRun && ChequeImageUploader.imageSteps.contains(viewModel.state.value.step)) {
             viewModel.submit()
         }
     }
