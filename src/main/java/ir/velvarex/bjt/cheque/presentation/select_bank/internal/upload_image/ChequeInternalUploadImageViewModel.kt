@@ -218,6 +218,7 @@ class ChequeInternalUploadImageViewModel(
                 pendingUploads[CameraLens.Front] = null
                 // The job reference is replaced on every selection, so it only tracks the latest
                 // upload for the front side.
+                frontUploadJob?.cancel()
                 frontUploadJob = viewModelScope.launch {
                     when (val result = chequeRepository.uploadChequeFront(uiStateFlow.value.requestId, file.toImagePart())) {
                         is Success -> setUploadResult(result.data, CameraLens.Front)
@@ -228,6 +229,7 @@ class ChequeInternalUploadImageViewModel(
             }
             CameraLens.Back -> {
                 pendingUploads[CameraLens.Back] = null
+                backUploadJob?.cancel()
                 backUploadJob = viewModelScope.launch {
                     when (val result = chequeRepository.uploadChequeBack(uiStateFlow.value.requestId, file.toImagePart())) {
                         is Success -> setUploadResult(result.data, CameraLens.Back)
