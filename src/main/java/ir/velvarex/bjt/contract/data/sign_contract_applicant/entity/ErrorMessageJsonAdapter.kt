@@ -17,7 +17,7 @@ class ErrorMessageJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("errorCode", "errorDesc",
             "gatewayError", "referenceName")
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(),
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
             "errorCode")
 
     private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(),
