@@ -20,6 +20,7 @@ class GuarantorContractSignResultFragment :
 
     val viewModel by viewModels<GuarantorContractSignResultViewModel>()
     private val args: GuarantorContractSignFragmentArgs by navArgs()
+    private var signStarted = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,6 +39,8 @@ class GuarantorContractSignResultFragment :
         viewModel.events.observeInViewLifecycle(this)
         // When the nav arguments are null, the state keeps its empty defaults and no signing call
         // is made.
+        if (savedInstanceState != null || signStarted) return
+        signStarted = true
         args.contractRequireArguments?.let { arguments ->
             viewModel.viewModelScope.launch {
                 // The state has to be filled first because signContract reads facilityName,
