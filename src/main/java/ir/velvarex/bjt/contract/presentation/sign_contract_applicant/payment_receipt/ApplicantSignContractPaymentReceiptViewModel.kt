@@ -16,9 +16,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class ApplicantSignContractPaymentReceiptViewModel(
+class ApplicantSignContractPaymentReceiptViewModel @Inject constructor(
     private val repo: fm3,
     private val utility: Utility,
 ) : BaseViewModel() {
