@@ -65,6 +65,8 @@ internal class ApplicantSignContractFragment : HiltBaseFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The callback left the dispatcher with the previous view; the new view adds it again.
+        backPressCallback.isEnabled = false
 
         val viewModel = viewModel
         viewModel.viewModelScope.launch {
