@@ -2,6 +2,7 @@ package ir.velvarex.bjt.contract
 
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AppComponent2
+import com.google.sgom2.ContractStage
 import com.google.sgom2.RemoteRepository
 import ir.velvarex.bjt.App
 import ir.velvarex.bjt.addguarantor.data.service.AddGuarantorService
@@ -46,7 +47,10 @@ class ApplicantSignContractTest {
     fun aSignedContractMovesOnToThePayment() {
         Replies(mapOf(
             "/contractmanagement/api/Signature/Request" to """{"data":{"digest":"ZGlnZXN0","datetime":"2026-12-15T20:00:00"}}""",
-            "/contractmanagement/api/Signature/submit" to """{"signed":true}""")).use { bank ->
+            "/contractmanagement/api/Signature/submit" to """{"signed":true}""",
+            "/loan/api/Contract/Borrower/Info" to """{"data":{"borrowerFullName":"Sara Karimi","nationalCode":"0012345678",
+                "loanAmount":"50000000","depositNumber":"0101-77","buttonState":5,"borrowerBadgeType":"Signed",
+                "isChangeGuarantorInfo":false,"isEditedGuarantor":false}}""")).use { bank ->
             val viewModel = applicantSignContract(bank)
 
             runBlocking {
@@ -66,6 +70,32 @@ class ApplicantSignContractTest {
                 "POST /loan/api/Contract/Borrower/Info?requestId=R-7"), bank.requests)
             assertEquals("""{"consumerTrackingNumber":"R-7","contractType":"MORABEHE"}""", bank.sent[0])
             assertTrue(bank.sent[1], bank.sent[1].startsWith("""{"bankStamp":false,"consumerTrackingNumber":"R-7","digest":"ZGlnZXN0","""))
+        }
+    }
+
+    @Test
+    fun aSignedContractShowsTheBorrowerInfoAskedAgain() {
+        Replies(mapOf(
+            "/contractmanagement/api/Signature/Request" to """{"data":{"digest":"ZGlnZXN0","datetime":"2026-12-15T20:00:00"}}""",
+            "/contractmanagement/api/Signature/submit" to """{"signed":true}""",
+            "/loan/api/Contract/Borrower/Info" to """{"data":{"borrowerFullName":"Sara Karimi","nationalCode":"0012345678",
+                "loanAmount":"50000000","depositNumber":"0101-77","buttonState":5,"borrowerBadgeType":"Signed",
+                "isChangeGuarantorInfo":false,"isEditedGuarantor":false}}""")).use { bank ->
+            val viewModel = applicantSignContract(bank)
+
+            runBlocking {
+                viewModel.updateState { it.copy(requestId = "R-7", urlPath = "loan", contractType = "MORABEHE") }
+                viewModel.requestSignature()
+            }
+            val deadline = System.currentTimeMillis() + 10_000
+            while (viewModel.state.value.fullName.isEmpty() && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+
+            assertEquals("Sara Karimi", viewModel.state.value.fullName)
+            assertEquals(ContractStage.SignedCustomer, viewModel.state.value.contractSignButtonState)
+            assertTrue(viewModel.state.value.signContractFlowState is SignContractFlowState.StartPayment)
         }
     }
 

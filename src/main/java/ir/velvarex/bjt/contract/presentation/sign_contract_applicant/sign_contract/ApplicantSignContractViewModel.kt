@@ -92,8 +92,13 @@ internal class ApplicantSignContractViewModel(
         // This is launched separately, so submitSignature returns without waiting for the contract
         // request.
         viewModelScope.launch {
-            contractRepository.safeApiCall {
+            when (val refresh = contractRepository.safeApiCall {
                 (contractRepository.apiHandler as SignContractApplicantService).borrowerInfo(_state.value.urlPath, _state.value.requestId)
+            }) {
+                is Success -> updateState(BorrowerInfoLambda(refresh.data.data))
+                is ApiFailure -> {
+                    updateState { it.copy(uiState = ErrorUiState(refresh.error.message), errorMessage = refresh.error.message) }
+                }
             }
         }
     }
