@@ -77,6 +77,25 @@ class CreditRatingRequestTest {
     }
 
     @Test
+    fun aWagePaidFromItsShownScreenGoesToTheQueue() {
+        Replies(mapOf("/credit-profiles/api/v1/wage" to """{"data":{"totalAmountInRials":300000,"currentBalanceInRials":1000000,
+            "payableAmountInRials":250000,"wageDetails":[]}}""",
+            "/credit-profiles/api/v1/credit/" to """{"data":{"nationalCode":"0012345678","state":"Inprogress"}}""")).use { bank ->
+            val viewModel = WageRatingViewModel(RemoteRepository(bank.service(MyCreditService::class.java)))
+
+            viewModel.loadInitialData(hasPendingConfirm = false)
+            awaitMain { viewModel.state.value.uiState == ContentState }
+            // The wage screen's view is made again on the return from the payment.
+            viewModel.loadInitialData(hasPendingConfirm = true)
+            awaitMain { viewModel.navigationEvents.value != null }
+
+            assertEquals(NavigationEvent(ActionOnlyNavDirections(ViewIds.action_wageRatingFragment_to_queueCreditFragment)),
+                viewModel.navigationEvents.value)
+            assertEquals(listOf("GET /credit-profiles/api/v1/wage", "POST /credit-profiles/api/v1/credit/"), bank.requests)
+        }
+    }
+
+    @Test
     @Config(qualifiers = StartCommand.PHONE)
     fun theHomesCreditServiceChecksTheStatusAndOpensTheQueue() {
         Replies(mapOf("/credit-profiles/api/v1/credit/" to """{"data":{"nationalCode":"0012345678","state":"Inprogress"}}""")).use { bank ->

@@ -48,7 +48,10 @@ class WageRatingViewModel(
     fun loadInitialData(hasPendingConfirm: Boolean) {
         // Loading runs once per view model, so recreating the fragment's view does not fetch the
         // wage again.
-        if (initialized) return
+        if (initialized) {
+            if (hasPendingConfirm) confirmPayment()
+            return
+        }
         initialized = true
 
         // A payment confirmation is already pending: check it instead of loading the form

@@ -70,7 +70,10 @@ class DigitalSignatureWagesFragment : DigitalSignatureWagesHiltFragment() {
         val isValidKyc = navArgs.isValidKyc
         // onViewCreated repeats whenever the view is recreated. The started flag lives in the view
         // model so the setup below runs once per view model.
-        if (wagesViewModel.started) return
+        if (wagesViewModel.started) {
+            if (pendingConfirm) wagesViewModel.startPaymentJourney()
+            return
+        }
         wagesViewModel.started = true
         // Only the two navigation flags change, every other field is kept
         wagesViewModel.mutableUiState.update {

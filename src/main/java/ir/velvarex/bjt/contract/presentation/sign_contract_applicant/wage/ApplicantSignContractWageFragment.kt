@@ -58,7 +58,10 @@ class ApplicantSignContractWageFragment : HiltBaseFragment3() {
         // when the view model is already set up.
         val hasOutcomePending = PaymentJourneyStore.consumePendingConfirm(args.requestId)
         // Initialise the view model only once
-        if (viewModel.initialized) return
+        if (viewModel.initialized) {
+            if (hasOutcomePending) viewModel.submitSigning()
+            return
+        }
         viewModel.initialized = true
         // submitSigning and the contract load read _state.value, so these ids must be set before
         // either is started.
