@@ -99,7 +99,7 @@ object BonTheme {
         val regular = RegularTokens()
 
         class RegularTokens {
-            val width: Dp = 120.dp
+            val width: Dp = 1.dp
         }
     }
 
@@ -123,7 +123,7 @@ object BonTheme {
         val e = ETokens()
         val endorsement = EndorsementTokens()
         val error = ErrorTokens()
-        val failure: Color = Color(0xFF1B1B1F)
+        val failure: Color = Color(0xFFD32F2F)
         val fontColor = FontColorTokens()
         val listItem = ListItemTokens()
         val glass = GlassTokens()
@@ -339,7 +339,7 @@ object BonTheme {
         }
 
         class NegativeTokens {
-            val main: Color = Color(0xFF285DC0)
+            val main: Color = Color(0xFFD32F2F)
         }
 
         class NeutralTokens {
@@ -473,14 +473,14 @@ object BonTheme {
         class StateLayerTokens {
             val active: Color = Color(0xFF285DC0)
             val focused: Color = Color(0x1A1B1B1F)
-            val hovered: Color = Color(0xFFD32F2F)
+            val hovered: Color = Color(0x1A1B1B1F)
             val pressed: Color = Color(0x1A1B1B1F)
         }
 
         class StatusTokens {
             val alert: Color = Color(0xFF1B1B1F)
             val inProgress: Color = Color(0xFF1B1B1F)
-            val onSuccess: Color = Color(0xFF2E7D32)
+            val onSuccess: Color = Color(0xFFFFFFFF)
             val success: Color = Color(0xFF2E7D32)
         }
 
@@ -605,7 +605,7 @@ object BonTheme {
             val green: Color = Color(0xFF2E7D32)
             val other: Color = Color(0xFF5B6478)
             val red: Color = Color(0xFFD32F2F)
-            val yellow: Color = Color(0xFF1B1B1F)
+            val yellow: Color = Color(0xFFF9A825)
         }
 
         class WarningTokens {
@@ -731,7 +731,7 @@ object BonTheme {
         }
 
         class NoneTokens {
-            val elevation: Dp = 2.dp
+            val elevation: Dp = 0.dp
             val value: Dp = 0.dp
         }
 
@@ -1418,7 +1418,7 @@ object BonTheme {
         }
 
         class DividerTokens {
-            val thickness: Dp = 40.dp
+            val thickness: Dp = 1.dp
             val width: Dp = 120.dp
         }
 
@@ -1939,7 +1939,7 @@ object BonTheme {
         val mediumSpacing: Dp = 16.dp
         val messageTop: Dp = 16.dp
         val ml: Dp = 16.dp
-        val none: Dp = 16.dp
+        val none: Dp = 0.dp
         val notice: Dp = 16.dp
         val outer: Dp = 16.dp
         val outerPadding: Dp = 16.dp
@@ -2037,7 +2037,7 @@ object BonTheme {
         val regular = RegularTokens()
 
         class RegularTokens {
-            val width: Dp = 120.dp
+            val width: Dp = 1.dp
         }
     }
 
