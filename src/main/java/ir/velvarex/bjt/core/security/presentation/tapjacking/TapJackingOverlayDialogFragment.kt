@@ -19,7 +19,7 @@ class TapJackingOverlayDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
-        // Confirm and close act the same here: each only dismisses the dialog.
+        // Confirm invokes the overlay callback and dismisses; close only dismisses the dialog.
         setContent {
             (BAJET_STYLE as? BajetStyle.BajetBaseStyle)?.TapJackingOverlayContent(
                 title = CommonUtil.getString(R.string.bajet_confirm_action).orEmpty(),
@@ -27,6 +27,7 @@ class TapJackingOverlayDialogFragment : DialogFragment() {
                 primaryActionText = CommonUtil.getString(R.string.bajet_button_confirm).orEmpty(),
                 secondaryActionText = CommonUtil.getString(R.string.bajet_cancel).orEmpty(),
                 onConfirm = {
+                    overlayState?.invoke()
                     this@TapJackingOverlayDialogFragment.dismiss()
                 },
                 onCloseListener = {
