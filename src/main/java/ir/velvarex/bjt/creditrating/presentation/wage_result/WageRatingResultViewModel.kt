@@ -64,7 +64,7 @@ class WageRatingResultViewModel @Inject constructor(
                 // The success payload is expected to be a CreditStatusResponse; any other type
                 // makes this cast throw.
                 val creditEntity = (response.data as CreditStatusResponse).data
-                // A success with null data leaves the status at Loading and doesn't navigate.
+                // A success with null data marks the status as Failed and doesn't navigate.
                 if (creditEntity != null) {
                     // The state is updated before handleStatus runs, so navigationStatus() reads
                     // the new stateCode.
@@ -78,6 +78,10 @@ class WageRatingResultViewModel @Inject constructor(
                     }
                     //navigate for show state
                     handleStatus(mutableState.value.navigationStatus())
+                } else {
+                    updateState {
+                        copy(status = CardUpdateStatus.Failed)
+                    }
                 }
 
             } else if (response is ApiResult.ApiResultError) {

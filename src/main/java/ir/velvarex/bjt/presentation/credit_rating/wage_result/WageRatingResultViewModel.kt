@@ -73,8 +73,8 @@ class WageRatingResultViewModel @Inject constructor(
             when (res) {
                 is Result.Success -> {
                     val data = res.data.data
-                    // If the response holds no data, no state update follows, so status stays
-                    // Loading.
+                    // If the response holds no data, the status is marked Failed and nothing is
+                    // emitted.
                     if (data != null) {
                         // The message is cleared so an earlier error text does not remain next to
                         // the new result.
@@ -82,6 +82,8 @@ class WageRatingResultViewModel @Inject constructor(
                         // Only the INPROGRESS and END values raise an event; any other value
                         // leaves the screen on DoneStatus with nothing emitted.
                         handleType(type = mutableState.value.contract)
+                    } else {
+                        updateState { it.copy(status = BnplStatus.Failed) }
                     }
                 }
                 is Result.Error -> {
