@@ -30,7 +30,7 @@ class Diplomat(val pelakHost: PelakHost) : PelakStyle {
         }
 
     override val numberEditTextColor: Int
-        get() = R.color.omossi_edit_text_text_collor
+        get() = R.color.diplomat_edittext_color
 
     override val hintTextColor: Int
         get() = R.color.van_number_color
