@@ -45,6 +45,7 @@ class SetButton : RelativeLayout {
         setExtraString()
         setButtonBackground()
         setButtonTextColor()
+        typedArray.recycle()
         this.isClickable = true
     }
 

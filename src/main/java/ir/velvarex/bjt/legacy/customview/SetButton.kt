@@ -58,6 +58,7 @@ class SetButton @JvmOverloads constructor(
         applyExtraString()
         applyBackground()
         applyTextColor()
+        typedArray.recycle()
         isClickable = true
     }
 
