@@ -44,6 +44,7 @@ class SetInputView @JvmOverloads constructor(
         bindDrawable()
         bindBackground()
         bindInputEditText()
+        typedArray.recycle()
     }
 
     private fun bindBackground() {
