@@ -38,6 +38,7 @@ open class SetInputViewV2 @JvmOverloads constructor(
     private val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SetInputViewV2, 0, 0)
     private var isEditable = false
     private var textContainerGravity = 1
+    private var blinkAnimator: ObjectAnimator? = null
 
     // Rejects the input when its last character is listed in the filter string.
     private val persianFilter = InputFilter { source, _, _, _, _, _ ->
@@ -132,13 +133,13 @@ open class SetInputViewV2 @JvmOverloads constructor(
     }
 
     private fun setCardElevation() {
-        if (typedArray.hasValue(R.styleable.TextViewCustomFont_textViewCustomFontElevation)) {
+        if (typedArray.hasValue(R.styleable.SetInputViewV2_elevation)) {
 
             val elevation = typedArray.getDimension(
-                R.styleable.TextViewCustomFont_textViewCustomFontElevation,
+                R.styleable.SetInputViewV2_elevation,
                 0F
             )
-            setInputView2Root.cardElevation = Utils.convertDpToPixels(elevation, context) / 1f
+            setInputView2Root.cardElevation = elevation
         }
     }
 
@@ -212,6 +213,7 @@ open class SetInputViewV2 @JvmOverloads constructor(
 
         runCatching {
 
+            val allFilters = mutableListOf<InputFilter>()
             for (filter in setInputViewFilters) {
 
                 val numericalFilter = InputFilter { source, _, _, _, _, _ ->
@@ -262,16 +264,17 @@ open class SetInputViewV2 @JvmOverloads constructor(
 
                 }
                 // Android applies these in array order, so a rejection by an earlier filter hands
-                // the later ones an empty source. This array replaces any length filter set from
-                // attributes.
-                etSetInputViewV2.filters = arrayOf(
+                // the later ones an empty source. The combined array replaces any length filter set
+                // from attributes.
+                allFilters.addAll(listOf(
                     numericalFilter,
                     englishFilter,
                     persianFilter,
                     extraFilter,
                     InputFilter.LengthFilter(filter.maxLength)
-                )
+                ))
             }
+            etSetInputViewV2.filters = allFilters.toTypedArray()
 
         }
 
@@ -317,6 +320,7 @@ open class SetInputViewV2 @JvmOverloads constructor(
         try {
             tvSetInputViewV2.visible()
             tvSetInputViewV2.gravity = Gravity.CENTER
+            blinkAnimator?.cancel()
             // The "textColor" property makes the animator call setTextColor(int). ArgbEvaluator
             // interpolates each color channel rather than the packed int.
             val objectAnimator = ObjectAnimator.ofInt(
@@ -333,6 +337,7 @@ open class SetInputViewV2 @JvmOverloads constructor(
             // With REVERSE, each 1000 ms pass goes grey to blue to grey and then replays
             // backwards, without stopping.
             objectAnimator.repeatCount = ObjectAnimator.INFINITE;
+            blinkAnimator = objectAnimator
             objectAnimator.start();
         } catch (e: Exception) {
             vw0.n(
@@ -344,6 +349,16 @@ open class SetInputViewV2 @JvmOverloads constructor(
         }
 
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        blinkAnimator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        blinkAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun setImeOptionsDone() {

@@ -38,6 +38,7 @@ open class SetInputViewV3 @JvmOverloads constructor(context: Context, attrs: Att
     private val typedArray: TypedArray
     private var textContainerGravity: Int = 1
     private var isEditable = false
+    private var blinkAnimator: ObjectAnimator? = null
 
     init {
         typedArray = context.obtainStyledAttributes(
@@ -111,7 +112,7 @@ open class SetInputViewV3 @JvmOverloads constructor(context: Context, attrs: Att
     private fun setCardElevation() {
         if (typedArray.hasValue(R.styleable.SetInputViewV2_setInputView2Elevation)) {
             val elevation = typedArray.getDimension(R.styleable.SetInputViewV2_setInputView2Elevation, 0F)
-            this.findViewById<CardView>(R.id.setInputView3Root).cardElevation = Utils.convertDpToPixels(elevation, context) / 1F
+            this.findViewById<CardView>(R.id.setInputView3Root).cardElevation = elevation
         }
     }
 
@@ -195,6 +196,7 @@ open class SetInputViewV3 @JvmOverloads constructor(context: Context, attrs: Att
         try {
             findViewById<SetTextView>(R.id.tvSetInputViewV3).visible()
             this.findViewById<SetTextView>(R.id.tvSetInputViewV3).gravity = Gravity.CENTER
+            blinkAnimator?.cancel()
             // Cycles the text color gray → blue → gray.
             val anim = ObjectAnimator.ofInt(
                 findViewById<SetTextView>(R.id.tvSetInputViewV3),
@@ -211,11 +213,22 @@ open class SetInputViewV3 @JvmOverloads constructor(context: Context, attrs: Att
             // INFINITE repeats it runs until cancelled.
             anim.repeatMode = 2;
             anim.repeatCount = ObjectAnimator.INFINITE;
+            blinkAnimator = anim
             anim.start();
         } catch (e: Exception) {
             vw0.n("", v63.K(R.string.exception_blinking), e)
         }
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        blinkAnimator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        blinkAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
 
@@ -272,12 +285,12 @@ open class SetInputViewV3 @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     /**
-     * Each pass assigns a new filters array, so only the last SetInputViewFilter takes effect. An
-     * empty call leaves the filters unchanged. Any exception, such as a missing resource, is
-     * swallowed by runCatching.
+     * The filters of every SetInputViewFilter are applied together. An empty call clears the
+     * filters. Any exception, such as a missing resource, is swallowed by runCatching.
      */
     fun setInputFilter(vararg setInputViewFilters: SetInputViewFilter) {
         runCatching {
+            val allFilters = mutableListOf<InputFilter>()
             for (setInputViewFilter in setInputViewFilters) {
                 // Each filter rejects a typed character that appears in its resource string
                 val numbericlengthFilter = InputFilter { source, start, end, dest, dstart, dend ->
@@ -334,9 +347,9 @@ open class SetInputViewV3 @JvmOverloads constructor(context: Context, attrs: Att
                     return@InputFilter null
                 }
 
-                this.findViewById<EditText>(R.id.etSetInputViewV3).filters =
-                    arrayOf(numbericlengthFilter, englishfiler, persianfiler, extraFilter, InputFilter.LengthFilter(setInputViewFilter.maxLength))
+                allFilters.addAll(listOf(numbericlengthFilter, englishfiler, persianfiler, extraFilter, InputFilter.LengthFilter(setInputViewFilter.maxLength)))
             }
+            this.findViewById<EditText>(R.id.etSetInputViewV3).filters = allFilters.toTypedArray()
         }
     }
 

@@ -135,7 +135,7 @@ open class SetInputViewV2 @JvmOverloads constructor(
             val elevation =
                 styledAttributes.getDimension(R.styleable.SetInputViewV2_setInputViewV2Elevation, 0f)
             (findCachedView(R.id.setInputView2Root) as CardView).cardElevation =
-                Utils.convertDpToPixels(elevation, context) / 1F
+                elevation
         }
     }
 

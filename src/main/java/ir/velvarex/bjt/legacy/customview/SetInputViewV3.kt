@@ -107,7 +107,7 @@ open class SetInputViewV3 @JvmOverloads constructor(
             val elevation =
                 styledAttributes.getDimension(R.styleable.SetInputViewV2_setInputViewV2Elevation, 0f)
             (findCachedView(R.id.setInputView3Root) as CardView).cardElevation =
-                Utils.convertDpToPixels(elevation, context) / 1F
+                elevation
         }
     }
 
