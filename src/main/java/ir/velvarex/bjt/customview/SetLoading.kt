@@ -50,12 +50,12 @@ class SetLoading @JvmOverloads constructor(
         val tempConstraintSet = ConstraintSet()
         tempConstraintSet.clone(context, getCorrectLoadingLayoutRes(counter.toInt()))
 
-        ChangeBounds().apply {
+        val transition = ChangeBounds().apply {
             interpolator = OvershootInterpolator()
         }
         // Must run before applyTo so the constraint change is animated rather than applied at
         // once.
-        TransitionManager.beginDelayedTransition(findViewById<ConstraintLayout>(R.id.loadingRoot))
+        TransitionManager.beginDelayedTransition(findViewById<ConstraintLayout>(R.id.loadingRoot), transition)
 
         tempConstraintSet.applyTo(findViewById<ConstraintLayout>(R.id.loadingRoot))
     }
