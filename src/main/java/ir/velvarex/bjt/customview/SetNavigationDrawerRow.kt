@@ -67,6 +67,7 @@ class SetNavigationDrawerRow @JvmOverloads constructor(
         setTitleColor()
         setDrawable()
         setBackground()
+        typedArray.recycle()
         isClickable = true
 
     }

@@ -25,6 +25,7 @@ class SetNavigationDrawerRow @JvmOverloads constructor(context: Context, attrs: 
         applyTitleColor()
         applyDrawable()
         applyBackground()
+        styledAttributes.recycle()
         isClickable = true
     }
 
