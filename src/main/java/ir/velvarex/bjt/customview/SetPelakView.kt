@@ -46,6 +46,7 @@ class SetPelakView @JvmOverloads constructor(context: Context, attrs: AttributeS
         setPelakBackground(PelakHost.ADAPTER)
         bindFocusChangedListener(vehicleViewType, vehiclePelakType)
         bindPelakAlphabetClickListener()
+        typedArray.recycle()
     }
 
     /**
