@@ -63,5 +63,6 @@ class SetPhoneNumberView @JvmOverloads constructor(
         setHintTextColor()
         setHint()
         setTextColor()
+        typedArray.recycle()
     }
 }

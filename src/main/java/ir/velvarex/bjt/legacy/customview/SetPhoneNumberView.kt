@@ -31,6 +31,7 @@ class SetPhoneNumberView @JvmOverloads constructor(context: Context, attrs: Attr
         applyHintColor()
         applyHint()
         applyTextColor()
+        styledAttributes.recycle()
     }
 
     private fun inflateLayout() {
