@@ -61,6 +61,8 @@ class SetProgressView @JvmOverloads constructor(
         currentProgress = typedArray.getInteger(1, 10)
         if (currentProgress == maxProgress) {
             completeProgressView()
+        } else {
+            setProgress(currentProgress)
         }
 
     }
@@ -87,6 +89,7 @@ class SetProgressView @JvmOverloads constructor(
             val params = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT)
             params.weight = progress / 1f
             findViewById<CardView>(R.id.cardProgress).layoutParams = params
+            findViewById<CardView>(R.id.cardProgress).setCardBackgroundColor(context.resources.getColor(progressColor))
         }
     }
 

@@ -44,6 +44,7 @@ class SetProgressView @JvmOverloads constructor(
                 val lp = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT)
                 lp.weight = progress / 1.0f
                 cardProgress.layoutParams = lp
+                cardProgress.setCardBackgroundColor(context.resources.getColor(progressColor))
             }
         }
 
@@ -80,11 +81,12 @@ class SetProgressView @JvmOverloads constructor(
     }
 
     private fun applyProgress() {
-        // Assigned to the backing field, so no layout params change here. Both defaults are 10, so
-        // with no attributes the bar starts complete.
+        // Both defaults are 10, so with no attributes the bar starts complete.
         currentProgress = styledAttributes.getInteger(R.styleable.SetProgressView_setProgress, 10)
         if (currentProgress == maxProgress) {
             updateProgressView()
+        } else {
+            progress = currentProgress
         }
     }
 
