@@ -48,6 +48,7 @@ class SetServiceView @JvmOverloads constructor(
         setTitle()
         setServiceDrawable()
         setServiceBackgroundBackResource()
+        typedArray.recycle()
 
     }
 }

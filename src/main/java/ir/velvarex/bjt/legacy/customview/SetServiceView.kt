@@ -21,6 +21,7 @@ class SetServiceView @JvmOverloads constructor(context: Context, attrs: Attribut
         applyTitle()
         applyDrawable()
         applyBackground()
+        typedArray.recycle()
     }
 
     private fun inflateLayout() {
