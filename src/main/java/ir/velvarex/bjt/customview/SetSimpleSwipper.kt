@@ -121,8 +121,8 @@ class SetSimpleSwipper @JvmOverloads constructor(context: Context, attrs: Attrib
         // The cast throws unless the inflated layout places the text views directly in a
         // ConstraintLayout. Left and right margins are always reset to 0.
         var lp = tv.layoutParams as ConstraintLayout.LayoutParams
-        // The whole-number margin from getMarginValue is passed through convertDpToPixels.
-        lp.setMargins(0,Utils.convertDpToPixels(marginTop / 1f, context), 0,Utils.convertDpToPixels(marginBottom / 1f, context))
+        // The whole-number margin from getMarginValue is already in pixels.
+        lp.setMargins(0,marginTop, 0,marginBottom)
         tv.layoutParams = lp
     }
 
@@ -220,6 +220,7 @@ class SetSimpleSwipper @JvmOverloads constructor(context: Context, attrs: Attrib
         inflateView()
         setSwippingItems()
         setAlignment()
+        typedArray.recycle()
         // Makes the container take touches that no child handles.
         isClickable = true
 

@@ -60,6 +60,7 @@ class SetSimpleSwipper @JvmOverloads constructor(
         setupItems()
         applyItemLabels()
         applyItemMargins()
+        styledAttributes.recycle()
         isClickable = true
     }
 
@@ -151,9 +152,9 @@ class SetSimpleSwipper @JvmOverloads constructor(
     private fun TextView.setItemMargins(marginTop: Int, marginBottom: Int) {
         var lp: ConstraintLayout.LayoutParams = this.layoutParams as ConstraintLayout.LayoutParams
         lp.setMargins(0,
-                Utils.convertDpToPixels(marginTop.toFloat(), this@SetSimpleSwipper.context),
+                marginTop,
                 0,
-                Utils.convertDpToPixels(marginBottom.toFloat(), this@SetSimpleSwipper.context)
+                marginBottom
         )
         // Assigning layoutParams again is what makes the new margins take effect.
         this.layoutParams = lp
