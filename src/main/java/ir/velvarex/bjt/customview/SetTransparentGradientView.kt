@@ -31,5 +31,6 @@ class SetTransparentGradientView @JvmOverloads constructor(context: Context, att
         // Inflation comes first because setBackgroundTransparent looks up transparentViewRoot.
         inflateView()
         setBackgroundTransparent()
+        typedArray.recycle()
     }
 }

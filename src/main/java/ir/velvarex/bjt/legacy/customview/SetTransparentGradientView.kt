@@ -32,6 +32,7 @@ class SetTransparentGradientView  @JvmOverloads constructor(
         styledAttributes = context.theme.obtainStyledAttributes(attrs, R.styleable.SetTransparentGradientView, 0, 0)
         inflateLayout()
         applyBackground()
+        styledAttributes.recycle()
     }
 
     private fun inflateLayout() {
