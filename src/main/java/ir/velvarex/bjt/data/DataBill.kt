@@ -9,7 +9,7 @@ fun getBillType(billId: String): BillType? {
     return try {
         // Any exception thrown while deriving the type id lands in the catch below.
         val billTypeId = rg.d(billId)
-        // A parsed id with no matching entry also yields null. That includes 8, which this table
+        // A parsed id with no matching entry also yields null. That includes 7, which this table
         // skips.
         BILL_TYPES.firstOrNull { it.billTypeId == billTypeId }
     } catch (e: Exception) {
@@ -30,6 +30,6 @@ val BILL_TYPES = mutableListOf(
     BillType("تلفن ثابت", 4),
     BillType("تلفن همراه", 5),
     BillType("مالیات شهرداری", 6),
-    BillType("سازمان مالیات", 7),
+    BillType("سازمان مالیات", 8),
     BillType("جریمه رانندگی", 9),
 )
