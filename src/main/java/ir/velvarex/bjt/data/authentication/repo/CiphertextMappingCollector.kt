@@ -16,10 +16,12 @@ internal class CiphertextMappingCollector(
      * until that emit returns, so order is kept.
      */
     override suspend fun emit(value: String?) = collector.emit(
-        value = repo
-            .ciphertextWrapperJsonAdapter
-            .fromJson(
-                value
-            )
+        value = value?.let { json ->
+            repo
+                .ciphertextWrapperJsonAdapter
+                .fromJson(
+                    json
+                )
+        }
     )
 }
