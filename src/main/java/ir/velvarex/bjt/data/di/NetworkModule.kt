@@ -72,12 +72,12 @@ object NetworkModule {
 
     @Provides
     @AppRetrofit
-    fun provideAppRetrofit(moshi: Moshi, baseUrl: BaseUrl, client: Lazy<OkHttpClient>): Retrofit =
+    fun provideAppRetrofit(moshi: Moshi, baseUrl: BaseUrl, @AppOkHttpClient client: Lazy<OkHttpClient>): Retrofit =
         retrofit(moshi, baseUrl, client)
 
     @Provides
     @AuthRetrofit
-    fun provideAuthenticationRetrofit(moshi: Moshi, baseUrl: BaseUrl, client: Lazy<OkHttpClient>): Retrofit =
+    fun provideAuthenticationRetrofit(moshi: Moshi, baseUrl: BaseUrl, @AuthOkHttpClient client: Lazy<OkHttpClient>): Retrofit =
         retrofit(moshi, baseUrl, client)
 
     /** The same loader as CoilModule's. */
