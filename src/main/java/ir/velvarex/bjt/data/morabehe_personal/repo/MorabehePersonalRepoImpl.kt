@@ -185,8 +185,8 @@ class MorabehePersonalRepoImpl @Inject constructor(
             jobId,
             title,
             salaryAmount,
-            jobDocumentIdList,
-            fileList
+            jobDocumentIdList.toMutableList(),
+            fileList.toMutableList()
         )
     }
 
@@ -231,8 +231,8 @@ class MorabehePersonalRepoImpl @Inject constructor(
         safeApiCall {
             service.updateCustomerJobDocument(
                 requestId,
-                jobDocumentIdList,
-                fileList
+                jobDocumentIdList.toMutableList(),
+                fileList.toMutableList()
             )
         }
 }
