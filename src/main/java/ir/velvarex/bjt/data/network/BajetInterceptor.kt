@@ -23,6 +23,7 @@ class BajetInterceptor @Inject constructor(
      * Keeps overlapping requests from launching a second refresh while one is running; cleared
      * once the refresh returns Success or Error.
      */
+    @Volatile
     private var isRefreshingToken = false
 
     /**
@@ -34,11 +35,8 @@ class BajetInterceptor @Inject constructor(
         argEndTime: String
     ): Boolean {
         val nowCalendar = Calendar.getInstance()
-        var currentTime = nowCalendar.time.toString()
-        // Cut the HH:mm:ss part out of Date.toString()
-        val start = nowCalendar.time.toString().length - 23
-        val end = nowCalendar.time.toString().length - 15
-        currentTime = currentTime.substring(start, end)
+        // The HH:mm:ss part of the current time
+        val currentTime = SimpleDateFormat("HH:mm:ss", Locale.US).format(nowCalendar.time)
         val reg = Regex("^([0-1]\\d|2[0-3]):([0-5]\\d):([0-5]\\d)$")
         // Any value outside 00:00:00 to 23:59:59 makes the result false.
         if (reg.matches(argStartTime) && reg.matches(argEndTime) && reg.matches(currentTime)
@@ -107,17 +105,11 @@ class BajetInterceptor @Inject constructor(
                 // happens only if some request passes through during it.
                 startDate.add(Calendar.MINUTE, 10)
 
-                var startTime = startDate.time.toString()
-                var start = startDate.time.toString().length - 23
-                var end = startDate.time.toString().length - 15
-                startTime = startTime.substring(start, end)
+                val startTime = SimpleDateFormat("HH:mm:ss", Locale.US).format(startDate.time)
                 G.getLoanPreferences().q0(startTime)
                 startDate.add(Calendar.MINUTE, 5)
 
-                var endTime = startDate.time.toString()
-                start = startDate.time.toString().length - 23
-                end = startDate.time.toString().length - 15
-                endTime = endTime.substring(start, end)
+                val endTime = SimpleDateFormat("HH:mm:ss", Locale.US).format(startDate.time)
                 G.getLoanPreferences().p0(endTime)
 
                 isRefreshingToken = false
@@ -131,11 +123,13 @@ class BajetInterceptor @Inject constructor(
         val startTime = G.getLoanPreferences().s()
         val endTime = G.getLoanPreferences().r()
 
-        if (isTimeBetweenTwoTime(startTime, endTime) && !isRefreshingToken)
-        {
-            // The refresh runs in the background, so this request still carries the token read
-            // below.
-            refreshToken()
+        synchronized(this) {
+            if (isTimeBetweenTwoTime(startTime, endTime) && !isRefreshingToken)
+            {
+                // The refresh runs in the background, so this request still carries the token read
+                // below.
+                refreshToken()
+            }
         }
 
         val accessToken = G.getLoanPreferences().b()

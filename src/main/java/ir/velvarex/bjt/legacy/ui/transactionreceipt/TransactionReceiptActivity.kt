@@ -16,7 +16,9 @@ import ir.velvarex.bjt.legacy.R
 import ir.velvarex.bjt.legacy.customview.SetTextView
 import ir.velvarex.bjt.legacy.ui.loan.marriage.MarriageLoanLoginActivitt
 import ir.velvarex.bjt.legacy.ui.promissory.promissoryIssuance.promissoryDetails.PromissoryDetailsActivity
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -96,11 +98,7 @@ class TransactionReceiptActivity : Hilt_TransactionReceiptActivity() {
 
     private fun populateReceiptData() {
         val now = Calendar.getInstance().time
-        val fullDate = now.toString()
-        // Date.toString() ends with the zone and the year. Taking the 8 characters that end 15
-        // from the end yields HH:mm:ss when the zone text is nine characters long, as with
-        // "GMT+03:30".
-        val time = fullDate.substring(fullDate.length - 23, fullDate.length - 15)
+        val time = SimpleDateFormat("HH:mm:ss", Locale.US).format(now)
         val tvTime = findCachedView(R.id.tv_time_value) as SetTextView
         tvTime.setText(time)
         try {

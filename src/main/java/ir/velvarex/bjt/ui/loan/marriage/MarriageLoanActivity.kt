@@ -42,8 +42,10 @@ import ir.velvarex.bjt.ui.loan.marriage.newui.InstallmentsPaymentActivity
 import ir.velvarex.bjt.ui.loan.marriage.newui.NewMarriageLoanStepActivity
 import ir.velvarex.bjt.ui.wallet.WalletActivity
 
+import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.Executors
 
 class MarriageLoanActivity : AppCompatActivity() {
@@ -262,10 +264,10 @@ class MarriageLoanActivity : AppCompatActivity() {
           settings.setAmountSentCard(configuration.amountSentCard)
           settings.setNeedChargeWallet(configuration.needChargeWallet.toLong())
           settings.setPostalCode(data.user?.postalcode.toString())
-          // Current time of day (HH:mm:ss) taken from Date.toString(), compared as HHmmss
-          val now = Calendar.getInstance().time.toString()
+          // Current time of day (HH:mm:ss), compared as HHmmss
+          val now = SimpleDateFormat("HH:mm:ss", Locale.US).format(Calendar.getInstance().time)
           val currentTime =
-            now.substring(now.length - 23, now.length - 23 + 8).replace(":", "").toInt()
+            now.replace(":", "").toInt()
           // Both bounds go through the same colon stripping, so the comparison is numeric. With
           // "08:00:00" and "20:00:00" the window is 80000..200000, inclusive at both ends.
           val fromSeconds = configuration.fromDateActive.replace(":", "").toInt()

@@ -32,7 +32,9 @@ import ir.velvarex.bjt.network.setPlus.plmsGetInterestFreeAccountInfo
 import ir.velvarex.bjt.network.setPlus.uidsGetDigitalProfile
 import ir.velvarex.bjt.ui.home.MainActivity
 import ir.velvarex.bjt.ui.wallet.WalletActivity
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.Executors
 
 class MorabeheLoanActivity : AppCompatActivity() {
@@ -284,11 +286,9 @@ class MorabeheLoanActivity : AppCompatActivity() {
                 mAppGlobals.getPreferences().setPostalCode(plmsGetInterestFreeAccountInfoResponseData.user?.postalcode.toString())
 
                 // بررسی بازهٔ زمانی مجاز ثبت درخواست
-                val date = Calendar.getInstance().time.toString()
-                // Date.toString() has the form "EEE MMM dd HH:mm:ss zzz yyyy". These offsets
-                // assume a nine-character zone field. For example, "Sat Jan 04 13:45:10 GMT+03:30
-                // 2025" gives "13:45:10", which becomes 134510.
-                val timeNow = date.substring(date.length - 23, date.length - 15).replace(":", "").toInt()
+                val date = SimpleDateFormat("HH:mm:ss", Locale.US).format(Calendar.getInstance().time)
+                // The time of day as HH:mm:ss. For example, "13:45:10" becomes 134510.
+                val timeNow = date.replace(":", "").toInt()
                 // Bounds are compared as plain numbers once the colons are removed, so they
                 // compare correctly only when written in the same HH:mm:ss form as timeNow. For
                 // example, "08:00:00" becomes 80000. A value with non-digits throws, and the catch

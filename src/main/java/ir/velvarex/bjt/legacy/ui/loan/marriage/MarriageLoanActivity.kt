@@ -34,8 +34,10 @@ import ir.velvarex.bjt.legacy.ui.home.reports.SetServiceModel
 import ir.velvarex.bjt.legacy.ui.loan.marriage.newui.InstallmentsPaymentActivity
 import ir.velvarex.bjt.legacy.ui.loan.marriage.newui.NewMarriageLoanStepActivity
 import ir.velvarex.bjt.legacy.ui.wallet.WalletActivity
+import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.Executors
 import javax.inject.Inject
 
@@ -493,14 +495,9 @@ class MarriageLoanActivity : EnforcedBaseActivity() {
                             activity.pref.setAmountSentCard(it.amountSentCard)
                             activity.pref.setNeedChargeWallet(it.needChargeWallet.toLong())
 
-                            // Current time as HHmmss, cut out of Date.toString()
-                            val cal = Calendar.getInstance().time.toString()
-                            // The fixed offsets from the end of Date.toString() pick out exactly
-                            // HH:mm:ss only when the zone part is nine characters, such as
-                            // GMT+03:30. With that zone the string is 34 characters long, and
-                            // substring(11, 19) gives "14:30:15", which becomes 143015.
+                            // Current time as HHmmss: "14:30:15" becomes 143015.
+                            val cal = SimpleDateFormat("HH:mm:ss", Locale.US).format(Calendar.getInstance().time)
                             val today = cal
-                                .substring(cal.length - 23, cal.length - 15)
                                 .replace(":", "").toInt()
 
                             // The configured bounds go through the same colon stripping, so

@@ -32,7 +32,9 @@ import ir.velvarex.bjt.legacy.R
 import ir.velvarex.bjt.legacy.customview.SetTextView
 import ir.velvarex.bjt.legacy.ui.promissory.promissoryIssuance.queuePromissory.QueuePromissoryActivity
 
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 import javax.inject.Inject
 
@@ -79,10 +81,7 @@ class PaymentResultActivity : Hilt_PaymentResultActivity() {
         // Initialize the controller with your pref
         paymentResultController = PaymentResultController(this, pref)
 
-        val currentDate = Calendar.getInstance().time.toString()
-        // Date.toString() ends " HH:mm:ss zzz yyyy", so this cut keeps exactly HH:mm:ss only when
-        // the zone token is nine characters, such as GMT+03:30 (8 + 1 + 9 + 1 + 4 = 23).
-        val time = currentDate.substring(currentDate.length - 23, currentDate.length - 15)
+        val time = SimpleDateFormat("HH:mm:ss", Locale.US).format(Calendar.getInstance().time)
 
         if (success) {
             findViewById<TextView>(R.id.tvResult).text = "کیف پول با موفقییت شارژ شد."
