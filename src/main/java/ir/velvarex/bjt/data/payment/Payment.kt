@@ -142,10 +142,11 @@ class Payment @Inject constructor(
                 override fun onComplete(success: Boolean, receipt: Receipt<MpgPayment>) {
                     callback.onPaymentComplete()
                     applicationCoroutineScope.launch {
-                        // toLong throws if the RRN is not all digits, and then the report below is
-                        // never sent.
-                        G.session.loanPreferences()
-                            .saveRrn(receipt.getRRN().toLong())
+                        // An RRN that is not all digits is not saved, and the report below is
+                        // still sent.
+                        receipt.getRRN().toLongOrNull()?.let {
+                            G.session.loanPreferences().saveRrn(it)
+                        }
                         // Each field is encrypted separately, a missing response code is sent as
                         // an encrypted empty string, and paymentType is always "1".
                         val response = paymentRepo.postNewSalePayment(
