@@ -138,9 +138,8 @@ class PaymentInstallmentSettlement @Inject constructor(
                     callback.onPaymentComplete()
                     applicationCoroutineScope.launch {
                         // The rrn is stored as a Long before anything is posted. An rrn that is
-                        // not a number throws here, so nothing is posted and no post callback
-                        // fires.
-                        G.session.preferences().saveRrn(receipt.rrn.toLong())
+                        // not a number is not stored, and the receipt is still posted.
+                        receipt.rrn.toLongOrNull()?.let { G.session.preferences().saveRrn(it) }
                         // Only INSTALLMENT and SETTLEMENT receipts are posted. For any other type
                         // the coroutine returns after storing the rrn, and neither post callback
                         // is called. A receipt with no extra block sends an empty respCode.
