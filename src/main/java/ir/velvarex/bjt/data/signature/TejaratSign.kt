@@ -181,7 +181,6 @@ class TejaratSign @Inject constructor() {
 
     fun close() {
         if (isConnected) {
-            webSocket.cancel()
             // 1001 is the WebSocket "going away" close code.
             webSocket.close(1001, "The client actively closes the connection.")
         }
