@@ -17,6 +17,7 @@ import com.google.sgom2.KycResultScreenKt
 import com.google.sgom2.ScaffoldContainer
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
+import java.util.UUID
 
 @AndroidEntryPoint
 class KycResultFragment : KycResultHiltFragment() {
@@ -28,9 +29,9 @@ class KycResultFragment : KycResultHiltFragment() {
         super.onViewCreated(view, savedInstanceState)
         observeNavigationEvents(viewModel.navigationObservable, this)
 
-        // On recreation the ViewModel already holds its state, so initialize is skipped; running
-        // it again would restart the status request or send the analytics event twice.
-        if (savedInstanceState != null) return
+        // On recreation within the same process the ViewModel already holds its state, so initialize
+        // is skipped; running it again would restart the status request or send the analytics event twice.
+        if (savedInstanceState?.getString(KEY_PROCESS_TOKEN) == PROCESS_TOKEN) return
         // getBackStackEntry throws when the graph is not on the back stack, so that case becomes
         // null here and the default below applies.
         val savedStateHandle =
@@ -85,6 +86,16 @@ class KycResultFragment : KycResultHiltFragment() {
                 }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_PROCESS_TOKEN, PROCESS_TOKEN)
+    }
+
+    private companion object {
+        const val KEY_PROCESS_TOKEN = "kyc_result_process_token"
+        val PROCESS_TOKEN: String = UUID.randomUUID().toString()
     }
 
 }
