@@ -17,6 +17,8 @@ import com.google.sgom2.NavigateBackEffect
 import com.google.sgom2.SessionEnteredIntent
 import com.google.sgom2.SessionReady
 import ir.velvarex.bjt.coremvi.presentation.base.vm.MviViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class DigitalChequeGuideViewModel(
@@ -33,11 +35,19 @@ class DigitalChequeGuideViewModel(
      */
     override fun initialState() = DigitalChequeGuideState("", null, false, false, null)
 
+    private var fetchJob: Job? = null
+
     override fun reduce(
         state: DigitalChequeGuideState,
         action: DigitalChequeGuideAction,
     ): DigitalChequeGuideState = when (action) {
-        is SessionReady -> state.copy(sessionId = action.sessionId, loadFailed = false, snackbarMessage = null)
+        is SessionReady -> state.copy(
+            sessionId = action.sessionId,
+            expected = if (state.sessionId == action.sessionId) state.expected else null,
+            inFlight = false,
+            loadFailed = false,
+            snackbarMessage = null,
+        )
         // Starting a load clears the previous failure, so a retry hides the old error.
         GuideLoadingAction -> state.copy(inFlight = true, loadFailed = false, snackbarMessage = null)
         is GuideLoadSucceeded -> state.copy(
@@ -57,6 +67,7 @@ class DigitalChequeGuideViewModel(
                 // Entering the same session again does nothing, unless nothing has loaded yet or
                 // the last load failed.
                 if (current.sessionId != intent.sessionId || current.expected == null || current.loadFailed) {
+                    fetchJob?.cancel()
                     sendAction(SessionReady(intent.sessionId))
                     // A blank id is still recorded in state, but no fetch is started for it.
                     if (intent.sessionId.isNotBlank()) fetchExpected(intent.sessionId)
@@ -87,13 +98,14 @@ class DigitalChequeGuideViewModel(
     private fun fetchExpected(sid: String) {
         // Loading is set before the coroutine starts, so the state shows loading before any result
         // arrives.
+        fetchJob?.cancel()
         sendAction(GuideLoadingAction)
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             // A failure with no message falls back to a fixed text.
             repository.getExpectedCheque(sid).fold(
-                onSuccess = { sendAction(GuideLoadSucceeded(it)) },
+                onSuccess = { if (isActive) sendAction(GuideLoadSucceeded(it)) },
                 onFailure = { throwable ->
-                    sendAction(LoadFailedAction(throwable.message ?: "خطا"))
+                    if (isActive) sendAction(LoadFailedAction(throwable.message ?: "خطا"))
                 },
             )
         }
