@@ -53,13 +53,14 @@ class IdentityInfoConfirmationViewModel @Inject constructor(
                     )
                 }
 
-                // The full name is split on spaces into its first two parts
+                // The full name is split at its first space into two parts; the second may be empty
+                val nameParts = uiState.value.fullName.split(" ", limit = 2)
                 val request = UpdatePersonInfoRequest(
                     fatherName = uiState.value.fatherName,
                     livingStatus = PersonLifeStatus.ALIVE,
                     birthDate = uiState.value.verifiedDateOfBirth,
-                    familyName = uiState.value.fullName.split(" ")[0],
-                    name = uiState.value.fullName.split(" ")[1],
+                    familyName = nameParts[0],
+                    name = nameParts.getOrElse(1) { "" },
                     nationalCode = uiState.value.nationalId,
                     cardSerial = uiState.value.nationalCardSerial,
                     nameEn = uiState.value.firstNameInLatin,

@@ -68,15 +68,15 @@ class IdentityInfoConfirmationViewModel @Inject constructor(
                     // repo call, so every request field comes from the same state.
                     val state = state.value
 
-                    // state.f() must hold at least two space-separated words; otherwise split("
-                    // ")[1] throws inside this coroutine.
+                    // state.f() is split at its first space into two parts; the second may be empty
+                    val nameParts = state.f().split(" ", limit = 2)
                     val result = repo.updatePersonInfo(
                         id = state.i(), request = UpdatePersonInfoRequest(
                             dateOfBirth = state.l(),
-                            firstName = state.f().split(" ")[0],
+                            firstName = nameParts[0],
                             deathStatus = DeathStatus.ALIVE,
                             fatherFirstName = state.d(),
-                            lastName = state.f().split(" ")[1],
+                            lastName = nameParts.getOrElse(1) { "" },
                             postCode = state.n(),
                             nationalId = state.i(),
                             nationalCardSerial = state.h(),
