@@ -22,9 +22,9 @@ class DigitalSignatureLatinFirstLastNameViewModel @Inject constructor() : BaseVi
     fun onFirstNameChanged(firstNameInLatin: String) {
         viewModelScope.launch {
             // A blank value is always stored, so clearing the field works. A non-blank value is
-            // stored only when DateFormatter.isInvalid returns true; otherwise the previous first
+            // stored only when DateFormatter.isInvalid returns false; otherwise the previous first
             // name stays.
-            if (firstNameInLatin.isBlank() || DateFormatter.isInvalid(firstNameInLatin))
+            if (firstNameInLatin.isBlank() || !DateFormatter.isInvalid(firstNameInLatin))
                 updateState {
                     it.copy(firstNameInLatin = firstNameInLatin)
                 }
@@ -33,9 +33,9 @@ class DigitalSignatureLatinFirstLastNameViewModel @Inject constructor() : BaseVi
 
     fun onLastNameChanged(lastNameInLatin: String) {
         viewModelScope.launch {
-            // Same rule as the first name: blank or isInvalid-true input replaces the last name,
+            // Same rule as the first name: blank or isInvalid-false input replaces the last name,
             // and anything else is dropped.
-            if (lastNameInLatin.isBlank() || DateFormatter.isInvalid(lastNameInLatin)) updateState {
+            if (lastNameInLatin.isBlank() || !DateFormatter.isInvalid(lastNameInLatin)) updateState {
                 it.copy(lastNameInLatin = lastNameInLatin)
             }
         }
