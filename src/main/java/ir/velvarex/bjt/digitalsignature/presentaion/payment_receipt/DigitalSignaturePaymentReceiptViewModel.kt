@@ -51,11 +51,11 @@ class DigitalSignaturePaymentReceiptViewModel @Inject constructor(
                             transactionId = state.value.referenceCode,
                             amount = state.value.amount,
                             paymentDate = state.value.persianDate,
-                            paymentTime = state.value.payerName,
+                            paymentTime = state.value.persianTime,
                             myNumber = state.value.persianDate,
                             packageName = state.value.bankName,
                             description = state.value.description,
-                            insuranceCode = state.value.persianTime,
+                            insuranceCode = state.value.payerName,
                             insurancer = "",
                             loneName = "",
                             isPayment = true
