@@ -109,15 +109,19 @@ class DigitalSignaturePostalCodeViewModel @Inject constructor(
 
             // Reads postCode from state, so it must already hold the new text; onPostCodeChanged
             // writes it before calling fetchAddress.
+            val requestedPostCode = state.value.postCode
             val result = digitalSignatureRepo.getAddressByPostCode(
                 AddressByPostCodeRequest(
                     postCodes = listOf(
                         PostCode(
-                            postCode = state.value.postCode
+                            postCode = requestedPostCode
                         )
                     )
                 )
             )
+
+            // A newer 10-digit entry has replaced this one; its own lookup will report instead.
+            if (requestedPostCode != state.value.postCodeText) return@launch
 
             when (result) {
                 is ApiResult.Success -> updateState {

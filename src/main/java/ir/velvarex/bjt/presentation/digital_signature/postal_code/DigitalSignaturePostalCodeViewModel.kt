@@ -36,15 +36,19 @@ class DigitalSignaturePostalCodeViewModel @Inject constructor(
             updateState { it.copy(status = BnplStatus.Loading) }
             // The postcode is read from state when the coroutine runs, i.e. the latest typed
             // value.
-            when (val res = repository.addressByPostCode(
+            val requestedPostCode = state.value.postCode
+            val res = repository.addressByPostCode(
                 addressByPostCodeRequest = AddressByPostCodeRequest(
                     data = listOf(
                         PostCode(
-                            postCode = state.value.postCode
+                            postCode = requestedPostCode
                         )
                     )
                 )
-            )) {
+            )
+            // A newer 10-digit entry has replaced this one; its own lookup will report instead.
+            if (requestedPostCode != state.value.postCodeValue) return@launch
+            when (res) {
                 is Result.Error -> {
                     // On failure only status and errorMessage change, so city, province and
                     // address keep their previous values.
