@@ -16,9 +16,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class DigitalSignatureVideoAuthenticationViewModel(private val digitalSignatureRepo: DigitalSignatureRepository) :
+class DigitalSignatureVideoAuthenticationViewModel @Inject constructor(private val digitalSignatureRepo: DigitalSignatureRepository) :
     BaseViewModel() {
 
     // Mutable state flow to hold the state of the video authentication.
@@ -27,9 +28,8 @@ class DigitalSignatureVideoAuthenticationViewModel(private val digitalSignatureR
 
     // Return Token
     fun startTokenAuthentication(token: String, tokenSignature: String) {
-        // Does nothing unless KYC is already verified; onContinue only calls this once
-        // isKycVerified is true.
-        if (uiState.value.isKycVerified) {
+        // Runs for the token pair returned by the KYC flow, and again when onContinue resends
+        // the stored pair once isKycVerified is true.
             viewModelScope.launch {
                 // The token pair is stored before the request, so a later onContinue resends the
                 // same pair through authToken and authTokenSignature.
@@ -73,7 +73,6 @@ class DigitalSignatureVideoAuthenticationViewModel(private val digitalSignatureR
                     }
                 }
             }
-        }
     }
 
     /**
