@@ -1,14 +1,17 @@
 package ir.velvarex.bjt.digitalsignature
 
 import com.google.sgom2.ActionDigitalSignatureToPaymentGraph
+import com.google.sgom2.ActionDigitalSignatureWagesToPaymentGraph
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AppComponent2
 import com.google.sgom2.DigitalSignatureRepoImpl
 import com.google.sgom2.NavDirectionsCommand
 import ir.velvarex.bjt.App
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
+import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.digitalsignature.data.digital_signature.service.DigitalSignatureService
 import ir.velvarex.bjt.digitalsignature.presentaion.DigitalSignatureViewModel
+import ir.velvarex.bjt.digitalsignature.presentaion.wages.DigitalSignatureWagesViewModel
 import ir.velvarex.bjt.payment.api.PaymentJourneyStore
 import ir.velvarex.bjt.start.Replies
 import ir.velvarex.bjt.start.StartRunner
@@ -67,6 +70,27 @@ class DigitalSignatureWageTest {
 
             assertEquals("", viewModel.uiState.value.errorMessage)
             assertEquals(true, viewModel.isIssuing)
+        }
+    }
+
+    @Test
+    fun theWagesScreenLeavesLoadingOnceItsFeeHasCome() {
+        val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
+        val dataStoreRepo = component.dataStoreRepoProvider.get() as DataStoreRepo
+        Replies(mapOf("/user/wage" to
+            """{"data":{"payable_amount":150000,"wage_detail_info":[{"amount":150000,"title":"Certificate"}]}}""")).use { bank ->
+            val viewModel = DigitalSignatureWagesViewModel(
+                withAppFields(DigitalSignatureRepoImpl(bank.service(DigitalSignatureService::class.java), component.signatureManager())),
+                dataStoreRepo)
+
+            runBlocking {
+                dataStoreRepo.saveNationalCode("0012345678")
+                viewModel.loadWages()
+            }
+
+            assertEquals(UiState.Success(), viewModel.uiState.value.uiState)
+            val payment = (viewModel.events.value as NavDirectionsCommand).navDirections
+            assertEquals(true, payment is ActionDigitalSignatureWagesToPaymentGraph)
         }
     }
 }

@@ -80,7 +80,7 @@ class DigitalSignatureWagesViewModel(
 
                 // Sets the loaded state, message, wages and both amounts
                 mutableUiState.update {
-                    it.copy(uiState = UiState.Loading, errorMessage = "", wages = wages, signatureIssuanceTotalFee = total, walletBalance = walletBalance)
+                    it.copy(uiState = UiState.Success(), errorMessage = "", wages = wages, signatureIssuanceTotalFee = total, walletBalance = walletBalance)
                 }
 
                 // Zero or a negative amount skips the pay summary and starts the payment journey
