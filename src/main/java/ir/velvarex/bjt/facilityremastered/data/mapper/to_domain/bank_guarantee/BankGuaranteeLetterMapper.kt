@@ -30,7 +30,8 @@ fun BankGuaranteeLetterDto.toDomain(): BankGuaranteeLetter =
         "",
         "",
         null,
-        infoMessage = (infoMessage ?: infoMessageFa)?.takeIf { it.isNotBlank() },
+        infoMessage = infoMessage?.takeIf { it.isNotBlank() }
+            ?: infoMessageFa?.takeIf { it.isNotBlank() },
         extensionInfoMessage = extensionInfoMessage?.takeIf { it.isNotBlank() },
         null,
     )
