@@ -19,7 +19,7 @@ public class ProvisioningResponseJsonAdapter(moshi: Moshi) :
    * Only actionCode uses the nullable Int adapter, so a JSON null and an absent key both give
    * null.
    */
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "actionCode")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

@@ -23,7 +23,7 @@ class ReceiveLoanFacilityServerModelJsonAdapter(
       "errorMessages")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.java, emptySet(), "data")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "data")
 
   /**
    * Cached after the first lookup. Threads that race here each look up and store an equivalent

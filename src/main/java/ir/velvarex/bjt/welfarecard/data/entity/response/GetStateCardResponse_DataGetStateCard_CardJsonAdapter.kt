@@ -38,7 +38,7 @@ class GetStateCardResponse_DataGetStateCard_CardJsonAdapter(
         moshi.adapter<List<GetStateCardResponse.DataGetStateCard.Card.TrackingCardStatus>>(Types.newParameterizedType(List::class.java,
                 GetStateCardResponse.DataGetStateCard.Card.TrackingCardStatus::class.java), emptySet(), "trackingCardStatus")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(Boolean::class.java,
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(Boolean::class.javaObjectType,
         emptySet(), "isActive")
 
     /**

@@ -35,7 +35,7 @@ public class SavePersonalFacilityPatternServerModelJsonAdapter(moshi: Moshi) :
         moshi.adapter<String>(String::class.java, emptySet(), "actionCode")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "data")
+        moshi.adapter<Boolean>(Boolean::class.javaObjectType, emptySet(), "data")
 
     private val nullableListOfNullableStringAdapter: JsonAdapter<List<String?>?> =
         moshi.adapter<List<String?>>(

@@ -17,7 +17,7 @@ class PledgedAssetSummaryDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PledgedAsset
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
         emptySet(), "assetUid")
 
-    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter<Double?>(Double::class.java,
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter<Double?>(Double::class.javaObjectType,
         emptySet(), "pledgeQuantity")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.java, emptySet(),
