@@ -6,7 +6,13 @@ import ir.velvarex.bjt.coremvi.domain.result.SuccessResult
 import ir.velvarex.bjt.facilityremastered.data.remote.service.FacilityService
 import ir.velvarex.bjt.facilityremastered.data.repository.FacilityRepositoryImpl
 import ir.velvarex.bjt.facilityremastered.domain.model.FacilityStep
+import ir.velvarex.bjt.facilityremastered.domain.model.FacilityType
+import ir.velvarex.bjt.facilityremastered.domain.model.request_body.CreateRequestRequest
 import ir.velvarex.bjt.facilityremastered.domain.model.select_plan.SelectPlan
+import ir.velvarex.bjt.facilityremastered.domain.usecase.select_plan.CreateLoanRequestUseCase
+import ir.velvarex.bjt.facilityremastered.domain.usecase.select_plan.RequestHandlingUseCase
+import ir.velvarex.bjt.facilityremastered.domain.usecase.select_plan.SelectPlanNextNavAction
+import ir.velvarex.bjt.facilityremastered.domain.usecase.select_plan.SubmitSelectPlanPayload
 import ir.velvarex.bjt.start.Replies
 import ir.velvarex.bjt.start.StartRunner
 import kotlinx.coroutines.runBlocking
@@ -47,5 +53,21 @@ class SelectPlanTest {
 
         assertEquals(FacilityStep.Finalize, selectPlan(plan("MARRIAGE", "CONTRACT")).step)
         assertEquals(FacilityStep.Unknown, selectPlan(plan("MARRIAGE", null)).step)
+    }
+
+    @Test
+    fun aPlanPastTheWageStepGoesOnwardNotBackToTheWage() {
+        val step = selectPlan(plan("MARRIAGE", "CONTRACT")).step
+        val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
+        Replies(emptyMap()).use { bank ->
+            val repository = FacilityRepositoryImpl(bank.service(FacilityService::class.java), component.apiCallExecutor())
+            val next = runBlocking {
+                RequestHandlingUseCase(CreateLoanRequestUseCase(repository))(
+                    SubmitSelectPlanPayload(CreateRequestRequest("L-9", 300000000L, null), step, "MARRIAGE", "L-9", FacilityType.Marriage)
+                )
+            }
+            assertEquals(SelectPlanNextNavAction.Afterwards, (next as SuccessResult<SelectPlanNextNavAction>).value)
+            assertEquals(emptyList<String>(), bank.requests)
+        }
     }
 }

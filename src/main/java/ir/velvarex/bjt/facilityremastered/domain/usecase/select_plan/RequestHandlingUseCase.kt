@@ -5,7 +5,6 @@ import com.google.sgom2.SuccessResult
 import ir.velvarex.bjt.coremvi.domain.result.UseCaseResult
 import ir.velvarex.bjt.facilityremastered.domain.model.FacilityStep
 import ir.velvarex.bjt.facilityremastered.domain.model.FacilityType
-import ir.velvarex.bjt.facilityremastered.domain.model.isAtLeast
 import ir.velvarex.bjt.facilityremastered.domain.model.isBefore
 import ir.velvarex.bjt.facilityremastered.domain.model.isEtebareNo
 import javax.inject.Inject
@@ -36,7 +35,7 @@ class RequestHandlingUseCase @Inject constructor(
         return when {
             isBefore(FacilityStep.Wage) ||
                 kalanoNeedsCreateRequestAgain(facilityType) -> SelectPlanNextNavAction.CreateRequest
-            isAtLeast(FacilityStep.Wage) -> SelectPlanNextNavAction.Wage
+            this == FacilityStep.Wage -> SelectPlanNextNavAction.Wage
             else -> SelectPlanNextNavAction.Afterwards
         }
     }
