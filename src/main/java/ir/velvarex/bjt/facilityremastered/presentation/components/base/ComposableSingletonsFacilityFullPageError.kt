@@ -47,12 +47,12 @@ object ComposableSingletonsFacilityFullPageErrorKt {
     FacilityFullPageError(
       IllustrationType.MismatchInfo,
       stringResource(StringResources.message_bank_amount_loan_less_amount_pending),
-      rowItemData = RowItemData.Styled(
+      rowItem = RowItemData.Styled(
         RowItemLabelType.LoanAmount,
         formatAmount("3000000000", 3, null),
         RowItemStyleType.PositiveGold
       ),
-      content = `lambda$1914358786`
+      actionRow = `lambda$1914358786`
     )
   }
 
@@ -72,7 +72,7 @@ object ComposableSingletonsFacilityFullPageErrorKt {
     FacilityFullPageError(
       IllustrationType.Error,
       stringResource(StringResources.default_app_error_message),
-      content = `lambda$1133493533`
+      actionRow = `lambda$1133493533`
     )
   }
 }
