@@ -62,7 +62,7 @@ fun FacilityCreditEditBottomSheet(
     var skipInitialSettle by remember(model.openSessionId) { mutableStateOf(true) }
 
     // The first run after (re)opening only clears the skip flag; later changes are debounced.
-    LaunchedEffect(localAmount) {
+    LaunchedEffect(model.openSessionId, localAmount) {
         if (skipInitialSettle) {
             skipInitialSettle = false
             return@LaunchedEffect
