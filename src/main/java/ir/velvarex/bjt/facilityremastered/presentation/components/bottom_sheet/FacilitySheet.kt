@@ -38,7 +38,7 @@ fun FacilitySheet(
     FacilityLoanSheet(
         model = FacilityLoanSheetUiModel(
             title = title,
-            subtitle = subtitle,
+            description = subtitle,
             items = listOf(
                 RowItemData.Styled(RowItemLabelType.CreditAmount, creditAmount, RowItemStyleType.Positive),
                 RowItemData.Styled(RowItemLabelType.InstallmentCount, installmentCount),
