@@ -134,7 +134,8 @@ fun RequestExistSheet(
             BonButton(
                 text = stringResource(StringResources.view_credit_),
                 onClick = onConfirm,
-                modifier = Modifier.weight(1f)
+                modifier = Modifier.weight(1f),
+                enabled = enabled
             )
         }
     }
