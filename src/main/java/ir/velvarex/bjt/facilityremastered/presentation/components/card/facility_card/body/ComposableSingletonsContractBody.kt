@@ -7,5 +7,5 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_
  * Takes contractBody() as it is, not a .body property like the other fixtures.
  */
 val contractBodyPreview: @Composable() () -> Unit = @Composable {
-    ContractBody(body = FacilityCardPreviewFixtures.contractBody(), onOpenContract = {})
+    ContractBody(data = FacilityCardPreviewFixtures.contractBody(), onIntent = {})
 }
