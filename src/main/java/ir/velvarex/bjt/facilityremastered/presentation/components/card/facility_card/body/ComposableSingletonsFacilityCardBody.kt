@@ -7,12 +7,12 @@ import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_
  * FacilityCardBody with the cheque init fixture. Events are dropped.
  */
 val facilityCardBodyChequePreview: @Composable() () -> Unit = @Composable {
-    FacilityCardBody(body = FacilityCardPreviewFixtures.chequeContentInit().body, onEvent = {})
+    FacilityCardBody(uiState = FacilityCardPreviewFixtures.chequeContentInit().body, onIntent = {})
 }
 
 /**
  * The same card body fed the contract fixture instead, with events also dropped.
  */
 val facilityCardBodyContractPreview: @Composable() () -> Unit = @Composable {
-    FacilityCardBody(body = FacilityCardPreviewFixtures.contractBody(), onEvent = {})
+    FacilityCardBody(uiState = FacilityCardPreviewFixtures.contractBody(), onIntent = {})
 }
