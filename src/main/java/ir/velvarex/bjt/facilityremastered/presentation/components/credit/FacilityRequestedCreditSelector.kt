@@ -106,7 +106,7 @@ fun FacilityRequestedCreditSelector(
             value = sliderValue.toFloat(),
             onValueChange = { value -> onAmountChanged(value.roundToLong().snapToStep(minAmount = model.minAmount, stepAmount = model.stepAmount)) },
             modifier = Modifier.fillMaxWidth(),
-            enabled = false,
+            enabled = true,
             valueRange = sliderRange,
             steps = sliderSteps,
             onValueChangeFinished = onInteraction,
