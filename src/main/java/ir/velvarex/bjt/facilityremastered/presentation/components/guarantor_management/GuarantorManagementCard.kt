@@ -68,8 +68,6 @@ fun GuarantorManagementCard(
                 FacilityTypeUi.EtebareNo.Tebeno -> stringResource(StringResources.bon_home_action_tebno_loan) to DrawableIds.ic_kalano
                 FacilityTypeUi.EtebareNo.Darsino -> stringResource(StringResources.bon_home_action_darsino_loan) to DrawableIds.ic_kalano
 
-                FacilityTypeUi.Welfare -> stringResource(StringResources.welfare_card) to DrawableIds.ic_cart
-
                 FacilityTypeUi.BNPL -> stringResource(StringResources.guaranteed_bnpl) to DrawableIds.ic_cart
 
                 FacilityTypeUi.ChildBearing -> stringResource(StringResources.guaranteed_childbearing) to DrawableIds.ic_pacifier
