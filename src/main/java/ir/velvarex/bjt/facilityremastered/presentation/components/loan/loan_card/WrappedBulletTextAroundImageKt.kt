@@ -175,9 +175,9 @@ fun WrappedBulletTextAroundImage(
             layout(maxWidth, maxOf(textBottom, imagePlaceable.height)) {
                 val imageBaseX = imageBaseX(LayoutDirection.Rtl, imageOnStart, maxWidth, imagePlaceable.width)
                 // Uses place, not placeRelative, so these are absolute coordinates. The image
-                // shifts left by endSpacingPx and up by startSpacingPx, and the negative y can
+                // shifts left by imageOffsetBonusX and up by startSpacingPx, and the negative y can
                 // draw above the layout bounds.
-                imagePlaceable.place(imageBaseX - endSpacingPx, -startSpacingPx)
+                imagePlaceable.place(imageBaseX - imageOffsetBonusX, -startSpacingPx)
                 flowLines.forEachIndexed { index, line ->
                     textPlaceables[index].placeRelative(line.x, line.y)
                 }
