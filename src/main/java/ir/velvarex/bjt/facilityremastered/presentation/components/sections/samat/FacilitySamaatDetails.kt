@@ -279,7 +279,7 @@ private fun FacilitySamaatDetailsItem(
                 modifier = Modifier
                     .padding(top = spacing.padding)
                     .fillMaxWidth()
-                    .height(spacing.iconSize + spacing.iconRowHeight + spacing.blockHeight)
+                    .height((itemRowHeight * item.details.size) + (itemSpacing * (item.details.size - 1).coerceAtLeast(0)))
                     .padding(horizontal = spacing.gap)
                     .graphicsLayer { alpha = fade },
                 verticalArrangement = Arrangement.spacedBy(spacing.rowSpacing),
