@@ -13,13 +13,11 @@ import ir.velvarex.bjt.facilityremastered.R
 private fun Preview_Content_MeliBank() {
     // Direction is forced to Rtl so the card is checked in right-to-left order.
     BonTheme(direction = LayoutDirection.Rtl, themeType = BonThemeTypeEnum.Dark) {
-        // isBestAccount is passed as false only here; the other compact previews fall back to its
-        // default.
+        // Covers the unselected state.
         FacilitySelectableCompactOptionCard(
-            title = stringResource(R.string.meli_bank),
-            isSelected = false,
+            label = stringResource(R.string.meli_bank),
+            selected = false,
             onClick = {},
-            isBestAccount = false,
         )
     }
 }
@@ -28,10 +26,10 @@ private fun Preview_Content_MeliBank() {
 @Composable
 private fun Preview_Content_IrankishSelected() {
     BonTheme(direction = LayoutDirection.Rtl, themeType = BonThemeTypeEnum.Dark) {
-        // Covers the selected state; isBestAccount is left at its default.
+        // Covers the selected state.
         FacilitySelectableCompactOptionCard(
-            title = stringResource(R.string.irankish),
-            isSelected = true,
+            label = stringResource(R.string.irankish),
+            selected = true,
             onClick = {},
         )
     }
@@ -49,8 +47,8 @@ private fun Preview_Empty_Previews() {
 private fun Preview_Content_SamanBankUnselected() {
     BonTheme(direction = LayoutDirection.Rtl, themeType = BonThemeTypeEnum.Dark) {
         FacilitySelectableCompactOptionCard(
-            title = stringResource(R.string.saman_bank),
-            isSelected = false,
+            label = stringResource(R.string.saman_bank),
+            selected = false,
             onClick = {},
         )
     }
