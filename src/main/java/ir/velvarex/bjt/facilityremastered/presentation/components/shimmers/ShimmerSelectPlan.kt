@@ -22,7 +22,9 @@ import ir.velvarex.bjt.facilityremastered.presentation.preview.FacilityPreview
 
 @Composable
 fun ShimmerSelectPlan(modifier: Modifier = Modifier) {
-    GeneralLoading()
+    Box(modifier = modifier) {
+        GeneralLoading()
+    }
 }
 
 /**
