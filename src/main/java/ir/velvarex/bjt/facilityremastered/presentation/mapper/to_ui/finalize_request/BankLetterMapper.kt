@@ -35,7 +35,7 @@ private fun formatRetryTimer(totalSeconds: Long, utility: Utility): String {
     val minutes = totalSeconds / 60
     val seconds = totalSeconds % 60
     return when {
-        minutes > 0L -> "${minutes.toString().padStart(2)}:${seconds.toString().padStart(2)}"
+        minutes > 0L -> "${minutes.toString().padStart(2, '0')}:${seconds.toString().padStart(2, '0')}"
         else -> utility.getString(StringResources.seconds_suffix, seconds)
     }
 }
