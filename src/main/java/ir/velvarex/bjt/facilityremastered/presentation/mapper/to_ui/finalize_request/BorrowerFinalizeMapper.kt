@@ -90,7 +90,7 @@ fun BorrowerCollateral.toUi(): CollateralCardUi? {
                 status = normalizedStatusType,
                 statusLabel = normalizedStatusLabel,
                 primaryActionLabel = normalizedAction,
-                primaryActionLoading = false,
+                primaryActionLoading = primaryActionLoading,
                 showDetailsAction = showDetailsAction,
                 showErrorBanner = isRejected,
             )

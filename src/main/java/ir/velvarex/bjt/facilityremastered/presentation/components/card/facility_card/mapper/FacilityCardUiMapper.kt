@@ -218,7 +218,7 @@ private fun CollateralCardUi.Promissory.toPromissoryFooter(): CardFooterUi.Colla
                         .orEmpty(),
                     status = CardBannerTypeUi.Error,
                 ),
-                isLoading = isIssueInFlight,
+                isLoading = primaryActionLoading || isIssueInFlight,
             )
         } else if (showErrorBanner) {
             // With no async error, showErrorBanner uses statusLabel as the message. A blank label
@@ -230,12 +230,12 @@ private fun CollateralCardUi.Promissory.toPromissoryFooter(): CardFooterUi.Colla
                     },
                     status = CardBannerTypeUi.Error,
                 ),
-                isLoading = isIssueInFlight,
+                isLoading = primaryActionLoading || isIssueInFlight,
             )
         } else {
             // The Issuing footer is used only when no error is shown. On the error paths,
             // isIssueInFlight is carried as the Error footer's isLoading flag instead.
-            if (isIssueInFlight) {
+            if (primaryActionLoading || isIssueInFlight) {
                 CardFooterUi.Collateral.Promissory.Issuing
             } else {
                 CardFooterUi.Collateral.Promissory.Issue(
