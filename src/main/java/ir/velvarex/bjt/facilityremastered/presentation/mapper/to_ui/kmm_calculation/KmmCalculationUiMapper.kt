@@ -76,9 +76,9 @@ private fun KmmSummary?.toRows(
 fun KmmCalculation.toUi(utility: Utility): KmmCalculationPageUi {
     // Non-positive slider bounds fall back to fixed defaults.
     val safeMin = slider.min.takeIf { it > 0 } ?: 200_000_000L
-    val safeMax = slider.max.takeIf { it > 0 } ?: 10_000_000_000L
-    // coerceIn throws if safeMin > safeMax. That happens when a positive max below 200_000_000 is
-    // kept while min falls back. With min 0, max 0 and amount 50_000_000, the slider becomes
+    val safeMax = (slider.max.takeIf { it > 0 } ?: 10_000_000_000L).coerceAtLeast(safeMin)
+    // safeMax is raised to safeMin when it would be lower, so coerceIn always gets ordered
+    // bounds. With min 0, max 0 and amount 50_000_000, the slider becomes
     // 200_000_000.
     val clampedSlider = slider.amount.coerceIn(safeMin, safeMax)
     // An explicit selection wins, then a positive installmentCount from the summary. Otherwise
