@@ -18,7 +18,7 @@ internal class ActivatedPreviewParameters : PreviewParameterProvider<ActivatedSt
                 // The TransactionDetails page gets a selected detail, just as TransactionSelected
                 // sets one in the reducer.
                 it.copy(
-                    selectedTransactionDetail = sampleTransactionDetail(),
+                    transactionDetail = sampleTransactionDetail(),
                 )
             },
             ActivatedFixtures.state(ActivatedPageType.ContractDetail),
