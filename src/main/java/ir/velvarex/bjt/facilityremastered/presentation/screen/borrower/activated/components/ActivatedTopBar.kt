@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.activated.components
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -17,9 +18,9 @@ fun ActivatedTopBar(
     onIntent: (ActivatedIntent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    BonTopBar(
-        type.activatedTopBarConfig(title = title, onIntent = onIntent),
-    )
+    Box(modifier) {
+        BonTopBar(type.activatedTopBarConfig(title = title, onIntent = onIntent))
+    }
 }
 
 /**
