@@ -97,7 +97,7 @@ fun TransactionsPage(
                 if (total <= 0 || lastVisible < 0) null else lastVisible to total
             }
                 .distinctUntilChanged()
-                .filter { it != null && it.first >= it.second - 1 }
+                .filter { ui.hasNextPage && it != null && it.first >= it.second - 1 }
                 .collectLatest { onLoadNextPage() }
         }
 
