@@ -76,7 +76,7 @@ fun BorrowerAddGuarantorCard(
                     text = chipText,
                     status = chipStatus,
                     showValidate = ui.canRevalidate,
-                    isEnabled = scoreCheckInProgress,
+                    isEnabled = !scoreCheckInProgress,
                     onClick = scoring,
                 )
             }
