@@ -43,9 +43,9 @@ fun EtebareNoDetailsState.reduceEtebareNoDetailsState(action: EtebareNoDetailsAc
             val query = action.query.trim()
             // Filtering always starts from the category's full list, so widening the query brings
             // shops back. With no selected category the result is empty.
-            val sourceShops = selectedCategory?.shops.orEmpty()
-            // An empty or blank query matches every shop, but the result keeps the category's
-            // order rather than the title order set on selection.
+            val sourceShops = selectedCategory?.shops.orEmpty().sortedBy { it.title }
+            // An empty or blank query matches every shop, and the result keeps the title order
+            // set on selection.
             copy(
                 selectedCategoryPage = sourceShops.filter { shop ->
                     shop.title.contains(query, ignoreCase = true)
