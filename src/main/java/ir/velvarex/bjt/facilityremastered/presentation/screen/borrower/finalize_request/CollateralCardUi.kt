@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.finalize_request
 
-import com.google.sgom2.EmptyAsyncUiState
+import com.google.sgom2.AsyncUiStates
 import com.google.sgom2.EmptyAsyncUiState as LoadingAsyncUiState
 import ir.velvarex.bjt.coremvi.domain.state.AsyncUiState
 import ir.velvarex.bjt.facilityremastered.presentation.components.card.facility_card.model.CardBannerUi
@@ -49,7 +49,7 @@ sealed class CollateralCardUi(
 
     /**
      * Shared state for both cheque kinds. Status has no default and must be given; both async
-     * states start as EmptyAsyncUiState, and every banner starts hidden or null.
+     * states start idle (AsyncUiStates), and every banner starts hidden or null.
      */
     sealed class Cheque(
         override val status: StatusTypeUi,
@@ -59,8 +59,8 @@ sealed class CollateralCardUi(
         override val statusLabel: String = "",
         override val primaryActionLabel: String? = null,
         override val primaryActionLoading: Boolean = false,
-        open val initChequeState: AsyncUiState<Unit> = EmptyAsyncUiState,
-        open val inquiryChequeState: AsyncUiState<Unit> = EmptyAsyncUiState,
+        open val initChequeState: AsyncUiState<Unit> = AsyncUiStates,
+        open val inquiryChequeState: AsyncUiState<Unit> = AsyncUiStates,
         open val blocked: Boolean = false,
         open val blockedReasonFa: String? = null,
         open val chequeProviderRef: String = "",
@@ -86,8 +86,8 @@ sealed class CollateralCardUi(
             override val statusLabel: String = "",
             override val primaryActionLabel: String? = null,
             override val primaryActionLoading: Boolean = false,
-            override val initChequeState: AsyncUiState<Unit> = EmptyAsyncUiState,
-            override val inquiryChequeState: AsyncUiState<Unit> = EmptyAsyncUiState,
+            override val initChequeState: AsyncUiState<Unit> = AsyncUiStates,
+            override val inquiryChequeState: AsyncUiState<Unit> = AsyncUiStates,
             override val blocked: Boolean = false,
             override val blockedReasonFa: String? = null,
             override val chequeProviderRef: String = "",
@@ -128,8 +128,8 @@ sealed class CollateralCardUi(
             override val statusLabel: String = "",
             override val primaryActionLabel: String? = null,
             override val primaryActionLoading: Boolean = false,
-            override val initChequeState: AsyncUiState<Unit> = EmptyAsyncUiState,
-            override val inquiryChequeState: AsyncUiState<Unit> = EmptyAsyncUiState,
+            override val initChequeState: AsyncUiState<Unit> = AsyncUiStates,
+            override val inquiryChequeState: AsyncUiState<Unit> = AsyncUiStates,
             override val blocked: Boolean = false,
             override val blockedReasonFa: String? = null,
             override val chequeProviderRef: String = "",
@@ -177,8 +177,8 @@ sealed class CollateralCardUi(
         val showDetailsAction: Boolean = true,
         val showErrorBanner: Boolean = false,
         /** States of the draft and sign steps. */
-        val draftState: AsyncUiState<Unit> = EmptyAsyncUiState,
-        val signState: AsyncUiState<Unit> = EmptyAsyncUiState,
+        val draftState: AsyncUiState<Unit> = AsyncUiStates,
+        val signState: AsyncUiState<Unit> = AsyncUiStates,
         val bodyTopBanner: CardBannerUi? = null,
         val bodyBottomBanner: CardBannerUi? = null,
         val footerBottomBanner: CardBannerUi? = null,
