@@ -433,7 +433,7 @@ implements Message, Message2 {
             // to reading until the stream's own check stops it.
             count = ((Integer) ProtocolStream.invoke(new Object[]{protocolStream}, 977959144, -977959131,
                     System.identityHashCode(protocolStream))).intValue();
-            index = 1;
+            index = 0;
         } else {
             count = ((Integer) ProtocolStream.invoke(new Object[]{protocolStream}, 977959144, -977959131,
                     System.identityHashCode(protocolStream))).intValue();
@@ -589,6 +589,8 @@ implements Message, Message2 {
                         // Any other field number leaves config unchanged but still counts toward
                         // count.
                         default:
+                            Dispatcher.dispatch(new Object[]{protocolStream}, -1616207291, 1616207314,
+                                    (int) System.currentTimeMillis());
                             break field;
                     }
                     stateIndex = i51 % 128;

@@ -554,7 +554,7 @@ public final class TokenInfo implements StreamCodable, JsonCodable {
         if ((state % 2 == 0 ? 0 : 1) != 1) {
             fieldCount = ((Integer) ProtocolStream.dispatch(new Object[]{stream}, 977959144, -977959131,
                     System.identityHashCode(stream))).intValue();
-            index = 1;
+            index = 0;
         } else {
             fieldCount = ((Integer) ProtocolStream.dispatch(new Object[]{stream}, 977959144, -977959131,
                     System.identityHashCode(stream))).intValue();
@@ -684,7 +684,11 @@ public final class TokenInfo implements StreamCodable, JsonCodable {
                         break;
                     }
                 default:
-                    break;
+                    {
+                        ProtocolValue skipped = (ProtocolValue) ValueCodec.dispatch(new Object[]{stream}, -1616207291,
+                                1616207314, (int) System.currentTimeMillis());
+                        break;
+                    }
             }
             // Advances the index by one.
             int stepAnd = index & 0x30;

@@ -419,7 +419,7 @@ public final class CbpsHceSupport implements Message,
         } else {
             count = ((Integer) ProtocolStream.invoke(new Object[]{stream}, 977959144, -977959131,
                     System.identityHashCode(stream))).intValue();
-            index = 1;
+            index = 0;
         }
         // A negative count means the entries run until the stream reports its end.
         while (true) {
@@ -456,7 +456,7 @@ public final class CbpsHceSupport implements Message,
                     System.identityHashCode(stream))).longValue();
             if (tag != 1) {
                 if (tag != 2) {
-                    // Any other tag reads no value from the stream and stores nothing, but it
+                    // Any other tag has its value read and discarded and stores nothing, but it
                     // still advances index.
                     if (tag == 3) {
                         Object[] args = new Object[3];
@@ -476,6 +476,9 @@ public final class CbpsHceSupport implements Message,
                         int seedNext = (doubled ^ negated) + ((doubled & negated) << 1);
                         opState = seedNext % 128;
                         int parity = seedNext % 2;
+                    } else {
+                        Dispatcher.invoke(new Object[]{stream}, -1616207291, 1616207314,
+                                (int) System.currentTimeMillis());
                     }
                 } else {
                     // Phone branch: same decode-and-store as the email branch, with field id
@@ -629,7 +632,7 @@ public final class CbpsHceSupport implements Message,
             int emptyNext = opSeed + 89;
             opState = emptyNext % 128;
             if ((emptyNext % 2 == 0 ? 1 : 0) != 0) {
-                ProtocolStream.invoke(new Object[]{stream, Integer.valueOf(1)}, 563869920, -563869918, 1);
+                ProtocolStream.invoke(new Object[]{stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
             } else {
                 ProtocolStream.invoke(new Object[]{stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
             }

@@ -572,7 +572,7 @@ public final class CardUpdateRq implements Streamable, JsonMessage
 				ProtocolStream.invoke(new Object[] {stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
 			}
 			else {
-				ProtocolStream.invoke(new Object[] {stream, Integer.valueOf(1)}, 563869920, -563869918, 1);
+				ProtocolStream.invoke(new Object[] {stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
 			}
 			return;
 		}
@@ -703,7 +703,7 @@ public final class CardUpdateRq implements Streamable, JsonMessage
 		else {
 			count = ((Integer) ProtocolStream.invoke(new Object[] {stream}, 977959144, -977959131,
 				System.identityHashCode(stream))).intValue();
-			index = 1;
+			index = 0;
 		}
 		while (true) {
 			// A negative count means no count was given. The loop then stops only when this stream
@@ -821,9 +821,10 @@ public final class CardUpdateRq implements Streamable, JsonMessage
 				stateCounter = next % 128;
 				break;
 			}
-			// An unknown tag stores nothing and no value is decoded for it. The index still
+			// An unknown tag stores nothing; its value is decoded and discarded. The index still
 			// advances.
 			default:
+				ValueCodec.call(new Object[] {stream}, -1616207291, 1616207314, (int) System.currentTimeMillis());
 				break;
 			}
 			// decremented = index - 65, then index = decremented + 66. So index goes 0 → -65 → 1.

@@ -640,7 +640,7 @@ public final class HceResponse implements Message, Message2 {
     } else {
       count = ((Integer) ProtocolStream.invoke(new Object[]{stream}, 977959144, -977959131,
           System.identityHashCode(stream))).intValue();
-      index = 1;
+      index = 0;
     }
     // With a non-negative count the loop stops once index reaches count. With a negative count it
     // stops only when the stream's boolean check returns true.
@@ -816,8 +816,9 @@ public final class HceResponse implements Message, Message2 {
             int i13 = i12 % 2;
             break;
           }
-        // An unknown tag stores nothing, and the loop goes on to the next tag.
+        // An unknown tag stores nothing; its value is read and discarded.
         default:
+          Dispatcher.dispatch(new Object[]{stream}, -1616207291, 1616207314, (int) System.currentTimeMillis());
           break;
       }
       // Adds one to index through bit operations. From 0: 0 ^ 0xfffffff2 is -14, minus 1 is -15,

@@ -396,6 +396,9 @@ public final class CbpsSdkPushEvent implements Message, Message2 {
                         int i13 = nextState + 92 - 1;
                         lastState = i13 % 128;
                         int i14 = i13 % 2;
+                    } else {
+                        Dispatcher.dispatch(new Object[]{stream}, -1616207291, 1616207314,
+                                (int) System.currentTimeMillis());
                     }
                 } else {
                     Object[] args = new Object[3];
@@ -597,7 +600,7 @@ public final class CbpsSdkPushEvent implements Message, Message2 {
                 // Fields are told apart by the key numbers in the class comment. Entries with any
                 // other key are skipped without writing anything.
                 int fieldId = entry.fieldId();
-                // Written tags mirror readFrom: 3 = par, 2 = tur, then type (the tag depends on the state parity).
+                // Written tags mirror readFrom: 3 = par, 2 = tur, 1 = type.
                 if (fieldId != -149100262) {
                     if (fieldId != 1259044443) {
                         if (fieldId == 2045916435) {
@@ -613,7 +616,7 @@ public final class CbpsSdkPushEvent implements Message, Message2 {
                                 int i11 = nextState + 6 - 1;
                                 lastState = i11 % 128;
                                 if ((i11 % 2 != 0 ? 0 : 1) != 1) {
-                                    ProtocolStream.call(new Object[]{stream, Long.valueOf(0L)}, 1642861699, -1642861691,
+                                    ProtocolStream.call(new Object[]{stream, Long.valueOf(1L)}, 1642861699, -1642861691,
                                             System.identityHashCode(stream));
                                     ProtocolStream.call(new Object[]{stream, Long.valueOf(type.index())}, 1642861699,
                                             -1642861691, System.identityHashCode(stream));
@@ -670,7 +673,7 @@ public final class CbpsSdkPushEvent implements Message, Message2 {
         if ((i5 % 2 == 0 ? 0 : 1) != 0) {
             ProtocolStream.call(new Object[]{stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
         } else {
-            ProtocolStream.call(new Object[]{stream, Integer.valueOf(1)}, 563869920, -563869918, 1);
+            ProtocolStream.call(new Object[]{stream, Integer.valueOf(0)}, 563869920, -563869918, 0);
         }
     }
 

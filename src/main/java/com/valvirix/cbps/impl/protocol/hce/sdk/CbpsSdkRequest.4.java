@@ -25,6 +25,10 @@ public final class CbpsSdkRequest implements ReadableMessage, WritableMessage {
      */
     private final FieldStore dispatcher;
 
+    public CbpsSdkRequest(FieldStore dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
     public final FieldValue rawUid() {
         // This adds 49 to callState. For example, callState 1 gives callIndex 50.
         int next = CbpsSdkRequest.callState + 51 - 1 - 1;
@@ -478,9 +482,11 @@ public final class CbpsSdkRequest implements ReadableMessage, WritableMessage {
                                             1752981687);
                                     break fieldRead;
                                 }
-                            // An unrecognised tag reads nothing more here and goes on to the next
+                            // An unrecognised tag has its value read and discarded before the next
                             // tag.
                             default:
+                                FieldValueReader.read(new Object[]{in}, -1616207291, 1616207314,
+                                        (int) System.currentTimeMillis());
                                 break fieldRead;
                         }
                         int resultParity = result % 2;

@@ -218,6 +218,7 @@ class ChequeInternalUploadImageViewModel(
                 pendingUploads[CameraLens.Front] = null
                 // The job reference is replaced on every selection, so it only tracks the latest
                 // upload for the front side.
+                frontUploadJob?.cancel()
                 frontUploadJob = viewModelScope.launch {
                     when (val result = chequeRepository.uploadChequeFront(uiStateFlow.value.requestId, file.toImagePart())) {
                         is Success -> setUploadResult(result.data, CameraLens.Front)
@@ -228,6 +229,7 @@ class ChequeInternalUploadImageViewModel(
             }
             CameraLens.Back -> {
                 pendingUploads[CameraLens.Back] = null
+                backUploadJob?.cancel()
                 backUploadJob = viewModelScope.launch {
                     when (val result = chequeRepository.uploadChequeBack(uiStateFlow.value.requestId, file.toImagePart())) {
                         is Success -> setUploadResult(result.data, CameraLens.Back)
@@ -496,14 +498,14 @@ class ChequeInternalUploadImageViewModel(
     }
 
     /**
-     * A sheet's choice: viewing shows the side's taken photo; uploading or capturing again sends
-     * the side's last pick again, as the retry callbacks do.
+     * A sheet's choice: viewing shows the side's taken photo; uploading again sends the side's
+     * last pick again, as the retry callbacks do; capturing again opens the camera for the side.
      */
     fun onBottomSheetClick(item: SealedBase) {
         when (item) {
             is ViewPhoto -> if (item.chequeSide == CameraLens.Front) setShowTakenFrontPhoto(true) else setShowTakenBackPhoto(true)
             is ChequeReupload2 -> selectedFiles[item.chequeSide]?.let { selectImage(it, item.chequeSide) }
-            is RecaptureEvent -> selectedFiles[item.chequeSide]?.let { selectImage(it, item.chequeSide) }
+            is RecaptureEvent -> setEvent(OpenCameraAction2(if (item.chequeSide == CameraLens.Front) ChequeSide.Front else ChequeSide.Back))
         }
         setBottomSheetsNull()
     }
