@@ -61,25 +61,15 @@ class LoginFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         bind(viewModel.navigationObservable, this)
 
-        // Checked once per view, so an enrolment change while the view lives is not seen by the
-        // branches below.
-        val canPrompt = BiometricManager.from(requireActivity().applicationContext)
-            .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect {
                     val cipher = it.cipher
                     // Branch order matters: a pending cipher always wins over the completed-status
-                    // branches.
+                    // branch.
                     if (it.isBiometricEnabled && cipher != null) {
                         viewModel.clearError()
                         showBiometricPrompt(cipher)
-                    } else if (it.status is CardUpdateStatus.Done && !it.isDismissed && canPrompt) {
-                        HomeIntentFactory.launch(requireActivity()) {
-                            if (deepLink.isNotBlank()) {
-                                it.putExtra("deep_link_bajet", deepLink)
-                            }
-                        }
                     } else if (it.status is CardUpdateStatus.Done && !it.isDismissed) {
                         HomeIntentFactory.launch(requireActivity()) {
                             if (deepLink.isNotBlank()) {
