@@ -36,6 +36,6 @@ class FinalizeRequestPagePreviewParameters : PreviewParameterProvider<FinalizeRe
                 contract = FinalizeRequestFixtures.contractCard(isCompleted = false),
             )
         },
-        FinalizeRequestState(FinalizeRequestPageUi(state = EmptyAsyncUiState))
+        FinalizeRequestState(FinalizeRequestPageUi(pageState = EmptyAsyncUiState))
     )
 }
