@@ -1,10 +1,12 @@
 package com.google.sgom2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import ir.velvarex.bjt.core.designsystem.bon_design.component.feedback.BonAlertDialogIcon
 
 /**
  * A two-button alert: [onConfirm] and [onDismiss] for the buttons, [onDismissRequest] for back or
- * a tap outside the dialog.
+ * a tap outside the dialog; [painter], when given, is the leading icon.
  */
 @Composable
 fun AlertDialogWithPainter(
@@ -15,6 +17,7 @@ fun AlertDialogWithPainter(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
     onDismissRequest: () -> Unit,
+    painter: Painter? = null,
 ) {
     BonAlertDialog(
         title = title,
@@ -26,5 +29,10 @@ fun AlertDialogWithPainter(
             onDismissClick = onDismiss,
         ),
         onDismiss = onDismissRequest,
+        icon = painter?.let(::PainterIcon) ?: BonAlertDialogIcon.Hidden,
     )
 }
+
+/** A dialog icon drawn from a painter as it is. */
+class PainterIcon(val painter: Painter) : BonAlertDialogIcon
+

@@ -2,6 +2,7 @@
 
 package com.google.sgom2
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -164,6 +165,7 @@ private fun BonAlertDialogHeader(
                 size = BonTheme.sizing.icon.medium,
             )
         }
+        (icon as? PainterIcon)?.let { Image(painter = it.painter, contentDescription = null) }
         BonText(
             text = title,
             modifier = Modifier.fillMaxWidth(),

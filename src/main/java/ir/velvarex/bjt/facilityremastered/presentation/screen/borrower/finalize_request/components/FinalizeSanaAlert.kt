@@ -22,6 +22,7 @@ fun FinalizeSanaAlert(
     onDismiss: () -> Unit
 ) {
     AlertDialogWithPainter(
+        painter = painterResource(DrawableIds.ic_sana),
         title = stringResource(StringResources.sana_registration_title),
         message = stringResource(StringResources.message_sana_registration_required),
         confirmButtonTitle = stringResource(StringResources.register_action),
