@@ -142,7 +142,8 @@ private fun KmmCalculationPageContent(
     // The slider works on this local copy so drags show at once; the server value only replaces it
     // when no interaction is in progress.
     var localAmount by remember { mutableLongStateOf(serverAmount) }
-    // Only true until the reporting effect has run once.
+    // True while the next run of the reporting effect comes from the initial value or a server
+    // update, not from the user.
     var skipInitialSettle by remember { mutableStateOf(true) }
     // True from the first report of a change until its debounced settle completes.
     var isAmountInteractionActive by remember { mutableStateOf(false) }
@@ -150,15 +151,16 @@ private fun KmmCalculationPageContent(
     // Follow the server amount unless the user is currently adjusting it.
     LaunchedEffect(serverAmount) {
         // Reads the current selector amount and skips the write when it already matches. Any write
-        // here changes localAmount and so starts the reporting effect below.
+        // here changes localAmount and so starts the reporting effect below, which drops that run.
         if (!isAmountInteractionActive && ui.creditSelector.selectedAmount != localAmount) {
+            skipInitialSettle = true
             localAmount = ui.creditSelector.selectedAmount
         }
     }
 
     // Report each change at once and settle it after the debounce; the initial value is not reported.
     LaunchedEffect(localAmount) {
-        // The first run happens with the remembered starting value, not a user change, so it is
+        // The first run, and any run started by a server update, is not a user change, so it is
         // dropped rather than sent back as a change.
         if (skipInitialSettle) {
             skipInitialSettle = false
