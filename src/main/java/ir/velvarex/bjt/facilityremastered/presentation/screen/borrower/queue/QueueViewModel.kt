@@ -47,6 +47,10 @@ class QueueViewModel @Inject constructor(
      * Keeps the screen-view event to once per view model, even across reloads and retries.
      */
     private var queueScreenViewTracked = false
+    /**
+     * True while a queue request is running.
+     */
+    private var queueLoadInFlight = false
 
     override fun initialState(): QueueState = QueueState()
 
@@ -104,12 +108,15 @@ class QueueViewModel @Inject constructor(
         val queueState = state.value.queue
         // Skips the call while a load is in flight, so retries and screen returns don't start
         // parallel requests.
-        if (queueState is LoadingAsyncUiState) return
+        if (queueLoadInFlight) return
+        queueLoadInFlight = true
 
         sendAction(QueueAction.QueueLoadStarted)
 
         viewModelScope.launch {
-            when (val result = loadQueue(loanId)) {
+            val result = loadQueue(loanId)
+            queueLoadInFlight = false
+            when (result) {
                 is SuccessResult -> {
                     val ui = result.value.toUi()
                     sendAction(QueueAction.QueueLoadSucceeded(ui))
