@@ -84,8 +84,8 @@ private fun QueueMessage(
 ) {
     // The icon and the text share one colour, so both switch together with hasDebt.
     val color = when (hasDebt) {
-        true -> AppTheme.semantic.warning.main
-        false -> AppTheme.semantic.error.main
+        true -> AppTheme.semantic.error.main
+        false -> AppTheme.semantic.warning.main
     }
     Row(
         modifier = Modifier.fillMaxWidth(),
