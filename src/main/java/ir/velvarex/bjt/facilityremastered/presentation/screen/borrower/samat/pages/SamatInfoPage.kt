@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.google.sgom2.BonAsyncImage
@@ -129,9 +130,10 @@ fun SamatInfoPage(
 /**
  * A preview is made for each description that SamatInfoPagePreviewParameters supplies.
  */
+@Preview
 @Composable
 private fun SamatInfoPagePreview(
-    @PreviewParameter(SamatInfoPagePreviewParameters::class) description: String,
+    @PreviewParameter(SamatInfoPagePreviewParameters::class) description: String?,
 ) {
     FacilityPreview {
         SamatInfoPage(
