@@ -9,5 +9,5 @@ import androidx.compose.runtime.Stable
 data class FollowUpRequirementSectionUi(
   val list: List<FollowUpRequirementUi>? = null,
   val isFollowUpRequirementsGranted: Boolean =
-    list != null && list.isNotEmpty() && list.any { !it.isGranted },
+    list?.all { it.isGranted } ?: true,
 )
