@@ -524,6 +524,8 @@ class SelectPlanViewModel @Inject constructor(
                 months = months,
             )
             val current = state.value.welfareCreditEdit
+            // A result for an amount the user has since changed no longer applies.
+            if (current.amount != amount) return@launch
             when (result) {
                 is SuccessResult -> sendAction(
                     SelectPlanAction.WelfareCreditEditChanged(
