@@ -117,7 +117,7 @@ fun reduceFinalizeState(
     )
 
     FinalizeAction.IssuePromissoryBannerFailed -> state.updateFinalizePage {
-        // Unlike resetPromissoryDetails, this leaves isLoading true on the promissory card.
+        // Like resetPromissoryDetails, this clears isLoading on the promissory card.
         it.setPromissoryEmptyState()
     }.copy(
         promissoryDocuments = emptyList(),
@@ -281,7 +281,7 @@ private fun FinalizePageUi.setPromissoryEmptyState(): FinalizePageUi =
             if (card is CollateralCardUi.Promissory) {
                 card.copy(
                     status = CollateralCardUi.StatusTypeUi.Init,
-                    primaryActionLoading = true,
+                    primaryActionLoading = false,
                     draftState = EmptyUiState,
                     signState = EmptyUiState
                 )
