@@ -71,15 +71,15 @@ class InstallmentsCurrentDetailViewModel @Inject constructor(
         val result = installmentsRepo.getPayableInstallmentsDetail(facilityId)
         when (result) {
             is ApiResult.Success -> {
-                // Only the first entry of the list is used. A list that is present but empty makes
-                // the [0] lookup throw.
+                // Only the first entry of the list is used. A list that is present but empty is
+                // treated like a missing one.
                 val payableInstallmentsDetailData =
                     result.data.payableInstallmentsDetailData
                 reduceState {
                     mutableDetailState.value.copy(
                         currentDetailVisibility = CardUpdateStatus.DONE,
                         // without detail data the defaults of the detail model are used
-                        detailData = if (payableInstallmentsDetailData != null) InstallmentsDetailData(
+                        detailData = if (!payableInstallmentsDetailData.isNullOrEmpty()) InstallmentsDetailData(
                             payableInstallmentsDetailData[0].installmentsList?.map {
                                 // The state string must match an enum name exactly, case included.
                                 // A null or unknown value falls back to DEFAULT.
@@ -234,7 +234,7 @@ class InstallmentsCurrentDetailViewModel @Inject constructor(
         viewModelScope.launch {
             reduceState {
                 mutableDetailState.value.copy(
-                    getInstallmentsPaymentData = InstallmentsPaymentData(
+                    getInstallmentsPaymentData = mutableDetailState.value.getInstallmentsPaymentData.copy(
                         isProcessing = boolean
                     )
                 )
