@@ -203,6 +203,7 @@ private val utility : Utility
     suspend fun initialize(issuanceCard: IssuanceCardModel, reIssueForActiveCard: Boolean) {
         _state.update { it.copy(initialIssuance = issuanceCard, reIssueForActiveCard = reIssueForActiveCard) }
         if (!state.value.hasExecutedInitialLoad) {
+            _state.update { it.copy(hasExecutedInitialLoad = true) }
             inquirePostalCode()
         }
     }
