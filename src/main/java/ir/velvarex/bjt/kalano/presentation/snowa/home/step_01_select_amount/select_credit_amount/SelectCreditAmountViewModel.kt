@@ -46,8 +46,9 @@ class SelectCreditAmountViewModel @Inject constructor(
         viewModelScope.launch {
             mutateState { copy(isLoading = true, isStatusError = false, isStatusSuccess = false) }
             // With no valid signature, the server check is skipped and the flow goes straight to
-            // confirm; isLoading keeps the true set just above.
+            // confirm; isLoading is cleared first.
             if (!signatureManager.isValid()) return@launch run {
+                mutateState { copy(isLoading = false) }
                 navigateToConfirm()
             }
             val payload = signatureManager.getPayload()
@@ -135,7 +136,8 @@ class SelectCreditAmountViewModel @Inject constructor(
                         copy(
                                 isLoading = false,
                                 amountRange = data,
-                                isAmountRangeLoading = false
+                                isAmountRangeLoading = false,
+                                isConfirmItemLoading = false
                         )
                     }
                 }
@@ -145,7 +147,8 @@ class SelectCreditAmountViewModel @Inject constructor(
                             isLoading = false,
                             isStatusError = true,
                             statusTextError = result.displayMessage,
-                            isAmountRangeLoading = false
+                            isAmountRangeLoading = false,
+                            isConfirmItemLoading = false
                     )
                 }
             }
