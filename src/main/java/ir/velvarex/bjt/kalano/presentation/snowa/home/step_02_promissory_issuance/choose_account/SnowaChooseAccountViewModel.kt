@@ -9,6 +9,7 @@ import com.google.shared.NavigationEvent
 import com.google.sgom2.PromissoryDirections
 import com.google.sgom2.SnowaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import ir.dorravo.Metrix
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.base.util.Utility
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class SnowaChooseAccountViewModel(
+class SnowaChooseAccountViewModel @Inject constructor(
     private val repository: SnowaRepository,
     private val utility: Utility
 ) : BaseViewModel() {
