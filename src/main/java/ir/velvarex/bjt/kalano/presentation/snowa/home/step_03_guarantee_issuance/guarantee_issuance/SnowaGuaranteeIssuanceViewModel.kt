@@ -137,10 +137,12 @@ class SnowaGuaranteeIssuanceViewModel @Inject constructor(
         viewModelScope.launch {
 
             val digestToSign = _state.value.i()
-            // A blank digest is only reported to Sentry. Execution carries on, so a blank value
-            // can still reach signing and the final request.
+            // A blank digest is reported to Sentry, isSubmitting is cleared and nothing is
+            // signed or sent.
             if (digestToSign.isBlank()) {
                 Sentry.captureMessage("Kalano:  digest is blank.", SentryLevel.ERROR)
+                updateStateWithHandler { currentState -> submitFinalDigestState(currentState) }
+                return@launch
             }
 
             // When d() is false, only isSubmitting is cleared and nothing is sent to the
