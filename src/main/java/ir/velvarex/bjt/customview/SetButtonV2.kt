@@ -53,6 +53,7 @@ class SetButtonV2 @JvmOverloads constructor(
         setButtonBackground()
         setTextSize()
         getExtraText()
+        typedArray.recycle()
     }
 
 

@@ -45,7 +45,7 @@ class SetButtonV2 @JvmOverloads constructor(
         applyBackground()
         applyTextSize()
         getExtraText()
-
+        typedArray.recycle()
     }
 
     private fun getExtraText() {
