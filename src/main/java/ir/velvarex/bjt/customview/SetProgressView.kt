@@ -24,6 +24,7 @@ class SetProgressView @JvmOverloads constructor(
      * Indexes: 0 max, 1 progress, 2 background, 3 progress color, 4 complete color.
      */
     private var typedArray: TypedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.SetProgressView, 0, 0)
+    private var attributesRecycled = false
 
     private var maxProgress: Int = 0
     private var currentProgress: Int = 0
@@ -68,12 +69,12 @@ class SetProgressView @JvmOverloads constructor(
     }
 
     fun setProgressColor() {
-        progressColor = typedArray.getResourceId(3, 2131099929)
+        if (!attributesRecycled) progressColor = typedArray.getResourceId(3, 2131099929)
         findViewById<CardView>(R.id.cardProgress).setCardBackgroundColor(context.resources.getColor(progressColor))
     }
 
     fun setProgressCompleteColor() {
-        completeProgressColor = typedArray.getResourceId(4, 2131099928)
+        if (!attributesRecycled) completeProgressColor = typedArray.getResourceId(4, 2131099928)
 
     }
 
@@ -123,6 +124,8 @@ class SetProgressView @JvmOverloads constructor(
         setProgressColor()
         setProgressCompleteColor()
         setProgress()
+        typedArray.recycle()
+        attributesRecycled = true
     }
 
 }

@@ -19,6 +19,7 @@ class SetProgressView @JvmOverloads constructor(
 
     private var styledAttributes: TypedArray = context.theme
         .obtainStyledAttributes(attrs, R.styleable.SetProgressView, 0, 0)
+    private var attributesRecycled = false
 
     private var progressColor: Int = 0
     private var progressCompleteColor: Int = 0
@@ -58,6 +59,8 @@ class SetProgressView @JvmOverloads constructor(
         // Must run before applyProgress, because updateProgressView reads progressCompleteColor.
         setProgressCompleteColor()
         applyProgress()
+        styledAttributes.recycle()
+        attributesRecycled = true
     }
 
     private fun updateProgressView() {
@@ -99,19 +102,23 @@ class SetProgressView @JvmOverloads constructor(
     }
 
     fun setProgressColor() {
-        progressColor = styledAttributes.getResourceId(
-            R.styleable.SetProgressView_setProgressColor,
-            R.color.background_set_progress_color
-        )
+        if (!attributesRecycled) {
+            progressColor = styledAttributes.getResourceId(
+                R.styleable.SetProgressView_setProgressColor,
+                R.color.background_set_progress_color
+            )
+        }
         // The attribute must reference a color resource; its id is resolved through resources.
         cardProgress.setCardBackgroundColor(context.resources.getColor(progressColor))
     }
 
     fun setProgressCompleteColor() {
-        progressCompleteColor = styledAttributes.getResourceId(
-            R.styleable.SetProgressView_setProgressCompleteColor,
-            R.color.background_set_progress_bar_complete_color
-        )
+        if (!attributesRecycled) {
+            progressCompleteColor = styledAttributes.getResourceId(
+                R.styleable.SetProgressView_setProgressCompleteColor,
+                R.color.background_set_progress_bar_complete_color
+            )
+        }
     }
 
 
