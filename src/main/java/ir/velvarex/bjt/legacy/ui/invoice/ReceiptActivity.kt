@@ -433,11 +433,9 @@ class ReceiptActivity : Hilt_ReceiptActivity() {
         val time = receipt.date.split("T")[1].split(":")
         val dateTime = "${ResourceHelper.formatDate(receipt.date)} ${time[0]}:${time[1]}"
 
-        resolveEventType(receipt.eventType)
-        // Reports show the page header without an icon or title
-        val toolbarData = Pair(0, "")
-        // An icon of 0 makes setPageHeader keep whatever icon the layout already has. The title is
-        // set to empty.
+        // Reports show the page header resolved from the event type
+        val toolbarData = resolveEventType(receipt.eventType)
+        // An icon of 0 makes setPageHeader keep whatever icon the layout already has.
         setPageHeader(toolbarData.first, toolbarData.second)
 
         showReceiptDetails(
