@@ -84,9 +84,11 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
         loadingDialog.showSetLoading()
         // The network request must not run on the main thread. Each submit gets its own
         // single-thread pool.
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             submitGuarantorInfo(this)
         }
+        executor.shutdown()
     }
 
     /**

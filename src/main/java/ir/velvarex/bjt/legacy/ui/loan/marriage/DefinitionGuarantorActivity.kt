@@ -78,6 +78,12 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
         loadingDialog.hide()
     }
 
+    private fun runInBackground(task: () -> Unit) {
+        val pool = Executors.newFixedThreadPool(1)
+        pool.execute { task() }
+        pool.shutdown()
+    }
+
     private fun showDialog(
         title: String,
         message: String,
@@ -168,10 +174,10 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
         runOnUiThread { showLoadingBeforeFetch() }
 
         // Each call makes a new single-thread pool so the network call stays off the main thread.
-        Executors.newFixedThreadPool(1).execute {
+        runInBackground {
             try {
-                runOnUiThread { hideLoadingAfterFetch() }
                 val response = ApiService.fetchLoan(this, pref)
+                runOnUiThread { hideLoadingAfterFetch() }
                 val resultObj = response.result as GetInterestFreeAccountInfoResponse?
                 resultObj?.data?.loan?.let {
                     // A blank or "0" loan id counts as unset. An existing id is never overwritten.
@@ -212,7 +218,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
     private fun submitInBackground() {
         runOnUiThread { showLoadingBeforeSubmit() }
 
-        Executors.newFixedThreadPool(1).execute {
+        runInBackground {
             try {
                 sendGuarantorInfo()
             } catch (e: Exception) {
@@ -285,7 +291,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
             }
 
             "00000" -> {
-                loadingDialog.hide()
+                runOnUiThread { loadingDialog.hide() }
                 // Persists preferences, including the loan and user ids stored during the fetch,
                 // once the server accepts the guarantor.
                 PreferenceUtil.savePreferences(this, pref)
