@@ -79,6 +79,7 @@ class MarriageGuarantorListActivity : Hilt_MarriageGuarantorListActivity() {
         // thread.
         val executor = Executors.newFixedThreadPool(1)
         executor.execute { submitGuarantorState() }
+        executor.shutdown()
     }
 
     private fun showSubmitLoading() {
@@ -87,9 +88,9 @@ class MarriageGuarantorListActivity : Hilt_MarriageGuarantorListActivity() {
 
     private fun submitGuarantorState() {
         try {
-            runOnUiThread { hideSubmitLoading() }
             val request = ChangeGuarantorSubmitStateRequest(pref.l())
             val response = ri3.e(this, request, pref)
+            runOnUiThread { hideSubmitLoading() }
 
             // Only "00000" counts as a successful submit. The guarantor state is then fetched
             // before moving on.
@@ -100,8 +101,9 @@ class MarriageGuarantorListActivity : Hilt_MarriageGuarantorListActivity() {
             }
 
         } catch (e: Exception) {
-            // An exception here only dismisses the loading dialog and logs; no alert is shown.
+            // An exception here dismisses the loading dialog, logs, and shows an error alert.
             runOnUiThread { hideSubmitErrorLoading() }
+            showAlertDialog("", m94.a.u(this, R.string.error_message))
             ji1.g("", m94.a.u(this, R.string.DigitalProfileController_getDigitalProfile_Exception), e)
             qh3.a(e, "Marriage:  getState")
         }
@@ -233,7 +235,7 @@ class MarriageGuarantorListActivity : Hilt_MarriageGuarantorListActivity() {
         onComplete: (String) -> Unit
     ) {
         runOnUiThread { showLoadingDialog() }
-        Executors.newFixedThreadPool(1).execute {
+        runInBackground {
             try {
                 val response = ri3.F(activity, loanId, guarantorId, pref)
                 // Only codes "4184" and "4185" carry the pre-check result. Any other code,
@@ -254,6 +256,12 @@ class MarriageGuarantorListActivity : Hilt_MarriageGuarantorListActivity() {
 
     private fun showLoadingDialog() {
         loadingDialog.c()
+    }
+
+    private fun runInBackground(task: () -> Unit) {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute { task() }
+        executor.shutdown()
     }
 
     private fun hideLoadingDialog() {
@@ -317,7 +325,7 @@ class MarriageGuarantorListActivity : Hilt_MarriageGuarantorListActivity() {
         onDelete: () -> Unit
     ) {
         runOnUiThread { showDeleteLoading() }
-        Executors.newFixedThreadPool(1).execute {
+        runInBackground {
             try {
                 // Only "00000" counts as a successful delete. Other codes show the server message
                 // with the code in the title.
@@ -370,6 +378,7 @@ class MarriageGuarantorListActivity : Hilt_MarriageGuarantorListActivity() {
         runOnUiThread { showStateLoading() }
         val executor = Executors.newFixedThreadPool(1)
         executor.execute { runGuarantorStateRequest(onCompleted) }
+        executor.shutdown()
     }
 
     private fun showStateLoading() {
@@ -378,8 +387,8 @@ class MarriageGuarantorListActivity : Hilt_MarriageGuarantorListActivity() {
 
     private fun runGuarantorStateRequest(onCompleted: (GetInterestFreeAccountInfoResponse?) -> Unit) {
         try {
-            runOnUiThread { hideStateLoading() }
             val response = ri3.E(this, pref)
+            runOnUiThread { hideStateLoading() }
 
             // Both "00000" and "4175" hand the result to onCompleted. Any other code shows an
             // alert, and onCompleted is never called for it.
@@ -391,6 +400,7 @@ class MarriageGuarantorListActivity : Hilt_MarriageGuarantorListActivity() {
 
         } catch (e: Exception) {
             runOnUiThread { hideStateErrorLoading() }
+            showAlertDialog("", m94.a.u(this, R.string.error_message))
             // The exception is logged with a localized message and also reported with a tag naming
             // this screen.
             ji1.g("", m94.a.u(this, R.string.DigitalProfileController_getDigitalProfile_Exception), e)
@@ -427,6 +437,7 @@ class MarriageGuarantorListActivity : Hilt_MarriageGuarantorListActivity() {
         runOnUiThread { showListLoading() }
         val executor = Executors.newFixedThreadPool(1)
         executor.execute { callGuarantorListService() }
+        executor.shutdown()
     }
 
     private fun showListLoading() {
