@@ -196,11 +196,15 @@ class MarriageLoanBankNote : AppCompatActivity() {
         loadingDialog.showSetLoading()
         // Loading is shown on the calling thread first; each call creates its own single-thread
         // pool.
-        Executors.newFixedThreadPool(1).execute { fetchLoanAccountInfo() }
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute { fetchLoanAccountInfo() }
+        executor.shutdown()
     }
 
     private fun startPromissoryIssuance() {
         loadingDialog.showSetLoading()
-        Executors.newFixedThreadPool(1).execute { issuePromissoryNote() }
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute { issuePromissoryNote() }
+        executor.shutdown()
     }
 }

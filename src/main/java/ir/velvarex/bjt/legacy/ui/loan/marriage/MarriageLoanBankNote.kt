@@ -99,6 +99,7 @@ class MarriageLoanBankNote : BaseActivity() {
                     )
                 }
             } catch (e: Exception) {
+                runOnUiThread { loadingDialog.dismiss() }
                 AppLogger.log(
                     tag = "",
                     message = ResourceHelper.text(this, R.string.DigitalProfileController_getDigitalProfile_Exception),
@@ -112,6 +113,7 @@ class MarriageLoanBankNote : BaseActivity() {
                 CrashReporter.record(e, "Marriage:  bankNote")
             }
         }
+        executor.shutdown()
     }
 
     override fun onBackPressed() {
@@ -242,6 +244,7 @@ class MarriageLoanBankNote : BaseActivity() {
                 CrashReporter.record(e, "Marriage:  getState")
             }
         }
+        executor.shutdown()
     }
 
 
