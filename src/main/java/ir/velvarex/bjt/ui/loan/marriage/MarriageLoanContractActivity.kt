@@ -576,23 +576,29 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
      */
     private fun startFetchLoanInfo() {
         this.loadingDialog.showSetLoading()
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             fetchLoanInfo(this)
         }
+        executor.shutdown()
     }
 
     private fun startBorrowerStateCheck() {
         this.loadingDialog.showSetLoading()
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             checkBorrowerSignatureState(this)
         }
+        executor.shutdown()
     }
 
     private fun startSignatureRequest() {
         this.loadingDialog.showSetLoading()
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             requestSignature(this)
         }
+        executor.shutdown()
     }
 
     private fun readCertificateAndRequest() {
@@ -675,9 +681,11 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
 
     private fun startSignatureSubmit(signatureDigest: String) {
         this.loadingDialog.showSetLoading()
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             submitSignature(this, signatureDigest)
         }
+        executor.shutdown()
     }
 
     /**

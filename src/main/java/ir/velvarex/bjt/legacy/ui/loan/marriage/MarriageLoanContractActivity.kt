@@ -309,7 +309,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                         "00000" -> {
                             // On "00000" the server's datetime and digest are stored, the digest
                             // is signed, and the submit is posted to the main thread. If data is
-                            // null, nothing happens here and the loading dialog stays up.
+                            // null, the loading dialog is dismissed and an error dialog is shown.
                             val signatureRequest = response.result as SignatureRequestResponse?
 
                             signatureRequest?.data?.let {
@@ -329,6 +329,12 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                                 runOnUiThread {
                                     startSignatureSubmit(signature)
                                 }
+                            }
+                            if (signatureRequest?.data == null) {
+                                runOnUiThread {
+                                    loadingDialog.dismiss()
+                                }
+                                showDialog("", ResourceHelper.getString(this, R.string.error_message), DialogConfig.DialogType.ERROR)
                             }
                         }
                         else -> {
@@ -387,6 +393,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 CrashReporter.report(e, "Marriage:  signatureRequestApi service function")
             }
         }
+        executor.shutdown()
     }
 
     private fun startSignatureSubmit(signature: String) {
@@ -512,6 +519,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 CrashReporter.report(e, "Marriage:  signatureSubmitApi function")
             }
         }
+        executor.shutdown()
     }
 
     /**
@@ -689,6 +697,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 CrashReporter.report(e, "Marriage:  LastStateOfBorrowerSignatureApi function")
             }
         }
+        executor.shutdown()
     }
 
     /**
@@ -796,6 +805,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 CrashReporter.report(e, "Marriage:  LastStateOfBorrowerSignatureApi function")
             }
         }
+        executor.shutdown()
     }
 
     /**
@@ -859,9 +869,11 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 }
             } catch (e: Exception) {
                 runOnUiThread { loadingDialog.dismiss() }
+                showDialog("", ResourceHelper.getString(this, R.string.error_message), DialogConfig.DialogType.ERROR)
                 CrashReporter.report(e, "Marriage:  getInterestFreeAccountInfo function")
             }
         }
+        executor.shutdown()
     }
 
     companion object {
