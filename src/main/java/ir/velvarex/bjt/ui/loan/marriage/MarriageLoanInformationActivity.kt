@@ -122,7 +122,9 @@ class MarriageLoanInformationActivity : AppCompatActivity() {
     fun startValidation() {
         loadingDialog.showSetLoading()
         // [Validate credit on a new thread]
-        Executors.newFixedThreadPool(1).execute { validateCredit(this) }
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute { validateCredit(this) }
+        executor.shutdown()
     }
 
     private fun validateCredit(activity: MarriageLoanInformationActivity) {

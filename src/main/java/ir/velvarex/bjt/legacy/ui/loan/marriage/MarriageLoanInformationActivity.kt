@@ -168,11 +168,13 @@ class MarriageLoanInformationActivity : Hilt_MarriageLoanInformationActivity() {
         showInformation()
     }
 
+    private var resumedOnce = false
+
     override fun onResume() {
         super.onResume()
-        // Stored data is re-read every time the screen returns to the foreground, so on first
-        // launch showInformation runs twice: once from onCreate and once here.
-        showInformation()
+        // Stored data is re-read every time the screen returns to the foreground. The first
+        // resume after onCreate is skipped because onCreate has already shown it.
+        if (resumedOnce) showInformation() else resumedOnce = true
     }
 
     fun startCreditCheck() {
@@ -183,6 +185,7 @@ class MarriageLoanInformationActivity : Hilt_MarriageLoanInformationActivity() {
         // its own executor.
         val handlerThread = Executors.newFixedThreadPool(1)
         handlerThread.execute { checkCreditValidation() }
+        handlerThread.shutdown()
     }
 
     // Runs on a worker thread; UI work is posted back with runOnUiThread.
