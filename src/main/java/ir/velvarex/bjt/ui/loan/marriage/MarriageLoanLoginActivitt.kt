@@ -110,17 +110,15 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
                     val result = response.result as BtmsAddressByPostcodeResponse
                     val addressData = result.data
                     val addressJson = Gson().toJson(addressData)
-                    G.storage().apply {
-                        setAddressFound(true)
-                        saveAddressData(addressJson)
-                        // Only the first entry of the returned list is used. An empty list throws
-                        // here and ends in the catch below as an internal error.
-                        savePostCode((addressData.data[0] as PostData).result.postCode)
-                    }
-
-                    // The address is saved before this check, so storage holds it even when the
-                    // lookup is marked unsuccessful.
+                    // The address is saved only when the lookup is marked successful. Only the
+                    // first entry of the returned list is used. An empty list throws here and ends
+                    // in the catch below as an internal error.
                     if ((addressData.data[0] as PostData).succ) {
+                        G.storage().apply {
+                            setAddressFound(true)
+                            saveAddressData(addressJson)
+                            savePostCode((addressData.data[0] as PostData).result.postCode)
+                        }
                         if (activity.isGuarantor) {
                             activity.startActivity(MarriageLoanGuarantorConfirm.createIntent(activity))
                         } else {
@@ -187,9 +185,13 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
                     )
                 }
             } catch (e: Exception) {
-                // Failures here are only logged and the loading closed. No dialog is raised in
-                // this path.
+                // Failures here close the loading, raise the generic error dialog and are logged.
                 activity.loadingDialog.dismissLoading()
+                activity.showDialogOnUiThread(
+                    StringResources.instance.getString(R.string.generic_error),
+                    StringResources.instance.getString(R.string.internal_error),
+                    DialogConfig.DialogType.ERROR
+                )
                 AppLogger.instance.logException(
                     "",
                     StringResources.instance.getString(R.string.exception_occurred),
@@ -278,22 +280,27 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
         loadingDialog.showSetLoading()
         // The network call runs off the main thread. UI feedback comes back only through
         // showDialogOnUiThread or startActivity.
-        Executors.newFixedThreadPool(1).execute { runSabtCheck(this@MarriageLoanLoginActivitt) }
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute { runSabtCheck(this@MarriageLoanLoginActivitt) }
+        executor.shutdown()
     }
 
     fun startGuarantorCheck(nationalId: String) {
         loadingDialog.showSetLoading()
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             fetchGuarantorLoans(
                 this@MarriageLoanLoginActivitt
             )
         }
+        executor.shutdown()
     }
 
     fun startAddressLookup() {
         loadingDialog.showSetLoading()
-        Executors.newFixedThreadPool(1)
-            .execute { fetchAddressByPostcode(this@MarriageLoanLoginActivitt) }
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute { fetchAddressByPostcode(this@MarriageLoanLoginActivitt) }
+        executor.shutdown()
     }
 
     fun showDialogOnUiThread(

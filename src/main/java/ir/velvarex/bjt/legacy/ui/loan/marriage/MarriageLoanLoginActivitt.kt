@@ -194,6 +194,11 @@ class MarriageLoanLoginActivitt : Hilt_MarriageLoanLoginActivitt(), DatePickerDi
             runOnUiThread {
                 hideLoadingAfterGuarantorException()
             }
+            showDialog(
+                ResourceHelper.holder.getString(this, R.string.code),
+                ResourceHelper.holder.getString(this, R.string.error_message),
+                DialogConfig.DialogType.ERROR
+            )
             AppLogger.log("", ResourceHelper.holder.getString(this, R.string.DigitalProfileController_getDigitalProfile_Exception), e)
             CrashReporter.report(e, "Marriage:  getGuarantorList")
         }
@@ -229,14 +234,14 @@ class MarriageLoanLoginActivitt : Hilt_MarriageLoanLoginActivitt(), DatePickerDi
                     btmsAddressByPostcodeResponse.data?.let {
                         it.let {
                             val dataGson = Gson().toJson(it)
-                            pref.setPostAddressVerified(true)
-                            pref.savePostMainData(dataGson)
                             // Only the first entry of data is used; an empty list throws here and
                             // is handled by the catch branch with the generic error dialog.
-                            pref.postCode = (it.data[0] as PostData).result.postCode
-                            // The verified flag, JSON and postal code are saved before succ is
-                            // checked, so they are stored whether or not succ is true.
+                            // The verified flag, JSON and postal code are saved only when succ is
+                            // true.
                             if ((it.data[0] as PostData).succ){
+                                pref.setPostAddressVerified(true)
+                                pref.savePostMainData(dataGson)
+                                pref.postCode = (it.data[0] as PostData).result.postCode
                                 // On success, guarantors go to the guarantor confirm screen and
                                 // everyone else goes to the information screen.
                                 if (isGuarantor)
@@ -357,6 +362,7 @@ class MarriageLoanLoginActivitt : Hilt_MarriageLoanLoginActivitt(), DatePickerDi
         anExecutor.execute {
             runCheckSabt()
         }
+        anExecutor.shutdown()
     }
 
     private fun showLoadingDialog() {
@@ -371,6 +377,7 @@ class MarriageLoanLoginActivitt : Hilt_MarriageLoanLoginActivitt(), DatePickerDi
         anExecutor.execute {
             runGuarantorListRequest()
         }
+        anExecutor.shutdown()
     }
 
     private fun startPostAddressRequest(){
@@ -381,6 +388,7 @@ class MarriageLoanLoginActivitt : Hilt_MarriageLoanLoginActivitt(), DatePickerDi
         anExecutor.execute {
             runPostAddressRequest()
         }
+        anExecutor.shutdown()
     }
 
 
