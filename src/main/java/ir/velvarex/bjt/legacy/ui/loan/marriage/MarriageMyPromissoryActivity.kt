@@ -155,7 +155,7 @@ class MarriageMyPromissoryActivity : Hilt_MarriageMyPromissoryActivity() {
 
                     // Code "4175" is the success path. The result is stored as JSON in preferences
                     // and the callback runs afterwards, so the callback always sees the new state.
-                    // If the result is null, nothing in this branch runs.
+                    // If the result is null, an error dialog is shown instead.
                     result.code == "4175" -> {
 
                         result.result?.let { generalResponse ->
@@ -169,7 +169,7 @@ class MarriageMyPromissoryActivity : Hilt_MarriageMyPromissoryActivity() {
 
                             onStateUpdate()
 
-                        }
+                        } ?: showDialog(title = "", message = ResourceHelper.getString(this, R.string.error_message))
 
                     }
 
@@ -218,6 +218,7 @@ class MarriageMyPromissoryActivity : Hilt_MarriageMyPromissoryActivity() {
 
             }
         }
+        executor.shutdown()
     }
 
     fun loadPromissoryList(
@@ -365,6 +366,7 @@ class MarriageMyPromissoryActivity : Hilt_MarriageMyPromissoryActivity() {
             }
 
         }
+        executor.shutdown()
 
     }
 
@@ -438,6 +440,7 @@ class MarriageMyPromissoryActivity : Hilt_MarriageMyPromissoryActivity() {
             }
 
         }
+        executor.shutdown()
 
     }
 
@@ -522,11 +525,14 @@ class MarriageMyPromissoryActivity : Hilt_MarriageMyPromissoryActivity() {
                     exception
                 )
 
+                showDialog(title = "", message = getString(R.string.error_message))
+
                 CrashReporter.record(exception, "Marriage:  callSelectMyPromissory")
 
             }
 
         }
+        executor.shutdown()
 
     }
 
