@@ -90,6 +90,7 @@ class InstallmentsPaymentActivity : AppCompatActivity() {
         // UI thread.
         val installmentExecutor = Executors.newFixedThreadPool(1)
         installmentExecutor.execute({ fetchInstallments(activity) })
+        installmentExecutor.shutdown()
     }
 
     private fun readIntentExtras() {

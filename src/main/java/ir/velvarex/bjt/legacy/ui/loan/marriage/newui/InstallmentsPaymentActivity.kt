@@ -63,7 +63,8 @@ class InstallmentsPaymentActivity : Hilt_InstallmentsPaymentActivity() {
         }
         // The request runs off the main thread, so every dialog and view change below goes back
         // through runOnUiThread.
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             try {
                 val serialNumber =
                     ApiService.creditMngtInstallmentCardInfo(
@@ -125,6 +126,7 @@ class InstallmentsPaymentActivity : Hilt_InstallmentsPaymentActivity() {
                 CrashReporter.report(e, "Marriage:  creditMngtInstallmentCardInfo")
             }
         }
+        executor.shutdown()
     }
 
     private fun readIntentExtras() {
