@@ -144,6 +144,7 @@ class MarriageLoanFinalActivity : Hilt_MarriageLoanFinalActivity() {
         executor.execute {
             fetchBorrowerLoans()
         }
+        executor.shutdown()
     }
 
     private fun fetchBorrowerLoans() {
@@ -159,7 +160,7 @@ class MarriageLoanFinalActivity : Hilt_MarriageLoanFinalActivity() {
                 }
                 val installments =
                     apiResult.result as GetBorrowerLoansByNationalCodeResponse?
-                val loan = installments?.data?.loans?.get(0)
+                val loan = installments?.data?.loans?.firstOrNull()
 
                 if (loan != null) {
                     val intent = InstallmentsPaymentActivity.newIntent(
