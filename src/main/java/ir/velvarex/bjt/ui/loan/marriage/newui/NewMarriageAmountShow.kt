@@ -156,7 +156,7 @@ class NewMarriageAmountShow : AppCompatActivity(), PaymentResponseListener {
 
         // A positive remaining charge shows only the charge button and arms the payment amount.
         // Zero or less shows only the loan button.
-        if (G.session().remainingChargeAmount().toInt() > 0) {
+        if (G.session().remainingChargeAmount() > 0L) {
             hasWallet = true
             walletDeposit = G.session().remainingChargeAmount().toLong()
             findViewById<SetButton>(R.id.btnGotoLoan).visibility = View.GONE

@@ -54,7 +54,7 @@ class NewMarriageAmountShow : BaseRemittanceActivity(), PaymentCallback {
 
         // A positive balance shows the charge button and hides the loan button. Otherwise the
         // reverse. amount keeps 0 unless this branch runs.
-        if (pref.walletBalance.toInt() >0){
+        if (pref.walletBalance >0L){
             hasWalletBalance = true
             amount = pref.walletBalance
             btnGotoLoan.setVisibility(View.GONE)
