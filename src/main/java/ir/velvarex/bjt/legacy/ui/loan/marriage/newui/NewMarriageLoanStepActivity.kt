@@ -159,10 +159,12 @@ class NewMarriageLoanStepActivity : Hilt_NewMarriageLoanStepActivity() {
     private fun startRejectMarriageLoan() {
         runOnUiThread { showLoading() }
         // The reject request runs off the main thread. A new single-thread pool is created for
-        // every reject.
-        Executors.newFixedThreadPool(1).execute {
+        // every reject and shut down once its task ends.
+        val rejectExecutor = Executors.newFixedThreadPool(1)
+        rejectExecutor.execute {
             rejectMarriageLoan()
         }
+        rejectExecutor.shutdown()
     }
 
     private fun rejectMarriageLoan() {
