@@ -336,7 +336,7 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
     }
 
     private fun updateConfirmButton() {
-        val btnConfirm = findViewById<CheckBox>(R.id.checkConfirmPromissory)
+        val btnConfirm = findViewById<Button>(R.id.btnConfirm)
         if (promissoryConfirmed) {
             setButtonEnabled(btnConfirm)
         } else {
@@ -505,6 +505,7 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
         // stays off the main thread.
         val executor = Executors.newFixedThreadPool(1)
         executor.execute { requestSettlementSignature() }
+        executor.shutdown()
     }
 
     private fun showLoadingForSignature() {
@@ -635,6 +636,7 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
                 digest
             )
         }
+        executor.shutdown()
     }
 
     private fun showLoadingForSubmit() {
