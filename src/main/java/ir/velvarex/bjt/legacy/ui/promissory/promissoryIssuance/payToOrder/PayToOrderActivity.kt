@@ -67,7 +67,8 @@ class PayToOrderActivity : AppCompatActivity() {
 
         // The network call runs off the main thread. Every exit path dismisses the loading dialog
         // before anything else.
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             try {
                 val generalResponse = ApiService.inquireOrganizationsDataList(this@PayToOrderActivity, pref)
 
@@ -109,6 +110,7 @@ class PayToOrderActivity : AppCompatActivity() {
                 CrashReporter.report(ex, "Marriage:  callOrganizationsDataListInquiryService")
             }
         }
+        executor.shutdown()
     }
 
     private fun setupOrganizationList(organizationList: List<Organization>) {
