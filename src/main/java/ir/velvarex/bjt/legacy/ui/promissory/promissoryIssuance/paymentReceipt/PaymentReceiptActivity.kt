@@ -281,6 +281,7 @@ class PaymentReceiptActivity : Hilt_PaymentReceiptActivity(), PaymentCallback {
 			intent.putExtra("amountCharge", amountCharge)
 			intent.putExtra("result", true)
 			intent.putExtra("traceNumber", stan)
+			intent.putExtra("organizationCode", organizationCode)
 			startActivity(intent)
 
 			// Close this activity
