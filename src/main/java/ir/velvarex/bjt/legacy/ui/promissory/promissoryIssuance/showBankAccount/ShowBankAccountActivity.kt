@@ -192,6 +192,11 @@ class ShowBankAccountActivity : AppCompatActivity() {
                 PromissoryCustomerValidationData::class.java
             )
 
+        if (promissoryCustomerValidationData.accountInfo.isEmpty()) {
+            showDialog("خطا", "پارامترهای ورودی معتبر نمی باشد.", true)
+            return
+        }
+
         val data = PromissoryIssuanceModel(
             amount = promissoryCustomerValidationData.amount,
             customerFullName = promissoryCustomerValidationData.customerInfo.name + " " + promissoryCustomerValidationData.customerInfo.family,
