@@ -77,6 +77,8 @@ abstract class BaseWalletActivity : Hilt_BaseWalletActivity(), ConfirmButtonHost
 
     lateinit var loadingDialog: SetLoadingDialog
 
+    private var handler: Handler? = null
+
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,8 +94,9 @@ abstract class BaseWalletActivity : Hilt_BaseWalletActivity(), ConfirmButtonHost
         PreferenceUtil.attach(this, pref)
 
         // Handler() binds to the main looper because onCreate runs there. After 2000 ms the dialog
-        // hides and the balance fills in, and the posted task is never removed.
+        // hides and the balance fills in. The posted task is removed in onDestroy.
         val handler = Handler()
+        this.handler = handler
         handler.postDelayed({
             loadingDialog.hide()
             showBalance()
@@ -103,6 +106,12 @@ abstract class BaseWalletActivity : Hilt_BaseWalletActivity(), ConfirmButtonHost
         setupCreditList()
     }
     
+    override fun onDestroy() {
+        handler?.removeCallbacksAndMessages(null)
+        if (::loadingDialog.isInitialized) loadingDialog.dismiss()
+        super.onDestroy()
+    }
+
     abstract fun prepareBenefits()
 
     private fun showBalance() {
