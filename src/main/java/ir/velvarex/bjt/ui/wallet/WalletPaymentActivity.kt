@@ -40,6 +40,9 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
     }
 
     private lateinit var mScannerView: ZXingScannerView
+
+    private var cancelCameraStart: (() -> Unit)? = null
+
     /**
      * Starts at 2, so the second item is treated as shown at launch. Selecting item 2 does nothing
      * until item 1 has been chosen.
@@ -123,6 +126,8 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
         super.onPause()
         // Releases the camera whenever the activity leaves the foreground. onResume starts it
         // again.
+        cancelCameraStart?.invoke()
+        cancelCameraStart = null
         mScannerView.stopCamera()
     }
 
@@ -131,14 +136,14 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
         super.onResume()
 
         // The result handler is set again on every resume, before startCamera, because
-        // handleResult and onPause stop the camera. The subscription is not kept, hence the
-        // CheckResult suppression.
-        Utils.getSimpleObservableOnMainThread(500).subscribe {
+        // handleResult and onPause stop the camera. onPause cancels a start still pending.
+        val cameraStart = Utils.getSimpleObservableOnMainThread(500).subscribe {
             with(mScannerView){
                 setResultHandler(this@WalletPaymentActivity)
                 startCamera()
             }
         }
+        cancelCameraStart = { cameraStart.dispose() }
     }
 
     override fun onKeyboardGone() {

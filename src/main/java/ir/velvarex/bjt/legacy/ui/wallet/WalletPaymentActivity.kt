@@ -41,6 +41,8 @@ class WalletPaymentActivity : Hilt_WalletPaymentActivity(), SetSimpleSwipper.OnI
 
     private lateinit var mScannerView: ZXingScannerView
 
+    private var cancelCameraStart: (() -> Unit)? = null
+
     /**
      * Tab 2 is the starting tab. F(), G() and onItemSelected skip the switch when the target
      * equals this value, so it must match the swiper's initial selection.
@@ -203,6 +205,8 @@ class WalletPaymentActivity : Hilt_WalletPaymentActivity(), SetSimpleSwipper.OnI
      */
     override fun onPause() {
         super.onPause()
+        cancelCameraStart?.invoke()
+        cancelCameraStart = null
         mScannerView.stopCamera()
     }
 
@@ -218,10 +222,11 @@ class WalletPaymentActivity : Hilt_WalletPaymentActivity(), SetSimpleSwipper.OnI
     override fun onResume() {
         super.onResume()
         // Start the camera after a short delay
-        Utils.getSimpleObservableOnMainThread(500).subscribe {
+        val cameraStart = Utils.getSimpleObservableOnMainThread(500).subscribe {
             mScannerView.setResultHandler(this)
             mScannerView.startCamera()
         }
+        cancelCameraStart = { cameraStart.dispose() }
     }
 
     override fun q() {
