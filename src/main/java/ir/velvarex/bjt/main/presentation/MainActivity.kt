@@ -245,7 +245,12 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Locking drops all pending navigation and blocks further navigation.
                 deviceLockMonitor.getLockState().collectLatest { locked ->
-                    if (locked) resetNavigationState()
+                    if (locked) {
+                        resetNavigationState()
+                    } else {
+                        navigationBlocked = false
+                        applyPendingNavigation()
+                    }
                 }
             }
         }
@@ -257,6 +262,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
                         resetNavigationState()
                         return@collectLatest
                     }
+                    navigationBlocked = false
                     applyPendingNavigation()
                 }
             }
@@ -522,6 +528,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
         resetNavigationState()
         lifecycleScope.launch {
             navController.setGraph(NavGraphIds.main_graph)
+            navigationBlocked = false
         }
     }
 
@@ -535,6 +542,7 @@ class MainActivity : Hilt_MainActivity(), GlobalNavigationHandler {
         resetNavigationState()
         lifecycleScope.launch {
             navController.popBackStack(ResourceIds7.MainFragment, false)
+            navigationBlocked = false
         }
     }
 
