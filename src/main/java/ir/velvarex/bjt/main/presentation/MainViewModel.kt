@@ -159,8 +159,8 @@ internal class MainViewModel @Inject constructor(
                                             parentId = data.parentId,
                                             tag = data.tag,
                                             title = data.title,
-                                            alertMessage = it.alertMessage,
-                                            blocker = it.blocker,
+                                            alertMessage = data.alertMessage,
+                                            blocker = data.blocker,
                                         )
                                     }
                                 )
