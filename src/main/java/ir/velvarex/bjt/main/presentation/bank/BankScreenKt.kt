@@ -836,11 +836,11 @@ fun BankScreenContent(
             val displayedSheet = rememberDisplayedState(sheetState.value)
             val cardNumberText = currentCard?.panGroups?.joinToString(" ").orEmpty()
             val accountNumberText = currentCard?.secondaryNumber.orEmpty()
-            // The password sheet is opened and then acknowledged right away, so the flag is
+            // The open-account sheet is opened and then acknowledged right away, so the flag is
             // cleared and the sheet is not opened again on the next recomposition.
             LaunchedEffect(shouldShowPasswordSheet) {
                 if (shouldShowPasswordSheet) {
-                    sheetState.value = ScreenStateHolder.Password
+                    sheetState.value = ScreenStateHolder.OpenAccount
                     onPasswordSheetShown()
                 }
             }
@@ -892,9 +892,9 @@ fun BankScreenContent(
             LaunchedEffect(sheetController?.action()) {
                 sheetController?.action()?.let { sheetState.value = it }
             }
-            // Back is intercepted only while a sheet other than the initial one or the overlay is
+            // Back is intercepted only while a sheet or the overlay is
             // showing. Otherwise back falls through to the host.
-            BackHandler(sheetState.value != initialSheet || overlayVisibleState.value) {
+            BackHandler(sheetState.value != ScreenStateHolder.None || overlayVisibleState.value) {
                 dismissSheet(sheetController, sheetState)
                 overlayVisibleState.value = false
             }
