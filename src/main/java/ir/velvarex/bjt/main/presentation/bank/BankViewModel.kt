@@ -70,6 +70,9 @@ class BankViewModel(
     val uiState = MutableStateFlow(BankUiState())
     val uiStateFlow = uiState.asStateFlow()
 
+    // The account that the current shareData and shareUiResult belong to.
+    private var shareAccountNumber: String? = null
+
     fun showOpenAccountError(error: ErrorContent) {
         val code = error.actionCode.orEmpty()
         val message = error.actionMessage
@@ -241,12 +244,12 @@ class BankViewModel(
             return
         }
         val state = uiStateFlow.value
-        // DefaultSpacer here means a request is already in flight, so a non-forced call does not
-        // start a second one.
-        if (!force && state.shareUiResult == DefaultSpacer.INSTANCE) {
+        // DefaultSpacer here means a request for this account is already in flight, so a
+        // non-forced call does not start a second one.
+        if (!force && state.shareUiResult == DefaultSpacer.INSTANCE && shareAccountNumber == accountNumber) {
             return
         }
-        if (!force && state.shareUiResult == AccountsStatus && state.shareData != null) {
+        if (!force && state.shareUiResult == AccountsStatus && state.shareData != null && shareAccountNumber == accountNumber) {
             return
         }
         // Reuses the account info already held for this same account instead of calling the
@@ -257,6 +260,7 @@ class BankViewModel(
             state.accountInfoUiResult == AccountsStatus &&
             state.accountInfoData != null
         ) {
+            shareAccountNumber = accountNumber
             uiState.update {
                 it.copy(
                     shareData = state.accountInfoData,
@@ -268,6 +272,7 @@ class BankViewModel(
 
         // The loading marker is set before launching, so calls made while the request runs return
         // at the DefaultSpacer check above.
+        shareAccountNumber = accountNumber
         uiState.update {
             it.copy(
                 shareData = null,
@@ -276,7 +281,10 @@ class BankViewModel(
         }
 
         viewModelScope.launch {
-            when (val result = accountMapper.fetchAccountInfo(accountNumber)) {
+            val result = accountMapper.fetchAccountInfo(accountNumber)
+            // A response for an account that is no longer the requested one is dropped.
+            if (shareAccountNumber != accountNumber) return@launch
+            when (result) {
                     is ApiFailure -> {
                         val nextResult = TimestampedValue(result.error.actionMessage, result.error.retryable)
 
@@ -324,6 +332,7 @@ class BankViewModel(
                 val account = getSelectedAccount() ?: return
                 viewModelScope.launch {
                     val result = cardRepository.requestIssuance(CardIssuancesRequest(CardActionType.CARD_ISSUE.value, accountType = account.accountSubTypeCode))
+                    if (result is ApiFailure) showOpenAccountError(result.error)
                     if (result !is Success) return@launch
                     uiState.update { it.copy(initialSheet = AccountAction.None) }
                     navigateTo(HomeNavigationDestination.InitialIssuanceGraph(IssuanceCardModel(CardActionType.CARD_ISSUE.value, result.data.requestId), false, CardNameBankType.BAJET))
