@@ -15,7 +15,7 @@ class MapAccountsToState(private val data: GetAccountsResponse.GetAccountsData?)
     fun invoke(state: el2): el2 = state.b(
         paymentMethodStatus = g84.d_2.a,
         paymentMethodErrorText = "",
-        showPaymentMethodError = true,
+        showPaymentMethodError = false,
         accountList = data?.customerAccounts?.map { s ->
             f3(
                 type = 1,
