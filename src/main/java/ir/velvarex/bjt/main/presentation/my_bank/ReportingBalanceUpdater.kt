@@ -6,14 +6,14 @@ import com.google.sgom2.gc4
 import ir.velvarex.bjt.wallet.data.entity.response.ReportingDetailData
 
 /**
- * The error text is cleared while showPaymentMethodError is set to true. nationalIdList is
+ * The error text is cleared and showPaymentMethodError is set to false. nationalIdList is
  * replaced by exactly one gc4 entry, so a currentBalance of 2500 gives "2500".
  */
 internal fun el2.reportingBalanceUpdater(data: ReportingDetailData): el2 =
    this.b(
       overdraftStatus = g84.d,
       paymentMethodErrorText = "",
-      showPaymentMethodError = true,
+      showPaymentMethodError = false,
       nationalIdList = listOf(
          gc4(
             1,
