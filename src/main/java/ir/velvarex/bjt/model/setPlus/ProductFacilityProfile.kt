@@ -6,7 +6,7 @@ package ir.velvarex.bjt.model.setPlus
 data class ProductFacilityProfile (
         val interestRate: Int,
         val installmentCountCeil: Int,
-        val installmentCountFloor: Boolean,
+        val installmentCountFloor: Int,
         val installmentRepaymentPeriod: Int,
         val minFacilityAmount: Long,
         val facilityContractType: String,
