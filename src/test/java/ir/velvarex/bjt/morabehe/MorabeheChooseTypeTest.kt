@@ -50,4 +50,22 @@ class MorabeheChooseTypeTest {
             assertEquals(listOf("GET /pmms/api/Personal/v6/GetPersonalLoanTypeRequest"), bank.requests)
         }
     }
+
+    @Test
+    fun aReloadReplacesTheTypesAndSelectsTheDigitalLoan() {
+        val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
+        Replies(mapOf("/pmms/api/Personal/v6/GetPersonalLoanTypeRequest" to
+            """{"data":[${type("Personal", "Personal loan", true)},${type("DigitalLoan", "Digital loan", true)}]}""")).use { bank ->
+            val viewModel = MorabeheChooseTypeViewModel(RemoteRepository(bank.service(MorabeheOrganizationService::class.java)),
+                PersonalServiceHolder(bank.service(MorabehePersonalService::class.java)),
+                RemoteRepository(bank.service(MorabeheDigitalLoanService::class.java)),
+                component.utilityProvider.get() as Utility, AnalyticsTracker())
+
+            runBlocking { viewModel.loadChooseTypeItems() }
+            runBlocking { viewModel.loadChooseTypeItems() }
+
+            assertEquals(listOf("Personal", "DigitalLoan"), viewModel.state.value.getPersonRequest.map { it.loanType })
+            assertEquals("P-DigitalLoan", viewModel.state.value.selectedItem?.requestId)
+        }
+    }
 }

@@ -64,13 +64,11 @@ class MorabeheChooseTypeViewModel(
                         )
                 }
 
-                // Items already in state go after the fetched ones, e.g. 2 active fetched plus 3
-                // held gives 5, fetched first.
-                mutableList.addAll(_state.value.getPersonRequest)
+                // The fetched items replace the ones already in state.
 
-                // Searches the list held in state and takes the first match; with no "DigitalLoan"
+                // Searches the fetched list and takes the first match; with no "DigitalLoan"
                 // entry this is null, which clears selectedItem.
-                val selectedItem = state.value.getPersonRequest.find { it.loanType == "DigitalLoan" }
+                val selectedItem = mutableList.find { it.loanType == "DigitalLoan" }
                 updateState {
                     // A success clears any apiError left by an earlier failed load.
                     _state.value.copy(
