@@ -21,6 +21,7 @@ class MorabeheDigitalLoanGuaranteeTypeFragment : HiltGuaranteeTypeFragment() {
 
     val viewModel by viewModels<MorabeheDigitalLoanGuaranteeTypeViewModel>()
     private  val navArgs by navArgs<DigitalLoanGuaranteeTypeFragmentArgs>()
+    private var started = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,8 +42,11 @@ class MorabeheDigitalLoanGuaranteeTypeFragment : HiltGuaranteeTypeFragment() {
         viewModel.events.observeInViewLifecycle(this@MorabeheDigitalLoanGuaranteeTypeFragment)
 
         // This runs in viewModelScope rather than the view's lifecycle scope, so start keeps going
-        // if the view is destroyed and runs again each time a new view is created.
-        viewModel.viewModelScope.launch { viewModel.start(navArgs) }
+        // if the view is destroyed; it runs once per fragment instance, not on each new view.
+        if (!started) {
+            started = true
+            viewModel.viewModelScope.launch { viewModel.start(navArgs) }
+        }
     }
 
 
