@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
@@ -29,7 +30,7 @@ class MorabeheDigitalLoanFacilityQueueFragment : HiltMorabeheDigitalLoanFacility
         return ComposeView(requireContext()).apply {
             setContent {
                 AppTheme {
-
+                    Column {
                     CenterAlignedTopAppBar(
                         leftButtons = {
                             Text(text = viewModel.morabehDigitalUiState().requestCode)
@@ -57,6 +58,7 @@ class MorabeheDigitalLoanFacilityQueueFragment : HiltMorabeheDigitalLoanFacility
                         data = viewModel.morabehDigitalUiState().queueInfo,
                         loading = viewModel.morabehDigitalUiState().balanceLoadingState
                     )
+                    }
                 }
             }
         }
