@@ -44,7 +44,7 @@ class MorabehePromissoryListViewModel(
                 val items = response.data.data
                 // The fetched list replaces the previous one entirely; an empty response clears
                 // it.
-                updateState { copy(inquiryMyPromissory = items.inquiryMyPromissory.map { it.toModel() }) }
+                updateState { copy(inquiryMyPromissory = items.inquiryMyPromissory.map { it.toModel() }).loaded() }
             }
             is ApiFailure -> updateState { setFailState(response) }
         }
