@@ -83,6 +83,7 @@ class MorabehePersonalChooseDepositTermsViewModel(
                 result is ApiSuccess && result.data.data == true ->
                     navigationEvents.value = NavigationEvent(ActionChooseDepositTermsToFinalReview(requestId))
                 result is ApiError -> updateState { copy(apiResponseDescription = result.error.message.orEmpty()) }
+                result is ApiSuccess -> updateState { copy(apiResponseDescription = result.data.actionMessage.orEmpty()) }
             }
         }
     }
