@@ -1,5 +1,8 @@
 package ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facility_chart.info_account
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,6 +57,8 @@ class InfoAccountFragment : HiltInfoAccountBaseFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 getViewModel().state.collect { uiState ->
                     if (uiState.copyClick) {
+                        val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        clipboard.setPrimaryClip(ClipData.newPlainText("account", uiState.copyData))
                         // Resetting copyClick means each request is handled once. The state this
                         // write emits has copyClick false, so the collector does not react to it
                         // again.
