@@ -70,8 +70,8 @@ class MorabehePersonalPaymentResultViewModel @Inject constructor(
                     }
                     // This runs after the state update, so the success route carries the request
                     // id returned by the server, which is empty if the response had no data. It
-                    // navigates whether or not success is true.
-                    navigateToSuccess()
+                    // navigates to the failure route when success is false.
+                    if (state.value.success == true) navigateToSuccess() else navigateToFailure()
                 }
 
                 is ApiResult.ApiResultError -> {
