@@ -36,7 +36,7 @@ class MorabehePersonalChooseJobInfoViewModel @Inject constructor(
         // isNeedDropDown is nullable: only true requires a selected job. Null and false check the
         // typed text instead.
         val isJobDropdownValid = if (state.isNeedDropDown == true) state.selectedJobDetail != null
-        else state.jobDetailTextValue != null
+        else !state.jobDetailTextValue.isNullOrEmpty()
         val isButtonEnabled = isSalaryValid && isJobDropdownValid
 
         // The flag is computed from the state read above, then written later in a coroutine.
@@ -55,6 +55,7 @@ class MorabehePersonalChooseJobInfoViewModel @Inject constructor(
                 updateUiState {
                     copy(showListState = false, jobDetailTextValue = null)
                 }
+                updateButtonState()
             }
         } else onBackClick()
     }

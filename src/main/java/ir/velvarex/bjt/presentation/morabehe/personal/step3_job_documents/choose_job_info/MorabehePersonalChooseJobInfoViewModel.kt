@@ -128,7 +128,7 @@ class MorabehePersonalChooseJobInfoViewModel @Inject constructor(
         return if (mutableState.value.isNeedDropDown == true) {
             mutableState.value.selectedJobDetail != null
         } else {
-            mutableState.value.jobDescription != null
+            !mutableState.value.jobDescription.isNullOrEmpty()
         }
     }
 
