@@ -47,7 +47,7 @@ class JobDocumentsUploadFragment : JobDocumentsUploadHiltFragment() {
     fun openUrl(url: String) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         intent.data = Uri.parse(url)
         try {
             requireActivity().startActivity(intent)
@@ -108,8 +108,9 @@ class JobDocumentsUploadFragment : JobDocumentsUploadHiltFragment() {
         return inputStream.use { input ->
             val tempFile = File.createTempFile(prefix, ".$extension", context.cacheDir)
             if (input != null) {
-                val outputStream = FileOutputStream(tempFile)
-                input.copyTo(outputStream)
+                FileOutputStream(tempFile).use { outputStream ->
+                    input.copyTo(outputStream)
+                }
             }
             Uri.fromFile(tempFile)
         }
