@@ -122,14 +122,14 @@ class MyGuaranteesListGuaranteesViewModel(
         navigateToState(facilityName, guarantorId, requestId, dynamicUrl, "view_contract")
 
     fun onViewStatusNavigate(facilityName: String, guarantorId: String, requestId: String, dynamicUrl: String) {
-        emitEvent(requestId = guarantorId, guarantorId = requestId, actionType = "view_status")
+        emitEvent(requestId = requestId, guarantorId = guarantorId, actionType = "view_status")
         navigationEvents.setValue(NavDirectionsCommand(ActionMyGuaranteesListToFinalizingContract(
             GuarantorRequireArguments(facilityName = facilityName, guarantorId = guarantorId, isViewStatus = true,
                 requestId = requestId, dynamicUrl = dynamicUrl))))
     }
 
     private fun navigateToState(facilityName: String, guarantorId: String, requestId: String, dynamicUrl: String, actionType: String) {
-        emitEvent(requestId = guarantorId, guarantorId = requestId, actionType = actionType)
+        emitEvent(requestId = requestId, guarantorId = guarantorId, actionType = actionType)
         navigationEvents.setValue(NavDirectionsCommand(MyGuaranteesStateAction(
             GuarantorRequireArguments(facilityName = facilityName, guarantorId = guarantorId, isViewStatus = false,
                 requestId = requestId, dynamicUrl = dynamicUrl))))
