@@ -49,8 +49,8 @@ class MyGuaranteesStateTest {
         return viewModel
     }
 
-    private fun steps(chequeId: String) = """{"data":{"currentStep":20,"facilityId":3,"bankChequeRequestId":"$chequeId",
-        "bankChequeConfirmed":false,"steps":[{"stateStep":20,"orderStep":2,"stepCode":"cheque","isCurrent":true,"stepTitle":"Cheque"},
+    private fun steps(chequeId: String, confirmed: Boolean = false) = """{"data":{"currentStep":20,"facilityId":3,"bankChequeRequestId":"$chequeId",
+        "bankChequeConfirmed":$confirmed,"steps":[{"stateStep":20,"orderStep":2,"stepCode":"cheque","isCurrent":true,"stepTitle":"Cheque"},
         {"stateStep":10,"orderStep":1,"stepCode":"CREDIT","isPassed":true,"stepTitle":"Rating"}]}}"""
 
     @Test
@@ -75,6 +75,15 @@ class MyGuaranteesStateTest {
             val report = (viewModel.navigationEvents.value as NavDirectionsCommand).navDirections as ActionMyGuaranteesToRateReport
             assertEquals(listOf("MARRIAGE", "G-4", "R-12"), report.guarantorRequireArguments.let { listOf(it.facilityName, it.guarantorId, it.requestId) })
             assertEquals(listOf("GET $path?guarantorId=G-4", "GET $path?guarantorId=G-4"), bank.requests)
+        }
+    }
+
+    @Test
+    fun aConfirmedChequeStepShowsTheStepsAfterOneRequest() {
+        Replies(mapOf(path to steps("abc", confirmed = true))).use { bank ->
+            val viewModel = state(bank)
+            assertEquals(SuccessUiState, viewModel.uiState.value.uiState)
+            assertEquals(listOf("GET $path?guarantorId=G-4"), bank.requests)
         }
     }
 

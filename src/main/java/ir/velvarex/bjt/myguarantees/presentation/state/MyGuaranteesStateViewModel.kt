@@ -118,14 +118,13 @@ class MyGuaranteesStateViewModel(
                     )
                 }
 
-                // A confirmed cheque step is handled separately instead of showing the steps
+                // A confirmed cheque step shows the steps too; continuing from it reloads them
                 if (mutableState.value.currentStepCode == SignRequestType.CHEQUE
                     && mutableState.value.getStepsCalledFlag
                 ) {
-                    // uiState is left at LoadingUiState in this branch. The new load runs in its
-                    // own coroutine, so this call returns before that load finishes.
-                    viewModelScope.launch {
-                        loadFacilitySteps()
+                    // No new load is started here, so the screen leaves LoadingUiState.
+                    mutableState.update {
+                        it.copy(uiState = SuccessUiState)
                     }
                 } else {
                     mutableState.update {
