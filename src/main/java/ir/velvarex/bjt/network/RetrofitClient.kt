@@ -59,7 +59,7 @@ class RetrofitClient {
                 // remaining bytes. An empty resource gives no certificates.
                 while (bufferedInput.available() > 0) {
                     val certificate = certificateFactory.generateCertificate(bufferedInput)
-                    keyStore.setCertificateEntry(hostnameRCL, certificate)
+                    keyStore.setCertificateEntry("$hostnameRCL-${keyStore.size()}", certificate)
                 }
 
                 val trustManagerFactory = TrustManagerFactory.getInstance(
@@ -124,7 +124,7 @@ class RetrofitClient {
                 val certificateFactory = CertificateFactory.getInstance("X.509")
                 while (bufferedInput.available() > 0) {
                     val certificate = certificateFactory.generateCertificate(bufferedInput)
-                    keyStore.setCertificateEntry(hostnameTMS, certificate)
+                    keyStore.setCertificateEntry("$hostnameTMS-${keyStore.size()}", certificate)
                 }
 
                 val trustManagerFactory = TrustManagerFactory.getInstance(
@@ -169,6 +169,7 @@ class RetrofitClient {
 
         fun getClientTMS(context: Context, baseUrl: String): Retrofit {
             val okHttpClient = okHttpClientTMS(context)
+                ?: throw IllegalStateException("TMS HTTP client could not be built")
 
             // Lenient parsing accepts malformed JSON such as unquoted names or single-quoted
             // strings.
@@ -187,6 +188,7 @@ class RetrofitClient {
 
         fun getClientRCL(context: Context, baseUrl: String): Retrofit {
             val okHttpClient = okHttpClientRCL(context)
+                ?: throw IllegalStateException("RCL HTTP client could not be built")
 
             val gson = GsonBuilder()
                 .setLenient()
