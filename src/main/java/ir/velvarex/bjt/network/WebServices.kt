@@ -65,7 +65,7 @@ class WebServices {
                 // This is a case-sensitive substring test on the message. A timeout whose message
                 // contains neither phrase is returned as 6001, not null. The catch also covers
                 // failures in the address lookup and in logging, not just the network call.
-                if (e.message!!.contains("timeout") || e.message!!.contains("timed out")) {
+                if (e.message?.contains("timeout") == true || e.message?.contains("timed out") == true) {
                     AppLogger.logError(StringResources.getString(2132021141), StringResources.getString(2132018593), e) // Timeout Error
                     // Null is the only timeout signal, so callers must check for null before
                     // reading a code.
@@ -115,7 +115,7 @@ class WebServices {
                 }
                 AppLogger.logResponse(resBody)
             } catch (e: Exception) {
-                if (e.message!!.contains("timeout") || e.message!!.contains("timed out")) {
+                if (e.message?.contains("timeout") == true || e.message?.contains("timed out") == true) {
                     AppLogger.logError(StringResources.getString(2132021141), StringResources.getString(2132018594), e) // Timeout Error
                     resBody = null
                 } else {
@@ -160,7 +160,7 @@ class WebServices {
                 }
                 AppLogger.logResponse(resBody)
             } catch (e: Exception) {
-                if (e.message!!.contains("timeout") || e.message!!.contains("timed out")) {
+                if (e.message?.contains("timeout") == true || e.message?.contains("timed out") == true) {
                     AppLogger.logError(StringResources.getString(2132021141), StringResources.getString(2132018594), e) // Timeout Error
                     resBody = null
                 } else {
@@ -209,7 +209,7 @@ class WebServices {
                 }
                 AppLogger.logResponse(resBody)
             } catch (e: Exception) {
-                if (e.message!!.contains("timeout") || e.message!!.contains("timed out")) {
+                if (e.message?.contains("timeout") == true || e.message?.contains("timed out") == true) {
                     AppLogger.logError(StringResources.getString(2132021141), StringResources.getString(2132018597), e) // Timeout Error
                     resBody = null
                 } else {
@@ -255,7 +255,7 @@ class WebServices {
                 }
                 AppLogger.logResponse(resBody)
             } catch (e: Exception) {
-                if (e.message!!.contains("timeout") || e.message!!.contains("timed out")) {
+                if (e.message?.contains("timeout") == true || e.message?.contains("timed out") == true) {
                     AppLogger.logError(StringResources.getString(2132021141), StringResources.getString(2132018595), e) // Timeout Error
                     resBody = null
                 } else {
@@ -300,7 +300,7 @@ class WebServices {
                 }
                 AppLogger.logResponse(resBody)
             } catch (e: Exception) {
-                if (e.message!!.contains("timeout") || e.message!!.contains("timed out")) {
+                if (e.message?.contains("timeout") == true || e.message?.contains("timed out") == true) {
                     AppLogger.logError(StringResources.getString(2132021141), StringResources.getString(2132018596), e) // Timeout Error
                     resBody = null
                 } else {
@@ -344,7 +344,7 @@ class WebServices {
                 }
                 AppLogger.logResponse(resBody)
             } catch (e: Exception) {
-                if (e.message!!.contains("timeout") || e.message!!.contains("timed out")) {
+                if (e.message?.contains("timeout") == true || e.message?.contains("timed out") == true) {
                     AppLogger.logError(StringResources.getString(2132021141), StringResources.getString(2132018598), e) // Timeout Error
                     resBody = null
                 } else {
