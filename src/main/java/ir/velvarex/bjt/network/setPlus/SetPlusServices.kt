@@ -1143,9 +1143,9 @@ fun callCtmsCardInquiry(context: Context, cardNumber: String): Response<CtmsCard
     // The card number becomes a path segment, and serviceUrl replaces serviceIp as the path
     // argument. For example, serviceIp "inq" and card "6037" give "inq/6037/cardInquiry".
     val serviceUrl = "$serviceIp/$cardNumber/cardInquiry"
-    val urlAddress = "${StringResources2.getString(R.string.url)}${url}${serviceUrl}"
+    val urlAddress = "${StringResources2.getString(R.string.url)}${url}$serviceIp/${maskPan(cardNumber)}/cardInquiry"
     AppLogger.e("$urlAddress")
-    AppLogger.e("${StringResources2.getString(R.string.text_request)}$cardNumber")
+    AppLogger.e("${StringResources2.getString(R.string.text_request)}${maskPan(cardNumber)}")
     // No body is sent; the card number travels only in the path built above.
     val resp = service.getResponse(url = serviceUrl).execute()
     AppLogger.e("${StringResources2.getString(R.string.text_response)}$resp")
