@@ -291,7 +291,7 @@ import ir.velvarex.bjt.model.setPlus.VehicleUpdateResponse
 
 /**
  * Runs a call and converts its Retrofit response into a GeneralResponse. The call is a lambda
- * because it may run twice, and only the last response is used.
+ * so that it runs once, inside this function, after any time-window step.
  */
 private fun <T> handlerResponse(
     activity: Activity?,
@@ -299,19 +299,16 @@ private fun <T> handlerResponse(
     isGetToken: Boolean = false,
     api: () -> Response<T>
 ): GeneralResponse<T> {
-    var response = api()
-
-    // Inside the configured time window the call is repeated once
+    // Inside the configured time window f8.v runs before the call
     if (Utils.isTimeBetweenTwoTime(
             G.config().startTime(),
             G.config().endTime()
         )
     ) {
-        // Inside the window the first response is thrown away. activity must be non-null here, or
-        // !! throws NullPointerException before the repeat.
-        f8.v(activity!!)
-        response = api()
+        // Without an activity, as for importFireBaseToken, this step is skipped.
+        activity?.let { f8.v(it) }
     }
+    val response = api()
     // The refresh only runs when the caller opts in. The 401 still falls through to the error
     // branch below.
     if (isRefreshTokenEnable && response.code() == 401) {
