@@ -24,6 +24,9 @@ internal class OpenAccountResultViewModel @Inject constructor(
     private val _state = MutableStateFlow(OpenAccountState())
     val state: StateFlow<OpenAccountState> = _state.asStateFlow()
 
+    // Ids and service key of the request already dispatched, so a recreated view does not post it again.
+    private var lastRequestKey: List<String>? = null
+
     fun dispatchByStatus() {
         // Every step other than these two, including OPEN_ACCOUNT, submits the account request.
         when (state.value.step) {
@@ -49,6 +52,9 @@ internal class OpenAccountResultViewModel @Inject constructor(
         requestIdInitialIssuance: String,
         serviceKey: String,
     ) {
+        val requestKey = listOf(requestIdOpenAccount, requestIdInitialIssuance, serviceKey)
+        if (requestKey == lastRequestKey) return
+        lastRequestKey = requestKey
         viewModelScope.launch {
             updateState {
                 it.copy(

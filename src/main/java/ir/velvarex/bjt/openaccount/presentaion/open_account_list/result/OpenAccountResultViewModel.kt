@@ -24,6 +24,9 @@ class OpenAccountResultViewModel @Inject constructor(private val repo: InquiryRe
     private val stateFlow: MutableStateFlow<OpenAccountResultState> = MutableStateFlow(OpenAccountResultState())
     val state: StateFlow<OpenAccountResultState> = stateFlow.asStateFlow()
 
+    // Ids and service key of the request already dispatched, so a recreated view does not post it again.
+    private var lastRequestKey: List<String>? = null
+
     /**
      * Any step other than card issuing and rule signing sends the account request.
      */
@@ -44,6 +47,9 @@ class OpenAccountResultViewModel @Inject constructor(private val repo: InquiryRe
         requestIdInitialIssuance: String,
         serviceKey: String
     ) {
+        val requestKey = listOf(requestIdOpenAccount, requestIdInitialIssuance, serviceKey)
+        if (requestKey == lastRequestKey) return
+        lastRequestKey = requestKey
         // The state update finishes before runCurrentStep, so the step is picked from the new
         // service key rather than the previous one.
         viewModelScope.launch {
