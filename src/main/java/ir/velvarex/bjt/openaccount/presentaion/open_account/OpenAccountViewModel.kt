@@ -27,9 +27,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class OpenAccountViewModel(
+class OpenAccountViewModel @Inject constructor(
     val repository: InquiryRepository,
     val issuanceRepository: IssuanceRepository,
     val dataStoreRepository: DataStoreRepository
