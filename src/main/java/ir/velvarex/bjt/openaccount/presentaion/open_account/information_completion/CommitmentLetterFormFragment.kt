@@ -38,7 +38,7 @@ class CommitmentLetterFormFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Loaded in onCreate rather than onCreateView, so recreating only the view does not reload
         // the request.
-        viewModel.loadRequestById(requestId = navArgs.requestId)
+        viewModel.setRequestId(navArgs.requestId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -72,6 +72,7 @@ class CommitmentLetterFormFragment : BaseFragment() {
                     object : BiometricPrompt.AuthenticationCallback() {
                         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                             super.onAuthenticationError(errorCode, errString)
+                            viewModel.setLoadingState(false)
                         }
 
                         // Called for each unrecognised attempt while the prompt stays open, so
@@ -84,7 +85,7 @@ class CommitmentLetterFormFragment : BaseFragment() {
                             super.onAuthenticationSucceeded(result)
                             // The contract certificate is submitted only after a successful
                             // strong-biometric match.
-                            viewModel.submitContractCertificate()
+                            viewModel.onSubmitContractCertificateClicked()
                         }
                     }
                 )
