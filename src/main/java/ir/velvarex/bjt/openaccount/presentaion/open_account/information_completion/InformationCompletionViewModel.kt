@@ -121,7 +121,7 @@ class InformationCompletionViewModel @Inject constructor(
 
     fun updateEducationLevelCode(educationLevelCode: String) {
         viewModelScope.launch {
-            reduceState { copy( cityOption = cityOption.copy(code = educationLevelCode), educationLevelCode = educationLevelCode) }
+            reduceState { copy( educationOption = educationOption.copy(code = educationLevelCode), educationLevelCode = educationLevelCode) }
         }
     }
     fun updateEducationLevelTitle(educationLevelTitle: String) {
@@ -135,7 +135,7 @@ class InformationCompletionViewModel @Inject constructor(
 
     fun updateJobCode(jobCode: String) {
         viewModelScope.launch {
-            reduceState { copy( cityOption = cityOption.copy(code = jobCode), jobCode = jobCode) }
+            reduceState { copy( jobOption = jobOption.copy(code = jobCode), jobCode = jobCode) }
         }
     }
     fun updateJobTitle(jobTitle: String) {
