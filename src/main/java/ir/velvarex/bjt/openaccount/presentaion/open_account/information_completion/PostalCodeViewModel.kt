@@ -121,10 +121,9 @@ class PostalCodeViewModel @Inject constructor(
                 }
             } else {
                 updateState {
-                    it.copy(isValid = true)
+                    it.copy(postalCode = newText, isValid = true)
                 }
-                // Submits whatever postalCode and requestId the state holds now; it does not read
-                // newText.
+                // Submits the typed postal code with whatever requestId the state holds now.
                 submitPostalCode()
             }
         }
