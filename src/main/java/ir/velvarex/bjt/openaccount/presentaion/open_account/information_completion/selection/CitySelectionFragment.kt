@@ -29,7 +29,7 @@ class CitySelectionFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Loading here rather than in onCreateView means returning to this fragment from the back
         // stack, which rebuilds only its view, does not load again.
-        viewModel.load(args.cityCode)
+        viewModel.loadCities(args.cityCode)
     }
 
     override fun onCreateView(
