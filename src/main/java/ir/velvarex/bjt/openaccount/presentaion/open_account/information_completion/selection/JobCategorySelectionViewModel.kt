@@ -14,9 +14,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-internal class JobCategorySelectionViewModel(
+internal class JobCategorySelectionViewModel @Inject constructor(
     private val repo: InquiryRepository
 ) : BaseViewModel() {
 
@@ -103,7 +104,7 @@ internal class JobCategorySelectionViewModel(
                     updateState { state ->
                         state.copy(
                             categories = categories,
-                            filteredCategories = categories
+                            filteredCategories = if (query.value.isBlank()) categories else categories.filter { it.title.startsWith(query.value) }
                         )
                     }
                 } else if (response is ApiResult.ApiResultError) {
