@@ -69,7 +69,7 @@ class JobSelectionFragment : t01() {
                                 set("selected_job_title", state.f())
                                 set("selected_job_code", state.e())
                             }
-                        viewModel.showNetworkError()
+                        findNavController().popBackStack()
                     }
                 }
             }
