@@ -77,9 +77,19 @@ class JobSelectionViewModel @Inject constructor(
                         code = jobResult.code,
                     )
                 }
-                // Both lists are replaced, so an earlier filter no longer applies; retyping the
-                // same query will not filter again.
-                updateState { copy(jobs = apiJobs, filteredJobs = apiJobs) }
+                // Both lists are replaced, and the current query is applied again to the new list.
+                val query = queryState.value
+                updateState {
+                    copy(
+                        jobs = apiJobs,
+                        filteredJobs =
+                            if (query.isBlank()) {
+                                apiJobs
+                            } else {
+                                apiJobs.filter { jobItem -> jobItem.title.startsWith(query) }
+                            },
+                    )
+                }
             } else if (result is ApiResult.ApiResultError) {
             }
         }
