@@ -66,12 +66,12 @@ internal class OpenAccountWagesFragment : BaseFragment3() {
                 viewModel.state.collect { event ->
                     if (event.isPending()) {
                         viewModel.resetWageState()
-                        viewModel.postUiState(state = CardUpdateStatus.Loading)
+                        viewModel.postUiState(uiState = CardUpdateStatus.Loading)
                         payment.startPayment(event.request(), callback = paymentCallback)
                         // The error state is set to Done 100 ms after startPayment returns,
                         // whatever the callback later reports.
                         delay(100)
-                        viewModel.postErrorState(state = CardUpdateStatus.Done)
+                        viewModel.postErrorState(uiState = CardUpdateStatus.Done)
                     }
                 }
             }
@@ -84,17 +84,17 @@ internal class OpenAccountWagesFragment : BaseFragment3() {
         }
 
         override fun onValidationError(errorMessage: String) {
-            viewModel.postUiState(state = CardUpdateStatus.Failed, errorMessage)
+            viewModel.postUiState(uiState = CardUpdateStatus.Failed, errorMessage)
         }
 
         // A failure still opens the result screen, with zero amount and an empty trace number.
         override fun onPaymentFailed(errorContent: ErrorContent) {
-            viewModel.postUiState(state = CardUpdateStatus.Failed)
+            viewModel.postUiState(uiState = CardUpdateStatus.Failed)
             viewModel.navigateToPaymentSuccess(
                 requestId = navArgs.requestId,
-                isSuccess = false,
-                paymentAmount = 0,
-                paymentTraceNumber = "",
+                isPaymentSuccessful = false,
+                amount = 0,
+                traceNumber = "",
             )
         }
 
@@ -107,18 +107,18 @@ internal class OpenAccountWagesFragment : BaseFragment3() {
             transactionId: String?,
             pan: String,
         ) {
-            viewModel.postUiState(state = CardUpdateStatus.Done)
+            viewModel.postUiState(uiState = CardUpdateStatus.Done)
             viewModel.navigateToPaymentSuccess(
                 requestId = navArgs.requestId,
-                isSuccess = true,
-                paymentAmount = amount,
-                paymentTraceNumber = traceNumber,
+                isPaymentSuccessful = true,
+                amount = amount,
+                traceNumber = traceNumber,
             )
         }
 
         // A timeout only updates the UI state and does not navigate.
         override fun onTimeout() {
-            viewModel.postUiState(state = CardUpdateStatus.TimedOut)
+            viewModel.postUiState(uiState = CardUpdateStatus.TimedOut)
         }
 
         override fun onCancel() {
@@ -127,7 +127,7 @@ internal class OpenAccountWagesFragment : BaseFragment3() {
 
         // Unlike onPaymentFailed, this posts to the error state and stays on this screen.
         override fun onPaymentError(errorContent: ErrorContent) {
-            viewModel.postErrorState(state = CardUpdateStatus.Failed, message = errorContent.message)
+            viewModel.postErrorState(uiState = CardUpdateStatus.Failed, errorMessage = errorContent.message)
         }
 
     }
