@@ -182,6 +182,7 @@ class AccountInformationViewModel @Inject constructor(
 
     fun loadFromArguments(args: AccountInformationFragmentArgs) {
         viewModelScope.launch {
+            updateState { it.copy(accountNumber = args.accountNumber) }
             loadAccountInformation(
                 accountNumber = args.accountNumber
             )
