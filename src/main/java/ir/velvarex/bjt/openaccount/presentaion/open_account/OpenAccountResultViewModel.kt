@@ -28,6 +28,7 @@ internal class OpenAccountResultViewModel @Inject constructor(
     private var lastRequestKey: List<String>? = null
 
     fun dispatchByStatus() {
+        if (state.value.finished) return
         // Every step other than these two, including OPEN_ACCOUNT, submits the account request.
         when (state.value.step) {
             FlowStep.SET_RULE_SIGN -> submitSetRuleAndSign()

@@ -31,6 +31,7 @@ class OpenAccountResultViewModel @Inject constructor(private val repo: InquiryRe
      * Any step other than card issuing and rule signing sends the account request.
      */
     fun runCurrentStep() {
+        if (state.value.stepDone) return
         when (state.value.step) {
             ResultStep.ISSUE_CARD -> {
                 issueCard()
