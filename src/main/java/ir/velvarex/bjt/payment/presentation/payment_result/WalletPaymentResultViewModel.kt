@@ -140,6 +140,9 @@ class WalletPaymentResultViewModel(
         mutableState.update { it.copy(uiResultInquiry = DefaultValues, paymentResult = PaymentResult.UNKNOWN) }
       }
     } else {
+      if (resultJob?.isActive != true) {
+        mutableState.update { it.copy(paymentResult = null) }
+      }
       requestResultIfNeeded()
     }
   }
