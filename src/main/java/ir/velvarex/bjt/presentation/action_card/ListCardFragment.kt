@@ -48,7 +48,7 @@ class ListCardFragment : BaseFragment() {
 
         // Runs on every view creation, including a return from the back stack, not just the first
         // visit.
-        viewModel.loadCustomerCards(custodianNo = args.customerId, position = args.position)
+        viewModel.loadCustomerCards(pan = args.customerId, index = args.position)
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, receiving the current state
             // again.
