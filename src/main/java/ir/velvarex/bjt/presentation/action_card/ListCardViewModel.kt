@@ -138,7 +138,7 @@ class ListCardViewModel @Inject constructor(
                                         lastBalance = item.balanceLastModified.takeIf { !it.isNullOrEmpty() }
                                             ?.split(" ")?.first() ?: "",
                                         lastBalanceTime = item.balanceLastModified.takeIf { !it.isNullOrEmpty() }
-                                            ?.split(" ")?.get(1) ?: "",
+                                            ?.split(" ")?.getOrNull(1) ?: "",
                                     )
                                 },
                                 customerNumber = this.customerNumber,
@@ -240,7 +240,7 @@ class ListCardViewModel @Inject constructor(
     fun setLoading(isLoading: Boolean) {
         viewModelScope.launch {
             updateState {
-                it.copy(isLoading = true)
+                it.copy(isLoading = isLoading)
             }
         }
     }

@@ -56,7 +56,7 @@ class MyBankViewModel @Inject constructor(
                             // Each pan is cut at 0, 4, 8, 12 and 16, so a non-null pan shorter
                             // than 16 characters makes substring throw. balanceLastModified is
                             // split on a space: a value like "D T" gives lastDate "D" and lastHour
-                            // "T". A non-empty value with no space makes get(1) throw.
+                            // "T". A non-empty value with no space gives lastHour "".
                             CardInfo(
                                 name = it.bin ?: "",
                                 contact = it.pan ?: "",
@@ -77,7 +77,7 @@ class MyBankViewModel @Inject constructor(
                                 lastDate = if (it.balanceLastModified.isNullOrEmpty()) ""
                                 else it.balanceLastModified?.split(" ")?.get(0) ?: "",
                                 lastHour = if (it.balanceLastModified.isNullOrEmpty()) ""
-                                else it.balanceLastModified?.split(" ")?.get(1) ?: "",
+                                else it.balanceLastModified?.split(" ")?.getOrNull(1) ?: "",
                             )
                         }
 
