@@ -153,7 +153,7 @@ class ActiveCardViewModel @Inject constructor(private val repository: CardRepo) 
             val response = repository.confirmOTP(confirmOTPRequestBody)
 
             if (response is Result.Success) {
-                showErrorMessage(response.data.message)
+                showSuccessMessage(response.data.message)
                 updateState { it.copy(showOtpError = false, otpErrorMessage = "", loading = false) }
                 // Activation starts only after the OTP is confirmed, using the card data and PINs
                 // gathered in earlier steps.
@@ -216,7 +216,7 @@ class ActiveCardViewModel @Inject constructor(private val repository: CardRepo) 
                 // Kept so a later confirmOtp can pair the typed code with this key.
                 updateOtpKey(result.key)
 
-                setLoading(true)
+                setLoading(false)
             } else if (response is Result.Error) {
                 updateState { it.copy(showOtpError = true) }
                 setLoading(false)
