@@ -27,7 +27,11 @@ class ActiveCardGetCardDataFragment : CardDataBaseFragment() {
      * Lazy because the nav controller is only reachable once the fragment is attached.
      * getBackStackEntry throws if this destination is not on the back stack.
      */
-    private val backStackEntry by lazy { findNavController().getBackStackEntry(R.id.get_card_data_fragment) }
+    private val backStackEntry by lazy {
+        findNavController().run {
+            getBackStackEntry(getBackStackEntry(R.id.get_card_data_fragment).destination.parent!!.id)
+        }
+    }
 
     // View model shared across the navigation graph's back stack entry
     private val activeCardViewModel: ActiveCardViewModel by createViewModelLazy(

@@ -24,11 +24,15 @@ class ActiveCardGetNewPinFragment : GetPinBaseFragment() {
     private val navArgs by navArgs<CardDataArgs>()
 
     /**
-     * Keyed to this fragment's own destination, so the view model lives only while this entry
-     * stays on the back stack. It is resolved lazily because the nav controller needs an attached
-     * fragment.
+     * Keyed to the navigation graph that holds this fragment's destination, so the view model is
+     * shared with the other screens of that graph. It is resolved lazily because the nav
+     * controller needs an attached fragment.
      */
-    private val backStackEntry by lazy { findNavController().getBackStackEntry(R.id.get_new_pin_fragment) }
+    private val backStackEntry by lazy {
+        findNavController().run {
+            getBackStackEntry(getBackStackEntry(R.id.get_new_pin_fragment).destination.parent!!.id)
+        }
+    }
 
     // View model shared across the navigation graph's back stack entry
     private val activeCardViewModel: ActiveCardViewModel by createViewModelLazy(
