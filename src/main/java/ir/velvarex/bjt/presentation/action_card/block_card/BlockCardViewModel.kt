@@ -105,7 +105,7 @@ class BlockCardViewModel @Inject constructor(
     }
 
     fun postError(error: String?) {
-        viewModelScope.launch { updateState { setCustomTextState(error) } }
+        viewModelScope.launch { updateState { setCustomTextState(error.orEmpty()) } }
     }
 
     fun blockCard(
