@@ -43,8 +43,8 @@ constructor(private val repository: CardRepo) : ViewModel() {
     // Read once when the ViewModel is created; requestOtp reads the user id from the session again
     // on each call.
     val userId = G.session.user().userId()
-    // Decides whether the GET_OTP step confirms the code or retries the PIN change; resetFlow does
-    // not clear it.
+    // Decides whether the GET_OTP step confirms the code or retries the PIN change; resetFlow
+    // clears it.
     private var otpVerified = false
 
     // Stays -1 until setSelectedIndex is called, and is passed as-is to ContractGenerator.
@@ -53,6 +53,7 @@ constructor(private val repository: CardRepo) : ViewModel() {
     // Returns to card selection and clears card, PIN, OTP and expiry fields with their errors;
     // newPin, otp and error are left as they are.
     fun resetFlow() {
+        otpVerified = false
         viewModelScope.launch {
             updateState {
                 copy(
