@@ -27,8 +27,8 @@ class AddressFragment : jf0() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SentryLogcatAdapter.e("info address", args.b().toString())
-        viewModel.setSelectedIndex(args.a())
-        viewModel.setInformation(args.b())
+        viewModel.updateSelectedIndex(args.a())
+        viewModel.updateInformation(args.b())
     }
 
     override fun onCreateView(
