@@ -49,6 +49,6 @@ class ResultCardFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observation starts here, once the Compose view has been created.
-        observeInFragment(viewModel.resultLiveData, this)
+        observeInFragment(viewModel.events, this)
     }
 }
