@@ -105,7 +105,7 @@ class ResultCardViewModel @Inject constructor(
                     _events.value =
                         UiEvent.ContractGenerated(
                                 list = CardInfoMapper.toMappedList(
-                                InformationModel()
+                                informationModel
                             )
                         )
                 }
