@@ -51,10 +51,9 @@ class MapBranchCardViewModel @Inject constructor(private val cardRepository: Car
         // selection.
         state.value.branches.map {
             if (it.id == id)
-                it.selected = true
+                branches.add(it.copy(selected = true))
             else
-                it.selected = false
-            branches.add(it)
+                branches.add(it.copy(selected = false))
         }
         viewModelScope.launch { reduceState { it.copy(branches = branches) } }
     }
