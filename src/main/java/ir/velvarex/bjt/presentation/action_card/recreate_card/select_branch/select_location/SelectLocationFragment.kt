@@ -49,15 +49,15 @@ class SelectLocationFragment : BaseFragment() {
             SentryLogcatAdapter.e("ww",ww)
             val qq = bundle.getString("name")!!
             SentryLogcatAdapter.e("qq",qq)
-            val type = bundle.getString("type")!!
-            SentryLogcatAdapter.e("type",type)
+            val type = bundle.getString("type")
+            SentryLogcatAdapter.e("type",type.toString())
             // Only "City" and "Province" results with a non-empty code reach the view model; other
             // types and empty codes change nothing.
-            if (bundle.getString("type")!! == "City") {
+            if (type == "City") {
                 if (bundle.getString("code")!!.isNotEmpty()) {
                     viewModel.selectCity(bundle.getString("code")!!,bundle.getString("name")!!)
                 }
-            } else if (bundle.getString("type")!! == "Province") {
+            } else if (type == "Province") {
                 if (bundle.getString("code")!!.isNotEmpty()) {
                     viewModel.selectProvince(bundle.getString("code")!!,bundle.getString("name")!!)
                 }
