@@ -108,9 +108,9 @@ class ListLocationCardViewModel @Inject constructor(
                                 filtered = _state.value.cities.filter {
                                     // Titles and subtitles are lowercased with Locale.US, so the
                                     // comparison does not depend on the device locale.
-                                    it.subtitle.lowercase(Locale.US).contains(query) || it.title.lowercase(
+                                    it.subtitle.lowercase(Locale.US).contains(query.lowercase(Locale.US)) || it.title.lowercase(
                                         Locale.US
-                                    ).contains(query)
+                                    ).contains(query.lowercase(Locale.US))
                                 }
                             )
                         }
