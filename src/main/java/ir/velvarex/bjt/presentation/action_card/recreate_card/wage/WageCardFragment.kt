@@ -127,7 +127,7 @@ class WageCardFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsTracker.observeActions(
-            viewModel.actions,
+            viewModel.getActions(),
             this,
         )
 
