@@ -51,9 +51,8 @@ class WageCardViewModel @Inject constructor(private val cardRepository: CardRepo
         viewModelScope.launch {
             delay(100)
             updateUiState { it.copy(status = BnplStatus.Loading) }
-            // Both requests run concurrently and each sets status itself, so the final status is
-            // whichever response arrives last; a Failed from one can be replaced by DoneStatus
-            // from the preview.
+            // Both requests run concurrently and each sets status itself; a Failed from either is
+            // kept rather than replaced by DoneStatus from the preview.
             val detail = async { fetchReportingDetail() }
             // cardInfo is read only after the 100 ms delay, so a setCardInfo call made within that
             // window is used and later calls are not.
@@ -98,7 +97,7 @@ class WageCardViewModel @Inject constructor(private val cardRepository: CardRepo
                 SentryLogcatAdapter.e(tag, model.toString())
                 updateUiState {
                     it.copy(
-                        status = BnplStatus.DoneStatus,
+                        status = if (it.status == BnplStatus.Failed) it.status else BnplStatus.DoneStatus,
                         accountNumber = model.accountNumber,
                         pan = model.pan,
                         homeAddress = model.homeAddress.toString(),
@@ -211,7 +210,7 @@ class WageCardViewModel @Inject constructor(private val cardRepository: CardRepo
                         .setValue(
                             UiEvent.ContractGenerated(
                                 Contract.build(
-                                    InformationModel()
+                                    cardInfo
                                 )
                             )
                         )
