@@ -78,12 +78,12 @@ class AddGuarantorFragment : if0() {
                             "${this?.persianDay}"
                         }
 
-                        // date keeps the month and day unpadded, while idRegisterDate joins the
+                        // dateOfBirthShowText keeps the month and day unpadded, while dateOfBirthNum joins the
                         // padded parts with no separator. For 1365, month 3, day 7 this gives
                         // "1365/3/7" and "13650307".
                         viewModel.onDateOfBirthSelected(
-                            date = "${this?.persianYear}/${this?.persianMonth}/${this?.persianDay}",
-                            idRegisterDate = "${this?.persianYear}" + month + day
+                            dateOfBirthShowText = "${this?.persianYear}/${this?.persianMonth}/${this?.persianDay}",
+                            dateOfBirthNum = "${this?.persianYear}" + month + day
                         )
                     }
                 }
