@@ -86,12 +86,12 @@ class ForgetPasswordConfirmationCodeViewModel @Inject constructor(
             updateState {
                 it.copy(status = BnplStatus.Loading)
             }
-            // The national code is encrypted before it is sent with the mobile number and token
-            // already held in the state.
+            // The national code is encrypted before it is sent with the entered confirmation code
+            // and the token already held in the state.
             val nationalCode = repository.retrieveUserNationalCode()
             val encryptedCode = repository.encryptString(nationalCode)
             val result = repository.authenticationToken(
-                state.value.mobileNumber,
+                state.value.confirmationCode,
                 state.value.token,
                 encryptedCode
             )
