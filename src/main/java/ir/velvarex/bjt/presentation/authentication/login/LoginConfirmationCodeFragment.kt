@@ -117,7 +117,9 @@ class LoginConfirmationCodeFragment : sh0() {
         requireActivity().registerReceiver(
             smsReceiver,
             smsIntentFilter,
-            Context.RECEIVER_NOT_EXPORTED,
+            SmsRetriever.SEND_PERMISSION,
+            null,
+            Context.RECEIVER_EXPORTED,
         )
     }
 
