@@ -73,7 +73,9 @@ class RegistrationConfirmationCodeFragment : BaseSmsFragment() {
         requireActivity().registerReceiver(
             smsReceiver,
             smsIntentFilter,
-            Context.RECEIVER_NOT_EXPORTED,
+            SmsRetriever.SEND_PERMISSION,
+            null,
+            Context.RECEIVER_EXPORTED,
         )
     }
 
