@@ -133,13 +133,13 @@ class SplashViewModel @Inject constructor(
                             }?.value ?: "",
                             directLink = data.links.firstOrNull {
                                 it.linkTypeId == 1
-                            }?.value!!,
+                            }?.value ?: "",
                             channelLink = data.links.firstOrNull {
                                 it.linkTypeId == 4
-                            }?.value!!,
+                            }?.value ?: "",
                             supportLink = data.links.firstOrNull {
                                 it.linkTypeId == 5
-                            }?.value!!,
+                            }?.value ?: "",
                             isUpdateAvailable = true,
                             changelogVersion = data.versionName,
                         )
