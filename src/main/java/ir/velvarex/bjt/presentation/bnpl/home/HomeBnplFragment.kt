@@ -109,21 +109,21 @@ class HomeBnplFragment : BaseFragment() {
                         // pre-registration with fees. An unregistered organization item opens the
                         // disabled-organization screen. An unsigned non-organization item opens
                         // pre-registration without fees. A signed item does nothing.
-                        if (item.organType) {
-                            if (item.registered) {
-                                if (!item.signed) {
+                        if (item.isOrganType) {
+                            if (item.isRegistered) {
+                                if (!item.isSinged) {
                                     Metrix.newEvent("blbfj")
                                     val contractProductInfo = ContractProductInfo()
 
                                     val feeInfoList: ArrayList<FeeInfos> =
                                         ArrayList<FeeInfos>()
 
-                                    contractProductInfo.registered = true
+                                    contractProductInfo.isRegistered = true
                                     // organType is sent as false even though item.organType is
                                     // true here. The last argument to intentFor is true on this
                                     // path and false on the other.
-                                    contractProductInfo.organType = false
-                                    contractProductInfo.singed = false
+                                    contractProductInfo.isOrganType = false
+                                    contractProductInfo.isSinged = false
                                     contractProductInfo.balance = item.balance
                                     contractProductInfo.productCode =
                                         item.productCode ?: ""
@@ -183,15 +183,15 @@ class HomeBnplFragment : BaseFragment() {
                                 )
                             }
                         } else {
-                            if (!item.signed) {
+                            if (!item.isSinged) {
                                 val contractProductInfo = ContractProductInfo()
 
-                                contractProductInfo.registered = item.registered
+                                contractProductInfo.isRegistered = item.isRegistered
                                 contractProductInfo.balance = item.balance
                                 contractProductInfo.productCode =
                                     item.productCode ?: ""
-                                contractProductInfo.organType = false
-                                contractProductInfo.singed = false
+                                contractProductInfo.isOrganType = false
+                                contractProductInfo.isSinged = false
                                 contractProductInfo.productCompleteDesc =
                                     item.productCompleteDesc ?: ""
                                 contractProductInfo.productDesc =
