@@ -37,6 +37,9 @@ class StoreBnplFragment : BaseFragment() {
     // Arguments
     private val navArgs by navArgs<StoreBnplFragmentArgs>()
 
+    // Last state value handled by the collector, so a replayed value is not handled twice
+    private var lastHandledState: Any? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -70,6 +73,8 @@ class StoreBnplFragment : BaseFragment() {
             // state handling must tolerate running more than once.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect {
+                    if (it == lastHandledState) return@collect
+                    lastHandledState = it
                     // Any exception from starting the activity, such as no app handling the URL,
                     // is swallowed so collection keeps running.
                     try {
