@@ -34,7 +34,7 @@ class OrderBnplFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeEvents(viewModel.getEvents(), this)
+        observeEvents(viewModel.events, this)
 
         // This key and the bundle keys below must match what the sender puts. A result is
         // delivered only while this fragment is at least STARTED.
