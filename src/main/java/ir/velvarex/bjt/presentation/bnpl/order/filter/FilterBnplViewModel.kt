@@ -141,8 +141,9 @@ class FilterBnplViewModel @Inject constructor(
         if (filtersRestored) return
         filtersRestored = true
 
-        // Ids equal to -1 are skipped, and the list is added to, not cleared first.
+        // Ids equal to -1 are skipped, and the list is cleared first.
         if (lstCategory != null) {
+            selectedCategoryIds.clear()
             for (i in lstCategory) {
                 if (i != -1) {
                     selectedCategoryIds.add(i)
@@ -155,6 +156,8 @@ class FilterBnplViewModel @Inject constructor(
         if (minRange != null) {
             setMinRange(minRange)
         }
+        this.monthCount = 0
+        monthIndex = -1
         setMonthSelection(monthCount, indexMonth)
     }
 
