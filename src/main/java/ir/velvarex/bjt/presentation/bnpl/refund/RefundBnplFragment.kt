@@ -118,7 +118,7 @@ class RefundBnplFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.apply {
             AnalyticsTracker.observeNavigation(
-                navigationLiveData,
+                navigateEvent,
                 this@RefundBnplFragment
             )
             // Both refund lists are reloaded every time the view is created.
@@ -128,7 +128,7 @@ class RefundBnplFragment : BaseFragment() {
                 // Collection stops below STARTED and restarts on return, receiving the current
                 // state again.
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    state.collect { state: RefundBnplState ->
+                    state.collect { state ->
                         // Starts the payment flow that matches the selected refund's status
                         if (state.isPayRequested) {
                             status = getSelectedItem().status.toString()
