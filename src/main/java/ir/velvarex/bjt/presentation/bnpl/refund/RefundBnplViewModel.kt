@@ -98,14 +98,12 @@ class RefundBnplViewModel(
                             o62(it.productCode, it.productTitle, it.productCode == "1111")
                         }
                         val refunds = refundData.statementInfoDtos?.map {
-                            // Reassigned for every statement, so only the last statement and the
-                            // value left by the one before decide the result: it ends true only if
-                            // the last is CLOSE with paymentPermit false and the previous one did
-                            // not set it. A null paymentPermit never counts as false.
-                            isSettled = !isSettled && it.paymentPermit == false && it.statementStatus == "CLOSE"
+                            // Reassigned for every statement, so the last statement decides: it
+                            // ends true only if the last is CLOSE with paymentPermit false. A null
+                            // paymentPermit never counts as false.
+                            isSettled = it.paymentPermit == false && it.statementStatus == "CLOSE"
 
-                            // A missing deadline day gives an empty string, but the settlement
-                            // date is always formatted, so its missing parts print as "null".
+                            // A missing deadline day or settlement day gives an empty string.
                             dy2(
                                 it.productCode,
                                 it.productTitle,
@@ -118,7 +116,7 @@ class RefundBnplViewModel(
                                 it.payableAmount,
                                 it.paidAmount,
                                 if ((it.paymentDeadLine?.day) != null) "${it.paymentDeadLine?.day} ${it.paymentDeadLine?.monthName} ${it.paymentDeadLine?.year}" else "",
-                                "${it.settlementDate?.day} ${it.settlementDate?.monthName} ${it.settlementDate?.year}",
+                                if ((it.settlementDate?.day) != null) "${it.settlementDate?.day} ${it.settlementDate?.monthName} ${it.settlementDate?.year}" else "",
                                 it.paymentDeadLineForSorting,
                                 it.fee,
                                 it.feeExtraInfo,
