@@ -20,8 +20,7 @@ internal class BuildRefundStateLambda(
         val products = refundData.productDtos?.map { s43(it.productCode, it.productTitle, it.productCode == "1111") }
         val statements = refundData.statementInfoDtos?.map { stmt ->
             permitRef.element = stmt.paymentPermit == false && stmt.statementStatus != "OPEN"
-            // Deadline text is empty when its day is null; the settlement text has no such check,
-            // so null parts appear as "null".
+            // Deadline and settlement texts are empty when their day is null.
             f04(
                 stmt.productCode,
                 stmt.productTitle,
@@ -34,7 +33,7 @@ internal class BuildRefundStateLambda(
                 stmt.payableAmount,
                 stmt.paidAmount,
                 stmt.paymentDeadLine?.day?.let { d -> stmt.paymentDeadLine?.day + " " + stmt.paymentDeadLine?.monthName + " " + stmt.paymentDeadLine?.year }.orEmpty(),
-                stmt.settlementDate?.day + " " + stmt.settlementDate?.monthName + " " + stmt.settlementDate?.year,
+                stmt.settlementDate?.day?.let { d -> stmt.settlementDate?.day + " " + stmt.settlementDate?.monthName + " " + stmt.settlementDate?.year }.orEmpty(),
                 stmt.paymentDeadLineForSorting,
                 stmt.fee,
                 stmt.feeExtraInfo,
@@ -59,7 +58,7 @@ internal class BuildRefundStateLambda(
                 stmt.paymentDeadLine?.day?.let { d ->
                     stmt.paymentDeadLine?.day + " " + stmt.paymentDeadLine?.monthName + " " + stmt.paymentDeadLine?.year
                 }.orEmpty(),
-                stmt.settlementDate?.day + " " + stmt.settlementDate?.monthName + " " + stmt.settlementDate?.year,
+                stmt.settlementDate?.day?.let { d -> stmt.settlementDate?.day + " " + stmt.settlementDate?.monthName + " " + stmt.settlementDate?.year }.orEmpty(),
                 stmt.paymentDeadLineForSorting,
                 stmt.fee,
                 stmt.feeExtraInfo,

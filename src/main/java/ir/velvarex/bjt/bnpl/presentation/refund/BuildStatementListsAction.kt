@@ -24,9 +24,10 @@ class BuildStatementListsAction(
         }
         // A null statementInfoDtos leaves currentStatements null as well.
         val currentStatements = data.statementInfoDtos?.map {
-            // The settlement date is built as day, monthName and year, separated by spaces.
+            // The settlement date is built as day, monthName and year, separated by spaces; it is
+            // an empty string when the day is missing.
             val settlementDate =
-                "${it.settlementDate?.day} ${it.settlementDate?.monthName} ${it.settlementDate?.year}"
+                if (it.settlementDate?.day != null) "${it.settlementDate?.day} ${it.settlementDate?.monthName} ${it.settlementDate?.year}" else ""
             // When the deadline has no day, the deadline becomes an empty string instead of a
             // formatted date.
             val deadlineDate =
@@ -56,7 +57,7 @@ class BuildStatementListsAction(
         // currentStatements.
         val settledStatements = data.statementInfoDtos?.map {
             val settlementDate =
-                "${it.settlementDate?.day} ${it.settlementDate?.monthName} ${it.settlementDate?.year}"
+                if (it.settlementDate?.day != null) "${it.settlementDate?.day} ${it.settlementDate?.monthName} ${it.settlementDate?.year}" else ""
             val deadlineDate =
                 if (it.paymentDeadLine?.day != null) "${it.paymentDeadLine?.day} ${it.paymentDeadLine?.monthName} ${it.paymentDeadLine?.year}" else ""
             StatementItem(

@@ -283,7 +283,7 @@ class RefundBnplViewModel  @Inject constructor(
             it.payableAmount,
             it.paidAmount,
             if (it.paymentDeadLine?.day != null) "${it.paymentDeadLine?.day} ${it.paymentDeadLine?.monthName} ${it.paymentDeadLine?.year}" else "",
-            "${it.settlementDate?.day} ${it.settlementDate?.monthName} ${it.settlementDate?.year}",
+            if (it.settlementDate?.day != null) "${it.settlementDate?.day} ${it.settlementDate?.monthName} ${it.settlementDate?.year}" else "",
             it.paymentDeadLineForSorting,
             it.fee,
             it.feeExtraInfo,

@@ -46,7 +46,7 @@ class RefundDataLoader(
         dto.payableAmount,
         dto.paidAmount,
         if (dto.paymentDeadLine?.day != null) "${dto.paymentDeadLine.day} ${dto.paymentDeadLine.monthName} ${dto.paymentDeadLine.year}" else "",
-        dto.settlementDate.let { "${it?.day} ${it?.monthName} ${it?.year}" },
+        dto.settlementDate.let { if (it?.day != null) "${it.day} ${it.monthName} ${it.year}" else "" },
         dto.paymentDeadLineForSorting,
         dto.fee,
         dto.feeExtraInfo,
