@@ -101,7 +101,7 @@ class ChequeCreditViewModel @Inject constructor(
                                 items = allItems
                             )
                         }
-                    }
+                    } ?: updateState { it.copy(status = BnplStatus.Failed) }
                 }
 
                 is Result.Error -> {
