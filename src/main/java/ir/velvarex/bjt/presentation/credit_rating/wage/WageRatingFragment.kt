@@ -105,7 +105,7 @@ class WageRatingFragment : BaseFragment() {
                         viewModel.setBooleanFlag(false)
                         payment.pay(this.request, PaymentType.E_WALLET)
                         delay(timeMillis = 200)
-                        viewModel.postUiState(status = BnplStatus.Canceled)
+                        viewModel.postUiState(BnplStatus.Canceled)
                     }
                 }
             }
