@@ -81,7 +81,7 @@ class WageRatingResultViewModel @Inject constructor(
                         updateState { it.copy(status = BnplStatus.DoneStatus, message = "", nationalCode = data.nationalCode, state = data.state) }
                         // Only the INPROGRESS and END values raise an event; any other value
                         // leaves the screen on DoneStatus with nothing emitted.
-                        handleType(type = mutableState.value.contract)
+                        handleType(type = mutableState.value.state)
                     } else {
                         updateState { it.copy(status = BnplStatus.Failed) }
                     }
