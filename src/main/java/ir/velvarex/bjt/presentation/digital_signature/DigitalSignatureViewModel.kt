@@ -77,11 +77,12 @@ class DigitalSignatureViewModel @Inject constructor(
                         } else ""
                         updateState {
                             copy(
-                                status = BnplStatus.DoneStatus,
+                                status = BnplStatus.Loading,
                                 certificateExpireDate = expireDate,
                                 isCertificateValid = true
                             )
                         }
+                        loadPersonInfo()
                     }
                 }
 
