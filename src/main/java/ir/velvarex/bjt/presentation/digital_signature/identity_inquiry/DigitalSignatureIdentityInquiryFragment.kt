@@ -62,8 +62,8 @@ class DigitalSignatureIdentityInquiryFragment : BaseFragment() {
                         "${persianPickerDate?.persianYear}/${persianPickerDate?.persianMonth}/${persianPickerDate?.persianDay}"
                     // With no picked date the timestamp falls back to 0.
                     viewModel.onDateOfBirthChanged(
-                        date = permissionDate,
-                        dateTimeStamp = persianPickerDate?.timestamp ?: 0
+                        dateOfBirthText = permissionDate,
+                        dateOfBirthTimeStamp = persianPickerDate?.timestamp ?: 0
                     )
                 }
 
