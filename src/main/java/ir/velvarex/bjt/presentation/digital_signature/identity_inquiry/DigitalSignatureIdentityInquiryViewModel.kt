@@ -48,14 +48,14 @@ class DigitalSignatureIdentityInquiryViewModel @Inject constructor(
             updateState { copy(status = BnplStatus.Loading) }
             val phoneNumber = digitalSignatureRepo.retrieveUserMobileNumber()
             val nationalCode = digitalSignatureRepo.retrieveUserNationalCode()
-            val date = formatDate(uiState.value.birthDate)
+            val date = formatDate(uiState.value.dateOfBirthText)
             val response = digitalSignatureRepo.checkSabt(CheckSabtRequest(phoneNumber, nationalCode, date))
             when(response){
                 is Result.Success -> {
                     val result = response.data.data
 
-                    // birthDate is overwritten with persianBirthDate, so a later checkIdentity
-                    // formats the response's date instead of the earlier input.
+                    // birthDate is overwritten with persianBirthDate; checkIdentity formats
+                    // the date text the user entered.
                     updateState {
                         copy(
                             status = BnplStatus.DoneStatus,
