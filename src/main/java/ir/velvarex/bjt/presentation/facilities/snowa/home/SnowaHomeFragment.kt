@@ -97,14 +97,14 @@ class SnowaHomeFragment :
                     // the latest uiState value.
                     if (state.i() == b53.d) {
                         val requestId = viewModel.uiState().value
-                            .e().find { h -> h.c() == "card" }!!.a().get(0)
+                            .e().find { h -> h.c() == "card" }?.a()?.firstOrNull()
 
 
-                        requestId.b().orEmpty().let {
+                        requestId?.b().orEmpty().let {
                             if (it.isNotEmpty()) {
                             }
                         }
-                        saveRequestId()
+                        if (requestId != null) saveRequestId()
 
                     }
                 }
