@@ -41,7 +41,7 @@ class SnowaHomeViewModel @Inject constructor(
         // false.
         return (state.value.e().firstOrNull {
             it.c() == l43.CARD.value
-        }?.a()?.first()?.b()?.length ?: 0) > 0
+        }?.a()?.firstOrNull()?.b()?.length ?: 0) > 0
     }
 
     private suspend fun loadBanners(){
