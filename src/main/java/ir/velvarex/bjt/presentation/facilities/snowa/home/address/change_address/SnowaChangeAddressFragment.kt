@@ -44,13 +44,14 @@ class SnowaChangeAddressFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeOnNavigation(viewModel.navigation, this)
-        // This runs on every view creation, including configuration changes and returning from the
-        // back stack, so the address from the navigation arguments is handed again to a view model
-        // that has outlived the previous view.
-        viewModel.onAddressChanged(navArgs.address)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The address from the navigation arguments is handed to the view model only on first creation,
+        // so later edits survive configuration changes and returning from the back stack.
+        if (savedInstanceState == null) {
+            viewModel.onAddressChanged(navArgs.address)
+        }
     }
 }
