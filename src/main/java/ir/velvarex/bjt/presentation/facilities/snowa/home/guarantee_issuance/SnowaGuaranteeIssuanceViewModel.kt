@@ -257,6 +257,7 @@ class SnowaGuaranteeIssuanceViewModel @Inject constructor(
                     } else {
                         update {
                             copy(
+                                loading = false,
                                 error = result.error.actionMessage,
                             )
                         }
