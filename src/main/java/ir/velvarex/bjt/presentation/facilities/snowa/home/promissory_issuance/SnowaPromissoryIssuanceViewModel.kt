@@ -182,7 +182,7 @@ class SnowaPromissoryIssuanceViewModel @Inject constructor(
     fun setLoadingState(it: Boolean) {
         viewModelScope.launch {
             updateState { state ->
-                ir.velvarex.bjt.presentation.facilities.snowa.home.promissory_issuance.SetOtherFlagAction(it)
+                state.SetOtherFlagAction(it)
             }
         }
     }
