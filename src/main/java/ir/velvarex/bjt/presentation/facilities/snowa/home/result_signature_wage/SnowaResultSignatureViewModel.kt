@@ -98,7 +98,7 @@ class SnowaResultSignatureViewModel @Inject constructor(
       updateState {
         // A null result clears number, requestId, time and date to empty and sets state to false.
         it.copy(
-          amount = result?.amount.toString(),
+          amount = result?.amount?.toString() ?: "",
           number = result?.number ?: "",
           requestId = result?.requestId ?: "",
           state = result?.state ?: false,
