@@ -177,7 +177,7 @@ class SelectCreditAmountViewModel @Inject constructor(
                 amountCalculated = false,
                 sliderValue = 0f,
                 errorMessage = null,
-                amount = -0.1,
+                amount = -1.0,
                 additionalInfo = -1.0,
                 creditAmount = -1.0,
                 validityPeriod = -1,
