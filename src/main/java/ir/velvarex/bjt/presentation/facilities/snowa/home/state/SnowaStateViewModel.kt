@@ -16,6 +16,7 @@ import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.facilities.snowa.repo.SnowaRepo
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -136,11 +137,11 @@ class SnowaStateViewModel @Inject constructor(
     }
 
     /**
-     * This returns as soon as the inner coroutine is launched, so callers such as refreshState and
-     * selectFacilityType resume before the response has been applied to the state.
+     * This returns only after the response has been applied to the state, so callers such as
+     * refreshState and selectFacilityType resume once the fetch is complete.
      */
     private suspend fun fetchState() {
-        viewModelScope.launch {
+        coroutineScope {
             runWithHandler {
                 it.copy(status = BnplStatus.Loading)
             }
