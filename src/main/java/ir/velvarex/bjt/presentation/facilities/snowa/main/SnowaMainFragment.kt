@@ -21,6 +21,7 @@ class SnowaMainFragment : BaseFragment() {
     private lateinit var navHostFragment: NavHostFragment
     lateinit var binding: FragmentSnowaMainBinding
     private lateinit var navController: NavController
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
 
     private fun setupNavigation() {
         navHostFragment =
@@ -50,7 +51,7 @@ class SnowaMainFragment : BaseFragment() {
         // until the first value arrives.
         navController.currentBackStackEntry?.savedStateHandle?.getLiveData<String>("requestIdHome")
             ?.observe(viewLifecycleOwner) { requestId = it }
-        navController.addOnDestinationChangedListener { _, destination, _ ->
+        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
                 R.id.snowaHomeNavigation, R.id.snowaProfileNavigation, R.id.snowaSupportNavigation -> {
                     binding.bottomNavigationView.visibility = View.VISIBLE
@@ -66,6 +67,14 @@ class SnowaMainFragment : BaseFragment() {
                 else -> binding.bottomNavigationView.visibility = View.GONE
             }
         }
+        destinationListener = listener
+        navController.addOnDestinationChangedListener(listener)
+    }
+
+    override fun onDestroyView() {
+        destinationListener?.let { navController.removeOnDestinationChangedListener(it) }
+        destinationListener = null
+        super.onDestroyView()
     }
 
 
