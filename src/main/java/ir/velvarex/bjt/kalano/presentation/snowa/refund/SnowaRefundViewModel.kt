@@ -12,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.core.payment.model.PaymentResult
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -58,13 +59,16 @@ class SnowaRefundViewModel @Inject constructor(
         }
     }
 
+    private var copyClearJob: Job? = null
+
     fun copyToClipboard(copyData: String) {
         // The snackbar shows copyData for 1000 ms, then the second coroutine hides it and resets
-        // copyData to "".
+        // copyData to "". A new copy cancels the pending reset of the previous one.
         viewModelScope.launch {
             updateState { it.copy(copyData = copyData, showSnackbar = true) }
         }
-        viewModelScope.launch {
+        copyClearJob?.cancel()
+        copyClearJob = viewModelScope.launch {
             delay(1000)
             updateState { it.copy(showSnackbar = false, copyData = "") }
         }

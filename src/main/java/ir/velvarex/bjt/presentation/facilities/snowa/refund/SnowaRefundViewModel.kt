@@ -18,6 +18,7 @@ import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.facilities.snowa.PaymentResult
 import ir.velvarex.bjt.data.facilities.snowa.repo.SnowaRepo
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -100,7 +101,7 @@ class SnowaRefundViewModel @Inject constructor(
                                 description = data?.automatedPaymentDetail?.description,
                                 accountNumber = data?.automatedPaymentDetail?.accountNumber
                             ),
-                            customPayment = data?.toBePayedAmount.toString(),
+                            customPayment = data?.toBePayedAmount?.toString().orEmpty(),
                             installmentsCount = data?.installmentsCount,
                             installmentsPaidCount = data?.installmentsPayedCount,
                             installmentsRemainCount = data?.installmentsRemainCount,
@@ -177,14 +178,17 @@ class SnowaRefundViewModel @Inject constructor(
         // no-op
     }
 
+    private var copyClearJob: Job? = null
+
     // Marks the text as copied and clears the flag again after a second
     fun copyText(copyData: String) {
-        // The set and the clear run as separate coroutines. A second copy within a second can
-        // therefore be cleared by the first call's timer.
+        // The set and the clear run as separate coroutines. A new copy cancels the pending clear
+        // of the previous one.
         viewModelScope.launch {
             updateUiState { it.copy(copied = true, copiedText = copyData) }
         }
-        viewModelScope.launch {
+        copyClearJob?.cancel()
+        copyClearJob = viewModelScope.launch {
             delay(1000)
             updateUiState { it.copy(copied = false, copiedText = "") }
         }
