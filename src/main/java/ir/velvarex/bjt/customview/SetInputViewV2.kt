@@ -362,9 +362,8 @@ open class SetInputViewV2 @JvmOverloads constructor(
     }
 
     fun setImeOptionsDone() {
-        // This is gated on the numericalInputType attribute, not on imeOptionsDone. Without it,
-        // imeOptions keeps whatever the layout defines.
-        if (typedArray.hasValue(R.styleable.SetInputViewV2_numericalInputType)) {
+        // Without the imeOptionsDone attribute, imeOptions keeps whatever the layout defines.
+        if (typedArray.hasValue(R.styleable.SetInputViewV2_imeOptionsDone)) {
 
             if (typedArray.getBoolean(R.styleable.SetInputViewV2_imeOptionsDone, false))
                 etSetInputViewV2.imeOptions = EditorInfo.IME_ACTION_DONE
