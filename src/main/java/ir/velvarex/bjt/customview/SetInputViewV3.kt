@@ -276,7 +276,7 @@ open class SetInputViewV3 @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     fun setImeOptionsDone() {
-        if (typedArray.hasValue(R.styleable.SetInputViewV2_setInputView2NumericInputType)) {
+        if (typedArray.hasValue(R.styleable.SetInputViewV2_setInputView2EditableImeOptionsNext)) {
             if (typedArray.getBoolean(R.styleable.SetInputViewV2_setInputView2EditableImeOptionsNext, false)) {
                 findViewById<EditText>(R.id.etSetInputViewV3).imeOptions = EditorInfo.IME_ACTION_DONE
             } else

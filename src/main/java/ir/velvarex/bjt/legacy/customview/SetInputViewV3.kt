@@ -175,7 +175,7 @@ open class SetInputViewV3 @JvmOverloads constructor(
      * This function is used to apply ime options attribute defined in XML
      */
     fun applyImeOptions() {
-        if (styledAttributes.hasValue(R.styleable.SetInputViewV2_setInputViewV2DecimalInputType)) {
+        if (styledAttributes.hasValue(R.styleable.SetInputViewV2_setInputViewV2ImeOptionsDone)) {
             val hasDoneBtn =
                 styledAttributes.getBoolean(R.styleable.SetInputViewV2_setInputViewV2ImeOptionsDone, false)
             if (hasDoneBtn) {
