@@ -95,32 +95,40 @@ class MarriageLoanActivity : AppCompatActivity() {
     runOnUiThread { showSecondaryLoading(this) }
     // Each load starts its own single-thread executor, so the network call runs off the main
     // thread. UI changes are posted back with runOnUiThread.
-    Executors.newFixedThreadPool(1).execute {
+    val pool = Executors.newFixedThreadPool(1)
+    pool.execute {
       fetchBorrowerLoans(this)
     }
+    pool.shutdown()
   }
 
   fun loadGuarantorLoans() {
     runOnUiThread { showSecondaryLoadingForGuarantor(this) }
-    Executors.newFixedThreadPool(1).execute {
+    val pool = Executors.newFixedThreadPool(1)
+    pool.execute {
       fetchGuarantorLoans(this)
     }
+    pool.shutdown()
   }
 
   /**
    * Unlike the other loads, no loading dialog is shown while the digital profile is fetched.
    */
   fun loadDigitalProfile() {
-    Executors.newFixedThreadPool(1).execute {
+    val pool = Executors.newFixedThreadPool(1)
+    pool.execute {
       fetchDigitalProfile(this)
     }
+    pool.shutdown()
   }
 
   fun requestInterestFreeAccount() {
     runOnUiThread { showLoading(this) }
-    Executors.newFixedThreadPool(1).execute {
+    val pool = Executors.newFixedThreadPool(1)
+    pool.execute {
       fetchInterestFreeAccount(this)
     }
+    pool.shutdown()
   }
 
   fun onServiceSelected(selectedService: Int) {
@@ -230,6 +238,7 @@ class MarriageLoanActivity : AppCompatActivity() {
     val threadPool = Executors.newFixedThreadPool(1)
     // The arguments go in the order (birthDay, nationalCode), matching the (day, code) parameters.
     threadPool.execute { checkSabtAndOpenDeposit(birthDay, nationalCode, this) }
+    threadPool.shutdown()
   }
 
   companion object {
@@ -495,7 +504,7 @@ class MarriageLoanActivity : AppCompatActivity() {
           val result = response.result as GetBorrowerLoansByNationalCodeResponse
           val data = result.data
           // Only the first loan is used. An empty list throws, and the catch dismisses the loading
-          // and logs without showing a dialog.
+          // and shows the retry message.
           val loan = data.loans[0]
           activity.startActivity(
             InstallmentsPaymentActivity.createIntent(
@@ -519,6 +528,12 @@ class MarriageLoanActivity : AppCompatActivity() {
         activity.runOnUiThread { hideSecondaryLoadingOnBorrowerException(activity) }
         AppLogger.logError(
           "", StringResources2.getString(R.string.log_exception), e
+        )
+        activity.showAlert(
+          "",
+          StringResources2.getString(R.string.network_error_try_again),
+          DialogConfig.DialogType.ERROR,
+          false
         )
       }
     }
@@ -546,11 +561,16 @@ class MarriageLoanActivity : AppCompatActivity() {
           )
         }
       } catch (e: Exception) {
-        // On an exception only the loading is dismissed and the error logged; the user sees no
-        // alert.
+        // On an exception the loading is dismissed, the error logged and the retry message shown.
         activity.runOnUiThread { hideSecondaryLoadingOnException(activity) }
         AppLogger.logError(
           "", StringResources2.getString(R.string.log_exception), e
+        )
+        activity.showAlert(
+          "",
+          StringResources2.getString(R.string.network_error_try_again),
+          DialogConfig.DialogType.ERROR,
+          false
         )
       }
     }

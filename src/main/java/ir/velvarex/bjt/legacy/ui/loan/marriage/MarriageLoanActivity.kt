@@ -188,9 +188,11 @@ class MarriageLoanActivity : EnforcedBaseActivity() {
             showLoadingForProfile(this)
         }
 
-        Executors.newFixedThreadPool(1).execute {
+        val pool = Executors.newFixedThreadPool(1)
+        pool.execute {
             fetchDigitalProfileTask(this)
         }
+        pool.shutdown()
     }
 
     private fun showLoadingForProfile(activity: MarriageLoanActivity) {
@@ -230,6 +232,7 @@ class MarriageLoanActivity : EnforcedBaseActivity() {
                         activity.requestState()
                     }
                 } else {
+                    activity.runOnUiThread { dismissLoadingAfterProfileFailure(activity) }
                     val msg = activity.getString(R.string.message_problem_unexpected)
                     val btn = activity.getString(R.string.exit_process)
                     activity.showTwoButtonDialog(
@@ -273,9 +276,11 @@ class MarriageLoanActivity : EnforcedBaseActivity() {
     fun requestBorrowerLoans() {
         runOnUiThread { showLoadingForLoans(this) }
 
-        Executors.newFixedThreadPool(1).execute {
+        val pool = Executors.newFixedThreadPool(1)
+        pool.execute {
             fetchBorrowerLoansTask(this)
         }
+        pool.shutdown()
     }
 
     private fun showLoadingForLoans(activity: MarriageLoanActivity) {
@@ -295,7 +300,7 @@ class MarriageLoanActivity : EnforcedBaseActivity() {
 
                 val loan =
                     resp.result as GetBorrowerLoansByNationalCodeResponse?
-                val loans = loan?.data?.loans?.get(0)
+                val loans = loan?.data?.loans?.firstOrNull()
 
                 if (loans != null) {
                     val mouLoanNumber = loans.mouLoanNumber
@@ -334,6 +339,7 @@ class MarriageLoanActivity : EnforcedBaseActivity() {
 
         } catch (ex: Exception) {
             activity.runOnUiThread { dismissLoadingAfterLoansError(activity) }
+            activity.showDialog("", ResourceHelper.getString(activity, R.string.error_message), DialogConfig.DialogType.ERROR)
             AppLogger.logError(
                 "",
                 ResourceHelper.getString(activity, R.string.DigitalProfileController_getDigitalProfile_Exception),
@@ -356,9 +362,11 @@ class MarriageLoanActivity : EnforcedBaseActivity() {
     }
 
     fun requestGuarantorList() {
-        Executors.newFixedThreadPool(1).execute {
+        val pool = Executors.newFixedThreadPool(1)
+        pool.execute {
             fetchGuarantorListTask(this)
         }
+        pool.shutdown()
     }
 
     private fun fetchGuarantorListTask(activity: MarriageLoanActivity) {
@@ -407,6 +415,7 @@ class MarriageLoanActivity : EnforcedBaseActivity() {
 
         } catch (ex: Exception) {
             activity.runOnUiThread { dismissLoadingAfterGuarantorError(activity) }
+            activity.showDialog("", ResourceHelper.getString(activity, R.string.error_message), DialogConfig.DialogType.ERROR)
             AppLogger.logError(
                 "",
                 ResourceHelper.getString(activity, R.string.DigitalProfileController_getDigitalProfile_Exception),
@@ -429,9 +438,11 @@ class MarriageLoanActivity : EnforcedBaseActivity() {
     }
 
     fun requestState() {
-        Executors.newFixedThreadPool(1).execute {
+        val pool = Executors.newFixedThreadPool(1)
+        pool.execute {
             fetchStateTask(this)
         }
+        pool.shutdown()
     }
 
     /**
@@ -629,9 +640,11 @@ class MarriageLoanActivity : EnforcedBaseActivity() {
     fun reRegisterLoan() {
         runOnUiThread { showLoadingForRegister(this) }
 
-        Executors.newFixedThreadPool(1).execute {
+        val pool = Executors.newFixedThreadPool(1)
+        pool.execute {
             reRegisterMarriageLoanTask(this)
         }
+        pool.shutdown()
     }
 
     private fun showLoadingForRegister(activity: MarriageLoanActivity) {
