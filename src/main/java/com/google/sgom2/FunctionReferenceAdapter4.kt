@@ -298,7 +298,9 @@ class FunctionReferenceAdapter4(
                 // Only non-account payments are confirmed here; for an account payment this action
                 // does nothing.
                 if (state.uiState.selectedPayment !== PaymentMethod.ACCOUNT) {
-                    vm.sessionStore.trackEvent(MomtazDepositButtonClick("GATEWAY".lowercase(Locale.ROOT), state.journeyKey))
+                    if (vm.isWalletFlow()) {
+                        vm.sessionStore.trackEvent(MomtazDepositButtonClick("GATEWAY".lowercase(Locale.ROOT), state.journeyKey))
+                    }
                     // The minimum stored by case 26 wins when positive, and it is then cleared so
                     // it is used only once. For example, with lastAmount 50000, polling uses 50000
                     // and lastAmount becomes 0.

@@ -483,7 +483,7 @@ class WagePaymentViewModel(
     fun onWalletChargeClick() {
         val state = _UiState.value
         if (state.uiState.selectedPayment == PaymentType3.ACCOUNT) return
-        sessionStore.trackEvent(MomtazDepositButtonClick("GATEWAY".lowercase(), state.journeyKey))
+        if (isWalletFlow) sessionStore.trackEvent(MomtazDepositButtonClick("GATEWAY".lowercase(), state.journeyKey))
         val amount = lastAmount.takeIf { it > 0L } ?: getPayableAmount()
         lastAmount = 0L
         _UiState.update { it.copy(uiState = it.uiState.copy(showBottomSheet = false)) }
