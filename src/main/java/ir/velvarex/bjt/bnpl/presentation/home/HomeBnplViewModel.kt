@@ -20,6 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -32,6 +33,8 @@ class HomeBnplViewModel @Inject constructor(
 
     private val mutableState = MutableStateFlow(HomeUiState())
     val state: StateFlow<HomeUiState> = mutableState.asStateFlow()
+
+    private var cardsJob: Job? = null
 
     init {
         // These events are sent once for each ViewModel instance, not each time the screen is
@@ -166,7 +169,8 @@ class HomeBnplViewModel @Inject constructor(
     }
 
     fun loadCardsByPage(selectedCategoryIndex: Int) {
-        viewModelScope.launch {
+        cardsJob?.cancel()
+        cardsJob = viewModelScope.launch {
             // Brands are cleared before the request, so the list stays empty while cards load and
             // after a failed load.
             updateState { copy(brandList = emptyList()) }

@@ -22,6 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -36,6 +37,8 @@ class HomeBnplViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(BnplState())
     val state: StateFlow<BnplState> = _state.asStateFlow()
+
+    private var cardsJob: Job? = null
 
     private val _navigationEvents = SingleLiveEvent<UiEvent>()
     val navigationEvents: LiveData<UiEvent> = _navigationEvents
@@ -138,7 +141,8 @@ class HomeBnplViewModel @Inject constructor(
     }
 
     private fun loadBnplCards(index: Int) {
-        viewModelScope.launch {
+        cardsJob?.cancel()
+        cardsJob = viewModelScope.launch {
             // Card status is kept apart from the main status, so changing cards does not put the
             // whole screen back into loading.
             updateState { copy(cardStatus = BnplStatus.Loading) }
