@@ -105,7 +105,6 @@ class QueueViewModel @Inject constructor(
     }
 
     private fun loadQueue() {
-        val queueState = state.value.queue
         // Skips the call while a load is in flight, so retries and screen returns don't start
         // parallel requests.
         if (queueLoadInFlight) return
