@@ -15,6 +15,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -28,6 +30,8 @@ class SnowaInstallmentsViewModel @Inject constructor(
 
     private val mutableEvents = SingleLiveEvent<UiEvent>()
     val events: LiveData<UiEvent> = mutableEvents
+
+    private var fetchJob: Job? = null
 
     /**
      * This reads the current value, then writes the handler's result over the whole state.
@@ -49,12 +53,15 @@ class SnowaInstallmentsViewModel @Inject constructor(
     }
 
     fun fetchInstallments() {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             updateState { it.copy(status = BnplStatus.Loading) }
             // The requestId is read when the fetch starts, after Loading is set. It is whatever
             // the last setRequestId stored.
             val requestId = state.value.requestId
-            when (val result = repo.getSnowaInstallments(requestId)) {
+            val result = repo.getSnowaInstallments(requestId)
+            ensureActive()
+            when (result) {
                 is Result.Success -> {
                     val data = result.data.data
                     // Tag and message are evaluated but not logged.
@@ -117,7 +124,7 @@ class SnowaInstallmentsViewModel @Inject constructor(
     }
 
     /**
-     * Each call starts a new fetch without cancelling earlier ones, so whichever finishes last
+     * Each call starts a new fetch and cancels any earlier one, so only the latest fetch
      * sets the state.
      */
     fun refresh() {
