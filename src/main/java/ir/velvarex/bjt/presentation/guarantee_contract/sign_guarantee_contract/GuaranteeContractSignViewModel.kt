@@ -67,7 +67,7 @@ class GuaranteeContractSignViewModel @Inject constructor(
                 updateState {
                     it.copy(
                         snackMessage = "",
-                        bnplStatus = BnplStatus.DoneStatus,
+                        downloadLinkStatus = BnplStatus.DoneStatus,
                         correlationId = result.data.correlationId,
                         currentindex = result.data.currentindex,
                         downloadLink = result.data.data?.fileAddress,
@@ -85,7 +85,7 @@ class GuaranteeContractSignViewModel @Inject constructor(
             is Result.Error -> {
                 SentryLogcatAdapter.e(tag, "getDownloadLink: ${result.error}")
                 updateState {
-                    it.copy(snackMessage = result.error.actionMessage, bnplStatus = BnplStatus.Failed)
+                    it.copy(snackMessage = result.error.actionMessage, downloadLinkStatus = BnplStatus.Failed)
                 }
             }
         }
@@ -237,6 +237,7 @@ class GuaranteeContractSignViewModel @Inject constructor(
                     if (!checkHashResult.data) {
                         updateState {
                             it.copy(
+                                certificateCheckStatus = BnplStatus.DoneStatus,
                                 certificateStatus = "",
                             )
                         }
