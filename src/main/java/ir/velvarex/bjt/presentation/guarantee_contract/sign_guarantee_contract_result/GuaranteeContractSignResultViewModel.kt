@@ -47,7 +47,7 @@ class GuaranteeContractSignResultViewModel @Inject constructor(
             stateDescription = state.value.description.orEmpty(),
             stateRequest = SetStateRequest(
                 desc = state.value.message,
-                isSign = state.value.isLoading
+                isSign = state.value.isSigned
             )
         )) {
 
