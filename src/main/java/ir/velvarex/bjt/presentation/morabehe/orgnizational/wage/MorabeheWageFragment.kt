@@ -82,17 +82,17 @@ class MorabeheWageFragment : Hilt_MorabeheWageFragment() {
                 viewModel.setUiState(BnplStatus.DoneStatus)
 
                 viewModel.showDetailedResult(
-                    inquiryAmount = ((amount / 10).toString()),
-                    date = currentDate(),
-                    refID = traceNumber,
-                    isSuccess = true
+                    amount = ((amount / 10).toString()),
+                    time = currentDate(),
+                    number = traceNumber,
+                    state = true
                 )
             }
 
             override fun onPostPaymentFailure() {
                 SentryLogcatAdapter.e("payment", "fail")
                 viewModel.showDetailedResult(
-                    isSuccess = false
+                    state = false
                 )
                 viewModel.setUiState(BnplStatus.Failed)
 
