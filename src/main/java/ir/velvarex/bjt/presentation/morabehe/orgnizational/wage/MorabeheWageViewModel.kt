@@ -77,7 +77,7 @@ class MorabeheWageViewModel @Inject constructor(
             ContractFactory.createDetailed(
                 isValuedCustomer = state,
                 hasEnoughWage = mutableState.value.hasAcceptedTerms,
-                accountGroup = mutableState.value.requestId,
+                accountGroup = mutableState.value.accountGroup,
                 depositNumber = mutableState.value.depositNumber,
                 reason = amount,
                 time = time,
