@@ -33,9 +33,9 @@ class MorabeheCancelLoanViewModel @Inject constructor(private val personalRepo: 
         }
     }
     fun submitComment(comment: String) {
-        // Edits are accepted only while the current state still has characters left, so once a
-        // comment reaches 800 characters (remainingChars 0) further calls are ignored.
-        if (state.value.remainingChars > 0) {
+        // Edits are accepted only while the new comment fits in 800 characters, so a longer
+        // comment is ignored and remainingChars never drops below 0.
+        if (comment.length <= 800) {
             viewModelScope.launch {
                 updateState {
                     // For example, a 750-character comment leaves remainingChars at 50; an empty
