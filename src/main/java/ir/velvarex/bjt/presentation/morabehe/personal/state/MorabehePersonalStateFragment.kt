@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
@@ -57,7 +58,7 @@ class MorabehePersonalStateFragment : BaseFragment() {
                                 errString: CharSequence,
                             ) {
                                 super.onAuthenticationError(errorCode, errString)
-                                errString.toString()
+                                Toast.makeText(requireContext(), errString.toString(), Toast.LENGTH_LONG).show()
                             }
 
                             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
