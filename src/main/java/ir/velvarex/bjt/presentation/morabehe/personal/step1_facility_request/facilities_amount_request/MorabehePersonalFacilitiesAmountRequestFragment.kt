@@ -47,13 +47,13 @@ class MorabehePersonalFacilitiesAmountRequestFragment : mi0() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        s(viewModel.getEvents(), this)
+        s(viewModel.events, this)
 
         // Prefill the form when a previous review was passed in the navigation arguments
         args.a?.let {
             // This runs on every onViewCreated, including when the view is recreated from the back
             // stack, so the argument is applied again each time.
-            viewModel.setFinalReview(it)
+            viewModel.applyFinalReview(it)
         }
 
     }
