@@ -57,7 +57,7 @@ class MorabehePersonalRateReportViewModel @Inject constructor(
     fun setRequestId(requestId: String?) {
         viewModelScope.launch {
             updateState {
-                no1.b(it, requestId, null, null, 0, null, null, null, null, false, false, null, false, 4093, null)
+                no1.b(it, null, requestId, null, 0, null, null, null, null, false, false, null, false, 4093, null)
             }
         }
     }
@@ -143,9 +143,9 @@ class MorabehePersonalRateReportViewModel @Inject constructor(
                                 de0(
                                     detail?.title ?: "",
                                     detail?.detailTitle ?: "",
-                                    detail?.details!!
+                                    detail?.details.orEmpty()
                                 )
-                            }!!,
+                            }.orEmpty(),
                             false,
                             2566,
                             null
