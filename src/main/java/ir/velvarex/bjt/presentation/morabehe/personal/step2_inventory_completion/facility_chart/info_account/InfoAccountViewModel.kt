@@ -51,7 +51,7 @@ class InfoAccountViewModel @Inject constructor(private val repo: MorabehePersona
     }
 
     fun shareData(dataShare: String) {
-        SentryLogcatAdapter.e(tag, dataShare)
+        SentryLogcatAdapter.e(tag, "share")
         viewModelScope.launch {
             updateState {
                 copy(isShareVisible = true, shareData = dataShare)
