@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AppScaffold
 import com.google.shared.BaseFragment
 import com.google.sgom2.FacilityRuleArgs
