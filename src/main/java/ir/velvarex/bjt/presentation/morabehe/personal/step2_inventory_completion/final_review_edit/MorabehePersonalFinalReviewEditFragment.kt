@@ -41,7 +41,7 @@ class MorabehePersonalFinalReviewEditFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observation starts before initialize, so events raised during initialization already
         // have an observer.
-        AnalyticsTracker.observe(viewModel.events(), this)
+        AnalyticsTracker.observe(viewModel.event, this)
         // Runs on every view creation, including a return from the back stack, while the
         // fragment-scoped view model can be kept. So initialize may get the same navigation data
         // more than once.
