@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.AppScaffold
 import com.google.shared.BaseFragment
@@ -38,7 +38,7 @@ class RuleFacilitiesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsTracker.observe(viewModel.events(), this)
+        AnalyticsTracker.observe(viewModel.events, this)
         navArgs.account.toString()
         // The account argument may be null, and setAccount is skipped in that case.
         val account: Account? = navArgs.account
@@ -47,7 +47,7 @@ class RuleFacilitiesFragment : BaseFragment() {
         }
         // Runs even when no account argument is passed. It comes after setAccount so that a passed
         // account is already set on the view model when loading starts.
-        viewModel.load()
+        viewModel.loadRules()
     }
 
 }
