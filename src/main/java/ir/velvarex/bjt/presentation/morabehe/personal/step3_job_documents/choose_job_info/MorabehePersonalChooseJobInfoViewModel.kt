@@ -273,7 +273,7 @@ class MorabehePersonalChooseJobInfoViewModel @Inject constructor(
     ) : suspend (ChooseJobInfoState) -> ChooseJobInfoState {
         override suspend fun invoke(state: ChooseJobInfoState): ChooseJobInfoState {
             return state.copy(
-                selectedJobGroupId = viewModel.mutableState.value.jobDetailList?.get(0)?.id,
+                selectedJobGroupId = viewModel.mutableState.value.jobDetailList?.firstOrNull()?.id,
                 jobDescription = newVal
             )
         }
