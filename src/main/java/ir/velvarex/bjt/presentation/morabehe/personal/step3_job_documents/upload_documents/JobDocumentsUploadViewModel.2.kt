@@ -135,6 +135,7 @@ class JobDocumentsUploadViewModel @Inject constructor(
                 document = ids,
                 fileList = fileParts,
             )
+            updateState { it.copy(isUploading = false) }
             when (result) {
                 is Result.Success -> {
                     if (!result.data.data){
