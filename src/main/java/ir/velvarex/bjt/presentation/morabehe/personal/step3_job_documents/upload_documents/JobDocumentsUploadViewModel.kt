@@ -93,8 +93,8 @@ class JobDocumentsUploadViewModel : ViewModel() {
         suspend operator fun invoke(currentData: UploadUiState): UploadUiState {
             return currentData.copy(
                 documentList = documents,
-                // read from the view model's current state, not from currentData
-                enableFlagAction = !viewModel._uiState.value.isActionBlocked
+                // read from the given state
+                enableFlagAction = !currentData.isActionBlocked
             )
         }
     }
