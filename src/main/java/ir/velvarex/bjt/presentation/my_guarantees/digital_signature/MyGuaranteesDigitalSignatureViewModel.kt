@@ -158,10 +158,10 @@ class MyGuaranteesDigitalSignatureViewModel
                         }
                     }
                     else{
-                        // This branch does not change reqCertificateStatus, so it keeps the
-                        // Loading value set at the start of this call.
+                        // The check completed with a mismatched hash, so the status is DoneStatus.
                         updateState {
                             copy(
+                                reqCertificateStatus = BnplStatus.DoneStatus,
                                 reqExpireDate = "",
                                 isCertificateValid = false
                             )
