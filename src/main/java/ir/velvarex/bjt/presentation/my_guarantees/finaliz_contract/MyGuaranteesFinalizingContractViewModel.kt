@@ -51,7 +51,7 @@ class MyGuaranteesFinalizingContractViewModel @Inject constructor(
     private suspend fun fetchFinalizationContract() {
         updateState {
             it.copy(
-                status = BnplStatus.LOADING
+                status = BnplStatus.Loading
             )
         }
         // The request parameters come from current state, so a fetch before initWithArguments
