@@ -74,17 +74,17 @@ class MyGuaranteesStateViewModel @Inject constructor(
     }
 
     /**
-     * Each branch indexes steps in order until one matches, so the list must hold at least as many
-     * entries as the branch reached. If currentStep matches no step's facilityId, nothing is
+     * Each branch checks steps in order until one matches. A branch whose entry is missing from the
+     * list does not match. If currentStep matches no step's facilityId, nothing is
      * emitted.
      */
     fun navigateToCurrentStep() {
         state.value.steps?.let { steps ->
             when (state.value.currentStep) {
-                steps[0]?.facilityId -> navigateToGuarantorDocument()
-                steps[1]?.facilityId -> navigateToGuarantorForm()
-                steps[2]?.facilityId -> navigateToContract()
-                steps[3]?.facilityId -> navigateToGuarantorStatus()
+                in steps.take(1).map { it?.facilityId } -> navigateToGuarantorDocument()
+                in steps.drop(1).take(1).map { it?.facilityId } -> navigateToGuarantorForm()
+                in steps.drop(2).take(1).map { it?.facilityId } -> navigateToContract()
+                in steps.drop(3).take(1).map { it?.facilityId } -> navigateToGuarantorStatus()
             }
         }
     }
