@@ -167,7 +167,7 @@ class InformationCompletionViewModel @Inject constructor(
             updateState {
                 copy(
                     educationLevelCode = educationLevelCode,
-                    cityField = cityField.copy(code = educationLevelCode)
+                    educationField = educationField.copy(code = educationLevelCode)
                 )
             }
         }
@@ -192,7 +192,7 @@ class InformationCompletionViewModel @Inject constructor(
             updateState {
                 copy(
                     jobCode = jobCode,
-                    cityField = cityField.copy(code = jobCode)
+                    jobField = jobField.copy(code = jobCode)
                 )
             }
         }
