@@ -97,6 +97,7 @@ class OrderCardViewModel @Inject constructor(
                     updateState {
                         copy(
                             status = BnplStatus.Ready,
+                            balance = data.currentUserBalance,
                             remainingAmount = data.finalStepPrice - data.currentUserBalance
                         )
                     }
