@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 class ApplicantSignContractFragment : BaseFragment() {
     private val viewModel: ApplicantSignContractViewModel by viewModels()
     private val tag = "MPSCFTag"
+    private var openedUrl: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -115,7 +116,7 @@ class ApplicantSignContractFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect {
-                    if (it.isSigned() && it.url() != null)
+                    if (it.isSigned() && it.url() != null && it.url() != openedUrl)
                         try {
                             // Open the contract in the browser with the user's access token
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.url())).apply {
@@ -123,6 +124,7 @@ class ApplicantSignContractFragment : BaseFragment() {
                                 putExtra(Browser.EXTRA_HEADERS, bundle)
                             }
                             startActivity(Intent(intent))
+                            openedUrl = it.url()
                         } catch (e: java.lang.Exception) {
                             SentryLogcatAdapter.e(tag, e.toString())
                         }
