@@ -983,7 +983,7 @@ class ProfileViewModel(
                 val changeMobile = state.value.changeMobile
                 // Reuse the OTP already sent to this number while it is still valid.
                 if (changeMobile.traceId.isNotEmpty() && changeMobile.otpPhoneNumber.isNotEmpty() &&
-                    changeMobile.newPhoneNumber == newPhoneNumber && changeMobile.otpTtl > 0
+                    changeMobile.otpPhoneNumber == newPhoneNumber && changeMobile.otpTtl > 0
                 ) {
                     reduce(
                         ChangeMobileUpdated(
