@@ -23,6 +23,8 @@ import com.google.sgom2.ResidenceRoute2 as ResidenceRoute
 import com.google.sgom2.StringChangeEvent
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -40,6 +42,8 @@ class PromissoryIssueAmountViewModel(val navigator: PromissoryNavigator) :
      * values already in the state.
      */
     var isSubmitted = false
+
+    private var descriptionJob: Job? = null
 
     fun handleIntent(intent: PromissoryIssueAmountIntent) {
         when (intent) {
@@ -88,10 +92,11 @@ class PromissoryIssueAmountViewModel(val navigator: PromissoryNavigator) :
                 // Loading is set before the fetch starts. On failure the previous description
                 // stays.
                 sendAction(PromissoryIssueAmountObject.instance)
-                viewModelScope.launch {
+                descriptionJob?.cancel()
+                descriptionJob = viewModelScope.launch {
                     runCatching { navigator.getPayToOrderDescription(result) }
-                        .onSuccess { description -> sendAction(DescriptionLoadedAction(description)) }
-                        .onFailure { sendAction(PromissoryIssueAmountObject.secondInstance) }
+                        .onSuccess { description -> if (isActive) sendAction(DescriptionLoadedAction(description)) }
+                        .onFailure { if (isActive) sendAction(PromissoryIssueAmountObject.secondInstance) }
                 }
             }
             PromissoryIssueAmountIntentImpl.tertiary -> {
