@@ -194,7 +194,7 @@ internal class PromissoryIssueDetailsViewModel(
                     // The loading flag is cleared on both error and success. Loading emissions
                     // leave it set.
                     _loadingActions.update { it.copy(isLoading = true) }
-                    certificateInteractor(stateFlow.value.issuance, signatureManager.readCertificate(), organizationCode).collect { resource ->
+                    issueInteractor(stateFlow.value.issuance, signatureManager.readCertificate(), organizationCode).collect { resource ->
                         when (resource) {
                             is ResourceLoading -> {}
                             is ResourceError -> {
