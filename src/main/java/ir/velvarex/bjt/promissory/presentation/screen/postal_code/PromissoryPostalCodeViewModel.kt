@@ -22,6 +22,9 @@ import com.google.sgom2.NavigateToRouteCommand
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.promissory.presentation.common.PromissoryMviViewModel
 import ir.velvarex.bjt.promissory.presentation.model.PromissoryIssuanceArgs
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class PromissoryPostalCodeViewModel(
@@ -34,6 +37,8 @@ class PromissoryPostalCodeViewModel(
      * This flag is set by the first xk6, so later ones cannot overwrite a or c.
      */
     var argsApplied = false
+
+    private var addressLookupJob: Job? = null
 
     override fun initialState(): bl6 = bl6(PromissoryIssuanceArgs(), "", "", AsyncUiStates)
 
@@ -118,11 +123,12 @@ class PromissoryPostalCodeViewModel(
     }
 
     private fun loadAddressByPostalCode(postalCode: String) {
-        viewModelScope.launch {
+        addressLookupJob?.cancel()
+        addressLookupJob = viewModelScope.launch {
             sendAction(vk6.SECOND_INSTANCE)
             runCatching { ioDispatcher.getAddressByPostCode(postalCode) }
-                .onSuccess { address -> sendAction(tk6(address)) }
-                .onFailure { sendAction(vk6.INSTANCE) }
+                .onSuccess { address -> if (isActive) sendAction(tk6(address)) }
+                .onFailure { if (it !is CancellationException) sendAction(vk6.INSTANCE) }
         }
     }
 
