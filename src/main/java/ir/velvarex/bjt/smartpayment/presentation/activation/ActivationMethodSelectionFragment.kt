@@ -38,12 +38,15 @@ class ActivationMethodSelectionFragment : BaseFragment2() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This runs on every fragment creation, including recreation, while the graph-scoped view
-        // model keeps its state. The PIN and CVV2 come from this fragment's arguments.
-        viewModel.provisionCard(
-            pin = navArgs.pin,
-            cvv2 = navArgs.cvv2
-        )
+        // Provisions only while the graph-scoped view model has no card yet: a recreated fragment
+        // (configuration change) finds it set and skips, a view model rebuilt after process death
+        // provisions again. The PIN and CVV2 come from this fragment's arguments.
+        if (viewModel.stateFlow.value.panUniqueReference.isEmpty()) {
+            viewModel.provisionCard(
+                pin = navArgs.pin,
+                cvv2 = navArgs.cvv2
+            )
+        }
     }
 
     /**
