@@ -240,12 +240,14 @@ class ActivationViewModel @Inject constructor(
             // isLoading is raised here rather than in activate(); activate() lowers it on every
             // outcome.
             updateState { it.copy(isLoading = true) }
-            val selectedMethod = when (activationMethod) {
-                // Picks the method by position: index 0 for OTP, 1 for Email, 2 for VoiceCall.
-                // VoiceCall needs at least three entries, or indexing throws inside the coroutine.
-                ActivationMethodType.OTP -> stateFlow.value.activationMethods[0]
-                ActivationMethodType.Email -> stateFlow.value.activationMethods[1]
-                ActivationMethodType.VoiceCall -> stateFlow.value.activationMethods[2]
+            // Picks the method at the position of the first matching entry in availableMethodTypes.
+            // If no method of that type is available, loading stops without activating.
+            val selectedMethod = stateFlow.value.activationMethods.getOrNull(
+                stateFlow.value.availableMethodTypes.indexOf(activationMethod)
+            )
+            if (selectedMethod == null) {
+                updateState { it.copy(isLoading = false) }
+                return@launch
             }
             activate(selectedMethod, activationMethod)
         }
