@@ -102,6 +102,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
                     object : BiometricPrompt.AuthenticationCallback() {
                         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                             super.onAuthenticationError(errorCode, errString)
+                            viewModel.setProcessing(false)
                         }
 
                         override fun onAuthenticationFailed() {
