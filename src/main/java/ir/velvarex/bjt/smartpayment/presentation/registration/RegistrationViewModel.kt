@@ -18,6 +18,7 @@ import ir.velvarex.bjt.smartpayment.data.entity.InitializeSDKResponse
 import ir.velvarex.bjt.smartpayment.data.entity.MPAEnrollmentResponse
 import ir.velvarex.bjt.smartpayment.data.entity.MPAEnrollmentResponseData
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -88,7 +89,7 @@ class RegistrationViewModel @Inject constructor(
         // A registered device skips PIN registration and ends in READY. Otherwise the PIN is
         // registered first and the flow ends in INIT.
         if (smartPaymentRepo.isDeviceRegistered()) {
-            val result = smartPaymentRepo.completeEnrollmentRequest(appId, "0012690317", deviceName)
+            val result = smartPaymentRepo.completeEnrollmentRequest(appId, ssn, deviceName)
             if (result is ResultWrapper.Success) {
                 val data = (result.value as MPAEnrollmentResponse).data
                 val json = moshi.adapter(MPAEnrollmentResponseData::class.java).toJson(data)
@@ -114,7 +115,7 @@ class RegistrationViewModel @Inject constructor(
                 updateState { copy(initStep = InitStep.NONE) }
                 return
             }
-            val result = smartPaymentRepo.completeEnrollmentRequest(appId, "0012690317", deviceName)
+            val result = smartPaymentRepo.completeEnrollmentRequest(appId, ssn, deviceName)
             if (result is ResultWrapper.Success) {
                 val data = (result.value as MPAEnrollmentResponse).data
                 val json = moshi.adapter(MPAEnrollmentResponseData::class.java).toJson(data)
@@ -218,9 +219,9 @@ class RegistrationViewModel @Inject constructor(
         if (smartPaymentRepo.isEnrolled()) {
             // Maker and model joined by one space.
             val deviceName: String = Build.MANUFACTURER + " " + Build.MODEL
-            completeEnrollment(appId, pin, "0012690317", deviceName)
+            completeEnrollment(appId, pin, ssn, deviceName)
         } else {
-            val result = smartPaymentRepo.enrollDevice(appId, "0012690317", pin)
+            val result = smartPaymentRepo.enrollDevice(appId, ssn, pin)
             if (result is ResultWrapper.Success) {
                 try {
                     smartPaymentRepo.saveEnrollmentData((result.value as AppEnrollmentResponse).data)
@@ -229,8 +230,10 @@ class RegistrationViewModel @Inject constructor(
                     val enrolledSsn = smartPaymentRepo.fetchAppIdAsync().await()
                     val deviceName: String = Build.MANUFACTURER + " " + Build.MODEL
                     completeEnrollment(enrolledAppId, pin, enrolledSsn, deviceName)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
-                    updateState { copy(showAction = null) }
+                    updateState { copy(showAction = null, initStep = InitStep.NONE) }
                 }
             } else if (result is ResultWrapper.Failure) {
                 updateState { copy(registrationResult = result) }
