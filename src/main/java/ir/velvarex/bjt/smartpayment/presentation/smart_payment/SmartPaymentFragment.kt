@@ -101,7 +101,7 @@ class SmartPaymentFragment : Hilt_SmartPaymentFragment() {
                                         // When NFC is switched off, only the info dialog is shown.
                                         if (!nfcAdapter.isEnabled) {
                                             viewModel.setInfoDialogVisible(true)
-                                        } else if (CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(requireActivity())).isDefaultServiceForCategory(
+                                        } else if (!CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(requireActivity())).isDefaultServiceForCategory(
                                                 ComponentName(
                                                     requireActivity(),
                                                     BajetHostApduService::class.java
