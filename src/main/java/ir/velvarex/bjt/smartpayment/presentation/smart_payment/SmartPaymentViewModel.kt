@@ -29,11 +29,11 @@ class SmartPaymentViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            // Both repository calls run inside the handler, and the secure flag is applied whether
+            // Both repository calls run before the handler, and the secure flag is applied whether
             // or not it is reported as enabled.
+            val isFlagEnabled = repository.isSecureFlagEnabled()
+            val isFlagApplied = repository.applySecureFlag()
             updateState { state ->
-                val isFlagEnabled = repository.isSecureFlagEnabled()
-                val isFlagApplied = repository.applySecureFlag()
                 state.copy(
                     isSecureFlagEnabled = isFlagEnabled, isSecureFlagApplied = isFlagApplied,
                 )
@@ -162,8 +162,8 @@ class SmartPaymentViewModel @Inject constructor(
                     // are what the repository checks.
                     val jsonData = adapter.toJson(response.value.data)
 
-                    // The selected card is read again after the request has finished
-                    val currentToken = state.value.selectedCard?.tokenUniqueReference ?: ""
+                    // The token sent with the request is the one checked
+                    val currentToken = selectedToken
                     val isValid = repository.isDeleteResponseValid(
                         currentToken, jsonData.toByteArray()
                     )
@@ -201,7 +201,7 @@ class SmartPaymentViewModel @Inject constructor(
             updateState { state ->
                 state.copy(
                     cards = state.cards.map { card ->
-                        if (card.cardNumber == state.selectedCard?.cardNumber) {
+                        if (card.tokenUniqueReference == state.selectedCard?.tokenUniqueReference) {
                             card.copy(isSelected = true)
                         } else {
                             card.copy(isSelected = false)
