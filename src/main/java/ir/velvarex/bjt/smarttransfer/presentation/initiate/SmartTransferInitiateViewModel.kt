@@ -128,7 +128,7 @@ class SmartTransferInitiateViewModel @Inject constructor(
                 // A successful inquiry is stored as a CONTACT_INQUIRY_BYPASSED error carrying its
                 // data, with the destination details blanked. The number goes into
                 // lastSuccessfulDestination, which the isAccessible check above receives.
-                mutableState.value = if (contactDetail is UiResult.Success) {
+                val applied = if (contactDetail is UiResult.Success) {
                     result.copy(
                         uiResultContactDetail = UiResult.Error(
                             (contactDetail.data as? String).orEmpty(),
@@ -143,6 +143,24 @@ class SmartTransferInitiateViewModel @Inject constructor(
                     )
                 } else {
                     result
+                }
+                mutableState.update { current ->
+                    // If the number changed mid-inquiry, the result belongs to the old number, so
+                    // it is dropped. Otherwise only the inquiry's own fields are applied, so edits
+                    // and loads made meanwhile (amount, account, accounts and their load) stay.
+                    if (current.destinationNumber != destination) {
+                        current.copy(uiResultContactDetail = DefaultValues)
+                    } else {
+                        current.copy(
+                            uiResultContactDetail = applied.uiResultContactDetail,
+                            lastSuccessfulDestination = applied.lastSuccessfulDestination,
+                            bankLogo = applied.bankLogo,
+                            destinationOwnerName = applied.destinationOwnerName,
+                            destinationBankName = applied.destinationBankName,
+                            destinationIban = applied.destinationIban,
+                            destinationAccountNumber = applied.destinationAccountNumber,
+                        )
+                    }
                 }
                 return
             } else {

@@ -50,8 +50,8 @@ internal class SmartTransferNewContactViewModel(
         val queriedNumber = state.value.number
 
         mutableState.update { it.copy(checkStatus = Loading) }
-        // A non-null result is a complete replacement state and overwrites everything, including
-        // fields edited during the lookup.
+        // A non-null result is applied only while the number is unchanged, and only its lookup
+        // fields are taken, so fields edited during the lookup are kept.
         val emittedState = mapper.applyContactDetail(
             currentState = state.value,
             onFailure = { message ->
@@ -59,7 +59,21 @@ internal class SmartTransferNewContactViewModel(
             }
         )
         if (emittedState != null) {
-            mutableState.value = emittedState
+            mutableState.update { current ->
+                if (current.number != queriedNumber) {
+                    current.copy(checkStatus = Initial)
+                } else {
+                    current.copy(
+                        checkStatus = emittedState.checkStatus,
+                        checkedNumber = emittedState.checkedNumber,
+                        firstName = emittedState.firstName,
+                        lastName = emittedState.lastName,
+                        fullName = emittedState.fullName,
+                        bankLogo = emittedState.bankLogo,
+                        bankName = emittedState.bankName,
+                    )
+                }
+            }
             return
         }
 
