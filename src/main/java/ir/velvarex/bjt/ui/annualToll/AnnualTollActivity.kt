@@ -288,10 +288,10 @@ class AnnualTollActivity : AppCompatActivity(), PreInvoiceBottomSheet.Listener, 
 
         val title = StringResources2.getString(2132018025)
         val description = "شماره پلاک: ${PlateHelper.splitPlate(vehicle.plateNo).second}"
-        // Charges the first breakdown item, not totalAmount. An empty price list, or a click
-        // before debt data has arrived (carTollDebtData still null), throws here, and
-        // annualTollPaymentClicked catches and logs it, so no sheet opens.
-        val amount = carTollDebtData!!.price[0].amount
+        // Charges the sum of all breakdown items. A click before debt data has arrived
+        // (carTollDebtData still null) throws here, and annualTollPaymentClicked catches and
+        // logs it, so no sheet opens.
+        val amount = carTollDebtData!!.price.sumOf { it.amount }
 
         PreInvoiceBottomSheet.newInstance(title, description, amount)
             .show(supportFragmentManager, "PreInvoiceBottomSheetFragment")

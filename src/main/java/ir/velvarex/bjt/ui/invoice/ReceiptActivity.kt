@@ -307,9 +307,8 @@ class ReceiptActivity : AppCompatActivity() {
             )
         AppLogger.logDebug("ReceiptActivity showAnnualToll receipt = " + data)
 
-        // Only the first price entry supplies the headline amount. An empty price list throws
-        // IndexOutOfBounds, which dispatchReceipt catches after the toolbar is already set.
-        val amount: Long = data.annualTollData.price[0].amount
+        // The headline amount is the sum of all price entries, the total that was paid.
+        val amount: Long = data.annualTollData.price.sumOf { it.amount }
 
         val descLine2 = "شماره پیگیری: " + data.traceNumber
         // The date part comes from todayDate() and the time from nowTimestamp(), so the receipt
