@@ -71,9 +71,12 @@ class AvaarezActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.Liste
     private fun setupDebtList(dataSet: MutableList<Avaarez>) {
         try {
             // The selection observer is attached before the list is submitted, so toggles on the
-            // submitted items reach onAvaarezSelectionChanged.
-            adapter.selectionChanged().observe(this) { avaarez ->
-                onAvaarezSelectionChanged(avaarez)
+            // submitted items reach onAvaarezSelectionChanged. It is attached once: a second
+            // observer would be handed the last toggle again and count it once more.
+            if (!adapter.selectionChanged().hasObservers()) {
+                adapter.selectionChanged().observe(this) { avaarez ->
+                    onAvaarezSelectionChanged(avaarez)
+                }
             }
             dataSet.let { adapter.submitList(it) }
             findViewById<RecyclerView>(R.id.rcvAvaarezDebt).setAdapter(adapter)
@@ -312,6 +315,7 @@ class AvaarezActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.Liste
             // With no details, enquiryId is left as it was and no list is submitted.
             if (details.isEmpty()) return
             enquiryId = freewayTollsSummary.enquiryId
+            totalAmount = 0
             val myList = mutableListOf<Avaarez>()
             // The first DEFAULT_LIMIT debts start selected and count toward the total. For 120
             // details, indexes 0 to 99 are selected and summed, and the last 20 start unselected.
