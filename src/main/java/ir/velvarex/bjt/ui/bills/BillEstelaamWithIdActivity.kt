@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AccelerateInterpolator
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import com.google.sgom2.ActivityHelper
 import com.google.shared.AppLogger
@@ -332,11 +333,13 @@ class BillEstelaamWithIdActivity : SetSimpleSwipperActivity(),
     @SuppressLint("CheckResult")
     override fun onResume() {
         super.onResume()
-        // The camera starts 500 ms after resume, on the main thread. The result handler is set
-        // before startCamera so the first decode has a receiver.
+        // The camera starts 500 ms after resume, on the main thread, if the screen is still
+        // resumed. The result handler is set before startCamera so the first decode has a receiver.
         Utils.getSimpleObservableOnMainThread(500).subscribe {
-            mScannerView.setResultHandler(this@BillEstelaamWithIdActivity)
-            mScannerView.startCamera()
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                mScannerView.setResultHandler(this@BillEstelaamWithIdActivity)
+                mScannerView.startCamera()
+            }
         }
     }
 
