@@ -138,9 +138,11 @@ class RenovationActivity : SetSimpleSwipperActivity2(),
         loadingDialog.showSetLoading()
         // bpmsInquiryRenovation returns its response directly, so it is run on a worker thread to
         // keep the UI thread free.
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             inquireRenovation(residential, renovation)
         }
+        executor.shutdown()
     }
 
     private fun inquireRenovation(residential: Boolean, renovation: String) {
@@ -148,7 +150,8 @@ class RenovationActivity : SetSimpleSwipperActivity2(),
             val response = bpmsInquiryRenovation(this, residential, renovation)
             if (response.code == "00000") {
                 // result!! and the two WastePrice casts require a non-null result with at least
-                // two price entries. Any failure lands in the catch below, which only logs. Entry
+                // two price entries. Any failure lands in the catch below, which logs it and shows
+                // an error dialog. Entry
                 // 0 fills the renovation amount and entry 1 the waste amount, matching the
                 // parameter order of newIntent.
                 startActivity(
@@ -173,6 +176,7 @@ class RenovationActivity : SetSimpleSwipperActivity2(),
             }
         } catch (ex: Exception) {
             vw0.n("", "", ex)
+            postErrorDialog(v63.K(R.string.renovationIncome), ex.message ?: "")
         } finally {
             // The loading dialog is dismissed on every outcome, including exceptions. On the error
             // path showErrorDialog dismisses it as well.

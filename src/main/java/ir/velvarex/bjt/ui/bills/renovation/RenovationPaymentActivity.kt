@@ -270,7 +270,9 @@ class RenovationPaymentActivity : AppCompatActivity(), PreInvoiceBottomSheet.Lis
     private fun startPurchaseFlow() {
         loadingDialog.showSetLoading()
         // bpmsPurchaseRenovation returns its response directly, so it runs off the UI thread.
-        Executors.newFixedThreadPool(1).execute { submitPurchase() }
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute { submitPurchase() }
+        executor.shutdown()
     }
 
     private fun submitPurchase() {
