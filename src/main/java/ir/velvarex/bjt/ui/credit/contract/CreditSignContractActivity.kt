@@ -110,7 +110,9 @@ class CreditSignContractActivity : Hilt_CreditSignContractActivity() {
     private fun startSignContract() {
         certificate = signature.readCertificate()
         loadingDialog.showSetLoading()
-        Executors.newFixedThreadPool(1).execute { signContract() }
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute { signContract() }
+        executor.shutdown()
     }
 
     private fun signContract() {
