@@ -118,7 +118,7 @@ class CreditDescriptionAccountActivity : AppCompatActivity() {
                 text = customerInfo.customerProfileInformations[0].productInfo.profileDescriptions
                 // justificationMode exists only from API 26, so older versions skip it.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    justificationMode = Layout.JUSTIFICATION_MODE_NONE
+                    justificationMode = Layout.JUSTIFICATION_MODE_INTER_WORD
                 }
             }
 
