@@ -105,6 +105,7 @@ class CreditIdentificationActivity : AppCompatActivity() {
         executor.execute {
             fetchCreditRank()
         }
+        executor.shutdown()
     }
 
     private fun fetchCreditRank() {
