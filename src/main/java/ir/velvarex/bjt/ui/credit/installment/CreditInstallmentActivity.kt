@@ -807,6 +807,7 @@ private fun submitSettlement(request: InstallmentSettlementRequest) {
     executorService.execute {
         settleInstallment(request)
     }
+    executorService.shutdown()
 }
 
     companion object {

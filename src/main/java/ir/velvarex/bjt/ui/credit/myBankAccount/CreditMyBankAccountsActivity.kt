@@ -104,9 +104,11 @@ class CreditMyBankAccountsActivity : AppCompatActivity() {
     private fun fetchAccountRank(number: String, code: String) {
         loadingDialog.showSetLoading()
         // Each request runs on its own single-thread executor
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             requestAccountRank(number, code)
         }
+        executor.shutdown()
     }
 
     // --- Show message Safely ---

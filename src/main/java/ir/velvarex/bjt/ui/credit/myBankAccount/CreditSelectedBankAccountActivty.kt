@@ -125,9 +125,11 @@ class CreditSelectedBankAccountActivty : AppCompatActivity() {
         loadingDialog.showSetLoading()
         // The fee request runs off the main thread, so any dialog it opens is posted back through
         // runOnUiThread in showError.
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             fetchFeeListAndOpenWage(this)
         }
+        executor.shutdown()
     }
 
     fun setupToolbar() {

@@ -385,9 +385,11 @@ class CreditStatementActivity : AppCompatActivity(), PreInvoiceBottomSheet.Liste
      */
     private fun startSettlement(request: CtmsSettlementRequest) {
         loadingDialog.showSetLoading()
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             performSettlement(request)
         }
+        executor.shutdown()
     }
 
     private fun performSettlement(request: CtmsSettlementRequest) {
