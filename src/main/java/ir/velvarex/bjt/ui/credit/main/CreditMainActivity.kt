@@ -625,6 +625,11 @@ class CreditMainActivity : AppCompatActivity() {
     }
     //endregion [ Events ]
 
+    override fun onDestroy() {
+        autoScrollHandler.removeCallbacks(autoScrollRunnable)
+        super.onDestroy()
+    }
+
     companion object {
         /**
          * This builds a plain intent with no extras, and the activity needs none.
