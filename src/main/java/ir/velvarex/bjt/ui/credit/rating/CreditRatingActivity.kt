@@ -92,7 +92,7 @@ class CreditRatingActivity : AppCompatActivity() {
                 binding.ivGaugeNeedle.rotation = (((it - 250) / 3.6)).toFloat()
                 // Drops a trailing ".0" so whole scores show without a decimal, e.g. 720.0 becomes
                 // "720".
-                binding.tvScore.text = score.toString().replace(".0", "")
+                binding.tvScore.text = score.toString().removeSuffix(".0")
             }
 
         } catch (e: Exception) {
@@ -114,9 +114,11 @@ class CreditRatingActivity : AppCompatActivity() {
         loadingDialog.showSetLoading()
         // issueContract calls the network synchronously, so it runs off the main thread; the
         // dialog shown above covers the wait.
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             issueContract()
         }
+        executor.shutdown()
     }
 
     private fun readCreditData() {
