@@ -225,6 +225,7 @@ class CreditStoresActivity : AppCompatActivity(), SetSimpleSwipper.OnItemSelecte
 
     private fun showCreditStores(filteredList: MutableList<PsmsMerchantData>) {
         try {
+            (findViewById<RecyclerView>(R.id.rvCreditStores).adapter as? CreditStoresAdapter)?.selectedItem()?.removeObservers(this)
             val creditStoresAdapter = CreditStoresAdapter(this)
             creditStoresAdapter.setItems(filteredList)
             // Each call builds a new adapter with its own selection stream. A selected merchant
