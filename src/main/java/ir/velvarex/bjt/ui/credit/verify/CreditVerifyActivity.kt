@@ -33,6 +33,7 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
 
     val viewModel by viewModel<ty>()
     lateinit var creditVerifyController: sy
+    private var resendTimer: CountDownTimer? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,6 +98,8 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
                     }
                 }
             }
+            resendTimer?.cancel()
+            resendTimer = timer
             timer.start()
         } catch (e: Exception) {
             vw0.a.n(
@@ -236,6 +239,12 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
 
     override fun onKeyboardGone() {
         findViewById<SetButton>(R.id.btnVerify).visible()
+    }
+
+    override fun onDestroy() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onDestroy()
     }
 
     companion object
