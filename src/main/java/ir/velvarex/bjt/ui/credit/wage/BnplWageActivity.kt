@@ -187,10 +187,11 @@ class BnplWageActivity : AppCompatActivity(), PaymentResponseListener {
         loadingDialog.showSetLoading()
         // ctmsIssueContract returns its response directly, so the call runs on a single worker
         // thread. Dialogs raised from it go through showMessage, which posts to the UI thread.
-        Executors.newFixedThreadPool(1)
-            .execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
                 issueContract()
             }
+        executor.shutdown()
     }
 
     private fun readArguments() {
