@@ -95,7 +95,7 @@ class CreditWebViewActivity : androidx.appcompat.app.AppCompatActivity() {
                         // Only fully loaded pages are checked. The first matching prefix wins, and
                         // the match is on a substring anywhere in the URL. Every branch closes
                         // this activity.
-                        if (newProgress == 100 && pageUrl != null) {
+                        if (newProgress == 100 && pageUrl != null && !this@CreditWebViewActivity.isFinishing) {
                             when {
                                 pageUrl.contains("https://app.lender.example/uid/") -> {
                                     openAuthentication(pageUrl)
