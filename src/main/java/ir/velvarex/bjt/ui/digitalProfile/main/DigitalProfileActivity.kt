@@ -61,21 +61,21 @@ class DigitalProfileActivity : AppCompatActivity() {
 
     override fun onResume() {
         var ekyc = false
-        if (intent?.extras == null)
+        if (intent?.extras != null)
             ekyc = intent.extras!!.getString("token") == null
         SentryLogcatAdapter.e("javab", "$ekyc")
         SentryLogcatAdapter.e("javab2", (intent?.extras == null).toString())
-        SentryLogcatAdapter.e("javab3", intent?.extras.toString())
-        SentryLogcatAdapter.e("javab4", intent.extras!!.getString("RESPONSE").toString())
-        SentryLogcatAdapter.e("javab4", intent.extras!!.getString("KEY1").toString())
-        SentryLogcatAdapter.e("javab6", intent.dataString.toString())
+        SentryLogcatAdapter.e("javab3", intent?.extras?.keySet().toString())
+        SentryLogcatAdapter.e("javab4", (intent.extras?.getString("RESPONSE") != null).toString())
+        SentryLogcatAdapter.e("javab4", (intent.extras?.getString("KEY1") != null).toString())
+        SentryLogcatAdapter.e("javab6", (intent.dataString != null).toString())
         var jv = false
         if (intent.extras != null)
             jv = intent.extras!!.getString("RESPONSE") != null
         SentryLogcatAdapter.e("javab5", "$jv")
         if (intent.extras != null)
             if (intent.extras!!.getString("RESPONSE") != null)
-                SentryLogcatAdapter.e("javab100", intent.extras!!.getString("RESPONSE").toString())
+                SentryLogcatAdapter.e("javab100", intent.extras!!.getString("RESPONSE")!!.length.toString())
         val data = getIntent()
         if (data?.extras != null && data.extras!!.getString("token") != null) {  //Get token from URL
             data.extras!!.getString("token")
