@@ -7,6 +7,9 @@ import androidx.appcompat.app.AppCompatActivity
 import ir.velvarex.bjt.R
 
 class TestEkyc: AppCompatActivity() {
+    private val handler = Handler()
+    private val launchRunnable = Runnable { launchDigitalProfile() }
+
     private fun launchDigitalProfile() {
         val intent = Intent(this, DigitalProfileActivity::class.java)
         intent.putExtra(
@@ -23,7 +26,10 @@ class TestEkyc: AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_test_ekyc)
-        Handler().postDelayed({
-            launchDigitalProfile()
-        }, 4000)    }
+        handler.postDelayed(launchRunnable, 4000)    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(launchRunnable)
+        super.onDestroy()
+    }
 }
