@@ -67,6 +67,7 @@ public class TestWsActivity extends AppCompatActivity {
                 json = new JSONObject(text);
             } catch (JSONException e) {
                 e.printStackTrace();
+                return;
             }
 
             // The step field decides how a reply is read. The values 0, 1 and 3 each select a
@@ -80,10 +81,10 @@ public class TestWsActivity extends AppCompatActivity {
                         if (res) {
                             sendGetHashTbs();
                         } else {
-                            Toast.makeText(TestWsActivity.this, "تابع setConfig با خطا مواجه شد.", Toast.LENGTH_LONG).show();
+                            showToastOnUi("تابع setConfig با خطا مواجه شد.");
                         }
                     } catch (JSONException e) {
-                        Toast.makeText(TestWsActivity.this, "تابع setConfig با خطا مواجه شد.", Toast.LENGTH_LONG).show();
+                        showToastOnUi("تابع setConfig با خطا مواجه شد.");
                     }
                     break;
                 case SELECT_CERTIFICATE_STEP:
@@ -95,10 +96,10 @@ public class TestWsActivity extends AppCompatActivity {
                             String passwordValue = inputField.getText().toString();
                             sendCreatePksc7(passwordValue);
                         } else {
-                            Toast.makeText(TestWsActivity.this, "انتخاب گواهی با خطا مواجه شد", Toast.LENGTH_LONG).show();
+                            showToastOnUi("انتخاب گواهی با خطا مواجه شد");
                         }
                     } catch (JSONException e) {
-                        Toast.makeText(TestWsActivity.this, "انتخاب گواهی با خطا مواجه شد", Toast.LENGTH_LONG).show();
+                        showToastOnUi("انتخاب گواهی با خطا مواجه شد");
                     }
                     break;
                 case CREATEPKCS_STEP:
@@ -115,7 +116,7 @@ public class TestWsActivity extends AppCompatActivity {
                             }
                         });
                     } catch (JSONException e) {
-                        Toast.makeText(TestWsActivity.this, "افرایند امضا با خطا مواجه شد", Toast.LENGTH_LONG).show();
+                        showToastOnUi("افرایند امضا با خطا مواجه شد");
                     }
                     break;
             }
@@ -182,6 +183,23 @@ public class TestWsActivity extends AppCompatActivity {
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (socket != null) {
+            socket.close(1000, null);
+        }
+        super.onDestroy();
+    }
+
+    private void showToastOnUi(final String message) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(TestWsActivity.this, message, Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     public static void startSetConfig(TestWsActivity activity) {
