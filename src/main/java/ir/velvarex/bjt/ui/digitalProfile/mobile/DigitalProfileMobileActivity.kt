@@ -76,6 +76,9 @@ class DigitalProfileMobileActivity : BaseKeyboardActionsActivity(), Keyboard, Sm
 	/** Controller handles all API calls. Initialized in [initialize]. */
 	private lateinit var controller: DigitalProfileMobileController
 
+	/** The running resend countdown, if any. Cancelled when a new one starts and at destroy. */
+	private var resendTimer: CountDownTimer? = null
+
 	companion object Companion {
 		/**
 		 * Creates an Intent with all required extras.
@@ -101,6 +104,12 @@ class DigitalProfileMobileActivity : BaseKeyboardActionsActivity(), Keyboard, Sm
 		ActivityHelper.applyWindowSettings(this)
 		setContentView(2131558483)
 		initialize()
+	}
+
+	override fun onDestroy() {
+		resendTimer?.cancel()
+		resendTimer = null
+		super.onDestroy()
 	}
 
 	// ──────────────────────────────────────────────
@@ -239,7 +248,8 @@ class DigitalProfileMobileActivity : BaseKeyboardActionsActivity(), Keyboard, Sm
 
 			// 120000 ms total with a 1000 ms interval gives about 120 ticks, i.e. two minutes. The
 			// resend button is enabled again only in onFinish.
-			object : CountDownTimer(120000, 1000) {
+			resendTimer?.cancel()
+			resendTimer = object : CountDownTimer(120000, 1000) {
 				@SuppressLint("SetTextI18n")
 				override fun onTick(millisUntilFinished: Long) {
 					try {
