@@ -29,6 +29,7 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
     private lateinit var controller: y20
     private val viewModel by viewModel<z20>()
     private var fileId = ""
+    private var cancelLoadingInfo: (() -> Unit)? = null
     //endregion
 
     //region Life cycling
@@ -37,6 +38,12 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
         x63.a(this)
         setContentView(2131558485)
         initialize()
+    }
+
+    override fun onDestroy() {
+        cancelLoadingInfo?.invoke()
+        cancelLoadingInfo = null
+        super.onDestroy()
     }
     //endregion
 
@@ -154,6 +161,8 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
 
     private fun showValidationResult(data: UidsGetLastAccreditationData) {
         try {
+            cancelLoadingInfo?.invoke()
+            cancelLoadingInfo = null
             findViewById<ConstraintLayout>(R.id.clLoading).gone()
             findViewById<ConstraintLayout>(R.id.clLoadingInfo).gone()
             findViewById<ScrollView>(R.id.svValidationResult).visible()
@@ -171,9 +180,10 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
             findViewById<ConstraintLayout>(R.id.clLoadingInfo).gone()
             findViewById<ScrollView>(R.id.svValidationResult).gone()
             // Reveal the loading info after a delay
-            Utils.getSimpleObservableOnMainThread(5000).subscribe {
+            val loadingInfoTimer = Utils.getSimpleObservableOnMainThread(5000).subscribe {
                 findViewById<ConstraintLayout>(R.id.clLoadingInfo).visible()
             }
+            cancelLoadingInfo = { loadingInfoTimer.dispose() }
         } catch (ex: Exception) {
             vw0.n("", v63.K(2132017748), ex)
         }
