@@ -106,6 +106,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragment.OnHomeItemClickListener,
     SetSimpleSwipper.OnItemSelectedListener, ServiceFilterDialog.OnServiceFilterConfirmListener,
     DrawerLayout.DrawerListener, AuthenticationListener {
     private var isMoreOptionsShown = false
+    private var isBottomNavigationSetUp = false
     private var reportsFragment: ReportsFragment? = null
     private var campaignFragment: CampaignFragment? = null
 
@@ -217,6 +218,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragment.OnHomeItemClickListener,
     private fun setupDrawer() {
         try {
             findViewById<DrawerLayout>(R.id.main_drawer).setScrimColor(resources.getColor(R.color.transparent_2))
+            findViewById<DrawerLayout>(R.id.main_drawer).removeDrawerListener(this)
             findViewById<DrawerLayout>(R.id.main_drawer).addDrawerListener(this)
         } catch (e: Exception) {
             AppLogger.repo.logException("", StringResources2.repo.get(R.string.main_activity_setup_drawer_exception), e)
@@ -373,6 +375,7 @@ class MainActivity : Hilt_MainActivity(), HomeFragment.OnHomeItemClickListener,
                 toDate
             )
         }
+        isMoreOptionsShown = false
     }
 
     private fun handleBillSmsDeepLink() {
@@ -645,13 +648,14 @@ class MainActivity : Hilt_MainActivity(), HomeFragment.OnHomeItemClickListener,
         try {
             currentActivity = this
             sharedMainViewModel = mainViewModel
-            mainController = MainController(this, mainViewModel, dataStore)
+            val isFirstInit = !::mainController.isInitialized
+            if (isFirstInit) mainController = MainController(this, mainViewModel, dataStore)
             setMessageHandler(ActivityMessageHandler(this))
             setEventHandler(ActivityEventHandler(this))
-            observeWalletBalance()
+            if (isFirstInit) observeWalletBalance()
             ActivityInitializer.initialize(this)
-            mainController.start()
-            observeDeepLinkKey()
+            if (isFirstInit) mainController.start()
+            if (isFirstInit) observeDeepLinkKey()
             handleBillSmsDeepLink()
         } catch (e: Exception) {
             AppLogger.repo.logException("", StringResources2.repo.get(R.string.main_activity_init_main_controller_exception), e)
@@ -821,6 +825,8 @@ class MainActivity : Hilt_MainActivity(), HomeFragment.OnHomeItemClickListener,
     }
 
     private fun setupBottomNavigation() {
+        if (isBottomNavigationSetUp) return
+        isBottomNavigationSetUp = true
         val radius = resources.getDimension(R.dimen.bottom_nav_corner_radius)
 
 // Existing background of the bottom navigation view
@@ -924,7 +930,7 @@ override fun onBackPressed() {
     }
 
     backPressedOnce = true
-    AppLogger.repo.logInfo(StringResources2.repo.get(R.string.main_activity_on_exit_press_back_toast))
+    Toast.makeText(this, StringResources2.repo.get(R.string.main_activity_on_exit_press_back_toast), Toast.LENGTH_SHORT).show()
 
     Handler(Looper.getMainLooper()).postDelayed({
         resetBackPressed(this)
