@@ -268,6 +268,7 @@ class HomeFragment : Fragment() {
             } else {
                 val adapter = BannerAdapter(requireActivity(), topBanners, true, true)
                 requireBinding().topBannerList.adapter = adapter
+                topHandler.removeCallbacks(topAutoScroll)
                 topHandler.postDelayed(topAutoScroll, 1500)
                 // Start in the middle so the looping carousel can scroll both ways
                 requireBinding().topBannerList.scrollToPosition(Int.MAX_VALUE / 2)
@@ -289,6 +290,7 @@ class HomeFragment : Fragment() {
 
                 val adapter = BannerAdapter(requireActivity(), middleBanners, true, false)
                 requireBinding().middleBannerList.adapter = adapter
+                middleHandler.removeCallbacks(middleAutoScroll)
                 middleHandler.postDelayed(middleAutoScroll, 1500)
                 // This uses the same mid-range start as the top carousel, so the index % size
                 // mapping holds.
