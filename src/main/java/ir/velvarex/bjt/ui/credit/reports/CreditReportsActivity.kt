@@ -132,7 +132,10 @@ class CreditReportsActivity : AppCompatActivity(), CreditFilterBottomSheet.Liste
             if (items.isNotEmpty()) {
                 reports.addAll(items)
             }
+            // For later pages the list position is kept across the adapter rebuild.
+            val scrollState = if (reportRequestDataNew.page > 0) rvCreditReports.layoutManager?.onSaveInstanceState() else null
             showReports(reportRequestDataNew, reports)
+            if (scrollState != null) rvCreditReports.layoutManager?.onRestoreInstanceState(scrollState)
         } catch (e: Exception) {
             AppLogger.logError(
                 "",

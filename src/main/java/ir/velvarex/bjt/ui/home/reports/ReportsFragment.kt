@@ -316,7 +316,7 @@ class ReportsFragment : Fragment(), GestureDetector.OnGestureListener,
     }
 
     private fun onReportsChanged(pair: Pair<ReportRequestData, List<TransactionsDetailsData>>?) {
-        if (pair == null) return
+        if (pair == null || currentItem != 2) return
         try {
             val reportRequestData = pair.first
             val transactionsDetailsData = pair.second
@@ -326,7 +326,10 @@ class ReportsFragment : Fragment(), GestureDetector.OnGestureListener,
                 // adapter.
                 transactionItems.addAll(transactionsDetailsData)
             }
+            // For later pages the list position is kept across the adapter rebuild, here and for cards.
+            val scrollState = if (reportRequestData.offset > 1) binding!!.recyclerView.layoutManager?.onSaveInstanceState() else null
             setupReportsAdapter(reportRequestData, transactionItems)
+            if (scrollState != null) binding!!.recyclerView.layoutManager?.onRestoreInstanceState(scrollState)
         } catch (e: Exception) {
             AppLogger.logError("", StringResources.text(R.string.ReportsFragment_ExceptionInProcessReportsTransactionList), e)
         }
@@ -369,7 +372,7 @@ class ReportsFragment : Fragment(), GestureDetector.OnGestureListener,
     }
 
     private fun onCardReportsChanged(pair: Pair<CardTransactionReportRequestData, List<BctsCardTransactionReportData>>?) {
-        if (pair == null) return
+        if (pair == null || currentItem != 1) return
         try {
             val cardTransactionReportRequestData = pair.first
             val cardTransactionReportsData = pair.second
@@ -378,7 +381,9 @@ class ReportsFragment : Fragment(), GestureDetector.OnGestureListener,
             if (cardTransactionReportsData.isNotEmpty()) {
                 cardTransactionItems.addAll(cardTransactionReportsData)
             }
+            val scrollState = if (cardTransactionReportRequestData.page > 1) binding!!.recyclerView.layoutManager?.onSaveInstanceState() else null
             setupCardReportsAdapter(cardTransactionReportRequestData, cardTransactionItems)
+            if (scrollState != null) binding!!.recyclerView.layoutManager?.onRestoreInstanceState(scrollState)
         } catch (e: Exception) {
             AppLogger.logError("", StringResources.text(R.string.ReportsFragment_ExceptionInProcessCardReportsTransactionList), e)
         }
