@@ -254,7 +254,7 @@ class CreditReceiptActivity : AppCompatActivity() {
         val time = StringResources.currentDateTime().split("T")[1].split(":")
         fillReceiptDetails(
             amount = setPaymentData.amount,
-            description1 = getString(R.string.credit_statement_page_title),
+            description1 = getString(R.string.credit_installment_page_title),
             description2 = "شماره پیگیری: " + setPaymentData.traceNumber,
             description3 = "${StringResources.currentDate()} ${time[0]}:${time[1]}",
             description4 = "تسهیلات شماره: ${facility.facilityNumber}",
