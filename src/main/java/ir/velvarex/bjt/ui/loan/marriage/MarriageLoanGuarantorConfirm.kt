@@ -272,7 +272,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
      */
     fun loadCertificateAndSign() {
         certificate = signature.readCertificate()
-        requestSignatureAsync(selectedItem!!)
+        selectedItem?.let { requestSignatureAsync(it) }
     }
 
 
@@ -282,9 +282,11 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
      */
     fun requestSignatureAsync(item: GetGuarantorLoansByUserIdData) {
         loadingDialog.showSetLoading()
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             requestSignature(item, this)
         }
+        executor.shutdown()
     }
 
     // Requests a digest from the server, signs it locally and then submits the signature
@@ -354,9 +356,11 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
         signature2: String
     ) {
         loadingDialog.showSetLoading()
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             submitSignature(item, this, signature2)
         }
+        executor.shutdown()
     }
     fun submitSignature(
         item: GetGuarantorLoansByUserIdData,
@@ -500,9 +504,11 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
         senderUnAcceptedList()
     }
     fun senderUnAcceptedList() {
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             fetchGuarantorLoans()
         }
+        executor.shutdown()
     }
 
     /**

@@ -208,9 +208,11 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
         }
         // The submit runs off the main thread, while the loading dialog is shown on the UI thread
         // first.
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             submitSignature(item, sigValue)
         }
+        executor.shutdown()
     }
 
     // 1: show the loan document, 2: confirm as guarantor, 3: reject
@@ -348,7 +350,9 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
 
     private fun fetchGuarantorListAsyncStart() {
         runOnUiThread { loadingDialog2.show() }
-        Executors.newFixedThreadPool(1).execute { loadGuarantorList() }
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute { loadGuarantorList() }
+        executor.shutdown()
     }
 
     /**
@@ -400,7 +404,9 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
 
     private fun fetchDocumentAddressAsync(onSuccess: (String) -> Unit) {
         runOnUiThread { loadingDialog.show() }
-        Executors.newFixedThreadPool(1).execute { fetchDocumentAddress(onSuccess) }
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute { fetchDocumentAddress(onSuccess) }
+        executor.shutdown()
     }
 
     /**
@@ -446,7 +452,9 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
 
     private fun rejectGuarantorAsync(item: GetGuarantorLoansByUserIdData) {
         runOnUiThread { loadingDialog.show() }
-        Executors.newFixedThreadPool(1).execute { rejectLoanRequest(item) }
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute { rejectLoanRequest(item) }
+        executor.shutdown()
     }
 
     /**
@@ -597,6 +605,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
                 CrashReporter.report(e, "Marriage:  signatureRequest")
             }
         }
+        executor.shutdown()
     }
 
     private fun showRejectException(e: Exception) {
