@@ -80,6 +80,7 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
                         activity
                     )
                     activity.startActivity(intent)
+                    activity.loadingDialog.dismissLoading()
                     return
                 }
                 val intent =
@@ -268,9 +269,11 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
         loadingDialog.showSetLoading()
         // Keeps the network call off the main thread. The loading dialog is shown first, on the UI
         // thread.
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             runLoanSubmit(this)
         }
+        executor.shutdown()
     }
 
     private fun setupDepositSpinner(b: List<String>) {
@@ -280,7 +283,7 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {

@@ -334,7 +334,9 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
     fun startSubmit() {
         runOnUiThread { this.showLoading() }
         // loanSubmitInfo returns its response directly, so the submit runs off the main thread.
-        Executors.newFixedThreadPool(1).execute { this.submitLoanInfo() }
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute { this.submitLoanInfo() }
+        executor.shutdown()
     }
 
     fun setupDepositSpinner(deposits: List<String>) {
@@ -345,7 +347,7 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     l: Long
                 ) {
