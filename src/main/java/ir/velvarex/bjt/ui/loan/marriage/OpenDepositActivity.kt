@@ -53,6 +53,7 @@ class OpenDepositActivity : AppCompatActivity() {
      * Sent as the city code if the user never picks an item from the city dialog.
      */
     private var cityCode = "100"
+    private var cityName = "تهران"
     lateinit var spinnerDialog : SpinnerDialog
     var nationalCode = ""
     var firstName = ""
@@ -86,6 +87,7 @@ class OpenDepositActivity : AppCompatActivity() {
         // Utils.cityList. A null entry throws here through !!.
         spinnerDialog.bindOnSpinerListener { selItemstring, selItemPosition ->
             cityCode = Utils.getCityCodeList()[selItemPosition]!!
+            cityName = selItemstring
 
             val setInputIdCodeNo: SetInputViewV2 = findViewById(R.id.setInputIdCodeNo)
             setInputIdCodeNo.setText(selItemstring)
@@ -258,7 +260,7 @@ class OpenDepositActivity : AppCompatActivity() {
         }
         // Each call builds a new single-thread pool so the network request runs off the main
         // thread. UI work is posted back with runOnUiThread.
-        val loanExecutor: Executor = Executors.newFixedThreadPool(1)
+        val loanExecutor = Executors.newFixedThreadPool(1)
         loanExecutor.execute {
 
             try {
@@ -339,6 +341,7 @@ class OpenDepositActivity : AppCompatActivity() {
 
             }
         }
+        loanExecutor.shutdown()
     }
 
     private fun startOpenDeposit(){
@@ -347,7 +350,7 @@ class OpenDepositActivity : AppCompatActivity() {
 
         // The request runs on a new single-thread pool, and the loader is shown on the calling
         // thread before the work starts.
-        val loanExecutor: Executor = Executors.newFixedThreadPool(1)
+        val loanExecutor = Executors.newFixedThreadPool(1)
         loanExecutor.execute {
 
             try {
@@ -382,7 +385,7 @@ class OpenDepositActivity : AppCompatActivity() {
                 val idNo:Int = Integer.parseInt(if (idCodeNo.length == 10)idCodeNo.substring(0, 9)else idCodeNo)
                 val customerRegCode:String = checkSabtData.gender.toString()
                 val fatherName:String = checkSabtData.fatherName
-                var selectedCityName:String = "تهران"
+                var selectedCityName:String = cityName
                 val postalCode:String = appApplication.session().getPostalCode()
                 val pmEmail:String = "example@gmail.com"
                 var customerMobile:String = appApplication.session().getMobile()
@@ -433,6 +436,7 @@ class OpenDepositActivity : AppCompatActivity() {
 
             }
         }
+        loanExecutor.shutdown()
     }
 
     private fun setupEducationSpinner() {
@@ -451,7 +455,7 @@ class OpenDepositActivity : AppCompatActivity() {
 
         findViewById<Spinner>(R.id.spinner_education).onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                // Position 0 maps to educationCode 1. The value stays 0 until the spinner reports a
                // selection.
                educationCode = position
@@ -478,7 +482,7 @@ class OpenDepositActivity : AppCompatActivity() {
 
         findViewById<Spinner>(R.id.spinner_Job).onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Codes are 1-based, so position 0 sends 1. Changing the group rebuilds the
                 // sub-job spinner with that group's list.
                 jobCode = position+1
@@ -553,7 +557,7 @@ class OpenDepositActivity : AppCompatActivity() {
 
         findViewById<Spinner>(R.id.spinner_sub_Job).onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 subJobCode = position+1
             }
 
