@@ -143,6 +143,7 @@ class MarriageLoanState6Activity : AppCompatActivity() {
                 AppLogger.logException("", StringResources2.getString(R.string.khate_name), e)
             }
         }
+        executor.shutdown()
     }
 
     private fun showLoading() {
