@@ -131,7 +131,7 @@ class MorabeheAmountShowActivity : AppCompatActivity() ,PaymentResponseListener{
 
         // Only a positive balance sets hasWallet and copies the balance into walletAmount; zero or
         // negative keeps walletAmount at 0 and shows the loan button instead of the charge button.
-        val mojودی = G.session.walletBalance.toInt()
+        val mojودی = G.session.walletBalance
         if(mojودی <= 0 ){
             btnGotoLoan.visibility = View.VISIBLE
             btnChargeWallet.visibility = View.GONE
