@@ -113,11 +113,13 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
 
         // The request runs on a worker thread because gurantorSubmitInfoApi returns its response
         // directly. Everything that touches views afterwards goes through runOnUiThread.
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
 
             submitGuarantorInfo()
 
         }
+        executor.shutdown()
     }
 
 
