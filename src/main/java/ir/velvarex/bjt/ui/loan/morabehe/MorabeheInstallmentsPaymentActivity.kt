@@ -47,9 +47,9 @@ class MorabeheInstallmentsPaymentActivity : AppCompatActivity() {
             if (d.code.equals("00000")) {
                 // dueDay is set here, before the UI runnable is posted, so showInstallmentsLoaded
                 // can read it. Characters 6..7 of gstDate are taken as the day, so 14020715 gives
-                // "15". An empty response or a shorter value throws, and the catch below shows the
-                // generic send error.
-                dueDay = (d.result as CreditMngtInstallmentCardInfoResponse).data.response[0].gstDate.toString().substring(6, 8)
+                // "15". An empty response leaves dueDay empty. A shorter value throws, and the catch
+                // below shows the generic send error.
+                dueDay = (d.result as CreditMngtInstallmentCardInfoResponse).data.response.firstOrNull()?.gstDate?.toString()?.substring(6, 8) ?: ""
                 activity.runOnUiThread {
                     showInstallmentsLoaded(activity, d)
                 }
@@ -148,6 +148,7 @@ class MorabeheInstallmentsPaymentActivity : AppCompatActivity() {
         // pool.
         val installmentExecutor = Executors.newFixedThreadPool(1)
         installmentExecutor.execute { fetchInstallments(this) }
+        installmentExecutor.shutdown()
     }
 
     private fun showLoading(activity: MorabeheInstallmentsPaymentActivity) {
@@ -232,7 +233,6 @@ class MorabeheInstallmentsPaymentActivity : AppCompatActivity() {
             expiredList.forEach {
                 if (it.status != "PAY") {
                     payAmount += it.gstAmnt
-                    penalty += it.pnltyAmnt
                 }
             }
 
