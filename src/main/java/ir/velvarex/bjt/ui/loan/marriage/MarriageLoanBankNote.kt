@@ -151,6 +151,7 @@ class MarriageLoanBankNote : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
+            loadingDialog.dismissLoading()
             vw0.n("", v63.K(ir.velvarex.bjt.R.string.libappcore_loc_plmsSignLoanContractApi), e)
             showMessage("", v63.K(ir.velvarex.bjt.R.string.libappcore_loc_err_parsInput), DialogConfig.DialogType.ERROR)
         }
@@ -166,7 +167,7 @@ class MarriageLoanBankNote : AppCompatActivity() {
                 if (it.code == "00000") {
                     (it.result as GetInterestFreeAccountInfoResponse).run {
                         // A null data or loan throws here and ends in the catch, which dismisses
-                        // loading and logs without showing a message.
+                        // loading, logs and shows an error message.
                         session.preferences().v0(data!!.loan!!.id)
                         session.preferences().R0(data!!.loan!!.userId)
                         // Stores the whole account response serialized to JSON.
@@ -189,6 +190,7 @@ class MarriageLoanBankNote : AppCompatActivity() {
         } catch (e: Exception) {
             loadingDialog.dismissLoading()
             vw0.n("", v63.K(ir.velvarex.bjt.R.string.libappcore_loc_plmsSignLoanContractApi), e)
+            showMessage("", v63.K(ir.velvarex.bjt.R.string.libappcore_loc_err_parsInput), DialogConfig.DialogType.ERROR)
         }
     }
 

@@ -63,6 +63,7 @@ class MorabeheLoanBankNote : AppCompatActivity() {
             }
 
         } catch (e: Exception) {
+            loadingDialog.dismissLoading()
             AppLogger.logException("", StringResources.getString(R.string.logger_error_get_bank_cheque), e)
             showErrorMessage(
                 "",
@@ -78,8 +79,8 @@ class MorabeheLoanBankNote : AppCompatActivity() {
             val c = activity.plmsGetInterestFreeAccountInfo(G.session.preferences().interestFreeAccountId())
             if (c.code.equals("00000")) {
                 val accountInfoData = (c.result as GetInterestFreeAccountInfoResponse).data
-                // A null data or loan throws here. The catch below dismisses loading and logs the
-                // error, but shows no dialog.
+                // A null data or loan throws here. The catch below dismisses loading, logs the
+                // error and shows an error dialog.
                 G.session.preferences().setLoanId(accountInfoData!!.loan!!.id)
                 G.session.preferences().setLoanUserId(accountInfoData.loan!!.userId)
                 // The whole result object is stored as JSON, not just data.
@@ -107,6 +108,11 @@ class MorabeheLoanBankNote : AppCompatActivity() {
         } catch (e: Exception) {
             loadingDialog.dismissLoading()
             AppLogger.logException("", StringResources.getString(R.string.logger_error_get_bank_cheque), e)
+            showErrorMessage(
+                "",
+                StringResources.getString(R.string.toast_error_message_send),
+                DialogConfig.DialogType.ERROR
+            )
         }
     }
 
@@ -149,6 +155,7 @@ class MorabeheLoanBankNote : AppCompatActivity() {
         loadingDialog.showSetLoading()
         val sentExecutor = Executors.newFixedThreadPool(1)
         sentExecutor.execute { requestPromissoryNote(this) }
+        sentExecutor.shutdown()
     }
 
     /**
@@ -202,6 +209,7 @@ class MorabeheLoanBankNote : AppCompatActivity() {
         loadingDialog.showSetLoading()
         val sentExecutor = Executors.newFixedThreadPool(1)
         sentExecutor.execute { fetchAccountInfo(this) }
+        sentExecutor.shutdown()
     }
 
     fun showErrorMessage(title: String, message: String, currentDialog: DialogConfig.DialogType) {

@@ -233,13 +233,18 @@ class MarriageLoanBankNote : BaseActivity() {
                     )
                 }
             } catch (e: Exception) {
-                // Errors here dismiss the loader and are logged and recorded, but no dialog is
-                // shown.
+                // Errors here dismiss the loader, are logged and recorded, and show an error
+                // dialog.
                 runOnUiThread { loadingDialog.dismiss() }
                 AppLogger.log(
                     tag = "",
                     message = ResourceHelper.text(this, R.string.DigitalProfileController_getDigitalProfile_Exception),
                     throwable = e
+                )
+                showDialog(
+                    title = "",
+                    message = ResourceHelper.text(this, R.string.error_message),
+                    type = DialogConfig.DialogType.ERROR
                 )
                 CrashReporter.record(e, "Marriage:  getState")
             }
