@@ -108,8 +108,10 @@ class MorabeheLoanGuarantorConfirm : AppCompatActivity(), SocketCallback {
                     signatureSubmit.message,
                     DialogConfig.DialogType.ERROR
                 )
+                enabled = true
             }
         } catch (ex: Exception) {
+            enabled = true
             loadingDialog.dismissLoading()
             AppLogger.logException("", StringResources2.getString(R.string.error_set_annual_toll), ex)
             showDialog("", StringResources2.getString(R.string.error_network_msg), DialogConfig.DialogType.ERROR)
@@ -297,8 +299,8 @@ class MorabeheLoanGuarantorConfirm : AppCompatActivity(), SocketCallback {
 
         fun handleSignResult(activity: MorabeheLoanGuarantorConfirm, jsonObj: JSONObject?) {
             if (activity.enabled) {
-                activity.startSignatureSubmit(activity.guarantorLoan!!, jsonObj!!.getString("Result"))
                 activity.enabled = false
+                activity.startSignatureSubmit(activity.guarantorLoan!!, jsonObj!!.getString("Result"))
             }
         }
     }
@@ -313,6 +315,7 @@ class MorabeheLoanGuarantorConfirm : AppCompatActivity(), SocketCallback {
         executor.execute {
             submitSignature(selectedBorrower, signedDataBase64)
         }
+        executor.shutdown()
     }
 
     fun initViews() {
@@ -337,6 +340,7 @@ class MorabeheLoanGuarantorConfirm : AppCompatActivity(), SocketCallback {
         executor.execute {
             requestSignature(selectedBorrower)
         }
+        executor.shutdown()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -521,6 +525,7 @@ class MorabeheLoanGuarantorConfirm : AppCompatActivity(), SocketCallback {
         executor.execute {
             fetchGuarantorLoans()
         }
+        executor.shutdown()
     }
 
     fun requestCertificate() {
