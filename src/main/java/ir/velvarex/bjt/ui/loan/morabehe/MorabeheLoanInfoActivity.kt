@@ -200,6 +200,7 @@ class MorabeheLoanInfoActivity : AppCompatActivity() {
         // The request is sent on a worker thread
         val executor = Executors.newFixedThreadPool(1)
         executor.execute { this@MorabeheLoanInfoActivity.submitLoanInfo(this) }
+        executor.shutdown()
     }
 
     private fun submitLoanInfo(activity: MorabeheLoanInfoActivity) {
@@ -239,6 +240,7 @@ class MorabeheLoanInfoActivity : AppCompatActivity() {
                 if(G.session.preferences().getCustomerType() == "A")
                 {
                         activity.startActivity(MorabeheLoanBankNote.createIntent(activity))
+                        activity.loadingDialog.dismissLoading()
 
                 }
                 else
@@ -338,7 +340,7 @@ class MorabeheLoanInfoActivity : AppCompatActivity() {
 
         findViewById<Spinner>(R.id.spinner_deposit).onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
                 depositNo = depositList!![position].toString()
 
