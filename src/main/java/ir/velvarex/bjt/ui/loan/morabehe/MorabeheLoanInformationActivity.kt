@@ -147,9 +147,11 @@ class MorabeheLoanInformationActivity : AppCompatActivity() {
         loadingDialog.showSetLoading()
         // The credit request runs off the main thread. The loading dialog stays up until one of
         // the branches below dismisses it.
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             runCreditValidation(this@MorabeheLoanInformationActivity)
         }
+        executor.shutdown()
     }
 
     /**
