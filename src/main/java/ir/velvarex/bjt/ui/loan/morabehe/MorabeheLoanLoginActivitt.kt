@@ -166,6 +166,7 @@ class MorabeheLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
             }
 
         })
+        poolLoginExector.shutdown()
     }
 
     // The national id is read again from the input view; the argument is not used.
@@ -205,9 +206,13 @@ class MorabeheLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
 
                 }
             } catch (exce: java.lang.Exception) {
-                // Failures in this fetch are only logged; the loading dialog is dismissed and no
-                // message is shown.
+                // Failures in this fetch dismiss the loading dialog, show the generic error
+                // message and are logged.
                 loadingDialog.dismissLoading()
+                showMessage(
+                    StringResources2.getString(2132019647),
+                    StringResources2.getString(2132019622), DialogConfig.DialogType.ERROR
+                )
                 AppLogger.logError(
                     "",
                     StringResources2.getString(2132017662),
@@ -216,6 +221,7 @@ class MorabeheLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
             }
 
         })
+        poolLoginExector.shutdown()
 
     }
 
@@ -235,7 +241,7 @@ class MorabeheLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
                 }
 
                 val address = AddressByPostcodeRequest(
-                    ""
+                    findViewById<SetInputViewV2>(R.id.setInputViewV2PostalCode).getEditText().text.toString()
                 )
 
 
@@ -301,6 +307,7 @@ class MorabeheLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
             }
 
         })
+        poolLoginExector.shutdown()
 
     }
 
