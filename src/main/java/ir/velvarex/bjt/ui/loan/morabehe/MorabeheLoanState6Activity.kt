@@ -99,9 +99,11 @@ class MorabeheLoanState6Activity : AppCompatActivity() {
      */
     private fun loadLoanInBackground() {
         runOnUiThread { showLoading() }
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             loadBorrowerLoans()
         }
+        executor.shutdown()
     }
 
     private fun showLoading() {
