@@ -57,6 +57,7 @@ class MorabeheOpenDepositActivity : AppCompatActivity() {
      * Sent as cityCode until the user picks a city in spinnerDialog, which then overwrites it.
      */
     private var cityCode = "100"
+    private var cityName = "تهران"
     /**
      * These four fields are filled by submitOpenDeposit and read back when the retry dialog calls
      * startCreditCheck.
@@ -157,6 +158,7 @@ class MorabeheOpenDepositActivity : AppCompatActivity() {
                 showMessage("", StringResources.getString(R.string.unknown_error), DialogConfig.DialogType.ERROR)
             }
         }
+        executor1.shutdown()
     }
 
     /**
@@ -206,9 +208,9 @@ class MorabeheOpenDepositActivity : AppCompatActivity() {
                         firstName = data.firstName,
                         lastName = data.lastName,
                         fatherName = data.fatherName,
-                        officeCityTitle = "تهران",
+                        officeCityTitle = cityName,
                         officeAddress = session.store().postalCode(),
-                        homeCityTitle = "تهران",
+                        homeCityTitle = cityName,
                         email = "example@gmail.com",
                         cellNo = session.store().mobile(),
                         faxNo = "0",
@@ -258,6 +260,7 @@ class MorabeheOpenDepositActivity : AppCompatActivity() {
             }
 
         }
+        executor1.shutdown()
     }
 
     /**
@@ -355,7 +358,7 @@ class MorabeheOpenDepositActivity : AppCompatActivity() {
         with(findViewById<Spinner>(R.id.spinner_education)) {
             this.adapter = adapter
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // Adding 1 turns the 0-based position into a 1-based code. With the list order
                     // above, "دیپلم" is sent as 2.
                     educationLevel = position +1
@@ -382,7 +385,7 @@ class MorabeheOpenDepositActivity : AppCompatActivity() {
         with(findViewById<Spinner>(R.id.spinner_Job)) {
             this.adapter = adapter
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // Rebuilds the sub-job list for each group change. subJobType is then set by
                     // the new spinner's own listener.
                     jobType = position +1
@@ -432,6 +435,7 @@ class MorabeheOpenDepositActivity : AppCompatActivity() {
         spinnerDialog.setShowKeyboard(false)
         spinnerDialog.bindOnSpinerListener { item, position ->
             cityCode = Utils.cityCodeList[position]
+            cityName = item
             findViewById<SetInputViewV2>(R.id.setInputIdCodeNo).setText(item)
         }
     }
@@ -498,7 +502,7 @@ class MorabeheOpenDepositActivity : AppCompatActivity() {
         with(findViewById<Spinner>(R.id.spinner_sub_Job)) {
             this.adapter = adapter
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // Also 1-based within whichever list is currently shown, so the same code
                     // means different jobs under different groups.
                     subJobType = position +1
