@@ -92,6 +92,9 @@ class LoginActivity : BaseKeyboardActionsActivity(), Keyboard, AlertDialogBuilde
         // Must run before observeVerificationSent, which reads the view model back from
         // LoginViewModelHolder; without it getViewModel() gives null and no observer is attached.
         initLoginComponents()
+        observePhoneNumber()
+        observeVerificationCode()
+        observeRecommenderCode()
         observeVerificationSent()
         setupVersionText()
     }
@@ -116,10 +119,6 @@ class LoginActivity : BaseKeyboardActionsActivity(), Keyboard, AlertDialogBuilde
 
     override fun onResume() {
         super.onResume()
-
-        observePhoneNumber()
-        observeVerificationCode()
-        observeRecommenderCode()
 
         // Registration here is paired with unregisterReceiver in onPause, so SMS broadcasts reach
         // this screen only while it is in the foreground.
@@ -458,8 +457,8 @@ class LoginActivity : BaseKeyboardActionsActivity(), Keyboard, AlertDialogBuilde
             getString(2132019998), getString(2132019997), true
         )
 
-        // Resend is ignored until the countdown reaches zero. The dialog is built once and reused,
-        // so its message keeps the phone number from the first build.
+        // Resend is ignored until the countdown reaches zero. The dialog is reused until the user
+        // goes back to edit the phone number, and is then built again with the current number.
         if (isResendEnabled) {
             if (confirmDialog == null)
                 confirmDialog = AlertDialogBuilder(this)
@@ -478,6 +477,7 @@ class LoginActivity : BaseKeyboardActionsActivity(), Keyboard, AlertDialogBuilde
         // again and lets a later valid code re-arm verification.
         hasVerificationCodeEntered = false
         isVerifyCode = false
+        confirmDialog = null
         resetTimer()
         findViewById<LinearLayout>(R.id.layoutPersonalInfo).visibility = View.VISIBLE
         findViewById<LinearLayout>(R.id.layoutVerificationCodeViews).visibility = View.GONE
