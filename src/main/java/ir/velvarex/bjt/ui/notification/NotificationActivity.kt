@@ -56,7 +56,7 @@ class NotificationActivity : AppCompatActivity() {
                 val extras = intent?.extras
                 // With a "type" extra this screen just steps back to what is running. Otherwise
                 // the running task is replaced by a fresh authentication flow.
-                if (extras?.containsKey("type")!!) {
+                if (extras?.containsKey("type") == true) {
                     onBackPressed()
                 } else {
                     restartApplication()
@@ -140,9 +140,11 @@ class NotificationActivity : AppCompatActivity() {
     }
 
     private fun restartApplication() {
+        var collectedExtras: List<Pair<String, String>>? = null
         try {
             AppLogger.log("NotificationActivity restartApplication ...")
             val extras = collectIntentExtras()
+            collectedExtras = extras
             val intent = Intent(MainActivity.getCurrentActivity(), AuthenticationActivity::class.java)
             // Carries the collected extras into authentication.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -160,9 +162,16 @@ class NotificationActivity : AppCompatActivity() {
             finish()
         }catch (e : Exception){
             AppLogger.logException("", StringResources2.getString(R.string.exception_notification_restart_application), e)
-            // If the restart fails, authentication is opened from here instead. That collects the
-            // extras a second time and sends the bill event again.
-            openAuthentication()
+            // If the restart fails, authentication is opened from here instead, reusing any extras
+            // already collected so the bill event is not sent again.
+            val collected = collectedExtras
+            if (collected == null) {
+                openAuthentication()
+            } else if (collected.isNotEmpty()) {
+                StringResources2.openActivityWithExtras(this, AuthenticationActivity::class.java, collected)
+            } else {
+                StringResources2.openActivity(this, AuthenticationActivity::class.java)
+            }
         }
     }
 }
