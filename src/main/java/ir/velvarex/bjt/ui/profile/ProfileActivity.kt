@@ -226,6 +226,7 @@ class ProfileActivity : AppCompatActivity(), ListBottomSheetFragment.Listener {
             traits.put("mobile", data.phoneNumber)
             val rudderTraitsAddress: RudderTraits.Address = RudderTraits.Address()
             rudderTraitsAddress.putCity(data.cityName)
+            traits.putAddress(rudderTraitsAddress)
             G.analytics.identify(G.user.userId, traits, null)
 
         } catch (e: Exception) {
