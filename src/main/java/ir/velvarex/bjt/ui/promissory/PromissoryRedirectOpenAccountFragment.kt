@@ -28,7 +28,6 @@ class PromissoryRedirectOpenAccountFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentPromissoryRedirectOpenAccountBinding.inflate(inflater)
-        timerCounting()
         binding.toolbar.tvTitle.setText(resources.getString(R.string.peromissory_title_toolbar))
         binding.btnOpenAccount.setOnClickListener {
             directToOpenAccount()
@@ -48,6 +47,11 @@ class PromissoryRedirectOpenAccountFragment : BaseFragment() {
         navGraph.setGraph(R.navigation.permission_account_detail_direct)
         navGraph.navigate(R.id.accountFragment)
         navGraph.popBackStack()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        timerCounting()
     }
 
     override fun onStop() {
