@@ -170,10 +170,13 @@ class GetPromissoryAmountActivity : AppCompatActivity() {
                     }
                     findViewById<EditText>(R.id.etPromissoryAmount).addTextChangedListener(this)
                 } else {
-                    // Empty input clears the word text; amountValid and the button style stay as
-                    // they were.
+                    // Empty input clears the word text and marks the amount as invalid.
                     findViewById<SetTextView>(R.id.tvAmountInPersian)
                         .setText("")
+                    invalidateAmount(
+                        findViewById<Button>(R.id.btnGetAmountContinue),
+                        findViewById<ConstraintLayout>(R.id.constAmount)
+                    )
                 }
             }
 

@@ -66,9 +66,11 @@ class GetPromissoryAmountActivity : Hilt_GetPromissoryAmountActivity() {
 
         // The lookup runs off the main thread. onSuccess is called on this worker thread, so
         // callers must post UI work themselves.
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             fetchOrganizationDetailsInBackground(organizationCode, onSuccess)
         }
+        executor.shutdown()
     }
 
 
@@ -222,8 +224,7 @@ class GetPromissoryAmountActivity : Hilt_GetPromissoryAmountActivity() {
                         val amount = cleanString.trim().toLongOrNull()
                         if (amount != null) {
                             // Valid only from 10,000,000 upward; 9,999,999 fails and 10,000,000
-                            // passes. An empty field never reaches this line, so it keeps the last
-                            // computed value.
+                            // passes. An empty field is marked invalid in the else branch below.
                             amountValid = amount > 9999999
                             updateContinueButtonState()
 
@@ -265,9 +266,10 @@ class GetPromissoryAmountActivity : Hilt_GetPromissoryAmountActivity() {
                     }
                     findViewById<EditText>(R.id.etPromissoryAmount).addTextChangedListener(this)
                 } else {
-                    // Clearing the field only clears the words; amountValid and the button state
-                    // keep their last values.
+                    // Clearing the field clears the words and marks the amount as invalid.
                     findViewById<SetTextView>(R.id.tvAmountInPersian).setText("")
+                    amountValid = false
+                    updateContinueButtonState()
                 }
             }
         })
