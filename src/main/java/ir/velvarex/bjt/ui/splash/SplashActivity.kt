@@ -31,6 +31,7 @@ class SplashActivity : AppCompatActivity(), GestureDetector.OnGestureListener {
     private var currentPage: Int = 1
     private lateinit var gestureDetector: GestureDetectorCompat
     private lateinit var introStateMachine: nx2
+    private var cancelSplashDelay: (() -> Unit)? = null
 
     companion object {
         const val TAG: String = "SplashActivity"
@@ -91,7 +92,7 @@ class SplashActivity : AppCompatActivity(), GestureDetector.OnGestureListener {
     }
 
     /**
-     * The subscription is not kept, so the CheckResult lint warning is suppressed; the slide-in
+     * The subscription is disposed in onDestroy; the slide-in
      * animation runs once, after the 1000 delay.
      */
     @SuppressLint("CheckResult")
@@ -104,7 +105,7 @@ class SplashActivity : AppCompatActivity(), GestureDetector.OnGestureListener {
         "heightInDP: ${Utils.getHeightOfScreenInDP(this, windowManager)}"
 
 
-        Utils.getSimpleObservableOnMainThread(1000)
+        val splashDelay = Utils.getSimpleObservableOnMainThread(1000)
             .subscribe {
                 SetAnimationUtils.animate(
                     this@SplashActivity,
@@ -114,11 +115,18 @@ class SplashActivity : AppCompatActivity(), GestureDetector.OnGestureListener {
                 )
 
             }
+        cancelSplashDelay = { splashDelay.dispose() }
 
         // Both lateinit fields are set here, before any touch or page change can use them.
         initGestureDetector()
         initIntroStateMachine()
 
+    }
+
+    override fun onDestroy() {
+        cancelSplashDelay?.invoke()
+        cancelSplashDelay = null
+        super.onDestroy()
     }
 
     /**
