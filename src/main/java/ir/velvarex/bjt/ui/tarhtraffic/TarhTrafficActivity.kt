@@ -110,6 +110,7 @@ class TarhTrafficActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.L
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) restorePaymentState(savedInstanceState)
         ActivityHelper.setupActivity(this)
         setContentView(R.layout.activity_tarh_traffic)
         // The controller must exist before loadVehicleData uses it. readIntentExtras must fill
@@ -119,6 +120,21 @@ class TarhTrafficActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.L
         // Runs outside the try, after setContentView, because it looks up views in the inflated
         // layout.
         initToolbar()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("TarhTrafficActivity_paymentType", selectedPaymentType)
+        outState.putString("TarhTrafficActivity_enquiryId", enquiryId)
+        outState.putString("TarhTrafficActivity_selectedItems", ActivityHelper.toJson(selectedItems))
+    }
+
+    private fun restorePaymentState(state: Bundle) {
+        selectedPaymentType = state.getInt("TarhTrafficActivity_paymentType", -1)
+        enquiryId = state.getString("TarhTrafficActivity_enquiryId") ?: ""
+        state.getString("TarhTrafficActivity_selectedItems")?.let {
+            selectedItems.addAll(ActivityHelper.fromJson(it, Array<TarhTraffic>::class.java).toList())
+        }
     }
 
     private fun initialize() {
@@ -241,6 +257,8 @@ class TarhTrafficActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.L
 
             identificationDesc = myTehranTollsSummary.identificationDesc
             enquiryId = myTehranTollsSummary.enquiryId
+            // The new list starts with nothing selected, so the running total starts again at 0.
+            selectedTotal = 0
 
             // A single space clears the button's extra text when nothing is selected. Otherwise
             // the current total is formatted.
@@ -347,8 +365,11 @@ class TarhTrafficActivity : AppCompatActivity(), PreInvoiceBottomSheetFragment.L
     private fun bindTrafficList(dataSet: List<TarhTraffic>) {
         try {
             // Each selection event from the adapter updates the running total and the button text.
-            adapter.selectedItemLiveData().observe(this) {
-                onTrafficSelectionChanged(it)
+            // It is observed once, so a toggle is counted once and not handed again to a new observer.
+            if (!adapter.selectedItemLiveData().hasObservers()) {
+                adapter.selectedItemLiveData().observe(this) {
+                    onTrafficSelectionChanged(it)
+                }
             }
             // Items are set before the adapter is attached to the RecyclerView.
             adapter.setItems(dataSet)
