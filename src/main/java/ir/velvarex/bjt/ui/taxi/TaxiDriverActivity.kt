@@ -64,6 +64,8 @@ class TaxiDriverActivity : BaseKeyboardActionsActivity(),
      * result should be submitted.
      */
     private var paymentType: Int = -1
+    // The total of the payment in progress, kept with paymentType across a recreation.
+    private var paymentTotalAmount = 0L
 
     private fun setupPaxAdapter() {
         val sRFps = arrayListOf<Int>().apply {
@@ -193,7 +195,7 @@ class TaxiDriverActivity : BaseKeyboardActionsActivity(),
                 0 -> {
                     taxiController.submitPayment(
                         enquiryId,
-                        totalAmount,
+                        paymentTotalAmount,
                         merchantId,
                         merchantName,
                         paymentType,
@@ -204,7 +206,7 @@ class TaxiDriverActivity : BaseKeyboardActionsActivity(),
                 1 -> {
                     taxiController.submitPayment(
                         enquiryId,
-                        totalAmount,
+                        paymentTotalAmount,
                         merchantId,
                         merchantName,
                         paymentType,
@@ -244,13 +246,15 @@ class TaxiDriverActivity : BaseKeyboardActionsActivity(),
 
     /**
      * The wallet branch submits totalAmount directly. Both gateway branches send the amount
-     * argument to the gateway, and the later submission in handlePaymentResponse uses totalAmount.
+     * argument to the gateway, and the later submission in handlePaymentResponse uses the
+     * totalAmount kept in paymentTotalAmount.
      */
     private fun startPayment(amount: Long, setPaymentType: SetPaymentType) {
 
 
 
         try {
+            paymentTotalAmount = totalAmount
             when (setPaymentType) {
                 SetPaymentType.Ewallet -> {
 
@@ -424,6 +428,8 @@ class TaxiDriverActivity : BaseKeyboardActionsActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        paymentType = savedInstanceState?.getInt(STATE_KEY_PAYMENT_TYPE, -1) ?: -1
+        paymentTotalAmount = savedInstanceState?.getLong(STATE_KEY_PAYMENT_TOTAL_AMOUNT) ?: 0L
         initActivity(this)
         setContentView(R.layout.activity_taxi_driver)
         // Extras must be read before setupController, because refreshViews fills the screen from
@@ -472,9 +478,17 @@ class TaxiDriverActivity : BaseKeyboardActionsActivity(),
         handlePaymentResponse(paymentType, response)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_KEY_PAYMENT_TYPE, paymentType)
+        outState.putLong(STATE_KEY_PAYMENT_TOTAL_AMOUNT, paymentTotalAmount)
+    }
+
     companion object IntentBuilder {
 
         private const val BUNDLE_KEY_RESULT = "TaxiDriver_RESULT_BUNDLE_KEY"
+        private const val STATE_KEY_PAYMENT_TYPE = "TaxiDriver_STATE_paymentType"
+        private const val STATE_KEY_PAYMENT_TOTAL_AMOUNT = "TaxiDriver_STATE_paymentTotalAmount"
 
         const val RESULT_KEY_ENQUIRY_ID = "TaxiDriver_RESULT_enquiryId"
         const val RESULT_KEY_SERVICE_PROVIDER = "TaxiDriver_RESULT_serviceProvider"
