@@ -57,6 +57,11 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
     private val viewModel: TaxiViewModel by viewModel()
 
     /**
+     * Cancels the delayed camera start scheduled in onResume.
+     */
+    private var cancelCameraStart: (() -> Unit)? = null
+
+    /**
      * The QR reader page (item 2) is taken as the page showing at start. The swipe and selection
      * checks compare against this value, so it has to follow every page change.
      */
@@ -198,6 +203,8 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
 
     override fun onPause() {
         super.onPause()
+        cancelCameraStart?.invoke()
+        cancelCameraStart = null
         mScannerView.stopCamera()
     }
 
@@ -230,7 +237,7 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
 
         // The camera starts 500 ms after resume, on the main thread, rather than at once.
         val rxScheduler = Utils.getSimpleObservableOnMainThread(500L)
-        rxScheduler.subscribe {
+        val cameraStart = rxScheduler.subscribe {
 
             // The handler is set before startCamera so that the first decoded code already comes
             // back to this activity.
@@ -238,6 +245,7 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
             mScannerView.startCamera()
 
         }
+        cancelCameraStart = { cameraStart.dispose() }
     }
 
     override fun onSetSimpleSwipperItemSelected(item: Int) {
