@@ -27,8 +27,6 @@ class ForceUpdateActivity : AppCompatActivity() {
         findViewById<ImageView>(R.id.ivBazaar).setOnClickListener { openStore(CafeBazaar()) }
         findViewById<ImageView>(R.id.ivMyket).setOnClickListener { openStore(Myket()) }
         findViewById<ImageView>(R.id.ivPlayStore).setOnClickListener { openStore(PlayStore()) }
-        // Replaces the listener above, so Play Store clicks do nothing
-        findViewById<ImageView>(R.id.ivPlayStore).setOnClickListener { }
     }
 
     fun openStore(store: Store) {
