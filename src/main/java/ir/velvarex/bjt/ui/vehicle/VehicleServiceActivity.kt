@@ -48,6 +48,8 @@ class VehicleServiceActivity : BaseVehicleServiceActivity(),
 
     private var currentPage: Int = 0
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     /**
      * Set to 0 after a motori click and 1 after a savaari click, starting at 1.
      */
@@ -255,7 +257,8 @@ class VehicleServiceActivity : BaseVehicleServiceActivity(),
             Utils.getWidthOfScreen(this, windowManager),
             numberOfFragments
         )
-        vpgVehicles.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { vpgVehicles.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -269,7 +272,9 @@ class VehicleServiceActivity : BaseVehicleServiceActivity(),
                 // selects item 1.
                 setSimpleSwipper.swipItem(position + 1)
             }
-        })
+        }
+        pageChangeListener = listener
+        vpgVehicles.addOnPageChangeListener(listener)
     }
 
 
