@@ -55,7 +55,8 @@ class OptionalVehicleInfoActivity : BaseKeyboardActionsActivity(), Keyboard {
 
     private fun initViews() {
         findViewById<ImageView>(R.id.ivPageIcon).setImageResource(R.drawable.ic_car_vehicle)
-        findViewById<SetTextView>(R.id.tvPageName).text = getString(R.string.new_vehicle)
+        val toolbarTitle = intent.getBundleExtra(BUNDLE_KEY)?.getInt("TOOLBAR_TITLE_STRING_RESOURCE_KEY", R.string.new_vehicle) ?: R.string.new_vehicle
+        findViewById<SetTextView>(R.id.tvPageName).text = getString(toolbarTitle)
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackPressed() }
 
         ActivityHelper.setupWalletDeposit(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
