@@ -253,7 +253,7 @@ abstract class BaseWalletActivity : BaseKeyboardActionsActivity(), Keyboard,
         fullyFadedIn = false
         // Visibility is set before the fades because a fade changes only drawing; a view left gone
         // would not appear after fadeIn.
-        findViewById<RelativeLayout>(R.id.layoutWalletBenefits).gone()
+        findViewById<RelativeLayout>(R.id.layoutWalletBenefits).visible()
         findViewById<SetInputViewV2>(R.id.setInputViewV2CreditAmount).visible()
         findViewById<RecyclerView>(R.id.rcvWalletCredits).visible()
         findViewById<SetTextView>(R.id.tvMablagh).visible()
