@@ -4,7 +4,7 @@ class ConvertDigitToWord {
     fun numberToWords(number: Long): String {
         // Index 0 of the word table is empty, so zero needs its own result.
         if (number == 0L)
-            return "Zero"
+            return "صفر"
         var num: Long = number
         var word: String = ""
 
