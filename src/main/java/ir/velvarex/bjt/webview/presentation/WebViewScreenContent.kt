@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
@@ -60,6 +61,9 @@ fun WebViewScreenContent(
                 state.url.isNotBlank() -> loadUrl(state.url)
             }
         }
+    }
+    DisposableEffect(webView) {
+        onDispose { webView.destroy() }
     }
     BackHandler {
         // then the view model's back (onBackClick, the toolbar's, may hand the press to this handler again)
