@@ -192,9 +192,10 @@ class WelfareActivatedHomeViewModel(
             is Success -> {
                 val fullResponse = result.data as GetStateCardResponse
                 val data = fullResponse.data
-                // first() throws NoSuchElementException when the response has no cards, and that
-                // exception is not caught here.
-                val card = data.cards.first()
+                // A response with no cards sets an error and stops here.
+                val card = data.cards.firstOrNull() ?: return mutableUiState.update {
+                    it.copy(uiResultCard = UiError("خطا در دریافت اطلاعات کارت", false))
+                }
                 mutableUiState.update { state ->
                     val isActiveCart = card.isActive == true
                     val cardUiData = CardUiData(
