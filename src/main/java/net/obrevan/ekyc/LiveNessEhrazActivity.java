@@ -152,6 +152,7 @@ public class LiveNessEhrazActivity extends AppCompatActivity {
             }.start();
             tryStartCapturing = 0;
         } catch (Exception e) {
+            if (dialog != null && dialog.isShowing()) dialog.dismiss();
             if (tryStartCapturing < 5) {
                 startCapturing(null);
             }
@@ -185,6 +186,7 @@ public class LiveNessEhrazActivity extends AppCompatActivity {
                                    dialog.dismiss();
                                sendToServer(bitmap);
                                timer.cancel();
+                               retriever.release();
                            }
                        } catch (Exception ignored) {
                        }
@@ -193,6 +195,10 @@ public class LiveNessEhrazActivity extends AppCompatActivity {
                }
                @Override
                public void onFinish() {
+                   try {
+                       retriever.release();
+                   } catch (Exception ignored) {
+                   }
                    if (dialog != null && dialog.isShowing() && !imageTakeDone[0]) {
                        dialog.dismiss();
                        startCamera();
@@ -205,7 +211,7 @@ public class LiveNessEhrazActivity extends AppCompatActivity {
                 startCamera();
             }
             SentryLogcatAdapter.e("ekyc", "stop/" + "Throwable = " + e.getMessage() + "\n\n"
-                    + "Throwable.getStackTrace = " + e.getStackTrace().toString() + "\n\n"
+                    + "Throwable.getStackTrace = " + java.util.Arrays.toString(e.getStackTrace()) + "\n\n"
                     + "Throwable.getLocalizedMessage = " + e.getLocalizedMessage() + "\n\n");
         }
 
@@ -253,7 +259,7 @@ public class LiveNessEhrazActivity extends AppCompatActivity {
                     e.printStackTrace();
                     SentryLogcatAdapter.e("ekyc", "ehraz/sendToServer/" + "call.toString = " + call.toString() + "\n\n"
                             + "Throwable = " + e.getMessage() + "\n\n"
-                            + "Throwable.getStackTrace = " + e.getStackTrace().toString() + "\n\n"
+                            + "Throwable.getStackTrace = " + java.util.Arrays.toString(e.getStackTrace()) + "\n\n"
                             + "Throwable.getLocalizedMessage = " + e.getLocalizedMessage() + "\n\n");
                     showToast("\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062f\u0631\u062e\u0648\u0627\u0633\u062a");
                     startCamera();
@@ -266,7 +272,7 @@ public class LiveNessEhrazActivity extends AppCompatActivity {
                     dialog.dismiss();
                 SentryLogcatAdapter.e("ekyc", "ehraz/sendToServer//" + "call.toString = " + call.toString() + "\n\n"
                         + "Throwable = " + t.getMessage() + "\n\n"
-                        + "Throwable.getStackTrace = " + t.getStackTrace().toString() + "\n\n"
+                        + "Throwable.getStackTrace = " + java.util.Arrays.toString(t.getStackTrace()) + "\n\n"
                         + "Throwable.getLocalizedMessage = " + t.getLocalizedMessage() + "\n\n");
                 showToast("\u062e\u0637\u0627 \u0634\u0628\u06a9\u0647 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062f\u0631\u062e\u0648\u0627\u0633\u062a");
                 startCamera();
@@ -318,8 +324,8 @@ public class LiveNessEhrazActivity extends AppCompatActivity {
                             intent = new Intent(CallbackURl);
                             intent.addCategory(Intent.CATEGORY_DEFAULT);
                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                            intent.putExtra("token", tempToken);
-                            intent.putExtra("tokenSignature", ((String) result.getResult()));
+                            intent.putExtra("token", (((LinkedTreeMap) result.getResult()).get("TokenValue")).toString());
+                            intent.putExtra("tokenSignature", ((LinkedTreeMap) result.getResult()).get("TokenSignature").toString());
                             if (dialog != null && dialog.isShowing()) dialog.dismiss();
                             finish();
                             startActivity(intent);
@@ -336,7 +342,7 @@ public class LiveNessEhrazActivity extends AppCompatActivity {
                     e.printStackTrace();
                     SentryLogcatAdapter.e("ekyc", "video/signResultTosend/" + "call.toString = " + call.toString() + "\n\n"
                             + "Throwable = " + e.getMessage() + "\n\n"
-                            + "Throwable.getStackTrace = " + e.getStackTrace().toString() + "\n\n"
+                            + "Throwable.getStackTrace = " + java.util.Arrays.toString(e.getStackTrace()) + "\n\n"
                             + "Throwable.getLocalizedMessage = " + e.getLocalizedMessage() + "\n\n");
                     showToast("\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062f\u0631\u062e\u0648\u0627\u0633\u062a");
                 }
@@ -347,7 +353,7 @@ public class LiveNessEhrazActivity extends AppCompatActivity {
                 if (dialog != null && dialog.isShowing()) dialog.dismiss();
                 SentryLogcatAdapter.e("ekyc", "video/signResultTosend//" + "call.toString = " + call.toString() + "\n\n"
                         + "Throwable = " + t.getMessage() + "\n\n"
-                        + "Throwable.getStackTrace = " + t.getStackTrace().toString() + "\n\n"
+                        + "Throwable.getStackTrace = " + java.util.Arrays.toString(t.getStackTrace()) + "\n\n"
                         + "Throwable.getLocalizedMessage = " + t.getLocalizedMessage() + "\n\n");
                 showToast("\u062e\u0637\u0627 \u0634\u0628\u06a9\u0647 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062f\u0631\u062e\u0648\u0627\u0633\u062a");
             }
@@ -370,19 +376,23 @@ public class LiveNessEhrazActivity extends AppCompatActivity {
                                  e.printStackTrace();
                                  SentryLogcatAdapter.e("ekyc", "createResultAndsend/" + "call.toString = " + call.toString() + "\n\n"
                                          + "Throwable = " + e.getMessage() + "\n\n"
-                                         + "Throwable.getStackTrace = " + e.getStackTrace().toString() + "\n\n"
+                                         + "Throwable.getStackTrace = " + java.util.Arrays.toString(e.getStackTrace()) + "\n\n"
                                          + "Throwable.getLocalizedMessage = " + e.getLocalizedMessage() + "\n\n");
+                                 if (dialog != null && dialog.isShowing()) dialog.dismiss();
                                  showToast(" \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062f\u0631\u062e\u0648\u0627\u0633\u062a");
+                                 startCamera();
                              }
                          }
 
                          @Override
                          public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable e) {
+                             if (dialog != null && dialog.isShowing()) dialog.dismiss();
                                      SentryLogcatAdapter.e("ekyc", "createResultAndsend//" + "call.toString = " + call.toString() + "\n\n"
                                              + "Throwable = " + e.getMessage() + "\n\n"
-                                             + "Throwable.getStackTrace = " + e.getStackTrace().toString() + "\n\n"
+                                             + "Throwable.getStackTrace = " + java.util.Arrays.toString(e.getStackTrace()) + "\n\n"
                                              + "Throwable.getLocalizedMessage = " + e.getLocalizedMessage() + "\n\n");
                              showToast("\u062e\u0637\u0627 \u0634\u0628\u06a9\u0647 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062f\u0631\u062e\u0648\u0627\u0633\u062a");
+                             startCamera();
                          }
                      }
         );
@@ -404,6 +414,7 @@ public class LiveNessEhrazActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         {
+            if (cameraRecorder != null) cameraRecorder.release();
             cameraRecorder = null;
             FrameLayout frame = ((FrameLayout) findViewById(R.id.wrap_view));
             frame.removeView(sampleGLView);
@@ -416,6 +427,7 @@ public class LiveNessEhrazActivity extends AppCompatActivity {
         tryChangeCamera++;
         try {
             frameLayout.removeAllViews();
+            if (cameraRecorder != null) cameraRecorder.release();
             sampleGLView = null;
             if (lensFacing == LensFacing.BACK.getFacing()) {
                 lensFacing = LensFacing.FRONT.getFacing();

@@ -59,6 +59,7 @@ public class LiveNessScanImageActivity extends AppCompatActivity {
     }
 
     public void changecamera(View view) {
+        if (cameraRecorder != null) cameraRecorder.release();
         FrameLayout frameLayout = findViewById(R.id.wrap_view);
         frameLayout.removeView(sampleGLView);
         sampleGLView = null;
@@ -129,7 +130,8 @@ public class LiveNessScanImageActivity extends AppCompatActivity {
                 grantResults);
         if (requestCode == RecordVideoRequestCode) {
             if (grantResults.length > 0) {
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults[0] != PackageManager.PERMISSION_GRANTED
+                        && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
                     checkPermission();
                 }
             }
@@ -140,6 +142,16 @@ public class LiveNessScanImageActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         startCamera();
+    }
+
+    @Override
+    public void onPause() {
+        if (cameraRecorder != null) cameraRecorder.release();
+        cameraRecorder = null;
+        frameLayout.removeView(sampleGLView);
+        sampleGLView = null;
+        camerastarted = false;
+        super.onPause();
     }
 
     public void startCamera() {
@@ -222,7 +234,10 @@ public class LiveNessScanImageActivity extends AppCompatActivity {
 
                 @Override
                 public void onFinish() {
-
+                    try {
+                        retriever.release();
+                    } catch (Exception ignored) {
+                    }
                 }
             };
             timer.start();
