@@ -130,7 +130,7 @@ public class LiveNessSignActivity extends AppCompatActivity {
                     String msg = "sign/next/" +
                             "call.toString = " + call.toString() + "\n" + "\n" +
                             "Throwable = " + e.getMessage() + "\n" + "\n" +
-                            "Throwable.getStackTrace = " + e.getStackTrace().toString() + "\n" + "\n" +
+                            "Throwable.getStackTrace = " + java.util.Arrays.toString(e.getStackTrace()) + "\n" + "\n" +
                             "Throwable.getLocalizedMessage = " + e.getLocalizedMessage() + "\n" + "\n";
                     SentryLogcatAdapter.e("ekyc", msg);
                     if (!isFinishing())
@@ -168,7 +168,7 @@ public class LiveNessSignActivity extends AppCompatActivity {
                 String msg = "sign/next//" +
                         "call.toString = " + call.toString() + "\n" + "\n" +
                         "Throwable = " + t.getMessage() + "\n" + "\n" +
-                        "Throwable.getStackTrace = " + t.getStackTrace().toString() + "\n" + "\n" +
+                        "Throwable.getStackTrace = " + java.util.Arrays.toString(t.getStackTrace()) + "\n" + "\n" +
                         "Throwable.getLocalizedMessage = " + t.getLocalizedMessage() + "\n" + "\n";
                 SentryLogcatAdapter.e("ekyc", msg);
                 if (!isFinishing())
