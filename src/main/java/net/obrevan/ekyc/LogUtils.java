@@ -22,7 +22,7 @@ public class LogUtils {
         Context context = App.getAppContext();
 
         Date date = new Date();
-        String fileName = "log" + date.getYear() + "_" + date.getMonth() + "_" + date.getDay() + "_" + date.getHours() + ":" + date.getMinutes() + url + ".txt";
+        String fileName = "log" + (date.getYear() + 1900) + "_" + (date.getMonth() + 1) + "_" + date.getDate() + "_" + date.getHours() + ":" + date.getMinutes() + url + ".txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Android 10 and higher
