@@ -40,7 +40,7 @@ public class LoggingInterceptor implements Interceptor {
                 .append("URL: ").append(response.request().url()).append("\n")
                 .append("Code: ").append(response.code()).append("\n")
                 .append("Message: ").append(response.message()).append("\n")
-                .append("Headers:\n").append(response.headers().toString()).append("\n");
+                .append("Headers:\n").append(redactHeaders(response.headers())).append("\n");
 
         // Log the response body without consuming it
         ResponseBody responseBody = response.peekBody(Long.MAX_VALUE);
@@ -57,10 +57,14 @@ public class LoggingInterceptor implements Interceptor {
 
     // hide credentials before the headers reach the log file
     private static String redactHeaders(Headers headers) {
-        if (headers.get("Authorization") == null) {
-            return headers.toString();
+        Headers.Builder builder = headers.newBuilder();
+        if (headers.get("Authorization") != null) {
+            builder.set("Authorization", "***");
         }
-        return headers.newBuilder().set("Authorization", "***").build().toString();
+        if (headers.get("Set-Cookie") != null) {
+            builder.set("Set-Cookie", "***");
+        }
+        return builder.build().toString();
     }
 
 }
