@@ -74,7 +74,7 @@ public class MainActivity extends App {
         generate2FactorAuthenticationToken.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(@NotNull Call<ResponseBody> call, Throwable t) {
-                showToast(R.string.ErrorInGenerate2FactorAuthentication + t.getMessage(), MainActivity.this, false);
+                showToast(getString(R.string.ErrorInGenerate2FactorAuthentication) + t.getMessage(), MainActivity.this, false);
             }
 
             @Override
