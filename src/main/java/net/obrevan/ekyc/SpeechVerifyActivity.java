@@ -68,7 +68,7 @@ public class SpeechVerifyActivity extends AppCompatActivity {
         okey = (TextView) findViewById(R.id.okey);
         err = (TextView) findViewById(R.id.err);
 
-        speechRecognizerIntent.putExtra(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, RecognizerIntent.EXTRA_PREFER_OFFLINE);
+        speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_PREFER_OFFLINE, true);
         speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "fa-IR");
         speechRecognizerIntent.putExtra("android.speech.extras.SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS", 10000);
@@ -209,9 +209,14 @@ public class SpeechVerifyActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == RecordAudioRequestCode && grantResults.length > 0) {
-            // A denial asks again, so the prompt repeats until the permission is granted.
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED)
-                checkPermission();
+            // A denial asks again while the system still shows the prompt; a permanent denial
+            // closes the screen.
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO))
+                    checkPermission();
+                else
+                    finish();
+            }
         }
     }
 
