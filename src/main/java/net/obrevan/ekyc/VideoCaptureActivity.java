@@ -116,6 +116,10 @@ public class VideoCaptureActivity extends AppCompatActivity {
     }
 
     public void changecamera(View view) {
+        if (cameraRecorder != null) {
+            cameraRecorder.release();
+            cameraRecorder = null;
+        }
 
         FrameLayout wrap_view = findViewById(R.id.wrap_view);
         wrap_view.removeView(sampleGLView);
@@ -209,14 +213,18 @@ public class VideoCaptureActivity extends AppCompatActivity {
 
                     } catch (Exception errormessage) {
                         errormessage.printStackTrace();
-
+                        refreshUi();
+                        captureControl.setVisibility(View.VISIBLE);
+                        showToast("خطا در دریافت اطلاعات درخواست");
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                    refreshUi();
+                    captureControl.setVisibility(View.VISIBLE);
+                    showToast("خطا شبکه در دریافت اطلاعات درخواست");
                 }
             });
 
@@ -235,7 +243,8 @@ public class VideoCaptureActivity extends AppCompatActivity {
 
         if (requestCode == RecordVideoRequestCode
                 && grantResults.length > 0) {
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED
+                    && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
                 checkPermission();
             }
         }
@@ -319,7 +328,7 @@ public class VideoCaptureActivity extends AppCompatActivity {
                     j.printStackTrace();
                     if (dialog != null && dialog.isShowing())
                         dialog.dismiss();
-                    SentryLogcatAdapter.e("ekyc", "video/okey/" + "call.toString = " + call.toString() + "\n\n" + "Throwable = " + j.getMessage() + "\n\n" + "Throwable.getStackTrace = " + j.getStackTrace().toString() + "\n\n" + "Throwable.getLocalizedMessage = " + j.getLocalizedMessage() + "\n\n");
+                    SentryLogcatAdapter.e("ekyc", "video/okey/" + "call.toString = " + call.toString() + "\n\n" + "Throwable = " + j.getMessage() + "\n\n" + "Throwable.getStackTrace = " + java.util.Arrays.toString(j.getStackTrace()) + "\n\n" + "Throwable.getLocalizedMessage = " + j.getLocalizedMessage() + "\n\n");
 
                     showToast( "خطا در دریافت اطلاعات درخواست");
                 }
@@ -330,7 +339,7 @@ public class VideoCaptureActivity extends AppCompatActivity {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (dialog != null && dialog.isShowing())
                     dialog.dismiss();
-                SentryLogcatAdapter.e("ekyc", "video/okey//" + "call.toString = " + call.toString() + "\n\n" + "Throwable = " + t.getMessage() + "\n\n" + "Throwable.getStackTrace = " + t.getStackTrace().toString() + "\n\n" + "Throwable.getLocalizedMessage = " + t.getLocalizedMessage() + "\n\n");
+                SentryLogcatAdapter.e("ekyc", "video/okey//" + "call.toString = " + call.toString() + "\n\n" + "Throwable = " + t.getMessage() + "\n\n" + "Throwable.getStackTrace = " + java.util.Arrays.toString(t.getStackTrace()) + "\n\n" + "Throwable.getLocalizedMessage = " + t.getLocalizedMessage() + "\n\n");
                 showToast("فیلم ارسالی نامعتبر است.");
 
             }
@@ -479,7 +488,8 @@ public class VideoCaptureActivity extends AppCompatActivity {
 
 
         } catch (Exception pin) {
-
+            if (dialog != null && dialog.isShowing())
+                dialog.dismiss();
         }
     }
 
@@ -536,7 +546,7 @@ public class VideoCaptureActivity extends AppCompatActivity {
                     js.printStackTrace();
                     if (dialog != null && dialog.isShowing())
                         dialog.dismiss();
-                    SentryLogcatAdapter.e("ekyc", "video/createResultAndsend" + "call.toString = " + call.toString() + "\n\n" + "Throwable = " + js.getMessage() + "\n\n" + "Throwable.getStackTrace = " + js.getStackTrace().toString() + "\n\n" + "Throwable.getLocalizedMessage = " + js.getLocalizedMessage() + "\n\n");
+                    SentryLogcatAdapter.e("ekyc", "video/createResultAndsend" + "call.toString = " + call.toString() + "\n\n" + "Throwable = " + js.getMessage() + "\n\n" + "Throwable.getStackTrace = " + java.util.Arrays.toString(js.getStackTrace()) + "\n\n" + "Throwable.getLocalizedMessage = " + js.getLocalizedMessage() + "\n\n");
                     showToast( "خطا در دریافت اطلاعات درخواست");
                 }
 
@@ -547,7 +557,7 @@ public class VideoCaptureActivity extends AppCompatActivity {
 
                 if (dialog != null && dialog.isShowing())
                     dialog.dismiss();
-                SentryLogcatAdapter.e("ekyc", "video/createResultAndsend//" + "call.toString = " + call.toString() + "\n\n" + "Throwable = " + t.getMessage() + "\n\n" + "Throwable.getStackTrace = " + t.getStackTrace().toString() + "\n\n" + "Throwable.getLocalizedMessage = " + t.getLocalizedMessage() + "\n\n");
+                SentryLogcatAdapter.e("ekyc", "video/createResultAndsend//" + "call.toString = " + call.toString() + "\n\n" + "Throwable = " + t.getMessage() + "\n\n" + "Throwable.getStackTrace = " + java.util.Arrays.toString(t.getStackTrace()) + "\n\n" + "Throwable.getLocalizedMessage = " + t.getLocalizedMessage() + "\n\n");
                 showToast( "خطا شبکه در دریافت اطلاعات درخواست");
 
             }
@@ -609,8 +619,8 @@ public class VideoCaptureActivity extends AppCompatActivity {
                             Intent intent = new Intent(action);
                             intent.addCategory(Intent.CATEGORY_DEFAULT);
                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                            intent.putExtra("token", tempToken);
-                            intent.putExtra("tokenSignature", (String) model.getResult());
+                            intent.putExtra("token", ((LinkedTreeMap) model.getResult()).get("TokenValue").toString());
+                            intent.putExtra("tokenSignature", ((LinkedTreeMap) model.getResult()).get("TokenSignature").toString());
                             if (dialog != null && dialog.isShowing())
                                 dialog.dismiss();
                             finish();
@@ -630,7 +640,7 @@ public class VideoCaptureActivity extends AppCompatActivity {
                     if (dialog != null && dialog.isShowing())
                         dialog.dismiss();
                     j.printStackTrace();
-                    SentryLogcatAdapter.e("ekyc", "video/signResultTosend/" + "call.toString = " + call.toString() + "\n\n" + "Throwable = " + j.getMessage() + "\n\n" + "Throwable.getStackTrace = " + j.getStackTrace().toString() + "\n\n" + "Throwable.getLocalizedMessage = " + j.getLocalizedMessage() + "\n\n");
+                    SentryLogcatAdapter.e("ekyc", "video/signResultTosend/" + "call.toString = " + call.toString() + "\n\n" + "Throwable = " + j.getMessage() + "\n\n" + "Throwable.getStackTrace = " + java.util.Arrays.toString(j.getStackTrace()) + "\n\n" + "Throwable.getLocalizedMessage = " + j.getLocalizedMessage() + "\n\n");
 
                     showToast( "خطا در دریافت اطلاعات درخواست");
 
@@ -642,7 +652,7 @@ public class VideoCaptureActivity extends AppCompatActivity {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (dialog != null && dialog.isShowing())
                     dialog.dismiss();
-                SentryLogcatAdapter.e("ekyc", "video/signResultTosend//" + "call.toString = " + call.toString() + "\n\n" + "Throwable = " + t.getMessage() + "\n\n" + "Throwable.getStackTrace = " + t.getStackTrace().toString() + "\n\n" + "Throwable.getLocalizedMessage = " + t.getLocalizedMessage() + "\n\n");
+                SentryLogcatAdapter.e("ekyc", "video/signResultTosend//" + "call.toString = " + call.toString() + "\n\n" + "Throwable = " + t.getMessage() + "\n\n" + "Throwable.getStackTrace = " + java.util.Arrays.toString(t.getStackTrace()) + "\n\n" + "Throwable.getLocalizedMessage = " + t.getLocalizedMessage() + "\n\n");
                 showToast( "خطا شبکه در دریافت اطلاعات درخواست");
             }
         });
