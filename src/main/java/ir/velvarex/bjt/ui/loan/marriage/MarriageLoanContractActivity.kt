@@ -490,16 +490,16 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
             G.preferences().w(),
             GetInterestFreeAccountInfoResponse::class.java
         )
-        // Documents are looked up by type in the first two slots only. If slot 0 is not a match,
-        // slot 1 must exist or this throws uncaught. If neither matches, nothing opens.
-        if (signatureResponse.data!!.signitureDocuments[0].documentType == "PromissoryNote") {
+        // Documents are looked up by type in the first two slots only. A missing slot counts as
+        // no match. If neither matches, nothing opens.
+        if (signatureResponse.data!!.signitureDocuments.getOrNull(0)?.documentType == "PromissoryNote") {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse(signatureResponse.data.signitureDocuments[0].documentFile)
                 )
             )
-        } else if (signatureResponse.data.signitureDocuments[1].documentType == "PromissoryNote") {
+        } else if (signatureResponse.data.signitureDocuments.getOrNull(1)?.documentType == "PromissoryNote") {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
@@ -529,14 +529,14 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
             G.preferences().w(),
             GetInterestFreeAccountInfoResponse::class.java
         )
-        if (signatureResponse.data!!.signitureDocuments[0].documentType == "Contract") {
+        if (signatureResponse.data!!.signitureDocuments.getOrNull(0)?.documentType == "Contract") {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse(signatureResponse.data.signitureDocuments[0].documentFile)
                 )
             )
-        } else if (signatureResponse.data.signitureDocuments[1].documentType == "Contract") {
+        } else if (signatureResponse.data.signitureDocuments.getOrNull(1)?.documentType == "Contract") {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,

@@ -320,9 +320,11 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
         loadingDialog.showSetLoading()
         // Each call creates a new single-thread executor. The loading dialog is shown on the
         // calling thread before the background work starts.
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             loadAccountInfo(this)
         }
+        executor.shutdown()
     }
 
     fun bankNoteShow1Morabehe(view: View) {
@@ -332,8 +334,8 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
         )
 
         // Only the first two documents are checked, and index 1 is read only when index 0 is not a
-        // promissory note. If neither matches, nothing opens.
-        if (mainResponse.data!!.signitureDocuments[0].documentType == "PromissoryNote") {
+        // promissory note. A missing slot counts as no match. If neither matches, nothing opens.
+        if (mainResponse.data!!.signitureDocuments.getOrNull(0)?.documentType == "PromissoryNote") {
 
 
             startActivity(
@@ -344,7 +346,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
             )
         } else {
 
-            if (mainResponse.data.signitureDocuments[1].documentType == "PromissoryNote") {
+            if (mainResponse.data.signitureDocuments.getOrNull(1)?.documentType == "PromissoryNote") {
 
 
                 startActivity(
@@ -361,9 +363,11 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
 
     fun runStepD() {
         loadingDialog.showSetLoading()
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             checkBorrowerSignatureState(this)
         }
+        executor.shutdown()
     }
 
     fun confirmGuarantor1Morabehe(view: View) {
@@ -403,7 +407,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
 
         // This follows the same lookup as bankNoteShow1Morabehe, but for the "Contract" document
         // type.
-        if (mainResponse.data!!.signitureDocuments[0].documentType == "Contract") {
+        if (mainResponse.data!!.signitureDocuments.getOrNull(0)?.documentType == "Contract") {
 
 
             startActivity(
@@ -414,7 +418,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
             )
         } else {
 
-            if (mainResponse.data.signitureDocuments[1].documentType == "Contract") {
+            if (mainResponse.data.signitureDocuments.getOrNull(1)?.documentType == "Contract") {
 
 
                 startActivity(
@@ -445,9 +449,11 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
 
     fun runStepK() {
         loadingDialog.showSetLoading()
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             requestSignature(this)
         }
+        executor.shutdown()
     }
 
     private var busy: Boolean = false
@@ -486,9 +492,11 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
 
     fun submitSignature(signature: String) {
         loadingDialog.showSetLoading()
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             sendSignature(signature)
         }
+        executor.shutdown()
     }
 
     fun bankNoteShowMorabehe(view: View) {

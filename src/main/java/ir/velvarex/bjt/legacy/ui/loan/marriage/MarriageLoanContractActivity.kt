@@ -534,9 +534,9 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
             getInterestFreeAccountInfoResponse.data?.signitureDocuments?.let {
                 DialogHelper.showDocument(
                     this,
-                    if (it[0].documentType == "PromissoryNote") {
+                    if (it.getOrNull(0)?.documentType == "PromissoryNote") {
                         it[0].documentFile
-                    } else if (it[1].documentType == "PromissoryNote") {
+                    } else if (it.getOrNull(1)?.documentType == "PromissoryNote") {
                         it[1].documentFile
                     } else {
                         ""
@@ -561,9 +561,9 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
             getInterestFreeAccountInfoResponse.data?.signitureDocuments?.let {
                 DialogHelper.showDocument(
                     this,
-                    if (it[0].documentType == "Contract") {
+                    if (it.getOrNull(0)?.documentType == "Contract") {
                         it[0].documentFile
-                    } else if (it[1].documentType == "Contract") {
+                    } else if (it.getOrNull(1)?.documentType == "Contract") {
                         it[1].documentFile
                     } else {
                         ""
