@@ -231,11 +231,11 @@ class InstallmentsPaymentActivity : AppCompatActivity() {
                 )
                 // dueDay is set on the worker thread before showInstallmentInfo is posted, because
                 // that method reads it. It takes the seventh and eighth digits of the first item's
-                // gstDate, so 12345615 gives "15". A null result, an empty response or a shorter
-                // gstDate throws and lands in the catch.
+                // gstDate, so 12345615 gives "15". An empty response leaves dueDay empty. A null
+                // result or a shorter gstDate throws and lands in the catch.
                 if (v.code == "00000") {
                     activity.dueDay = v.result!!
-                        .data.response.get(0).gstDate.toString().substring(6, 8)
+                        .data.response.firstOrNull()?.gstDate?.toString()?.substring(6, 8) ?: ""
                     activity.runOnUiThread { showInstallmentInfo(activity, v) }
                 } else {
                     // The loading dialog is hidden through the UI thread. showDialog posts itself,

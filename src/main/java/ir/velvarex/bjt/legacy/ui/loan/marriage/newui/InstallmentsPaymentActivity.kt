@@ -79,13 +79,11 @@ class InstallmentsPaymentActivity : Hilt_InstallmentsPaymentActivity() {
                     runOnUiThread {
                         loadingDialog.hide()
                     }
-                    val day =
-                        (serialNumber.result as CreditMngtInstallmentCardInfoResponse?)?.data?.response?.get(
-                            0,
-                        )
-                    if (day != null) {
-                        // The due day of the month is taken from the yyyyMMdd installment date
-                        dueDay = day.gstDate.toString().substring(6, 8)
+                    val data = (serialNumber.result as CreditMngtInstallmentCardInfoResponse?)?.data
+                    if (data != null) {
+                        // The due day of the month is taken from the yyyyMMdd installment date; an
+                        // empty list leaves it empty and shows the empty-list state.
+                        dueDay = data.response.firstOrNull()?.gstDate?.toString()?.substring(6, 8) ?: ""
                         this.runOnUiThread {
                             observeData((serialNumber.result as CreditMngtInstallmentCardInfoResponse).data)
                             findViewById<SetTextView>(R.id.tvLoanDateDesc).text =
