@@ -156,9 +156,11 @@ class MorabeheLoanActivity : AppCompatActivity() {
     private fun startDigitalProfileFlow() {
         // Each flow makes its own single-thread executor so the blocking network call stays off
         // the main thread. Dialog changes are posted back with runOnUiThread.
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             fetchDigitalProfile(this)
         }
+        executor.shutdown()
     }
 
     private fun fetchDigitalProfile(activity: MorabeheLoanActivity) {
@@ -197,9 +199,11 @@ class MorabeheLoanActivity : AppCompatActivity() {
 
         activity.runOnUiThread { showSecondLoadingForGuarantors(activity) }
 
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             fetchGuarantorLoans(activity)
         }
+        executor.shutdown()
     }
     private fun fetchGuarantorLoans(activity: MorabeheLoanActivity) {
         try {
@@ -218,6 +222,7 @@ class MorabeheLoanActivity : AppCompatActivity() {
         } catch (e: Exception) {
             activity.runOnUiThread { hideSecondLoadingOnGuarantorException(activity) }
             AppLogger.logError("", StringResources2.getString(2132017662), e)
+            activity.showMessageDialog("", StringResources2.getString(2132019622), DialogConfig.DialogType.ERROR, false)
         }
     }
     private fun startInterestFreeFlow() {
@@ -225,9 +230,11 @@ class MorabeheLoanActivity : AppCompatActivity() {
 
         activity.runOnUiThread { showLoadingDialog(activity) }
 
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             fetchInterestFreeAccount(this)
         }
+        executor.shutdown()
     }
 
     private fun startBorrowerLoansFlow() {
@@ -235,9 +242,11 @@ class MorabeheLoanActivity : AppCompatActivity() {
 
         activity.runOnUiThread { showSecondLoadingForLoans(activity) }
 
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             fetchBorrowerLoans(activity)
         }
+        executor.shutdown()
     }
 
     private fun fetchBorrowerLoans(activity: MorabeheLoanActivity) {
@@ -247,7 +256,7 @@ class MorabeheLoanActivity : AppCompatActivity() {
                 val result = getGuarantorLoans.result as GetBorrowerLoansByNationalCodeResponse
                 val loan = result.data.loans
                 // Only the first loan is used. An empty list throws here and lands in the catch,
-                // which dismisses the spinner and logs the error without showing a dialog.
+                // which dismisses the spinner, logs the error and shows the generic error dialog.
                 activity.startActivity(MorabeheInstallmentsPaymentActivity.createIntent(activity, (loan[0]).mouLoanNumber, (loan[0]).depositNumber, (loan[0]).pan.toString()))
                 activity.runOnUiThread { hideSecondLoadingOnLoansFound(activity) }
             } else {
@@ -257,6 +266,7 @@ class MorabeheLoanActivity : AppCompatActivity() {
         } catch (e: Exception) {
             activity.runOnUiThread { hideSecondLoadingOnLoansException(activity) }
             AppLogger.logError("", StringResources2.getString(2132017662), e)
+            activity.showMessageDialog("", StringResources2.getString(2132019622), DialogConfig.DialogType.ERROR, false)
         }
     }
 
@@ -331,9 +341,11 @@ class MorabeheLoanActivity : AppCompatActivity() {
     fun startCheckSabt(nationalCode: String, birthDay: String) {
         loadingDialog.showSetLoading()
         val activity = this
-        Executors.newFixedThreadPool(1).execute {
+        val executor = Executors.newFixedThreadPool(1)
+        executor.execute {
             verifyNationalCodeSabt(birthDay, nationalCode, activity)
         }
+        executor.shutdown()
     }
 
     private fun showLoadingDialog(activity: MorabeheLoanActivity) {
