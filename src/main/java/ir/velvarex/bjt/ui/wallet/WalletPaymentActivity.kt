@@ -242,7 +242,7 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
      * A right swipe moves to item 2 and, like selecting item 2, calls v63.P afterwards.
      */
     override fun onSwipRightGestureDetected() {
-        if(selectedItem != 2){
+        if(selectedItem != 2 && allowedStartAnimation){
             with(findViewById<SetSimpleSwipper>(ir.velvarex.bjt.R.id.setSimpleSwipper)) {
                 swipItem(2)
                 // Views are looked up on the activity, not inside the swiper

@@ -74,8 +74,7 @@ class WalletPaymentActivity : Hilt_WalletPaymentActivity(), SetSimpleSwipper.OnI
     }
 
     override fun G() {
-        // Checks only the current tab, not isTransitionAllowed(), before switching to tab 2.
-        if (currentTab != 2) {
+        if (currentTab != 2 && isTransitionAllowed()) {
             findViewById<SetSimpleSwipper>(R.id.setSimpleSwipper).animateSelection(2)
             animateSwipeForward(
                 findViewById<SetSimpleSwipper>(R.id.setSimpleSwipper),
