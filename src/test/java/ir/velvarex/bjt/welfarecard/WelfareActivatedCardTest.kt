@@ -24,6 +24,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -92,6 +93,13 @@ class WelfareActivatedCardTest {
                 link.await()
             }
             assertEquals("https://post/2", followUp)
+        }
+        Replies(mapOf("/wccs/api/v1/card/get-state-card" to """{"data":{"cards":[],"info":null}}""")).use { bank ->
+            val viewModel = viewModel(bank)
+            viewModel.loadCard("REQ-5", "TR-5", false)
+            idleUntil { viewModel.mutableUiState.value.uiResultCard is ErrorState }
+
+            assertTrue(viewModel.mutableUiState.value.uiResultCard.toString(), viewModel.mutableUiState.value.uiResultCard is ErrorState)
         }
     }
 

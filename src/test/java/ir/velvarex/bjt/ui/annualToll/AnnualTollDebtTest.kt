@@ -51,6 +51,11 @@ class AnnualTollDebtTest {
                         "nationalCode=0012345678" in it && "plate=12345678" in it })
                 assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvAnnualToll).adapter?.itemCount)
                 assertTrue(screen.texts().toString(), screen.texts().any { "Toll 1404" in it })
+
+                // The pre-invoice charges both years' debt, the total on the pay button.
+                activity.annualTollPaymentClicked(activity.findViewById(R.id.setButtonAnnualTollPayment))
+                screen.waitFor(500)
+                assertTrue(screen.texts().toString(), "100,000 تومان" in screen.texts())
             } finally {
                 names.zip(earlier).forEach { (name, value) ->
                     if (value == null) System.clearProperty(name) else System.setProperty(name, value)

@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.ui.loan.marriage
 
+import android.view.View
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.StartCommand
 import ir.velvarex.bjt.customview.SetTextView
@@ -54,6 +55,28 @@ class MarriageInstallmentsTest {
                 assertTrue(owed, owed.filter { it.isDigit() }.startsWith("107"))
                 val dueDay = activity.findViewById<SetTextView>(R.id.tvLoanDateDesc).text.toString()
                 assertTrue(dueDay, dueDay.map { if (it in '۰'..'۹') '0' + (it - '۰') else it }.joinToString("").contains("در 15 ام"))
+            } finally {
+                names.zip(earlier).forEach { (name, value) ->
+                    if (value == null) System.clearProperty(name) else System.setProperty(name, value)
+                }
+            }
+        }
+    }
+
+    @Test
+    fun aLoanWithNoInstallmentsShowsTheEmptyList() {
+        val installments = """{"actionCode":"00000","actionMessage":"ok","traceNumber":"1","referenceNumber":"1","data":{"response":[]}}"""
+        Replies(mapOf("/setplus/installments" to installments)).use { bank ->
+            val names = listOf("bjt.NewDataLib.data.setPlusUrl", "bjt.NewDataLib.serviceIp.CreditMngtInstallmentCardInfo")
+            val earlier = names.map { System.getProperty(it) }
+            System.setProperty(names[0], StartRunner.encrypt(bank.url))
+            System.setProperty(names[1], StartRunner.encrypt("setplus/installments"))
+            try {
+                val intent = InstallmentsPaymentActivity.createIntent(RuntimeEnvironment.getApplication(), "R78", "0101", "6037")
+                val activity = Robolectric.buildActivity(InstallmentsPaymentActivity::class.java, intent).setup().get()
+                Screen(activity, File("target/screens/marriage-installments-test")).waitFor(2000)
+
+                assertEquals(View.VISIBLE, activity.findViewById<SetTextView>(R.id.tvListIsEmpty).visibility)
             } finally {
                 names.zip(earlier).forEach { (name, value) ->
                     if (value == null) System.clearProperty(name) else System.setProperty(name, value)
