@@ -17,6 +17,7 @@ import com.google.sgom2.nx2
 import com.google.sgom2.v63
 import com.google.sgom2.w63
 import com.google.sgom2.x63
+import io.reactivex.disposables.Disposable
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.presentation.authentication.AuthenticationActivity
 import ir.velvarex.bjt.utlility.SetAnimationUtils
@@ -31,7 +32,7 @@ class SplashActivity : AppCompatActivity(), GestureDetector.OnGestureListener {
     private var currentPage: Int = 1
     private lateinit var gestureDetector: GestureDetectorCompat
     private lateinit var introStateMachine: nx2
-    private var cancelSplashDelay: (() -> Unit)? = null
+    private var splashDelay: Disposable? = null
 
     companion object {
         const val TAG: String = "SplashActivity"
@@ -105,7 +106,7 @@ class SplashActivity : AppCompatActivity(), GestureDetector.OnGestureListener {
         "heightInDP: ${Utils.getHeightOfScreenInDP(this, windowManager)}"
 
 
-        val splashDelay = Utils.getSimpleObservableOnMainThread(1000)
+        splashDelay = Utils.getSimpleObservableOnMainThread(1000)
             .subscribe {
                 SetAnimationUtils.animate(
                     this@SplashActivity,
@@ -115,7 +116,6 @@ class SplashActivity : AppCompatActivity(), GestureDetector.OnGestureListener {
                 )
 
             }
-        cancelSplashDelay = { splashDelay.dispose() }
 
         // Both lateinit fields are set here, before any touch or page change can use them.
         initGestureDetector()
@@ -124,8 +124,8 @@ class SplashActivity : AppCompatActivity(), GestureDetector.OnGestureListener {
     }
 
     override fun onDestroy() {
-        cancelSplashDelay?.invoke()
-        cancelSplashDelay = null
+        splashDelay?.dispose()
+        splashDelay = null
         super.onDestroy()
     }
 

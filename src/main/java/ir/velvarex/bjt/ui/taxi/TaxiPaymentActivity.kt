@@ -21,6 +21,7 @@ import com.google.sgom2.TaxiController
 import com.google.sgom2.TaxiViewModel
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
+import io.reactivex.disposables.Disposable
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetButton
 import ir.velvarex.bjt.customview.SetInputViewV2
@@ -57,9 +58,9 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
     private val viewModel: TaxiViewModel by viewModel()
 
     /**
-     * Cancels the delayed camera start scheduled in onResume.
+     * The delayed camera start scheduled in onResume, disposed in onPause.
      */
-    private var cancelCameraStart: (() -> Unit)? = null
+    private var cameraStart: Disposable? = null
 
     /**
      * The QR reader page (item 2) is taken as the page showing at start. The swipe and selection
@@ -203,8 +204,8 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
 
     override fun onPause() {
         super.onPause()
-        cancelCameraStart?.invoke()
-        cancelCameraStart = null
+        cameraStart?.dispose()
+        cameraStart = null
         mScannerView.stopCamera()
     }
 
@@ -237,7 +238,7 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
 
         // The camera starts 500 ms after resume, on the main thread, rather than at once.
         val rxScheduler = Utils.getSimpleObservableOnMainThread(500L)
-        val cameraStart = rxScheduler.subscribe {
+        cameraStart = rxScheduler.subscribe {
 
             // The handler is set before startCamera so that the first decoded code already comes
             // back to this activity.
@@ -245,7 +246,6 @@ class TaxiPaymentActivity : SetSimpleSwipperActivity(), SetSimpleSwipper.OnItemS
             mScannerView.startCamera()
 
         }
-        cancelCameraStart = { cameraStart.dispose() }
     }
 
     override fun onSetSimpleSwipperItemSelected(item: Int) {

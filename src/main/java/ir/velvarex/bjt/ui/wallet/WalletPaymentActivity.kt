@@ -14,6 +14,7 @@ import com.google.sgom2.vw0
 import com.google.sgom2.x63
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
+import io.reactivex.disposables.Disposable
 import ir.velvarex.bjt.customview.SetButton
 import ir.velvarex.bjt.customview.SetSimpleSwipper
 import ir.velvarex.bjt.customview.SetTextView
@@ -41,7 +42,7 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
 
     private lateinit var mScannerView: ZXingScannerView
 
-    private var cancelCameraStart: (() -> Unit)? = null
+    private var cameraStart: Disposable? = null
 
     /**
      * Starts at 2, so the second item is treated as shown at launch. Selecting item 2 does nothing
@@ -126,8 +127,8 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
         super.onPause()
         // Releases the camera whenever the activity leaves the foreground. onResume starts it
         // again.
-        cancelCameraStart?.invoke()
-        cancelCameraStart = null
+        cameraStart?.dispose()
+        cameraStart = null
         mScannerView.stopCamera()
     }
 
@@ -137,13 +138,12 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
 
         // The result handler is set again on every resume, before startCamera, because
         // handleResult and onPause stop the camera. onPause cancels a start still pending.
-        val cameraStart = Utils.getSimpleObservableOnMainThread(500).subscribe {
+        cameraStart = Utils.getSimpleObservableOnMainThread(500).subscribe {
             with(mScannerView){
                 setResultHandler(this@WalletPaymentActivity)
                 startCamera()
             }
         }
-        cancelCameraStart = { cameraStart.dispose() }
     }
 
     override fun onKeyboardGone() {

@@ -14,6 +14,7 @@ import com.google.sgom2.cm
 import com.google.sgom2.eh1
 import com.google.sgom2.ji1
 import com.google.sgom2.m94
+import io.reactivex.disposables.Disposable
 import ir.velvarex.bjt.utlility.Utils
 import com.google.sgom2.o94
 import com.google.sgom2.qh3
@@ -41,7 +42,7 @@ class WalletPaymentActivity : Hilt_WalletPaymentActivity(), SetSimpleSwipper.OnI
 
     private lateinit var mScannerView: ZXingScannerView
 
-    private var cancelCameraStart: (() -> Unit)? = null
+    private var cameraStart: Disposable? = null
 
     /**
      * Tab 2 is the starting tab. F(), G() and onItemSelected skip the switch when the target
@@ -204,8 +205,8 @@ class WalletPaymentActivity : Hilt_WalletPaymentActivity(), SetSimpleSwipper.OnI
      */
     override fun onPause() {
         super.onPause()
-        cancelCameraStart?.invoke()
-        cancelCameraStart = null
+        cameraStart?.dispose()
+        cameraStart = null
         mScannerView.stopCamera()
     }
 
@@ -221,11 +222,10 @@ class WalletPaymentActivity : Hilt_WalletPaymentActivity(), SetSimpleSwipper.OnI
     override fun onResume() {
         super.onResume()
         // Start the camera after a short delay
-        val cameraStart = Utils.getSimpleObservableOnMainThread(500).subscribe {
+        cameraStart = Utils.getSimpleObservableOnMainThread(500).subscribe {
             mScannerView.setResultHandler(this)
             mScannerView.startCamera()
         }
-        cancelCameraStart = { cameraStart.dispose() }
     }
 
     override fun q() {

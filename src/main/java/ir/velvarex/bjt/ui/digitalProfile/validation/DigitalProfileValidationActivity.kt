@@ -14,6 +14,7 @@ import com.google.sgom2.vw0
 import com.google.sgom2.x63
 import com.google.sgom2.y20
 import com.google.sgom2.z20
+import io.reactivex.disposables.Disposable
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView
 import ir.velvarex.bjt.model.setPlus.UidsGetLastAccreditationData
@@ -29,7 +30,7 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
     private lateinit var controller: y20
     private val viewModel by viewModel<z20>()
     private var fileId = ""
-    private var cancelLoadingInfo: (() -> Unit)? = null
+    private var loadingInfoTimer: Disposable? = null
     //endregion
 
     //region Life cycling
@@ -41,8 +42,8 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        cancelLoadingInfo?.invoke()
-        cancelLoadingInfo = null
+        loadingInfoTimer?.dispose()
+        loadingInfoTimer = null
         super.onDestroy()
     }
     //endregion
@@ -161,8 +162,8 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
 
     private fun showValidationResult(data: UidsGetLastAccreditationData) {
         try {
-            cancelLoadingInfo?.invoke()
-            cancelLoadingInfo = null
+            loadingInfoTimer?.dispose()
+            loadingInfoTimer = null
             findViewById<ConstraintLayout>(R.id.clLoading).gone()
             findViewById<ConstraintLayout>(R.id.clLoadingInfo).gone()
             findViewById<ScrollView>(R.id.svValidationResult).visible()
@@ -180,10 +181,9 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
             findViewById<ConstraintLayout>(R.id.clLoadingInfo).gone()
             findViewById<ScrollView>(R.id.svValidationResult).gone()
             // Reveal the loading info after a delay
-            val loadingInfoTimer = Utils.getSimpleObservableOnMainThread(5000).subscribe {
+            loadingInfoTimer = Utils.getSimpleObservableOnMainThread(5000).subscribe {
                 findViewById<ConstraintLayout>(R.id.clLoadingInfo).visible()
             }
-            cancelLoadingInfo = { loadingInfoTimer.dispose() }
         } catch (ex: Exception) {
             vw0.n("", v63.K(2132017748), ex)
         }
