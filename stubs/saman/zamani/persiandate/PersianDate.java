@@ -1,19 +1,30 @@
 // Stand-in for saman.zamani.persiandate.PersianDate of the PersianDate library
 // (com.github.samanzamani:PersianDate, served only by JitPack, not by Maven Central): a moment's
-// Solar Hijri (Jalali) date, with the members the program uses (the constructor over a time in
-// milliseconds, the year and the month, 1 to 12). The date is the moment's in the default time
-// zone, converted with the common Gregorian-to-Jalali arithmetic.
+// Solar Hijri (Jalali) date, with the members the program uses (the constructors over now, a Date
+// or a time in milliseconds; the year, the month, 1 to 12, and the day; the hour, minute and second;
+// the day of the week, 0 for Saturday). The date is the moment's in the default time zone,
+// converted with the common Gregorian-to-Jalali arithmetic.
 package saman.zamani.persiandate;
 
 import java.util.Calendar;
+import java.util.Date;
 
 public class PersianDate {
+    private final Calendar calendar;
     private final int shYear;
     private final int shMonth;
     private final int shDay;
 
+    public PersianDate() {
+        this(new Date());
+    }
+
+    public PersianDate(Date date) {
+        this(date.getTime());
+    }
+
     public PersianDate(Long timeInMilliSecond) {
-        Calendar calendar = Calendar.getInstance();
+        calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeInMilliSecond);
         int[] jalali = toJalali(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
                 calendar.get(Calendar.DAY_OF_MONTH));
@@ -32,6 +43,23 @@ public class PersianDate {
 
     public int getShDay() {
         return shDay;
+    }
+
+    public int getHour() {
+        return calendar.get(Calendar.HOUR_OF_DAY);
+    }
+
+    public int getMinute() {
+        return calendar.get(Calendar.MINUTE);
+    }
+
+    public int getSecond() {
+        return calendar.get(Calendar.SECOND);
+    }
+
+    // Calendar.SATURDAY is 7, the first day of the Persian week.
+    public int dayOfWeek() {
+        return calendar.get(Calendar.DAY_OF_WEEK) % 7;
     }
 
     private static int[] toJalali(int gy, int gm, int gd) {

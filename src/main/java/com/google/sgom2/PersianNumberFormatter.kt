@@ -5,6 +5,8 @@ import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlin.math.abs
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 
 object PersianNumberFormatter {
 
@@ -207,8 +209,8 @@ object PersianNumberFormatter {
                     calendar.get(Calendar.HOUR_OF_DAY),
                     calendar.get(Calendar.MINUTE)
                 )
-                val now = s56()
-                val datePart = lp("l، j F Y").b(now)
+                val now = PersianDate()
+                val datePart = PersianDateFormat("l، j F Y").format(now)
                 "$datePart $time"
             }
             TemplateFieldType.INSTALLMENT_MONTH -> {

@@ -24,6 +24,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
+
 public abstract class SessionUtils implements ViewModelError {
     public static final int bindSessionStable = 0;
     public static final int collectReturnStable = 0;
@@ -173,7 +176,7 @@ public abstract class SessionUtils implements ViewModelError {
                 if (date == null) {
                     return trimmed;
                 }
-                return new lp("Y/m/d H:i").b(new s56(date));
+                return new PersianDateFormat("Y/m/d H:i").format(new PersianDate(date));
             } catch (Throwable e) {
                 // Any parse or formatting failure returns the trimmed input instead of throwing.
                 return (String) fallback;

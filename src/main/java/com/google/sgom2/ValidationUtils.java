@@ -15,6 +15,9 @@ import kotlin.text.CharsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
+
 /**
  * Static helpers that normalize and check user-entered text. Every method that calls
  * str.getClass() throws NullPointerException on null input.
@@ -77,7 +80,7 @@ public abstract class ValidationUtils {
         try {
             str.getClass();
             Date date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(str);
-            String formatted = new lp("Y/m/d").b(new s56(date));
+            String formatted = new PersianDateFormat("Y/m/d").format(new PersianDate(date));
             formatted.getClass();
             return formatted;
         } catch (Throwable thrown) {

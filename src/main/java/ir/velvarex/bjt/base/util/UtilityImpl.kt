@@ -14,8 +14,6 @@ import android.view.View
 import androidx.core.content.FileProvider
 
 import com.google.sgom2.AnalyticsTracker
-import com.google.sgom2.lp
-import com.google.sgom2.s56
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -30,6 +28,9 @@ import java.util.TimeZone
 
 import javax.inject.Inject
 import javax.inject.Singleton
+
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 
 /**
  * Holds the application context, never an activity, so one instance can live for the whole app.
@@ -66,8 +67,8 @@ class UtilityImpl @Inject constructor(
     }
 
     override fun nowPersianDate(): String {
-        return lp("Y/m/d")
-            .b(s56())
+        return PersianDateFormat("Y/m/d")
+            .format(PersianDate())
     }
 
     override fun nowPersianTime(): String {
@@ -77,8 +78,8 @@ class UtilityImpl @Inject constructor(
     }
 
     override fun nowPersianDateTime(): String {
-        return lp("Y/m/d • H:i:s")
-            .b(s56())
+        return PersianDateFormat("Y/m/d • H:i:s")
+            .format(PersianDate())
     }
 
     //region Share

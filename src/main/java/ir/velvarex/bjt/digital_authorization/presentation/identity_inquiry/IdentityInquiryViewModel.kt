@@ -4,8 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ActionDigitalAuthorizationIdentityInquiryToKycIntro
 import com.google.sgom2.AnalyticsTracker
 import com.google.sgom2.BajetRemoteRepository
-import com.google.sgom2.s56 as BonDate
-import com.google.sgom2.BonDate as DateValue
+import com.google.sgom2.BonDate
 import com.google.sgom2.DigitalAuthToPostalCodeDirections
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.ForgetPassword
@@ -29,6 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import saman.zamani.persiandate.PersianDate
 
 class IdentityInquiryViewModel(
     val repository: BajetRemoteRepository,
@@ -52,7 +52,7 @@ class IdentityInquiryViewModel(
             null,
             null,
             false,
-            DateValue((BonDate().year - 17), 1, 1)
+            BonDate((PersianDate().shYear - 17), 1, 1)
         )
     )
     val state: StateFlow<IdentityInquiryUiState> = _uiState.asStateFlow()
@@ -158,7 +158,7 @@ class IdentityInquiryViewModel(
     }
 
     // The screen's actions, as the twin identity inquiry of the registration has them.
-    fun onBirthDateSelected(date: DateValue) {
+    fun onBirthDateSelected(date: BonDate) {
         // The birth date may be no later than the form's latest date (initialBirthDate).
         val latest = _uiState.value.initialBirthDate
         val isUnderage = date.year > latest.year ||

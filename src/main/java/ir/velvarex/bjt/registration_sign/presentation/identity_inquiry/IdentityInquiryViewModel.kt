@@ -6,7 +6,6 @@ import com.google.sgom2.ApiFailure
 import com.google.sgom2.ApiSuccess
 import com.google.sgom2.BajetRemoteRepository
 import com.google.sgom2.BonDate
-import com.google.sgom2.s56 as DateValue
 import com.google.sgom2.IdNumberValidator
 import com.google.sgom2.IdentityInquiryToForgetPasswordDirections
 import com.google.sgom2.IdentityInquiryUiState
@@ -22,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import saman.zamani.persiandate.PersianDate
 
 /** Continue is offered once a birth date is chosen, the serial is valid and the user is of age. */
 fun IdentityInquiryUiState.isSubmittable() =
@@ -46,7 +46,7 @@ class IdentityInquiryViewModel(
             null,
             null,
             false,
-            BonDate(DateValue().year - 17, 1, 1),
+            BonDate(PersianDate().shYear - 17, 1, 1),
         )
     )
     val state = _state.asStateFlow()

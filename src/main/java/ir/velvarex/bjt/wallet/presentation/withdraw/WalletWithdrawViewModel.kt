@@ -8,8 +8,6 @@ import com.google.sgom2.DefaultValues
 import com.google.sgom2.Event
 import com.google.sgom2.StateOnlyCashoutResult
 import com.google.sgom2.WalletWithdrawToResultDirections
-import com.google.sgom2.lp
-import com.google.sgom2.s56
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.presentation.BaseViewModel
 import ir.velvarex.bjt.wallet.domain.withdraw.GetCashoutInquiryResult
@@ -17,6 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 
 class WalletWithdrawViewModel constructor(
     private val primaryUseCase: CashoutService,
@@ -92,7 +92,7 @@ class WalletWithdrawViewModel constructor(
                 navigationEvents.value = Event(
                     WalletWithdrawToResultDirections(
                         result.trackingNumber,
-                        lp("Y/m/d • H:i:s").b(s56()),
+                        PersianDateFormat("Y/m/d • H:i:s").format(PersianDate()),
                         result.amountRial,
                         result.isSuccess
                     )
