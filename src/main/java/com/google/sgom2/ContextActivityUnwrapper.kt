@@ -35,6 +35,7 @@ import java.io.File
 import java.util.Locale
 import kotlin.math.roundToInt
 import org.json.JSONObject
+import org.tensorflow.lite.DataType
 
 @Composable
 fun DigitalChequeTopBar(onBackClick: () -> Unit, onClose: () -> Unit, onHelpClick: () -> Unit) {
@@ -265,14 +266,14 @@ fun Long.formatTimestamp(): String =
     takeIf { it >= 0 }?.let { PersianNumberFormatter.formatMoney(it) }.orEmpty()
 
 /** Short type name of this data type. */
-fun me2.dataTypeName(): String? = when (this) {
-    me2.STRING -> "string"
-    me2.INT32 -> "int"
-    me2.INT64 -> "long"
-    me2.INT16 -> "short"
-    me2.FLOAT32 -> "float"
-    me2.BOOL -> "bool"
-    me2.UINT8, me2.INT8 -> "byte"
+fun DataType.dataTypeName(): String? = when (this) {
+    DataType.STRING -> "string"
+    DataType.INT32 -> "int"
+    DataType.INT64 -> "long"
+    DataType.INT16 -> "short"
+    DataType.FLOAT32 -> "float"
+    DataType.BOOL -> "bool"
+    DataType.UINT8, DataType.INT8 -> "byte"
     else -> {
         // Unsupported types are logged, and null is returned.
         io.sentry.w0.h("DataType error: DataType ", this, " is not supported yet")
