@@ -2,12 +2,11 @@ package com.google.sgom2
 
 import androidx.constraintlayout.compose.ConstrainScope
 
-/**
- * Start, end and bottom are pinned to the parent, and top stays unconstrained.
- */
-fun PararentEdgeConstraints(constrainScope: ConstrainScope) {
-    val constraint = constrainScope.parent
-    constrainScope.start.linkTo(constraint.start)
-    constrainScope.end.linkTo(constraint.end)
-    constrainScope.bottom.linkTo(constraint.bottom)
+object ParentEdgesConstraint : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(scope.parent.start)
+        // Linking both top and bottom centres the item vertically; horizontally only start is
+        // pinned.
+        scope.linkTo(scope.parent.top, scope.parent.bottom)
+    }
 }
