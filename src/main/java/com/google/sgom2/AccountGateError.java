@@ -59,8 +59,8 @@ public enum AccountGateError implements ViewModelError {
      * aliases may be empty. For example, OpenAccountRetry and ContactSupportRequired pass one code
      * only, so matches then checks the primary code alone.
      */
-    AccountGateError(String str, String... strArr) {
-        this.code = str;
+    AccountGateError(String code, String... strArr) {
+        this.code = code;
         this.aliases = strArr;
     }
 

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 public final class AccountSmsActivationLambda implements Function2 {
     public final byte kind;
     public final AccountSmsActivationFragment fragment;
-    public AccountSmsActivationLambda(AccountSmsActivationFragment fragment, byte b) {
-        this.kind = b;
+    public AccountSmsActivationLambda(AccountSmsActivationFragment fragment, byte kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -18,8 +18,8 @@ public enum AccountStatus2 {
     public static final AccountStatusCompanion Companion = new AccountStatusCompanion();
     private final String value;
 
-    AccountStatus2(String str) {
-        this.value = str;
+    AccountStatus2(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<AccountStatus2> getEntries() {

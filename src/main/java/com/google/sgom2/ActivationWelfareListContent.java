@@ -18,8 +18,8 @@ public final class ActivationWelfareListContent implements Function2 {
     public final byte lambdaId;
     public final ActivationWelfareListFragment fragment;
 
-    public ActivationWelfareListContent(ActivationWelfareListFragment activationWelfareListFragment, byte b) {
-        this.lambdaId = b;
+    public ActivationWelfareListContent(ActivationWelfareListFragment activationWelfareListFragment, byte lambdaId) {
+        this.lambdaId = lambdaId;
         this.fragment = activationWelfareListFragment;
     }
 

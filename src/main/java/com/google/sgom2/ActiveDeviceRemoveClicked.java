@@ -9,8 +9,8 @@ import ir.velvarex.bjt.profile.presentation.profile.ProfileIntent;
 public final class ActiveDeviceRemoveClicked implements ProfileIntent {
     public final long id;
 
-    public ActiveDeviceRemoveClicked(long j) {
-        this.id = j;
+    public ActiveDeviceRemoveClicked(long id) {
+        this.id = id;
     }
 
     @Override

@@ -14,8 +14,8 @@ public enum ActiveStatus {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int id;
 
-    ActiveStatus(int i) {
-        this.id = i;
+    ActiveStatus(int id) {
+        this.id = id;
     }
 
     public static EnumEntries<ActiveStatus> getEntries() {

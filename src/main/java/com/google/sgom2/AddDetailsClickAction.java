@@ -11,8 +11,8 @@ public final class AddDetailsClickAction implements Function0 {
   public final byte variant;
   public final Function1 callback;
 
-  public AddDetailsClickAction(Function1 function1, byte b) {
-    this.variant = b;
+  public AddDetailsClickAction(Function1 function1, byte variant) {
+    this.variant = variant;
     this.callback = function1;
   }
 

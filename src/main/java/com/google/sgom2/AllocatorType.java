@@ -6,8 +6,8 @@ public enum AllocatorType {
 
     private final int value;
 
-    AllocatorType(int i) {
-        this.value = i;
+    AllocatorType(int value) {
+        this.value = value;
     }
 
     /**

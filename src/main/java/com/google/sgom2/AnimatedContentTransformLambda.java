@@ -15,10 +15,10 @@ public final class AnimatedContentTransformLambda implements Function1 {
     public final boolean visible;
     public final LayoutDirection layoutDirection;
 
-    public AnimatedContentTransformLambda(NavAnimation navAnimation, boolean z, LayoutDirection layoutDirection, byte kind) {
+    public AnimatedContentTransformLambda(NavAnimation navAnimation, boolean visible, LayoutDirection layoutDirection, byte kind) {
         this.kind = kind;
         this.animation = navAnimation;
-        this.visible = z;
+        this.visible = visible;
         this.layoutDirection = layoutDirection;
     }
 

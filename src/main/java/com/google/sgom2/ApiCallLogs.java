@@ -73,8 +73,8 @@ public final class ApiCallLogs implements ProfileAuthenticationState, Promissory
     public static volatile coil.memory.MemoryCache memoryCache;
     public static volatile coil.disk.DiskCache diskCache;
 
-    public ApiCallLogs(byte b) {
-        this.kind = b;
+    public ApiCallLogs(byte kind) {
+        this.kind = kind;
     }
 
     /**

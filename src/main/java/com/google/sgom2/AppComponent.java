@@ -15,8 +15,8 @@ public enum AppComponent {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String className;
 
-    AppComponent(String str) {
-        this.className = str;
+    AppComponent(String className) {
+        this.className = className;
     }
 
     public static EnumEntries<AppComponent> getEntries() {

@@ -17,8 +17,8 @@ public final class ArcPlacement {
     public Rect bounds = Rect.Companion.getZero();
     public float arcOffset;
 
-    public ArcPlacement(float f) {
-        this.offset = f;
+    public ArcPlacement(float offset) {
+        this.offset = offset;
     }
 
     public final void updateArc() {

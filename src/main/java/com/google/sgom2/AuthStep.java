@@ -18,8 +18,8 @@ public enum AuthStep {
 
     private static final EnumEntries<AuthStep> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    AuthStep(String str) {
-        this.value = str;
+    AuthStep(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<AuthStep> getEntries() {

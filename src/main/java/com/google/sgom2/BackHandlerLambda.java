@@ -25,24 +25,24 @@ public final class BackHandlerLambda implements Function2 {
     /**
      * This constructor always sets kind 0 and takes onBack before enabled.
      */
-    public BackHandlerLambda(Function0 function0, boolean z, int i, int i2) {
+    public BackHandlerLambda(Function0 function0, boolean enabled, int changed, int defaults) {
         this.kind = 0;
         this.onBack = function0;
-        this.enabled = z;
-        this.changed = i;
-        this.defaults = i2;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
      * This constructor takes enabled first. Kind 1 targets BackHandlerKt.a, and any other nonzero
      * kind targets BackHandler_androidKt.b.
      */
-    public BackHandlerLambda(boolean z, Function0 function0, int i, int i2, byte b) {
-        this.kind = b;
-        this.enabled = z;
+    public BackHandlerLambda(boolean enabled, Function0 function0, int changed, int defaults, byte kind) {
+        this.kind = kind;
+        this.enabled = enabled;
         this.onBack = function0;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

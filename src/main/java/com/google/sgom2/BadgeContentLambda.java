@@ -19,11 +19,11 @@ public final class BadgeContentLambda implements Function2 {
     public final BonNavigationBarBadge badge;
     public final int changed;
 
-    public BadgeContentLambda(BoxScope boxScope, BonNavigationBarBadge bonNavigationBarBadge, int i, byte b) {
-        this.mode = b;
+    public BadgeContentLambda(BoxScope boxScope, BonNavigationBarBadge bonNavigationBarBadge, int changed, byte mode) {
+        this.mode = mode;
         this.boxScope = boxScope;
         this.badge = bonNavigationBarBadge;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -9,8 +9,8 @@ import ir.velvarex.bjt.profile.presentation.profile.ProfileAction;
 public final class BiometricLoaded implements ProfileAction {
     public final boolean enabled;
 
-    public BiometricLoaded(boolean z) {
-        this.enabled = z;
+    public BiometricLoaded(boolean enabled) {
+        this.enabled = enabled;
     }
 
     @Override

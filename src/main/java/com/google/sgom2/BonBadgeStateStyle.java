@@ -24,9 +24,9 @@ public final class BonBadgeStateStyle {
         this.entries = new LinkedHashMap(10);
     }
 
-    public BonBadgeStateStyle(long j, long j2, BorderStroke borderStroke, IconType iconType) {
-        this.startValue = j;
-        this.endValue = j2;
+    public BonBadgeStateStyle(long startValue, long endValue, BorderStroke borderStroke, IconType iconType) {
+        this.startValue = startValue;
+        this.endValue = endValue;
         this.owner = borderStroke;
         this.entries = iconType;
     }

@@ -25,13 +25,13 @@ public final class BonBoxLambda implements Function2 {
    */
   public final byte defaults;
 
-  public BonBoxLambda(Modifier modifier, Shape shape, long j, Alignment alignment, Function3 function3, int i, int i2) {
+  public BonBoxLambda(Modifier modifier, Shape shape, long color, Alignment alignment, Function3 function3, int changed, int i2) {
     this.modifier = modifier;
     this.shape = shape;
-    this.color = j;
+    this.color = color;
     this.alignment = alignment;
     this.content = function3;
-    this.changed = i;
+    this.changed = changed;
     this.defaults = (byte) i2;
   }
 

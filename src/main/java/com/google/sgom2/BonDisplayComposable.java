@@ -23,15 +23,15 @@ public final class BonDisplayComposable implements Function2 {
     public final Function0 onClick;
     public final long subtitle;
 
-    public BonDisplayComposable(String str, String str2, boolean z, long j, Function0 function0, Function0 function02, boolean z2, int i) {
-        this.label = str;
-        this.issuedDate = str2;
-        this.card = z;
-        this.subtitle = j;
+    public BonDisplayComposable(String label, String issuedDate, boolean card, long subtitle, Function0 function0, Function0 function02, boolean footer, int changed) {
+        this.label = label;
+        this.issuedDate = issuedDate;
+        this.card = card;
+        this.subtitle = subtitle;
         this.modifier = function0;
         this.onClick = function02;
-        this.footer = z2;
-        this.changed = i;
+        this.footer = footer;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -33,7 +33,7 @@ public final class BonIconButtonContent implements Function2 {
     public final int changedFlags1;
     public final short defaultFlags;
 
-    public BonIconButtonContent(IconType iconType, Function0 onClick, Modifier modifier, BonIconButtonVariant bonIconButtonVariant, BonIconButtonSize bonIconButtonSize, BonIconButtonShape bonIconButtonShape, BonIconButtonWidth bonIconButtonWidth, BonIconButtonMode bonIconButtonMode, boolean z, String str, int i, int i2, int i3) {
+    public BonIconButtonContent(IconType iconType, Function0 onClick, Modifier modifier, BonIconButtonVariant bonIconButtonVariant, BonIconButtonSize bonIconButtonSize, BonIconButtonShape bonIconButtonShape, BonIconButtonWidth bonIconButtonWidth, BonIconButtonMode bonIconButtonMode, boolean enabled, String contentDescription, int changedFlags, int changedFlags1, int i3) {
         this.icon = iconType;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -42,10 +42,10 @@ public final class BonIconButtonContent implements Function2 {
         this.shape = bonIconButtonShape;
         this.width = bonIconButtonWidth;
         this.mode = bonIconButtonMode;
-        this.enabled = z;
-        this.contentDescription = str;
-        this.changedFlags = i;
-        this.changedFlags1 = i2;
+        this.enabled = enabled;
+        this.contentDescription = contentDescription;
+        this.changedFlags = changedFlags;
+        this.changedFlags1 = changedFlags1;
         // Default flags are narrowed to 16 bits and widened back with sign extension: 0x10001
         // becomes 1, and 0x8000 comes back as -32768.
         this.defaultFlags = (short) i3;

@@ -9,8 +9,8 @@ public final class BonKeyValueRowContainerColors {
      */
     public final long background;
 
-    public BonKeyValueRowContainerColors(long j) {
-        this.background = j;
+    public BonKeyValueRowContainerColors(long background) {
+        this.background = background;
     }
 
     @Override

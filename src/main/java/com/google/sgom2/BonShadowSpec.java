@@ -12,10 +12,10 @@ public final class BonShadowSpec {
     public final long spotColor;
     public final long ambientColor;
 
-    public BonShadowSpec(float f, long j, long j2) {
-        this.elevation = f;
-        this.spotColor = j;
-        this.ambientColor = j2;
+    public BonShadowSpec(float elevation, long spotColor, long ambientColor) {
+        this.elevation = elevation;
+        this.spotColor = spotColor;
+        this.ambientColor = ambientColor;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class BooleanActionCallback implements Function0 {
     public final Function0 onDone;
     public final Function1 onToggle;
 
-    public BooleanActionCallback(Function1 function1, Function0 function0, byte b) {
-        this.kind = b;
+    public BooleanActionCallback(Function1 function1, Function0 function0, byte kind) {
+        this.kind = kind;
         this.onToggle = function1;
         this.onDone = function0;
     }
@@ -19,8 +19,8 @@ public final class BooleanActionCallback implements Function0 {
      * Assigns the same fields as the other constructor. Only the parameter order differs, so
      * callers may pass the two functions in either order.
      */
-    public BooleanActionCallback(Function0 function0, Function1 function1, byte b) {
-        this.kind = b;
+    public BooleanActionCallback(Function0 function0, Function1 function1, byte kind) {
+        this.kind = kind;
         this.onToggle = function1;
         this.onDone = function0;
     }

@@ -12,8 +12,8 @@ public final class BooleanCallbackThunk implements Function0 {
     public final /* synthetic */ byte variant;
     private final /* synthetic */ Function1 callback;
 
-    public BooleanCallbackThunk(Function1 input, byte b) {
-        this.variant = b;
+    public BooleanCallbackThunk(Function1 input, byte variant) {
+        this.variant = variant;
         this.callback = input;
     }
 

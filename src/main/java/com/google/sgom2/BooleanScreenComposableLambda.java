@@ -19,10 +19,10 @@ public final class BooleanScreenComposableLambda implements Function2 {
     public final int GoldParagraph;
     public final boolean MoeLight1;
 
-    public BooleanScreenComposableLambda(boolean z, int i, byte b) {
-        this.FacilityRemasteredIconOne = b;
-        this.MoeLight1 = z;
-        this.GoldParagraph = i;
+    public BooleanScreenComposableLambda(boolean MoeLight1, int GoldParagraph, byte FacilityRemasteredIconOne) {
+        this.FacilityRemasteredIconOne = FacilityRemasteredIconOne;
+        this.MoeLight1 = MoeLight1;
+        this.GoldParagraph = GoldParagraph;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -9,8 +9,8 @@ import ir.velvarex.bjt.promissory.presentation.screen.guarantee_details.Promisso
 public final class BooleanValueEvent implements PromissoryGuaranteeDetailsIntent {
     public final boolean electricityKey;
 
-    public BooleanValueEvent(boolean z) {
-        this.electricityKey = z;
+    public BooleanValueEvent(boolean electricityKey) {
+        this.electricityKey = electricityKey;
     }
 
     @Override

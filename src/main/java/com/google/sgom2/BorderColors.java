@@ -9,9 +9,9 @@ public final class BorderColors {
     public final long border;
     public final long background;
 
-    public BorderColors(long j, long j2) {
-        this.border = j;
-        this.background = j2;
+    public BorderColors(long border, long background) {
+        this.border = border;
+        this.background = background;
     }
 
     @Override

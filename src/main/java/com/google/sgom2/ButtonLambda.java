@@ -22,13 +22,13 @@ public final class ButtonLambda implements Function2 {
     public final int changed;
     public final int changedDefaults;
 
-    public ButtonLambda(Function0 function0, String str, boolean z, int i, int i2, byte b) {
-        this.kind = b;
+    public ButtonLambda(Function0 function0, String label, boolean enabled, int changed, int changedDefaults, byte kind) {
+        this.kind = kind;
         this.onClick = function0;
-        this.label = str;
-        this.enabled = z;
-        this.changed = i;
-        this.changedDefaults = i2;
+        this.label = label;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.changedDefaults = changedDefaults;
     }
 
     /**

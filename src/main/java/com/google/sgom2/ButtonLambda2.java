@@ -23,15 +23,15 @@ public final class ButtonLambda2 implements Function2<Composer, Integer, Unit> {
     public final int changedFlags;
     public final byte flags;
 
-    public ButtonLambda2(Modifier modifier, boolean z, boolean z2, boolean z3, Shape shape, Function0 function0, Function2 function2, int i, int i2) {
+    public ButtonLambda2(Modifier modifier, boolean enabled, boolean selected, boolean focused, Shape shape, Function0 function0, Function2 function2, int changedFlags, int i2) {
         this.modifier = modifier;
-        this.enabled = z;
-        this.selected = z2;
-        this.focused = z3;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.focused = focused;
         this.shape = shape;
         this.onClick = function0;
         this.content = function2;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
         // The default mask is narrowed to a byte, and eight bits cover the seven parameters.
         this.flags = (byte) i2;
     }

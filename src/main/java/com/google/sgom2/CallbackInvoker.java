@@ -13,8 +13,8 @@ public final class CallbackInvoker implements Function0 {
     public final Function1 callback;
     public final Account2 target;
 
-    public CallbackInvoker(Function1 function1, Account2 account25, byte b) {
-        this.kind = b;
+    public CallbackInvoker(Function1 function1, Account2 account25, byte kind) {
+        this.kind = kind;
         this.callback = function1;
         this.target = account25;
     }

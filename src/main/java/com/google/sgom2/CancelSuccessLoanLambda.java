@@ -18,8 +18,8 @@ public final class CancelSuccessLoanLambda implements Function2 {
     public final byte variant;
     public final MorabeheCancelSuccessLoanFragment fragment;
 
-    public CancelSuccessLoanLambda(MorabeheCancelSuccessLoanFragment morabeheCancelSuccessLoanFragment, byte b) {
-        this.variant = b;
+    public CancelSuccessLoanLambda(MorabeheCancelSuccessLoanFragment morabeheCancelSuccessLoanFragment, byte variant) {
+        this.variant = variant;
         this.fragment = morabeheCancelSuccessLoanFragment;
     }
 

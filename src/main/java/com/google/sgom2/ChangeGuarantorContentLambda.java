@@ -19,8 +19,8 @@ public final class ChangeGuarantorContentLambda implements Function2 {
     public final byte kind;
     public final ChangeGuarantorFragment fragment;
 
-    public ChangeGuarantorContentLambda(ChangeGuarantorFragment changeGuarantorFragment, byte b) {
-        this.kind = b;
+    public ChangeGuarantorContentLambda(ChangeGuarantorFragment changeGuarantorFragment, byte kind) {
+        this.kind = kind;
         this.fragment = changeGuarantorFragment;
     }
 

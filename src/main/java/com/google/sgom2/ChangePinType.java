@@ -14,8 +14,8 @@ public enum ChangePinType {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    ChangePinType(String str) {
-        this.value = str;
+    ChangePinType(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<ChangePinType> getEntries() {

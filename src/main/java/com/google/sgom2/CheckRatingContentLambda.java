@@ -18,8 +18,8 @@ public final class CheckRatingContentLambda implements Function2 {
     public final byte variant;
     public final CheckRatingFragment fragment;
 
-    public CheckRatingContentLambda(CheckRatingFragment checkRatingFragment, byte b) {
-        this.variant = b;
+    public CheckRatingContentLambda(CheckRatingFragment checkRatingFragment, byte variant) {
+        this.variant = variant;
         this.fragment = checkRatingFragment;
     }
 

@@ -18,8 +18,8 @@ public final class CheckRegisterContent implements Function2 {
     public final byte kind;
     public final MorabehePersonalListCheckFragment fragment;
 
-    public CheckRegisterContent(MorabehePersonalListCheckFragment morabehePersonalListCheckFragment, byte b) {
-        this.kind = b;
+    public CheckRegisterContent(MorabehePersonalListCheckFragment morabehePersonalListCheckFragment, byte kind) {
+        this.kind = kind;
         this.fragment = morabehePersonalListCheckFragment;
     }
 

@@ -12,8 +12,8 @@ public final class ChequeChoiceCallback implements Function0 {
     public final byte lambdaId;
     public final Function2 function;
 
-    public ChequeChoiceCallback(Function2 function2, byte b) {
-        this.lambdaId = b;
+    public ChequeChoiceCallback(Function2 function2, byte lambdaId) {
+        this.lambdaId = lambdaId;
         this.function = function2;
     }
 

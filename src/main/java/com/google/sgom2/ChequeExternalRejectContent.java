@@ -18,8 +18,8 @@ public final class ChequeExternalRejectContent implements Function2 {
     public final byte lambdaId;
     public final ChequeExternalRejectFragment fragment;
 
-    public ChequeExternalRejectContent(ChequeExternalRejectFragment chequeExternalRejectFragment, byte b) {
-        this.lambdaId = b;
+    public ChequeExternalRejectContent(ChequeExternalRejectFragment chequeExternalRejectFragment, byte lambdaId) {
+        this.lambdaId = lambdaId;
         this.fragment = chequeExternalRejectFragment;
     }
 

@@ -13,8 +13,8 @@ public final class ChequeExternalUploadImageLambda implements Function1 {
     public final byte kind;
     public final ChequeExternalUploadImageViewModel viewModel;
 
-    public ChequeExternalUploadImageLambda(ChequeExternalUploadImageViewModel chequeExternalUploadImageViewModel, byte b) {
-        this.kind = b;
+    public ChequeExternalUploadImageLambda(ChequeExternalUploadImageViewModel chequeExternalUploadImageViewModel, byte kind) {
+        this.kind = kind;
         this.viewModel = chequeExternalUploadImageViewModel;
     }
 

@@ -18,8 +18,8 @@ public final class ChequeInternalChooseLambda implements Function2 {
     public final byte kind;
     public final ChequeInternalChooseFragment fragment;
 
-    public ChequeInternalChooseLambda(ChequeInternalChooseFragment chequeInternalChooseFragment, byte b) {
-        this.kind = b;
+    public ChequeInternalChooseLambda(ChequeInternalChooseFragment chequeInternalChooseFragment, byte kind) {
+        this.kind = kind;
         this.fragment = chequeInternalChooseFragment;
     }
 

@@ -15,8 +15,8 @@ public final class ChequeResultIssueContent implements Function2 {
     public final byte mode;
     public final ChequeExternalResultIssueFragment fragment;
 
-    public ChequeResultIssueContent(ChequeExternalResultIssueFragment chequeExternalResultIssueFragment, byte b) {
-        this.mode = b;
+    public ChequeResultIssueContent(ChequeExternalResultIssueFragment chequeExternalResultIssueFragment, byte mode) {
+        this.mode = mode;
         this.fragment = chequeExternalResultIssueFragment;
     }
 

@@ -13,8 +13,8 @@ public enum ChequeStatus {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
-    ChequeStatus(final int i) {
-        this.value = i;
+    ChequeStatus(final int value) {
+        this.value = value;
     }
 
     public static EnumEntries<ChequeStatus> getEntries() {

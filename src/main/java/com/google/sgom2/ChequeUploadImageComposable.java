@@ -18,8 +18,8 @@ public final class ChequeUploadImageComposable implements Function2 {
     public final byte mode;
     public final ChequeInternalUploadImageFragment fragment;
 
-    public ChequeUploadImageComposable(ChequeInternalUploadImageFragment chequeInternalUploadImageFragment, byte b) {
-        this.mode = b;
+    public ChequeUploadImageComposable(ChequeInternalUploadImageFragment chequeInternalUploadImageFragment, byte mode) {
+        this.mode = mode;
         this.fragment = chequeInternalUploadImageFragment;
     }
 

@@ -18,8 +18,8 @@ public final class ChooseAccountContentLambda implements Function2 {
     public final byte kind;
     public final MorabehePersonalChooseAccountFragment fragment;
 
-    public ChooseAccountContentLambda(MorabehePersonalChooseAccountFragment fragment, byte b) {
-        this.kind = b;
+    public ChooseAccountContentLambda(MorabehePersonalChooseAccountFragment fragment, byte kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -18,8 +18,8 @@ public final class ChooseAccountContentLambda2 implements Function2<Composer, In
     public final ChequeInternalChooseAccountFragment fragment;
     public final byte switchIndex;
 
-    public ChooseAccountContentLambda2(ChequeInternalChooseAccountFragment chequeInternalChooseAccountFragment, byte b) {
-        this.switchIndex = b;
+    public ChooseAccountContentLambda2(ChequeInternalChooseAccountFragment chequeInternalChooseAccountFragment, byte switchIndex) {
+        this.switchIndex = switchIndex;
         this.fragment = chequeInternalChooseAccountFragment;
     }
 

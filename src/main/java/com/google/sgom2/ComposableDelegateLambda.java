@@ -17,8 +17,8 @@ public final class ComposableDelegateLambda implements Function2 {
     public final BouncedAndOverdueCheque state;
     public final int changed;
 
-    public ComposableDelegateLambda(BouncedAndOverdueCheque bouncedCheque, int changed, byte b) {
-        this.kind = b;
+    public ComposableDelegateLambda(BouncedAndOverdueCheque bouncedCheque, int changed, byte kind) {
+        this.kind = kind;
         this.state = bouncedCheque;
         this.changed = changed;
     }

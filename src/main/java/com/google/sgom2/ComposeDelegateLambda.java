@@ -16,23 +16,23 @@ public final class ComposeDelegateLambda implements Function2 {
      * The two constructors differ only in where Function2 and Function3 appear, and that order
      * alone sets $id. This one gives 1, the tab layout.
      */
-    public ComposeDelegateLambda(Modifier modifier, Function2 function2, Function3 function3, int i) {
+    public ComposeDelegateLambda(Modifier modifier, Function2 function2, Function3 function3, int changedFlags) {
         this.$id = (byte) 1;
         this.modifier = modifier;
         this.content = function2;
         this.slot = function3;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * Function3 before Function2 selects $id 0, the backdrop host.
      */
-    public ComposeDelegateLambda(Modifier modifier, Function3 function3, Function2 function2, int i) {
+    public ComposeDelegateLambda(Modifier modifier, Function3 function3, Function2 function2, int changedFlags) {
         this.$id = (byte) 0;
         this.modifier = modifier;
         this.slot = function3;
         this.content = function2;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     public final Modifier modifier;

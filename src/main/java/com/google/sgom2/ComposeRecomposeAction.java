@@ -20,14 +20,14 @@ public final class ComposeRecomposeAction implements Function2 {
     public final int changedBits;
     public final byte styleVariant;
 
-    public ComposeRecomposeAction(IconType iconType, long j, float f, String str, boolean z, int i, int i2, byte b) {
-        this.kind = b;
+    public ComposeRecomposeAction(IconType iconType, long payload, float progress, String wrapped, boolean savedValue, int changedBits, int i2, byte kind) {
+        this.kind = kind;
         this.target = iconType;
-        this.payload = j;
-        this.progress = f;
-        this.wrapped = str;
-        this.savedValue = z;
-        this.changedBits = i;
+        this.payload = payload;
+        this.progress = progress;
+        this.wrapped = wrapped;
+        this.savedValue = savedValue;
+        this.changedBits = changedBits;
         // Narrowed to a byte, so only the low eight bits survive: 3 stays 3, but 300 becomes 44.
         this.styleVariant = (byte) i2;
     }

@@ -18,8 +18,8 @@ public final class ConfirmTransferContent2 implements Function2 {
     public final SmartTransferConfirmTransferFragment fragment;
     public final byte variant;
 
-    public ConfirmTransferContent2(SmartTransferConfirmTransferFragment smartTransferConfirmTransferFragment, byte b) {
-        this.variant = b;
+    public ConfirmTransferContent2(SmartTransferConfirmTransferFragment smartTransferConfirmTransferFragment, byte variant) {
+        this.variant = variant;
         this.fragment = smartTransferConfirmTransferFragment;
     }
 

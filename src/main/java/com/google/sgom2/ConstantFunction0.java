@@ -19,8 +19,8 @@ implements Function0 {
     public static final ConstantFunction0 FIVE = new ConstantFunction0((byte)5);
     public final byte kind;
 
-    public ConstantFunction0(byte b) {
-        this.kind = b;
+    public ConstantFunction0(byte kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class ConstraintHeightFillLink implements Function1 {
     public final ConstrainedLayoutReference anchor;
     public final float margin;
 
-    public ConstraintHeightFillLink(ConstrainedLayoutReference constrainedLayoutReference, float f) {
+    public ConstraintHeightFillLink(ConstrainedLayoutReference constrainedLayoutReference, float margin) {
         this.anchor = constrainedLayoutReference;
-        this.margin = f;
+        this.margin = margin;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class ConstraintLinkLambda15 implements Function1<ConstrainScope, U
     public final ConstrainedLayoutReference anchor;
     public final float margin;
 
-    public ConstraintLinkLambda15(ConstrainedLayoutReference constrainedLayoutReference, float f) {
+    public ConstraintLinkLambda15(ConstrainedLayoutReference constrainedLayoutReference, float margin) {
         this.anchor = constrainedLayoutReference;
-        this.margin = f;
+        this.margin = margin;
     }
 
     @Override // kotlin.jvm.functions.Function1

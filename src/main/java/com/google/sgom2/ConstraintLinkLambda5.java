@@ -16,9 +16,9 @@ public final class ConstraintLinkLambda5 implements Function1 {
     public final ConstrainedLayoutReference reference;
     public final float margin;
 
-    public ConstraintLinkLambda5(ConstrainedLayoutReference constrainedLayoutReference, float f) {
+    public ConstraintLinkLambda5(ConstrainedLayoutReference constrainedLayoutReference, float margin) {
         this.reference = constrainedLayoutReference;
-        this.margin = f;
+        this.margin = margin;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class ConstraintTopLinkLambda implements Function1 {
     public final ConstrainedLayoutReference anchor;
     public final float margin;
 
-    public ConstraintTopLinkLambda(ConstrainedLayoutReference constrainedLayoutReference, float f) {
+    public ConstraintTopLinkLambda(ConstrainedLayoutReference constrainedLayoutReference, float margin) {
         this.anchor = constrainedLayoutReference;
-        this.margin = f;
+        this.margin = margin;
     }
 
     @Override // kotlin.jvm.functions.Function1

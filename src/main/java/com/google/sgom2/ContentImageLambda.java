@@ -23,14 +23,14 @@ public final class ContentImageLambda implements Function2 {
      * filterQuality is stored as a short, so values outside -32768..32767 wrap. For example, 65537
      * becomes 1.
      */
-    public ContentImageLambda(int i, Modifier modifier, boolean enabled, String contentDescription, boolean clipEnabled, ContentScale contentScale, int i2, int filterQuality) {
-        this.flagsA = i;
+    public ContentImageLambda(int flagsA, Modifier modifier, boolean enabled, String contentDescription, boolean clipEnabled, ContentScale contentScale, int changedFlags, int filterQuality) {
+        this.flagsA = flagsA;
         this.modifier = modifier;
         this.enabled = enabled;
         this.contentDescription = contentDescription;
         this.clipEnabled = clipEnabled;
         this.contentScale = contentScale;
-        this.changedFlags = i2;
+        this.changedFlags = changedFlags;
         this.filterQuality = (short) filterQuality;
     }
 

@@ -20,9 +20,9 @@ public final class ContentLambda2 implements Function2 {
     public final byte $r8$classId;
     public final Object content;
 
-    public ContentLambda2(Object obj, float f, int i, byte b) {
+    public ContentLambda2(Object content, float f, int i, byte b) {
         this.$r8$classId = b;
-        this.content = obj;
+        this.content = content;
         this.$idXCoordinate = f;
         this.$$changed = i;
     }
@@ -55,10 +55,10 @@ public final class ContentLambda2 implements Function2 {
     /**
      * This constructor always selects case 0.
      */
-    public ContentLambda2(float f, Modifier obj, int i) {
+    public ContentLambda2(float f, Modifier content, int i) {
         this.$r8$classId = 0;
         this.$idXCoordinate = f;
-        this.content = obj;
+        this.content = content;
         this.$$changed = i;
     }
 }

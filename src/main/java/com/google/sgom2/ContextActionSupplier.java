@@ -23,8 +23,8 @@ public final class ContextActionSupplier implements Function0 {
     public final byte kind;
     public final Context context;
 
-    public ContextActionSupplier(Context context, byte b) {
-        this.kind = b;
+    public ContextActionSupplier(Context context, byte kind) {
+        this.kind = kind;
         this.context = context;
     }
 

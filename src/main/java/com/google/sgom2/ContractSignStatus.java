@@ -15,8 +15,8 @@ public enum ContractSignStatus {
     private final String value;
     private static final EnumEntries<ContractSignStatus> entries$0 = EnumEntriesKt.enumEntries(values());
 
-    ContractSignStatus(String str) {
-        this.value = str;
+    ContractSignStatus(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<ContractSignStatus> getEntries() {

@@ -17,8 +17,8 @@ public enum ContractSignStatus2 {
     private static final EnumEntries<ContractSignStatus2> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    ContractSignStatus2(String str) {
-        this.value = str;
+    ContractSignStatus2(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<ContractSignStatus2> getEntries() {

@@ -16,8 +16,8 @@ public enum CreditOperationType {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    private CreditOperationType(String str) {
-        this.value = str;
+    private CreditOperationType(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<CreditOperationType> getEntries() {

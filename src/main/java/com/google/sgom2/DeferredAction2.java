@@ -11,8 +11,8 @@ public final class DeferredAction2 implements Function0 {
     public final byte mode;
     public final ChequeImageSource target;
 
-    public DeferredAction2(ChequeImageSource sessionUtils, byte b) {
-        this.mode = b;
+    public DeferredAction2(ChequeImageSource sessionUtils, byte mode) {
+        this.mode = mode;
         this.target = sessionUtils;
     }
 

@@ -18,10 +18,10 @@ public final class DeferredCallback implements Function0 {
      * Argument order is kind, index, target, argument; both objects must match the casts of the
      * chosen case or invoke throws ClassCastException.
      */
-    public DeferredCallback(byte b, int i, Object obj, Object arg) {
-        this.kind = b;
-        this.target = obj;
-        this.index = i;
+    public DeferredCallback(byte kind, int index, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.index = index;
         this.argument = arg;
     }
 

@@ -19,11 +19,11 @@ public final class DelegatingComposableLambda implements Function2 {
     public final byte kind;
     public final String text;
 
-    public DelegatingComposableLambda(String str, Function1 function1, int i, byte b) {
-        this.kind = b;
-        this.text = str;
+    public DelegatingComposableLambda(String text, Function1 function1, int flags, byte kind) {
+        this.kind = kind;
+        this.text = text;
         this.content = function1;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class DepositTermsContentLambda implements Function2 {
     public final byte kind;
     public final MorabehePersonalChooseDepositTermsFragment fragment;
 
-    public DepositTermsContentLambda(MorabehePersonalChooseDepositTermsFragment value, byte b) {
-        this.kind = b;
+    public DepositTermsContentLambda(MorabehePersonalChooseDepositTermsFragment value, byte kind) {
+        this.kind = kind;
         this.fragment = value;
     }
 

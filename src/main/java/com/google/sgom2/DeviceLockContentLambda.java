@@ -18,11 +18,11 @@ public final class DeviceLockContentLambda implements Function2 {
     public final Function0 onAction;
     public final int changedFlags;
 
-    public DeviceLockContentLambda(DeviceLockViewModel deviceLockViewModel, Function0 function0, int i, byte b) {
+    public DeviceLockContentLambda(DeviceLockViewModel deviceLockViewModel, Function0 function0, int changedFlags, byte b) {
         this.$arity = b;
         this.model = deviceLockViewModel;
         this.onAction = function0;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override

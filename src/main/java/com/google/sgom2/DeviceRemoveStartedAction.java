@@ -9,8 +9,8 @@ import ir.velvarex.bjt.profile.presentation.profile.ProfileAction;
 public final class DeviceRemoveStartedAction implements ProfileAction {
     public final long id;
 
-    public DeviceRemoveStartedAction(long j) {
-        this.id = j;
+    public DeviceRemoveStartedAction(long id) {
+        this.id = id;
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class DibaKycVideoContent implements Function2 {
     public final byte mode;
     public final DibaKycVideoFragment fragment;
 
-    public DibaKycVideoContent(DibaKycVideoFragment dibaKycVideoFragment, byte b) {
-        this.mode = b;
+    public DibaKycVideoContent(DibaKycVideoFragment dibaKycVideoFragment, byte mode) {
+        this.mode = mode;
         this.fragment = dibaKycVideoFragment;
     }
 

@@ -19,9 +19,9 @@ public final class DibaKycVideoEventCollector implements FlowCollector {
     public final String payload;
     public final State state;
 
-    public DibaKycVideoEventCollector(DibaKycVideoFragment dibaKycVideoFragment, String str, State state) {
+    public DibaKycVideoEventCollector(DibaKycVideoFragment dibaKycVideoFragment, String payload, State state) {
         this.fragment = dibaKycVideoFragment;
-        this.payload = str;
+        this.payload = payload;
         this.state = state;
     }
 

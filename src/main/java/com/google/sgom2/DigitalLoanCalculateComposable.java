@@ -21,8 +21,8 @@ public final class DigitalLoanCalculateComposable implements Function2 {
     public final MorabeheDigitalLoanCalculateFragment fragment;
 
     public DigitalLoanCalculateComposable(
-            MorabeheDigitalLoanCalculateFragment morabeheDigitalLoanCalculateFragment, byte b) {
-        this.kind = b;
+            MorabeheDigitalLoanCalculateFragment morabeheDigitalLoanCalculateFragment, byte kind) {
+        this.kind = kind;
         this.fragment = morabeheDigitalLoanCalculateFragment;
     }
 

@@ -17,8 +17,8 @@ public final class DigitalSignatureContentLambda2 implements Function2 {
     public final byte variant;
     public final DigitalSignatureFragment fragment;
 
-    public DigitalSignatureContentLambda2(DigitalSignatureFragment digitalSignatureFragment, byte b) {
-        this.variant = b;
+    public DigitalSignatureContentLambda2(DigitalSignatureFragment digitalSignatureFragment, byte variant) {
+        this.variant = variant;
         this.fragment = digitalSignatureFragment;
     }
 

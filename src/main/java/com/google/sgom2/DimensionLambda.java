@@ -10,9 +10,9 @@ public final class DimensionLambda implements Function2 {
     public final float dimension;
     public final int changed;
 
-    public DimensionLambda(float f, int i) {
-        this.dimension = f;
-        this.changed = i;
+    public DimensionLambda(float dimension, int changed) {
+        this.dimension = dimension;
+        this.changed = changed;
     }
 
     /**

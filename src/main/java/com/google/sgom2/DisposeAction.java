@@ -14,9 +14,9 @@ public final class DisposeAction implements DisposableEffectResult {
     public final byte kind;
     public final Object data;
 
-    public DisposeAction(byte b, Object obj) {
-        this.kind = b;
-        this.data = obj;
+    public DisposeAction(byte kind, Object data) {
+        this.kind = kind;
+        this.data = data;
     }
 
     @Override

@@ -8,8 +8,8 @@ import ir.velvarex.bjt.openaccount.presentation.openaccount.OpenAccountAction;
 public final class EntryArgsUpdated implements OpenAccountAction {
     public final boolean exitToHome;
 
-    public EntryArgsUpdated(boolean z) {
-        this.exitToHome = z;
+    public EntryArgsUpdated(boolean exitToHome) {
+        this.exitToHome = exitToHome;
     }
 
     /**

@@ -5,8 +5,8 @@ import ir.velvarex.bjt.openaccount.presentation.list.OpenAccountListAction;
 public final class EntryArgsUpdatedAction implements OpenAccountListAction {
     public final boolean exitToHome;
 
-    public EntryArgsUpdatedAction(boolean z) {
-        this.exitToHome = z;
+    public EntryArgsUpdatedAction(boolean exitToHome) {
+        this.exitToHome = exitToHome;
     }
 
     @Override

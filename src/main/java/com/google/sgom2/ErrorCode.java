@@ -27,8 +27,8 @@ public enum ErrorCode {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String code;
 
-    ErrorCode(String str) {
-        this.code = str;
+    ErrorCode(String code) {
+        this.code = code;
     }
 
     public static EnumEntries<ErrorCode> getEntries() {

@@ -8,8 +8,8 @@ import ir.velvarex.bjt.activation.presentation.phone_national_code.PhoneNational
 public final class ExitDialogState implements PhoneNationalCodeAction {
     public final boolean show;
 
-    public ExitDialogState(boolean z) {
-        this.show = z;
+    public ExitDialogState(boolean show) {
+        this.show = show;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ExitRechooseAction implements Function0 {
     public final Function2 onAction;
     public final Function0 onDismiss;
 
-    public ExitRechooseAction(Function2 function2, Function0 function0, byte b) {
-        this.type = b;
+    public ExitRechooseAction(Function2 function2, Function0 function0, byte type) {
+        this.type = type;
         this.onAction = function2;
         this.onDismiss = function0;
     }

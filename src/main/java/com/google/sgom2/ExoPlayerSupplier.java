@@ -27,8 +27,8 @@ public final class ExoPlayerSupplier implements Supplier {
         }
     }
 
-    public ExoPlayerSupplier(MediaSource.Factory factory, byte b) {
-        this.variant = b;
+    public ExoPlayerSupplier(MediaSource.Factory factory, byte variant) {
+        this.variant = variant;
         this.factory = factory;
     }
 }

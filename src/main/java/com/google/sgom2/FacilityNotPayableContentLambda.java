@@ -59,8 +59,8 @@ public final class FacilityNotPayableContentLambda implements Function2 {
         }
     }
 
-    public FacilityNotPayableContentLambda(MorabehePersonalFacilityNotPayableFragment fragment, byte b) {
-        this.variant = b;
+    public FacilityNotPayableContentLambda(MorabehePersonalFacilityNotPayableFragment fragment, byte variant) {
+        this.variant = variant;
         this.fragment = fragment;
     }
 }

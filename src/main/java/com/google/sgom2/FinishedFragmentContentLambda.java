@@ -18,8 +18,8 @@ public final class FinishedFragmentContentLambda implements Function2 {
     public final byte kind;
     public final MorabehePersonalFinancialFinishedFragment fragment;
 
-    public FinishedFragmentContentLambda(MorabehePersonalFinancialFinishedFragment morabehePersonalFinancialFinishedFragment, byte b) {
-        this.kind = b;
+    public FinishedFragmentContentLambda(MorabehePersonalFinancialFinishedFragment morabehePersonalFinancialFinishedFragment, byte kind) {
+        this.kind = kind;
         this.fragment = morabehePersonalFinancialFinishedFragment;
     }
 

@@ -44,32 +44,32 @@ public final class FlowLayoutLambda implements Function2 {
      * The column constructor takes the vertical arrangement before the horizontal one, the reverse
      * of the row constructor.
      */
-    public FlowLayoutLambda(Modifier modifier, Arrangement.Vertical vertical, Arrangement.Horizontal horizontal, Alignment.Horizontal horizontal2, int i2, int i3, FlowColumnOverflow flowColumnOverflow, Function3 function3, int i4, int i5) {
+    public FlowLayoutLambda(Modifier modifier, Arrangement.Vertical vertical, Arrangement.Horizontal horizontal, Alignment.Horizontal horizontal2, int maxItems, int maxLines, FlowColumnOverflow flowColumnOverflow, Function3 function3, int changed, int defaults) {
         this.kind = 0;
         this.modifier = modifier;
         this.verticalArrangement = vertical;
         this.horizontalArrangement = horizontal;
         this.alignment = horizontal2;
-        this.maxItems = i2;
-        this.maxLines = i3;
+        this.maxItems = maxItems;
+        this.maxLines = maxLines;
         this.overflow = flowColumnOverflow;
         this.content = function3;
-        this.changed = i4;
-        this.defaults = i5;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
-    public FlowLayoutLambda(Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, Alignment.Vertical vertical2, int i2, int i3, FlowRowOverflow flowRowOverflow, Function3 function3, int i4, int i5) {
+    public FlowLayoutLambda(Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, Alignment.Vertical vertical2, int maxItems, int maxLines, FlowRowOverflow flowRowOverflow, Function3 function3, int changed, int defaults) {
         this.kind = 1;
         this.modifier = modifier;
         this.horizontalArrangement = horizontal;
         this.verticalArrangement = vertical;
         this.alignment = vertical2;
-        this.maxItems = i2;
-        this.maxLines = i3;
+        this.maxItems = maxItems;
+        this.maxLines = maxLines;
         this.overflow = flowRowOverflow;
         this.content = function3;
-        this.changed = i4;
-        this.defaults = i5;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 public final class ForbiddenElementsPolicy extends LockFreeLinkedListNode {
     public final int forbiddenElementsBitmask;
 
-    public ForbiddenElementsPolicy(int i) {
-        this.forbiddenElementsBitmask = i;
+    public ForbiddenElementsPolicy(int forbiddenElementsBitmask) {
+        this.forbiddenElementsBitmask = forbiddenElementsBitmask;
     }
 }

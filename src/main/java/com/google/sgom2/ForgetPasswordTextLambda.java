@@ -15,8 +15,8 @@ public final class ForgetPasswordTextLambda implements Function2 {
     public final byte kind;
     public final ForgetPasswordSetPasswordUiState uiState;
 
-    public ForgetPasswordTextLambda(final ForgetPasswordSetPasswordUiState forgetPasswordSetPasswordUiState, final byte b) {
-        this.kind = b;
+    public ForgetPasswordTextLambda(final ForgetPasswordSetPasswordUiState forgetPasswordSetPasswordUiState, final byte kind) {
+        this.kind = kind;
         this.uiState = forgetPasswordSetPasswordUiState;
     }
 

@@ -26,15 +26,15 @@ public final class FormSectionContent implements Function2 {
     public final Function2 content;
     public final int changed;
 
-    public FormSectionContent(Modifier modifier, List list, Function0 function0, Function0 function02, Function1 function1, Function2 function2, int i, byte b) {
-        this.kind = b;
+    public FormSectionContent(Modifier modifier, List list, Function0 function0, Function0 function02, Function1 function1, Function2 function2, int changed, byte kind) {
+        this.kind = kind;
         this.modifier = modifier;
         this.list = list;
         this.action = function0;
         this.secondAction = function02;
         this.itemAction = function1;
         this.content = function2;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -55,8 +55,8 @@ public final class FragmentArgumentsGetter implements Function0 {
      * Nothing here checks that b matches the fragment's class. A mismatch surfaces only later, as
      * a ClassCastException when invoke runs.
      */
-    public FragmentArgumentsGetter(Fragment fragment, byte b) {
-        this.variant = b;
+    public FragmentArgumentsGetter(Fragment fragment, byte variant) {
+        this.variant = variant;
         this.fragment = fragment;
     }
 

@@ -18,8 +18,8 @@ public final class GrantedLoanContentLambda implements Function2 {
     public final byte variant;
     public final MorabeheDigitalGrantedLoanFragment fragment;
 
-    public GrantedLoanContentLambda(MorabeheDigitalGrantedLoanFragment morabeheDigitalGrantedLoanFragment, byte b) {
-        this.variant = b;
+    public GrantedLoanContentLambda(MorabeheDigitalGrantedLoanFragment morabeheDigitalGrantedLoanFragment, byte variant) {
+        this.variant = variant;
         this.fragment = morabeheDigitalGrantedLoanFragment;
     }
 

@@ -15,9 +15,9 @@ public final class GraphicsLayerLambda implements Function1 {
     public final boolean flag;
     public final Function0 function;
 
-    public GraphicsLayerLambda(boolean z, Function0 function0, byte b) {
-        this.kind = b;
-        this.flag = z;
+    public GraphicsLayerLambda(boolean flag, Function0 function0, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
         this.function = function0;
     }
 

@@ -14,8 +14,8 @@ public final class GuaranteeTypeFragmentContent implements Function2 {
     public final byte mode;
     public final MorabeheDigitalLoanGuaranteeTypeFragment fragment;
 
-    public GuaranteeTypeFragmentContent(MorabeheDigitalLoanGuaranteeTypeFragment morabeheDigitalLoanGuaranteeTypeFragment, byte b) {
-        this.mode = b;
+    public GuaranteeTypeFragmentContent(MorabeheDigitalLoanGuaranteeTypeFragment morabeheDigitalLoanGuaranteeTypeFragment, byte mode) {
+        this.mode = mode;
         this.fragment = morabeheDigitalLoanGuaranteeTypeFragment;
     }
 

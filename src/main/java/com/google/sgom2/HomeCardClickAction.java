@@ -15,8 +15,8 @@ public final class HomeCardClickAction implements Function0 {
     public final Function1 onCardClick;
     public final BonHomeCardsVariant variant;
 
-    public HomeCardClickAction(Function1 function1, BonHomeCardsVariant bonHomeCardsVariant, byte b) {
-        this.type = b;
+    public HomeCardClickAction(Function1 function1, BonHomeCardsVariant bonHomeCardsVariant, byte type) {
+        this.type = type;
         this.onCardClick = function1;
         this.variant = bonHomeCardsVariant;
     }

@@ -14,8 +14,8 @@ public enum HomeSection {
     private static final EnumEntries<HomeSection> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    HomeSection(String str) {
-        this.value = str;
+    HomeSection(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<HomeSection> getEntries() {

@@ -20,8 +20,8 @@ public final class IdentityInquiryComposable implements Function2 {
     public final byte kind;
     public final IdentityInquiryFragment fragment;
 
-    public IdentityInquiryComposable(IdentityInquiryFragment identityInquiryFragment, byte b) {
-        this.kind = b;
+    public IdentityInquiryComposable(IdentityInquiryFragment identityInquiryFragment, byte kind) {
+        this.kind = kind;
         this.fragment = identityInquiryFragment;
     }
 

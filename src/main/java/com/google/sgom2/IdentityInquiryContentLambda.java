@@ -17,8 +17,8 @@ public final class IdentityInquiryContentLambda implements Function2 {
     public final byte id;
     public final IdentityInquiryFragment fragment;
 
-    public IdentityInquiryContentLambda(IdentityInquiryFragment identityInquiryFragment, byte b) {
-        this.id = b;
+    public IdentityInquiryContentLambda(IdentityInquiryFragment identityInquiryFragment, byte id) {
+        this.id = id;
         this.fragment = identityInquiryFragment;
     }
 

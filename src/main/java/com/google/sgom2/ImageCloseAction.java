@@ -12,8 +12,8 @@ public final class ImageCloseAction implements ForwardingImageProxy.OnImageClose
     public final ImageProxy before;
     public final ImageProxy after;
 
-    public ImageCloseAction(ImageProxy imageProxy, ImageProxy imageProxy2, byte b) {
-        this.type = b;
+    public ImageCloseAction(ImageProxy imageProxy, ImageProxy imageProxy2, byte type) {
+        this.type = type;
         this.before = imageProxy;
         this.after = imageProxy2;
     }

@@ -13,8 +13,8 @@ public final class InfoAccountFragmentContent implements Function2 {
     public final byte mode;
     public final InfoAccountFragment fragment;
 
-    public InfoAccountFragmentContent(InfoAccountFragment infoAccountFragment, byte b) {
-        this.mode = b;
+    public InfoAccountFragmentContent(InfoAccountFragment infoAccountFragment, byte mode) {
+        this.mode = mode;
         this.fragment = infoAccountFragment;
     }
 

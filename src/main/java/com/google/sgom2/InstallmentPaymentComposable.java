@@ -19,8 +19,8 @@ public final class InstallmentPaymentComposable implements Function2 {
     public final byte kind;
     public final InstallmentPaymentFragment fragment;
 
-    public InstallmentPaymentComposable(InstallmentPaymentFragment installmentPaymentFragment, byte b) {
-        this.kind = b;
+    public InstallmentPaymentComposable(InstallmentPaymentFragment installmentPaymentFragment, byte kind) {
+        this.kind = kind;
         this.fragment = installmentPaymentFragment;
     }
 

@@ -18,8 +18,8 @@ public final class InstallmentResultLambda implements Function2 {
     public final byte variant;
     public final InstallmentPaymentResultFragment fragment;
 
-    public InstallmentResultLambda(InstallmentPaymentResultFragment installmentPaymentResultFragment, byte b) {
-        this.variant = b;
+    public InstallmentResultLambda(InstallmentPaymentResultFragment installmentPaymentResultFragment, byte variant) {
+        this.variant = variant;
         this.fragment = installmentPaymentResultFragment;
     }
 

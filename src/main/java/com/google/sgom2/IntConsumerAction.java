@@ -12,9 +12,9 @@ public final class IntConsumerAction implements Function0 {
     public final int value;
     public final Function1 callback;
 
-    public IntConsumerAction(Function1 function1, int i, byte b) {
-        this.variant = b;
-        this.value = i;
+    public IntConsumerAction(Function1 function1, int value, byte variant) {
+        this.variant = variant;
+        this.value = value;
         this.callback = function1;
     }
 

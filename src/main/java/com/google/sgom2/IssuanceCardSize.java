@@ -9,9 +9,9 @@ public final class IssuanceCardSize {
     public final float width;
     public final float height;
 
-    public IssuanceCardSize(float f, float f2) {
-        this.width = f;
-        this.height = f2;
+    public IssuanceCardSize(float width, float height) {
+        this.width = width;
+        this.height = height;
     }
 
     @Override // java.lang.Object

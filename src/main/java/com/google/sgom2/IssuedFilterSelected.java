@@ -9,8 +9,8 @@ import ir.velvarex.bjt.promissory.presentation.screen.hub.PromissoryHubIntent;
 public final class IssuedFilterSelected implements PromissoryHubIntent {
     public final boolean issued;
 
-    public IssuedFilterSelected(boolean z) {
-        this.issued = z;
+    public IssuedFilterSelected(boolean issued) {
+        this.issued = issued;
     }
 
     @Override

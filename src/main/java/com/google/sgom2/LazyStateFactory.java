@@ -16,11 +16,11 @@ public final class LazyStateFactory implements Function0 {
     public final int initialFirstVisibleItemScrollOffset;
     public final LazyLayoutCacheWindow prefetchStrategy;
 
-    public LazyStateFactory(LazyLayoutCacheWindow lazyLayoutCacheWindow, int i, int i2, byte b) {
-        this.kind = b;
+    public LazyStateFactory(LazyLayoutCacheWindow lazyLayoutCacheWindow, int initialFirstVisibleItemIndex, int initialFirstVisibleItemScrollOffset, byte kind) {
+        this.kind = kind;
         this.prefetchStrategy = lazyLayoutCacheWindow;
-        this.initialFirstVisibleItemIndex = i;
-        this.initialFirstVisibleItemScrollOffset = i2;
+        this.initialFirstVisibleItemIndex = initialFirstVisibleItemIndex;
+        this.initialFirstVisibleItemScrollOffset = initialFirstVisibleItemScrollOffset;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class LazyStateFactory2 implements Function0 {
     public final int firstVisibleItemIndex;
     public final int firstVisibleItemScrollOffset;
 
-    public LazyStateFactory2(byte b, int i, int i2) {
-        this.type = b;
-        this.firstVisibleItemIndex = i;
-        this.firstVisibleItemScrollOffset = i2;
+    public LazyStateFactory2(byte type, int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.type = type;
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class LinearPositionSupplier implements SimpleBasePlayer.PositionSu
     public final long realtimeMs;
     public final float speed;
 
-    public LinearPositionSupplier(long j, long j2, float f) {
-        this.positionMs = j;
-        this.realtimeMs = j2;
-        this.speed = f;
+    public LinearPositionSupplier(long positionMs, long realtimeMs, float speed) {
+        this.positionMs = positionMs;
+        this.realtimeMs = realtimeMs;
+        this.speed = speed;
     }
 
     @Override

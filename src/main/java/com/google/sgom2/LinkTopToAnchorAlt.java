@@ -17,9 +17,9 @@ public final class LinkTopToAnchorAlt implements Function1 {
     private final /* synthetic */ ConstrainedLayoutReference anchor;
     private final /* synthetic */ float margin;
 
-    public LinkTopToAnchorAlt(ConstrainedLayoutReference constrainedLayoutReference, float f) {
+    public LinkTopToAnchorAlt(ConstrainedLayoutReference constrainedLayoutReference, float margin) {
         this.anchor = constrainedLayoutReference;
-        this.margin = f;
+        this.margin = margin;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -13,10 +13,10 @@ public final class LinkedNode {
     public ReportingJourney holder;
     public LinkedNode next;
 
-    public LinkedNode(SnapshotRegistry snackStateSaver, long j, LinkedNode linkedNode) {
+    public LinkedNode(SnapshotRegistry snackStateSaver, long timestamp, LinkedNode linkedNode) {
 
         this.key = snackStateSaver;
-        this.timestamp = j;
+        this.timestamp = timestamp;
         this.parent = linkedNode;
     }
 }

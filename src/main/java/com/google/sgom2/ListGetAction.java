@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 public final class ListGetAction implements Function1 {
-    public ListGetAction(ArrayList arrayList, byte b) {
-        this.kind = b;
+    public ListGetAction(ArrayList arrayList, byte kind) {
+        this.kind = kind;
         this.target = arrayList;
     }
 

@@ -33,8 +33,8 @@ public enum LoanStep {
         $ENTRIES = EnumEntriesKt.enumEntries(all);
     }
 
-    LoanStep(String str) {
-        this.value = str;
+    LoanStep(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<LoanStep> getEntries() {

@@ -20,8 +20,8 @@ public enum LoanStepType {
      */
     private final String value;
 
-    LoanStepType(String str) {
-        this.value = str;
+    LoanStepType(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<LoanStepType> getEntries() {

@@ -18,8 +18,8 @@ public final class MainFragmentCollector implements FlowCollector {
 public final byte kind;
 public final MainFragment fragment;
 
-    public MainFragmentCollector(MainFragment mainFragment, byte b) {
-        this.kind = b;
+    public MainFragmentCollector(MainFragment mainFragment, byte kind) {
+        this.kind = kind;
         this.fragment = mainFragment;
     }
 

@@ -19,8 +19,8 @@ public final class MainScreenCallback implements Function1 {
     public final byte kind;
     public final MainFragment fragment;
 
-    public MainScreenCallback(MainFragment mainFragment, byte b) {
-        this.kind = b;
+    public MainScreenCallback(MainFragment mainFragment, byte kind) {
+        this.kind = kind;
         this.fragment = mainFragment;
     }
 

@@ -9,9 +9,9 @@ public final class MarqueeSpacingImpl implements MarqueeSpacing {
     public final byte id;
     public final float spacing;
 
-    public MarqueeSpacingImpl(float f, byte b) {
-        this.id = b;
-        this.spacing = f;
+    public MarqueeSpacingImpl(float spacing, byte id) {
+        this.id = id;
+        this.spacing = spacing;
     }
 
     /**

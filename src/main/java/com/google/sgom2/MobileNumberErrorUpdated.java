@@ -8,8 +8,8 @@ import ir.velvarex.bjt.activation.presentation.phone_national_code.PhoneNational
 public final class MobileNumberErrorUpdated implements PhoneNationalCodeAction {
     public final boolean isError;
 
-    public MobileNumberErrorUpdated(boolean z) {
-        this.isError = z;
+    public MobileNumberErrorUpdated(boolean isError) {
+        this.isError = isError;
     }
 
     @Override // java.lang.Object

@@ -19,8 +19,8 @@ public final class MorabehQueueComposable implements Function2 {
 
     public final MorabeheDigitalLoanFacilityQueueFragment fragment;
 
-    public MorabehQueueComposable(MorabeheDigitalLoanFacilityQueueFragment morabeheDigitalLoanFacilityQueueFragment, byte b) {
-        this.kind = b;
+    public MorabehQueueComposable(MorabeheDigitalLoanFacilityQueueFragment morabeheDigitalLoanFacilityQueueFragment, byte kind) {
+        this.kind = kind;
         this.fragment =  morabeheDigitalLoanFacilityQueueFragment;
     }
 

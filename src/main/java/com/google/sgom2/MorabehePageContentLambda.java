@@ -18,8 +18,8 @@ public final class MorabehePageContentLambda implements Function2 {
     public final byte id;
     public final MorabeheDigitalLoanCreditRateFragment fragment;
 
-    public MorabehePageContentLambda(MorabeheDigitalLoanCreditRateFragment morabeheDigitalLoanCreditRateFragment, byte b) {
-        this.id = b;
+    public MorabehePageContentLambda(MorabeheDigitalLoanCreditRateFragment morabeheDigitalLoanCreditRateFragment, byte id) {
+        this.id = id;
         this.fragment = morabeheDigitalLoanCreditRateFragment;
     }
 

@@ -18,8 +18,8 @@ public final class MorabehePersonalWageContent implements Function2 {
     public final byte index;
     public final MorabehePersonalWageFragment fragment;
 
-    public MorabehePersonalWageContent(MorabehePersonalWageFragment morabehePersonalWageFragment, byte b) {
-        this.index = b;
+    public MorabehePersonalWageContent(MorabehePersonalWageFragment morabehePersonalWageFragment, byte index) {
+        this.index = index;
         this.fragment = morabehePersonalWageFragment;
     }
 

@@ -18,8 +18,8 @@ public final class MorabehePrecalculateContentLambda implements Function2 {
 public final byte kind;
 public final MorabehePrecalculateFragment fragment;
 
-    public MorabehePrecalculateContentLambda(MorabehePrecalculateFragment fragment, byte b) {
-        this.kind = b;
+    public MorabehePrecalculateContentLambda(MorabehePrecalculateFragment fragment, byte kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

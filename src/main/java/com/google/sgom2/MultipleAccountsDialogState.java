@@ -5,8 +5,8 @@ import ir.velvarex.bjt.activation.presentation.phone_national_code.PhoneNational
 public final class MultipleAccountsDialogState implements PhoneNationalCodeAction {
     public final boolean show;
 
-    public MultipleAccountsDialogState(boolean z) {
-        this.show = z;
+    public MultipleAccountsDialogState(boolean show) {
+        this.show = show;
     }
 
     /**

@@ -17,10 +17,10 @@ public final class NamePasswordContent implements Function2 {
     public final NamePasswordViewModel viewModel;
     public final int changedFlags;
 
-    public NamePasswordContent(NamePasswordViewModel namePasswordViewModel, int i, byte b) {
-        this.kind = b;
+    public NamePasswordContent(NamePasswordViewModel namePasswordViewModel, int changedFlags, byte kind) {
+        this.kind = kind;
         this.viewModel = namePasswordViewModel;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -14,11 +14,11 @@ public final class NamedSerialDescriptor implements SerialDescriptor {
     public final SerialDescriptor delegate;
     public final String serialName;
 
-    public NamedSerialDescriptor(String str, SerialDescriptor serialDescriptor) {
+    public NamedSerialDescriptor(String serialName, SerialDescriptor serialDescriptor) {
         // A null descriptor fails here. A null name is stored as given.
         serialDescriptor.getClass();
         this.delegate = serialDescriptor;
-        this.serialName = str;
+        this.serialName = serialName;
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class NamedTag extends HiltContextHelper {
      */
     public final String tag;
 
-    public NamedTag(String str) {
-        this.tag = str;
+    public NamedTag(String tag) {
+        this.tag = tag;
     }
 }

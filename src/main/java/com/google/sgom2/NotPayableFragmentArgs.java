@@ -11,8 +11,8 @@ import kotlin.jvm.JvmStatic;
 public final class NotPayableFragmentArgs implements NavArgs {
     public final int notPayable;
 
-    public NotPayableFragmentArgs(int i) {
-        this.notPayable = i;
+    public NotPayableFragmentArgs(int notPayable) {
+        this.notPayable = notPayable;
     }
 
     @JvmStatic

@@ -18,8 +18,8 @@ public final class OrderResultContentLambda implements Function2 {
     public final byte element;
     public final IssuanceCardOrderResultFragment fragment;
 
-    public OrderResultContentLambda(IssuanceCardOrderResultFragment issuanceCardOrderResultFragment, byte b) {
-        this.element = b;
+    public OrderResultContentLambda(IssuanceCardOrderResultFragment issuanceCardOrderResultFragment, byte element) {
+        this.element = element;
         this.fragment = issuanceCardOrderResultFragment;
     }
 

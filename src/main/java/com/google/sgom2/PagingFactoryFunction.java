@@ -15,8 +15,8 @@ public final class PagingFactoryFunction implements Function {
     public final byte kind;
     public final Function mapper;
 
-    public PagingFactoryFunction(Function function, byte b) {
-        this.kind = b;
+    public PagingFactoryFunction(Function function, byte kind) {
+        this.kind = kind;
         this.mapper = function;
     }
 

@@ -18,8 +18,8 @@ public final class PayableCreditContent implements Function2 {
     public final byte id;
     public final MorabehePayableCreditFragment fragment;
 
-    public PayableCreditContent(MorabehePayableCreditFragment morabehePayableCreditFragment, byte b) {
-        this.id = b;
+    public PayableCreditContent(MorabehePayableCreditFragment morabehePayableCreditFragment, byte id) {
+        this.id = id;
         this.fragment = morabehePayableCreditFragment;
     }
 

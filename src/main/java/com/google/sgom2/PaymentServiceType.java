@@ -24,8 +24,8 @@ public enum PaymentServiceType {
         return this.serviceName;
     }
 
-    PaymentServiceType(String str) {
-        this.serviceName = str;
+    PaymentServiceType(String serviceName) {
+        this.serviceName = serviceName;
     }
 
     public static EnumEntries<PaymentServiceType> getEntries() {

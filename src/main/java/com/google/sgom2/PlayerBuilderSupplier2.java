@@ -12,8 +12,8 @@ public final class PlayerBuilderSupplier2 implements Supplier {
     public final byte variant;
     public final RenderersFactory renderersFactory;
 
-    public PlayerBuilderSupplier2(RenderersFactory renderersFactory, byte b) {
-        this.variant = b;
+    public PlayerBuilderSupplier2(RenderersFactory renderersFactory, byte variant) {
+        this.variant = variant;
         this.renderersFactory = renderersFactory;
     }
 

@@ -15,9 +15,9 @@ public final class PredicateAdapter implements Predicate {
     public final byte kind;
     public final Object target;
 
-    public PredicateAdapter(byte b, Object obj) {
-        this.kind = b;
-        this.target = obj;
+    public PredicateAdapter(byte kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.core.util.Predicate

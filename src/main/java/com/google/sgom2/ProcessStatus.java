@@ -19,8 +19,8 @@ public enum ProcessStatus {
         return $ENTRIES;
     }
 
-    ProcessStatus(String str) {
-        this.value = str;
+    ProcessStatus(String value) {
+        this.value = value;
     }
 
     public final String getValue() {

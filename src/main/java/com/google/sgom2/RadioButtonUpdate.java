@@ -22,13 +22,13 @@ public final class RadioButtonUpdate implements Function2 {
     public final boolean readOnly;
     public final byte defaults;
 
-    public RadioButtonUpdate(Object obj, boolean z, boolean z2, Function function, int i, int i2, byte b) {
-        this.variant = b;
-        this.modifier = obj;
-        this.enabled = z;
-        this.readOnly = z2;
+    public RadioButtonUpdate(Object modifier, boolean enabled, boolean readOnly, Function function, int changed, int i2, byte variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
         this.action = function;
-        this.changed = i;
+        this.changed = changed;
         // Only the low 8 bits of the defaults mask are kept.
         this.defaults = (byte) i2;
     }

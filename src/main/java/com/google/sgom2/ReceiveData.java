@@ -4,8 +4,8 @@ public final class ReceiveData {
 
     public final boolean receive;
 
-    public ReceiveData(boolean z) {
-        this.receive = z;
+    public ReceiveData(boolean receive) {
+        this.receive = receive;
     }
 
     /**

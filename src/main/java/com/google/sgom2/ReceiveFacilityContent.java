@@ -18,8 +18,8 @@ public final class ReceiveFacilityContent implements Function2 {
     public final byte kind;
     public final MorabehePersonalReceiveFacilityFragment fragment;
 
-    public ReceiveFacilityContent(MorabehePersonalReceiveFacilityFragment morabehePersonalReceiveFacilityFragment, byte b) {
-        this.kind = b;
+    public ReceiveFacilityContent(MorabehePersonalReceiveFacilityFragment morabehePersonalReceiveFacilityFragment, byte kind) {
+        this.kind = kind;
         this.fragment = morabehePersonalReceiveFacilityFragment;
     }
 

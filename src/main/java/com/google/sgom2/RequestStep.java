@@ -19,8 +19,8 @@ public enum RequestStep {
     public static final EmptyMarker3 Companion = new EmptyMarker3();
     private final String key;
 
-    RequestStep(String str) {
-        this.key = str;
+    RequestStep(String key) {
+        this.key = key;
     }
 
     public static EnumEntries<RequestStep> getEntries() {

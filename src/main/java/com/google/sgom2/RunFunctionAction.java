@@ -11,8 +11,8 @@ public final class RunFunctionAction implements Function0 {
     public final byte kind;
     public final Function0 action;
 
-    public RunFunctionAction(Function0 function0, byte b) {
-        this.kind = b;
+    public RunFunctionAction(Function0 function0, byte kind) {
+        this.kind = kind;
         this.action = function0;
     }
 

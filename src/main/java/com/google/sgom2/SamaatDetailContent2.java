@@ -15,8 +15,8 @@ public final class SamaatDetailContent2 implements Function2 {
     public final byte kind;
     public final MorabeheDigitalSamaatDetailFragment fragment;
 
-    public SamaatDetailContent2(MorabeheDigitalSamaatDetailFragment morabeheDigitalSamaatDetailFragment, byte b) {
-        this.kind = b;
+    public SamaatDetailContent2(MorabeheDigitalSamaatDetailFragment morabeheDigitalSamaatDetailFragment, byte kind) {
+        this.kind = kind;
         this.fragment = morabeheDigitalSamaatDetailFragment;
     }
 

@@ -18,8 +18,8 @@ public final class SamaatFragmentLambda implements Function2 {
     public final byte kind;
     public final MorabeheDigitalSamaatFragment fragment;
 
-    public SamaatFragmentLambda(MorabeheDigitalSamaatFragment morabeheDigitalSamaatFragment, byte b) {
-        this.kind = b;
+    public SamaatFragmentLambda(MorabeheDigitalSamaatFragment morabeheDigitalSamaatFragment, byte kind) {
+        this.kind = kind;
         this.fragment = morabeheDigitalSamaatFragment;
     }
 

@@ -21,9 +21,9 @@ public final class ScaffoldContentLambda3 implements Function2 {
     public final String MoeLight1;
     public final Function0 PictureCropperController;
 
-    public ScaffoldContentLambda3(String str, Function0 function0, Function0 function02, byte b) {
-        this.FacilityRemasteredIconOne = b;
-        this.MoeLight1 = str;
+    public ScaffoldContentLambda3(String MoeLight1, Function0 function0, Function0 function02, byte FacilityRemasteredIconOne) {
+        this.FacilityRemasteredIconOne = FacilityRemasteredIconOne;
+        this.MoeLight1 = MoeLight1;
         this.PictureCropperController = function0;
         this.GoldParagraph = function02;
     }

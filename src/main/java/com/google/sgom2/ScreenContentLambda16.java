@@ -18,8 +18,8 @@ public final class ScreenContentLambda16 implements Function2 {
     public final DelegationReturnHandler handler;
     public final int value;
 
-    public ScreenContentLambda16(DelegationReturnHandler handler, int value, byte b) {
-        this.kind = b;
+    public ScreenContentLambda16(DelegationReturnHandler handler, int value, byte kind) {
+        this.kind = kind;
         this.handler = handler;
         this.value = value;
     }

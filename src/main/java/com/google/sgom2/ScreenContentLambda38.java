@@ -33,7 +33,7 @@ public final class ScreenContentLambda38 implements Function2 {
     public final int defaultMask;
     public final short extraFlags;
 
-    public ScreenContentLambda38(AsyncUiState asyncUiState, Function0 function0, Function0 function02, Modifier modifier, PageShell pageShell, ScrollMode scrollMode, PaddingValues paddingValues, Function2 function2, Function2 function22, Function3 function3, Function3 function32, int i, int i2, int i3) {
+    public ScreenContentLambda38(AsyncUiState asyncUiState, Function0 function0, Function0 function02, Modifier modifier, PageShell pageShell, ScrollMode scrollMode, PaddingValues paddingValues, Function2 function2, Function2 function22, Function3 function3, Function3 function32, int changed, int defaultMask, int i3) {
         this.state = asyncUiState;
         this.primaryAction = function0;
         this.secondaryAction = function02;
@@ -45,8 +45,8 @@ public final class ScreenContentLambda38 implements Function2 {
         this.secondSlot = function22;
         this.firstContent = function3;
         this.secondContent = function32;
-        this.changed = i;
-        this.defaultMask = i2;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
         // Only the low 16 bits of i3 are kept. For example, 65536 is stored as 0 and 65535 as -1.
         this.extraFlags = (short) i3;
     }

@@ -30,21 +30,21 @@ public final class ScreenStateContent implements Function2 {
     public final int changedFlags;
     public final int changedDefaults;
 
-    public ScreenStateContent(UiState uiState, String str, boolean z, boolean z2, boolean z3, boolean z4, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, int i, int i2) {
+    public ScreenStateContent(UiState uiState, String title, boolean isEnabled, boolean isVisible, boolean isSelected, boolean isError, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, int changedFlags, int changedDefaults) {
         this.uiState = uiState;
-        this.title = str;
-        this.isEnabled = z;
-        this.isVisible = z2;
-        this.isSelected = z3;
-        this.isError = z4;
+        this.title = title;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.isSelected = isSelected;
+        this.isError = isError;
         this.onBack = function0;
         this.onRetry = function02;
         this.onDismiss = function03;
         this.onConfirm = function04;
         this.onInput = function1;
         this.onAction = function12;
-        this.changedFlags = i;
-        this.changedDefaults = i2;
+        this.changedFlags = changedFlags;
+        this.changedDefaults = changedDefaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -17,8 +17,8 @@ public final class SelectorAction implements Function0 {
     public final byte caseIndex;
     public final Function1 action;
 
-    public SelectorAction(Function1 function1, byte b) {
-        this.caseIndex = b;
+    public SelectorAction(Function1 function1, byte caseIndex) {
+        this.caseIndex = caseIndex;
         this.action = function1;
     }
 

@@ -14,8 +14,8 @@ public enum ServiceCategory {
     private static final EnumEntries<ServiceCategory> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    ServiceCategory(String str) {
-        this.value = str;
+    ServiceCategory(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<ServiceCategory> getEntries() {

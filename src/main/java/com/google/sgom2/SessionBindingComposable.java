@@ -14,10 +14,10 @@ public final class SessionBindingComposable implements Function2 {
     public final SessionBindable bindable;
     public final int changedFlags;
 
-    public SessionBindingComposable(SessionBindable sessionBindable, int i, byte flags) {
+    public SessionBindingComposable(SessionBindable sessionBindable, int changedFlags, byte flags) {
         this.flags = flags;
         this.bindable = sessionBindable;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override

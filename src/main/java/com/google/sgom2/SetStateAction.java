@@ -13,8 +13,8 @@ public final class SetStateAction implements Function0 {
     public final Filter source;
     public final MutableState state;
 
-    public SetStateAction(Filter item, MutableState mutableState, byte b) {
-        this.kind = b;
+    public SetStateAction(Filter item, MutableState mutableState, byte kind) {
+        this.kind = kind;
         this.source = item;
         this.state = mutableState;
     }

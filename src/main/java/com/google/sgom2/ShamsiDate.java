@@ -9,10 +9,10 @@ public final class ShamsiDate {
     public final int month;
     public final int year;
 
-    public ShamsiDate(int i, int i2, int i3) {
-        this.year = i;
-        this.month = i2;
-        this.day = i3;
+    public ShamsiDate(int year, int month, int day) {
+        this.year = year;
+        this.month = month;
+        this.day = day;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SheetEffect implements Function0 {
     public final Function1 callback;
     public final MutableState state;
 
-    public SheetEffect(Function1 function1, MutableState mutableState, byte b) {
-        this.variant = b;
+    public SheetEffect(Function1 function1, MutableState mutableState, byte variant) {
+        this.variant = variant;
         this.callback = function1;
         this.state = mutableState;
     }

@@ -18,8 +18,8 @@ public final class SmartTransferInitiateContent implements Function2 {
     public final byte kind;
     public final SmartTransferInitiateFragment fragment;
 
-    public SmartTransferInitiateContent(SmartTransferInitiateFragment smartTransferInitiateFragment, byte b) {
-        this.kind = b;
+    public SmartTransferInitiateContent(SmartTransferInitiateFragment smartTransferInitiateFragment, byte kind) {
+        this.kind = kind;
         this.fragment = smartTransferInitiateFragment;
     }
 

@@ -18,8 +18,8 @@ public final class SmartTransferResultComposeLambda implements Function2 {
     public final byte id;
     public final SmartTransferResultFragment fragment;
 
-    public SmartTransferResultComposeLambda(SmartTransferResultFragment smartTransferResultFragment, byte b) {
-        this.id = b;
+    public SmartTransferResultComposeLambda(SmartTransferResultFragment smartTransferResultFragment, byte id) {
+        this.id = id;
         this.fragment = smartTransferResultFragment;
     }
 

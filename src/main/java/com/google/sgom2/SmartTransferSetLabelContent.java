@@ -18,8 +18,8 @@ public final class SmartTransferSetLabelContent implements Function2 {
     public final byte index;
     public final SmartTransferSetLabelFragment fragment;
 
-    public SmartTransferSetLabelContent(SmartTransferSetLabelFragment smartTransferSetLabelFragment, byte b) {
-        this.index = b;
+    public SmartTransferSetLabelContent(SmartTransferSetLabelFragment smartTransferSetLabelFragment, byte index) {
+        this.index = index;
         this.fragment = smartTransferSetLabelFragment;
     }
 

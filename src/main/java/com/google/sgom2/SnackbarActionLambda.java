@@ -10,8 +10,8 @@ public final class SnackbarActionLambda implements Function0 {
 
     public final SnackbarData snackbarData;
 
-    public SnackbarActionLambda(SnackbarData snackbarData, byte b) {
-        this.kind = b;
+    public SnackbarActionLambda(SnackbarData snackbarData, byte kind) {
+        this.kind = kind;
         this.snackbarData =  snackbarData;
     }
 

@@ -17,8 +17,8 @@ public enum SplitOrientation {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    SplitOrientation(String str) {
-        this.value = str;
+    SplitOrientation(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<SplitOrientation> getEntries() {

@@ -13,8 +13,8 @@ public final class StringResultHandler implements Function1 {
     public final Function1 onComplete;
     public final String fallbackText;
 
-    public StringResultHandler(Function1 onSuccess, AccountInfoUiState accountInfoUiState, Function1 onComplete, String fallbackText, byte b) {
-        this.kind = b;
+    public StringResultHandler(Function1 onSuccess, AccountInfoUiState accountInfoUiState, Function1 onComplete, String fallbackText, byte kind) {
+        this.kind = kind;
         this.onSuccess = onSuccess;
         this.labelState = accountInfoUiState;
         this.onComplete = onComplete;

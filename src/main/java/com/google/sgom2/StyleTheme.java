@@ -16,8 +16,8 @@ public enum StyleTheme {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    private StyleTheme(String str) {
-        this.value = str;
+    private StyleTheme(String value) {
+        this.value = value;
     }
 
     public final String getValue() {

@@ -20,8 +20,8 @@ public final class SwitchableSectionLambda implements Function2 {
     private final /* synthetic */ Function0 $onClick;
     private final /* synthetic */ String $text;
 
-    public SwitchableSectionLambda(String str, boolean z, Function0 function0, int i, byte b) {
-        this.variant = b;
+    public SwitchableSectionLambda(String str, boolean z, Function0 function0, int i, byte variant) {
+        this.variant = variant;
         this.$text = str;
         this.$enabled = z;
         this.$onClick = function0;

@@ -11,8 +11,8 @@ import unnamed.ComposeUtils;
 public final class TabChangedAction implements PromissoryHubAction {
     public final int index;
 
-    public TabChangedAction(int i) {
-        this.index = i;
+    public TabChangedAction(int index) {
+        this.index = index;
     }
 
     @Override

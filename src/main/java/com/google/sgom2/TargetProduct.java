@@ -11,8 +11,8 @@ public enum TargetProduct {
     private static final EnumEntries<TargetProduct> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    private TargetProduct(String str) {
-        this.value = str;
+    private TargetProduct(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<TargetProduct> getEntries() {

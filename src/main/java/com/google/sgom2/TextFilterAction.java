@@ -13,8 +13,8 @@ public final class TextFilterAction implements Function0 {
     public final Function1 callback;
     public final AccountInfo2 holder;
 
-    public TextFilterAction(Function1 function1, AccountInfo2 accountInfo2, byte b) {
-        this.kind = b;
+    public TextFilterAction(Function1 function1, AccountInfo2 accountInfo2, byte kind) {
+        this.kind = kind;
         this.callback = function1;
         this.holder = accountInfo2;
     }

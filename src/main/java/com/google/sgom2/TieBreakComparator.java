@@ -14,8 +14,8 @@ public final class TieBreakComparator implements Comparator {
     public final byte kind;
     public final Comparator primary;
 
-    public TieBreakComparator(Comparator comparator, byte b) {
-        this.kind = b;
+    public TieBreakComparator(Comparator comparator, byte kind) {
+        this.kind = kind;
         this.primary = comparator;
     }
 

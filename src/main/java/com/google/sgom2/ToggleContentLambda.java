@@ -22,13 +22,13 @@ public final class ToggleContentLambda implements Function2 {
     public final Function3 content;
     public final int changedFlags;
 
-    public ToggleContentLambda(boolean z, Modifier modifier, Function1 function1, Function3 function3, int i, byte b) {
-        this.variant = b;
-        this.enabled = z;
+    public ToggleContentLambda(boolean enabled, Modifier modifier, Function1 function1, Function3 function3, int changedFlags, byte variant) {
+        this.variant = variant;
+        this.enabled = enabled;
         this.modifier = modifier;
         this.onChange = function1;
         this.content = function3;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

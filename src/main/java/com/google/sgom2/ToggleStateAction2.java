@@ -9,8 +9,8 @@ public final class ToggleStateAction2 implements Function0 {
     public final byte kind;
     public final MutableState state;
 
-    public ToggleStateAction2(final MutableState mutableState, final byte b) {
-        this.kind = b;
+    public ToggleStateAction2(final MutableState mutableState, final byte kind) {
+        this.kind = kind;
         this.state = mutableState;
     }
 

@@ -19,8 +19,8 @@ public final class TopBarContentLambda implements Function2 {
     public final Function0 onBackClick;
     public final Function0 onHelpClick;
 
-    public TopBarContentLambda(Function0 function0, Function0 function02, byte b) {
-        this.variant = b;
+    public TopBarContentLambda(Function0 function0, Function0 function02, byte variant) {
+        this.variant = variant;
         this.onBackClick = function0;
         this.onHelpClick = function02;
     }

@@ -20,8 +20,8 @@ public final class TopBarLambda implements Function2 {
     private final /* synthetic */ Function0 $onBack;
     private final /* synthetic */ String $title;
 
-    public TopBarLambda(String str, Function0 function0, byte b) {
-        this.variant = b;
+    public TopBarLambda(String str, Function0 function0, byte variant) {
+        this.variant = variant;
         this.$title = str;
         this.$onBack = function0;
     }

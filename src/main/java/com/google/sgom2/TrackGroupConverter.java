@@ -14,8 +14,8 @@ import com.google.common.base.Function;
 public final class TrackGroupConverter implements Function {
     public final byte kind;
 
-    public TrackGroupConverter(byte b) {
-        this.kind = b;
+    public TrackGroupConverter(byte kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.common.base.Function

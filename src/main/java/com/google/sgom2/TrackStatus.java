@@ -18,8 +18,8 @@ public enum TrackStatus {
     private static final EnumEntries<TrackStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String track;
 
-    TrackStatus(String str) {
-        this.track = str;
+    TrackStatus(String track) {
+        this.track = track;
     }
 
     public static EnumEntries<TrackStatus> getEntries() {

@@ -18,8 +18,8 @@ public final class TransferTypeContentLambda implements Function2 {
     public final byte kind;
     public final SmartTransferTransferTypeFragment fragment;
 
-    public TransferTypeContentLambda(SmartTransferTransferTypeFragment smartTransferTransferTypeFragment, byte b) {
-        this.kind = b;
+    public TransferTypeContentLambda(SmartTransferTransferTypeFragment smartTransferTransferTypeFragment, byte kind) {
+        this.kind = kind;
         this.fragment = smartTransferTransferTypeFragment;
     }
 

@@ -14,8 +14,8 @@ public final class UnitLambda implements Function0 {
 
     public final ContentState state;
 
-    public UnitLambda(Function1 function1, ContentState contentState, byte b) {
-        this.kind = b;
+    public UnitLambda(Function1 function1, ContentState contentState, byte kind) {
+        this.kind = kind;
         this.callback = function1;
         this.state = contentState;
     }

@@ -19,8 +19,8 @@ public final class UploadDocumentsContent implements Function2 {
     public final byte kind;
     public final JobDocumentsUploadFragment fragment;
 
-    public UploadDocumentsContent(JobDocumentsUploadFragment jobDocumentsUploadFragment, byte b) {
-        this.kind = b;
+    public UploadDocumentsContent(JobDocumentsUploadFragment jobDocumentsUploadFragment, byte kind) {
+        this.kind = kind;
         this.fragment = jobDocumentsUploadFragment;
     }
 

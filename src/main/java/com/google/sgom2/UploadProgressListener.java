@@ -9,8 +9,8 @@ public final class UploadProgressListener implements Function1 {
     public final byte kind;
     public final ChequeInternalUploadImageViewModel viewModel;
 
-    public UploadProgressListener(ChequeInternalUploadImageViewModel chequeInternalUploadImageViewModel, byte b) {
-        this.kind = b;
+    public UploadProgressListener(ChequeInternalUploadImageViewModel chequeInternalUploadImageViewModel, byte kind) {
+        this.kind = kind;
         this.viewModel = chequeInternalUploadImageViewModel;
     }
 

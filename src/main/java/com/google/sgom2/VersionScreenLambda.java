@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public final class VersionScreenLambda implements Function2 {
     public final byte kind;
 
-    public VersionScreenLambda(VersionRepo versionRepo, AnalyticsTracker analyticsTracker, Function0 function0, int i, byte b) {
-        this.kind = b;
+    public VersionScreenLambda(VersionRepo versionRepo, AnalyticsTracker analyticsTracker, Function0 function0, int changedFlags, byte kind) {
+        this.kind = kind;
         this.versionRepo = versionRepo;
         this.versionState = analyticsTracker;
         this.onRetry = function0;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     public final VersionRepo versionRepo;

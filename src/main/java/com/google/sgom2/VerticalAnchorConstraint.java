@@ -17,9 +17,9 @@ public final class VerticalAnchorConstraint implements Function1 {
     public final float bottomMargin;
     public final ConstrainedLayoutReference reference;
 
-    public VerticalAnchorConstraint(ConstrainedLayoutReference constrainedLayoutReference, float f) {
+    public VerticalAnchorConstraint(ConstrainedLayoutReference constrainedLayoutReference, float bottomMargin) {
         this.reference = constrainedLayoutReference;
-        this.bottomMargin = f;
+        this.bottomMargin = bottomMargin;
     }
 
     @Override
