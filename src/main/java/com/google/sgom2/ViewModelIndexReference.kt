@@ -180,7 +180,7 @@ class ViewModelIndexReference : FunctionReferenceImpl, Function1<Any?, Any?> {
                 val flow = (receiver as ActivationWelfareCheckStepViewModel).state
                 while (true) {
                     val value = flow.value
-                    val stateUpdate = (value as tj).copy(showCancelContractDialog = booleanValue)
+                    val stateUpdate = (value as BnplActivationPromissoryIssuanceState).copy(showCancelContractDialog = booleanValue)
                     if (flow.compareAndSet(value, stateUpdate)) break
                 }
                 return Unit
@@ -190,7 +190,7 @@ class ViewModelIndexReference : FunctionReferenceImpl, Function1<Any?, Any?> {
                 val flow = (receiver as ActivationWelfareCheckStepViewModel).state
                 while (true) {
                     val value = flow.value
-                    val stateUpdate = (value as tj).copy(showExitDialog = booleanValue)
+                    val stateUpdate = (value as BnplActivationPromissoryIssuanceState).copy(showExitDialog = booleanValue)
                     if (flow.compareAndSet(value, stateUpdate)) break
                 }
                 return Unit

@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.paging.PagingSource
 import com.google.sgom2.BnplOrderPagingSource
 import com.google.sgom2.BnplRepositoryImpl
-import com.google.sgom2.s43
+import com.google.sgom2.BnplRefundProduct
 import ir.velvarex.bjt.bnpl.data.service.BnplService
 import ir.velvarex.bjt.bnpl.presentation.refund.RefundBnplViewModel
 import ir.velvarex.bjt.start.Replies
@@ -49,7 +49,7 @@ class BnplRefundStatementsTest {
             val state = viewModel.uiState.value
             assertEquals(listOf("POST $path"), bank.requests)
             assertEquals("""{"statementType":"CURRENT","productCode":[]}""", bank.sent.single())
-            assertEquals(listOf(s43("1111", "All", true), s43("22", "Snowa", false), s43("33", "Kala", false)), state.availableProducts)
+            assertEquals(listOf(BnplRefundProduct("1111", "All", true), BnplRefundProduct("22", "Snowa", false), BnplRefundProduct("33", "Kala", false)), state.availableProducts)
             assertEquals(listOf(7L to "5 Mehr 1404", 8L to ""), state.availableStatementInfoList!!.map { it.statementNumber to it.paymentDeadLine })
 
             viewModel.filterCurrent("1111")

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
 import com.google.sgom2.g50
-import com.google.sgom2.o51
+import com.google.sgom2.BnplHomeState
 
 class ApplyResultMessageLambda(
     private val message: g50?,
@@ -10,7 +10,7 @@ class ApplyResultMessageLambda(
     /**
      * A null message, or a null a() result, becomes an empty string.
      */
-    suspend operator fun invoke(state: o51): o51 =
+    suspend operator fun invoke(state: BnplHomeState): BnplHomeState =
         state.copy(
             resultVisible = isVisible,
             resultMessage = message?.a() ?: "",

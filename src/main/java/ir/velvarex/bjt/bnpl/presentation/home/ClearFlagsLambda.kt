@@ -1,12 +1,12 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
-import com.google.sgom2.o51
+import com.google.sgom2.BnplHomeState
 
 class ClearFlagsLambda {
     /**
      * Resets only isNotBlocked; isASSR and isMinistry keep their current values.
      */
-    suspend operator fun invoke(state: o51): o51 =
+    suspend operator fun invoke(state: BnplHomeState): BnplHomeState =
         state.copy(
             isNotBlocked = false,
         )

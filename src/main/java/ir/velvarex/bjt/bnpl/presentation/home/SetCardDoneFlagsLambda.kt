@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
 import com.google.sgom2.g84
-import com.google.sgom2.o51
+import com.google.sgom2.BnplHomeState
 
 class SetCardDoneFlagsLambda {
     /**
      * Same as SetCardDoneLambda except isASSR, isNotBlocked and isMinistry are inverted.
      */
-    suspend operator fun invoke(state: o51): o51 =
+    suspend operator fun invoke(state: BnplHomeState): BnplHomeState =
         state.copy(
             cardStatus = g84.d_2,
             isASSR = true,

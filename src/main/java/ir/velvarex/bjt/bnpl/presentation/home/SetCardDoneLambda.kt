@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
 import com.google.sgom2.g84
-import com.google.sgom2.o51
+import com.google.sgom2.BnplHomeState
 
 class SetCardDoneLambda {
     /**
      * Also ends card loading, clearing isCardDataLoading together with the status change.
      */
-    suspend operator fun invoke(state: o51): o51 =
+    suspend operator fun invoke(state: BnplHomeState): BnplHomeState =
         state.copy(
             cardStatus = g84.d_2,
             isASSR = false,

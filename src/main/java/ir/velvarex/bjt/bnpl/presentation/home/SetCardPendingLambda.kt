@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
 import com.google.sgom2.g84
-import com.google.sgom2.o51
+import com.google.sgom2.BnplHomeState
 
 class SetCardPendingLambda {
     /**
      * Unlike the done reducers, this leaves isMinistry and isCardDataLoading as they were.
      */
-    suspend operator fun invoke(state: o51): o51 =
+    suspend operator fun invoke(state: BnplHomeState): BnplHomeState =
         state.copy(
             cardStatus = g84.b_2,
             isASSR = false,

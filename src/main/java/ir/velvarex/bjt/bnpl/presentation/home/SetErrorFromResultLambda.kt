@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
 import com.google.sgom2.g84
-import com.google.sgom2.o51
+import com.google.sgom2.BnplHomeState
 import com.google.sgom2.xc3
 
 class SetErrorFromResultLambda(
@@ -10,7 +10,7 @@ class SetErrorFromResultLambda(
     /**
      * result must be an xc3.a; any other xc3 makes the cast throw ClassCastException.
      */
-    suspend operator fun invoke(state: o51): o51 =
+    suspend operator fun invoke(state: BnplHomeState): BnplHomeState =
         state.copy(
             cardStatus = g84.a,
             isCardDataLoading = false,

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
-import com.google.sgom2.o51
+import com.google.sgom2.BnplHomeState
 
 class SetLoadingStateLambda(
     private val loading: Boolean,
@@ -8,7 +8,7 @@ class SetLoadingStateLambda(
     /**
      * Only isCardDataLoading changes; every other field is copied from state unchanged.
      */
-    suspend operator fun invoke(state: o51): o51 =
+    suspend operator fun invoke(state: BnplHomeState): BnplHomeState =
         state.copy(
             isCardDataLoading = loading,
         )

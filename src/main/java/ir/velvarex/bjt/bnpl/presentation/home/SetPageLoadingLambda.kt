@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
 import com.google.sgom2.g84
-import com.google.sgom2.o51
+import com.google.sgom2.BnplHomeState
 
 class SetPageLoadingLambda {
     /**
      * Changes homeStatus, not cardStatus, so card loading state is left unaffected.
      */
-    suspend operator fun invoke(state: o51): o51 =
+    suspend operator fun invoke(state: BnplHomeState): BnplHomeState =
         state.copy(
             homeStatus = g84.c_2,
         )

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
-import com.google.sgom2.o51
+import com.google.sgom2.BnplHomeState
 
 class SetRetryCountLambda(
     private val count: Int,
@@ -8,7 +8,7 @@ class SetRetryCountLambda(
     /**
      * count is stored as given, without clamping; this reducer never increments it.
      */
-    suspend operator fun invoke(state: o51): o51 =
+    suspend operator fun invoke(state: BnplHomeState): BnplHomeState =
         state.copy(
             retryCount = count,
         )

@@ -1,24 +1,24 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
 import com.google.sgom2.g50
-import com.google.sgom2.o51
+import com.google.sgom2.BnplHomeState
 
 /**
- * Sets the error flag and the error message of [o51] from the given error.
+ * Sets the error flag and the error message of [BnplHomeState] from the given error.
  *
  * @property error A [g50] object.
  */
 internal class UpdateErrorLambda(
     private val error: g50?
-) : suspend (o51) -> o51 {
+) : suspend (BnplHomeState) -> BnplHomeState {
 
     /**
-     * Set given error in [o51].
+     * Set given error in [BnplHomeState].
      *
-     * @param state A [o51] uiState.
-     * @return A [o51] object, result of operate on given [o51].
+     * @param state A [BnplHomeState] uiState.
+     * @return A [BnplHomeState] object, result of operate on given [BnplHomeState].
      */
-    override suspend fun invoke(state: o51): o51 {
+    override suspend fun invoke(state: BnplHomeState): BnplHomeState {
 
         // A null error or an empty message gives isError false and an empty errorMessage, so both
         // fields always agree.

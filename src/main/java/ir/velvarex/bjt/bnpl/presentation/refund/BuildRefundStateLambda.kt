@@ -2,8 +2,8 @@ package ir.velvarex.bjt.bnpl.presentation.refund
 
 import com.google.sgom2.e74
 import com.google.sgom2.f04
-import com.google.sgom2.m93
-import com.google.sgom2.s43
+import com.google.sgom2.BnplRefundStatementsState
+import com.google.sgom2.BnplRefundProduct
 import ir.velvarex.bjt.bnpl.data.entity.RefundData
 import kotlin.jvm.internal.Ref
 
@@ -11,13 +11,13 @@ internal class BuildRefundStateLambda(
     private val model: RefundBnplViewModel,
     private val refundData: RefundData,
     private val permitRef: Ref.BooleanRef,
-) : suspend (m93) -> m93 {
-    override suspend fun invoke(s: m93): m93 {
+) : suspend (BnplRefundStatementsState) -> BnplRefundStatementsState {
+    override suspend fun invoke(s: BnplRefundStatementsState): BnplRefundStatementsState {
         // One past i() of the ViewModel's current state, read when this runs.
         val step = RefundBnplViewModel.getMutableState(model).value.i() + 1
         // The third flag is true only for product code "1111"; a null productDtos leaves products
         // null.
-        val products = refundData.productDtos?.map { s43(it.productCode, it.productTitle, it.productCode == "1111") }
+        val products = refundData.productDtos?.map { BnplRefundProduct(it.productCode, it.productTitle, it.productCode == "1111") }
         val statements = refundData.statementInfoDtos?.map { stmt ->
             permitRef.element = stmt.paymentPermit == false && stmt.statementStatus != "OPEN"
             // Deadline and settlement texts are empty when their day is null.

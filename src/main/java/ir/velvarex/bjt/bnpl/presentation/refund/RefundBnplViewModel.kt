@@ -9,9 +9,8 @@ import com.google.sgom2.RefundBnplDirections
 import com.google.sgom2.TransactionEvent
 import com.google.sgom2.e74
 import com.google.sgom2.f04
-import com.google.sgom2.m93
-import com.google.sgom2.s43
-import com.google.sgom2.s43 as t43
+import com.google.sgom2.BnplRefundStatementsState
+import com.google.sgom2.BnplRefundProduct
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import ir.velvarex.bjt.bnpl.data.entity.PaymentPermitServerModel
@@ -39,8 +38,8 @@ class RefundBnplViewModel  @Inject constructor(
     var selectedItem: f04  =f04()
         private set
 
-    private val _uiState = MutableStateFlow(m93())
-    val uiState: StateFlow<m93> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow(BnplRefundStatementsState())
+    val uiState: StateFlow<BnplRefundStatementsState> = _uiState.asStateFlow()
 
     /** The payment of the chosen statement: its permit, amount, card status and messages. */
     private val _paymentState = MutableStateFlow(TransactionEvent())
@@ -48,7 +47,7 @@ class RefundBnplViewModel  @Inject constructor(
 
     fun filterCurrent(code: String) {
         viewModelScope.launch{
-            updateState{ uiState: m93 -> uiState.copy (isLoading = true) }
+            updateState{ uiState: BnplRefundStatementsState -> uiState.copy (isLoading = true) }
         }
         // Each filter is copied with its mark, so only filters whose productCode equals code end up
         // marked.
@@ -64,14 +63,14 @@ class RefundBnplViewModel  @Inject constructor(
             // The filtered list and cleared loading flag are written 50 ms later, in a coroutine
             // launched after the one that set isLoading.
             delay(50)
-            updateState{uiState: m93 -> uiState.copy(availableProducts = filters, availableStatementInfoList = filteredList,  isLoading = false)  }
+            updateState{uiState: BnplRefundStatementsState -> uiState.copy(availableProducts = filters, availableStatementInfoList = filteredList,  isLoading = false)  }
         }
     }
     fun filterSettled(code: String) {
         viewModelScope.launch {
             // Also empties the current products and the settled list before filtering the settled
             // list.
-            updateState{uiState: m93-> uiState.copy( availableProducts = emptyList(), refundStatementInfoList = emptyList(), isLoading = true)  }
+            updateState{uiState: BnplRefundStatementsState-> uiState.copy( availableProducts = emptyList(), refundStatementInfoList = emptyList(), isLoading = true)  }
         }
         val filters = _uiState.value.refundLines?.map {
             it.copy(isChecked = it.productCode == code)
@@ -83,7 +82,7 @@ class RefundBnplViewModel  @Inject constructor(
         }
         viewModelScope.launch {
             delay(50)
-            updateState{ uiState: m93 -> uiState.copy(refundStatementInfoList = filteredList, isLoading = false, refundLines = filters) }
+            updateState{ uiState: BnplRefundStatementsState -> uiState.copy(refundStatementInfoList = filteredList, isLoading = false, refundLines = filters) }
         }
     }
     fun selectTab(tab: Int) {
@@ -120,7 +119,7 @@ class RefundBnplViewModel  @Inject constructor(
                                 val allFilters =
                                     transactionResponseData.productDtos!!.mapIndexed { index, value ->
                                         if (value?.productCode == "1111") hasSelectedFilter = true
-                                        s43(value?.productCode, value?.productTitle, value?.productCode == "1111")
+                                        BnplRefundProduct(value?.productCode, value?.productTitle, value?.productCode == "1111")
                                     }
                                     updateState { uistate ->
                                         uistate.copy(
@@ -157,11 +156,10 @@ class RefundBnplViewModel  @Inject constructor(
 
                     body?.let { transactionResponseData ->
                         val allFilters = transactionResponseData.productDtos!!.mapIndexed { index, value ->
-                            t43(value?.productCode, value?.productTitle, value?.productCode == "1111")
+                            BnplRefundProduct(value?.productCode, value?.productTitle, value?.productCode == "1111")
                         }
 
-                        // The same refund-type mapping as the current tab, built into t43 instead
-                        // of s43.
+                        // The same refund-type mapping as the current tab.
                         updateState { uistate -> uistate.copy( isLoading = false, refundLines = allFilters, refundStatementInfoList = transactionResponseData.getPurchaseLines())}
 
                     }
@@ -258,7 +256,7 @@ class RefundBnplViewModel  @Inject constructor(
             updatePaymentState { ui -> ui.copy( errorDetail = "") }
         }
     }
-    private suspend fun updateState(transform: suspend (m93) -> m93) {
+    private suspend fun updateState(transform: suspend (BnplRefundStatementsState) -> BnplRefundStatementsState) {
 
             // Replaces the whole state with what transform returns for the value read before it
             // runs. A change made while transform suspends is overwritten.

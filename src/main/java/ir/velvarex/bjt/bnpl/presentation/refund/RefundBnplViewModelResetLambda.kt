@@ -1,12 +1,12 @@
 package ir.velvarex.bjt.bnpl.presentation.refund
 
-import com.google.sgom2.m93
+import com.google.sgom2.BnplRefundStatementsState
 
-internal class RefundBnplViewModelResetLambda : suspend (m93) -> m93 {
+internal class RefundBnplViewModelResetLambda : suspend (BnplRefundStatementsState) -> BnplRefundStatementsState {
     /**
      * Keeps every other field of s; only isLoading is cleared.
      */
-    override suspend fun invoke(s: m93): m93 {
+    override suspend fun invoke(s: BnplRefundStatementsState): BnplRefundStatementsState {
         return s.copy(
             isLoading = false,
         )

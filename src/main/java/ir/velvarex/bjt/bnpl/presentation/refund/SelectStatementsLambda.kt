@@ -1,15 +1,15 @@
 package ir.velvarex.bjt.bnpl.presentation.refund
 
 import com.google.sgom2.f04
-import com.google.sgom2.m93
-import com.google.sgom2.s43
+import com.google.sgom2.BnplRefundStatementsState
+import com.google.sgom2.BnplRefundProduct
 import kotlin.jvm.internal.Ref
 
-internal class SelectStatementsLambda(private val statements: List<s43>?, private val selected: Ref.ObjectRef<List<f04>>) : suspend (m93) -> m93 {
+internal class SelectStatementsLambda(private val statements: List<BnplRefundProduct>?, private val selected: Ref.ObjectRef<List<f04>>) : suspend (BnplRefundStatementsState) -> BnplRefundStatementsState {
     /**
      * selected.element is read at invoke time, so later writes to the shared Ref apply.
      */
-    override suspend fun invoke(s: m93): m93 {
+    override suspend fun invoke(s: BnplRefundStatementsState): BnplRefundStatementsState {
         return s.copy(
             isLoading = true,
             availableProducts = statements,

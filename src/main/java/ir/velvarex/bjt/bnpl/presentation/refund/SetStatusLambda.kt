@@ -1,10 +1,10 @@
 package ir.velvarex.bjt.bnpl.presentation.refund
 
 import com.google.sgom2.g84
-import com.google.sgom2.m93
+import com.google.sgom2.BnplRefundStatementsState
 
-internal class SetStatusLambda : suspend (m93) -> m93 {
-    override suspend fun invoke(s: m93): m93 {
+internal class SetStatusLambda : suspend (BnplRefundStatementsState) -> BnplRefundStatementsState {
+    override suspend fun invoke(s: BnplRefundStatementsState): BnplRefundStatementsState {
         // Changes only service3Status; status and every other field stay as in s.
         return s.copy(
             service3Status = g84.c,

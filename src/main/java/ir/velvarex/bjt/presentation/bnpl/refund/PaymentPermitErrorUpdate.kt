@@ -1,18 +1,18 @@
 package ir.velvarex.bjt.presentation.bnpl.refund
 
 import com.google.sgom2.b53
-import com.google.sgom2.nb2
+import com.google.sgom2.BnplRefundPermitState
 
 import ir.velvarex.bjt.data.bnpl.entity.PaymentPermitServerModel
 import ir.velvarex.bjt.data.common.Result
 
 class PermitErrorUpdate(private val paymentPermitAnswerModel: Result<PaymentPermitServerModel>) :
-    suspend (nb2) -> nb2 {
+    suspend (BnplRefundPermitState) -> BnplRefundPermitState {
     /**
      * Must be built with a Result.Error, otherwise the cast throws ClassCastException. The
      * actionMessage is stored in refundAccount, not in errorMessage.
      */
-    override suspend fun invoke(s: nb2): nb2 {
+    override suspend fun invoke(s: BnplRefundPermitState): BnplRefundPermitState {
 
         return s.copy(
             purchaseStatus = b53.a,

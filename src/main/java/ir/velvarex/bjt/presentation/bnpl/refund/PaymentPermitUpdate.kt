@@ -2,19 +2,19 @@ package ir.velvarex.bjt.presentation.bnpl.refund
 
 import com.google.sgom2.b53
 import com.google.sgom2.dy2
-import com.google.sgom2.nb2
+import com.google.sgom2.BnplRefundPermitState
 
 import ir.velvarex.bjt.data.bnpl.entity.DataPayment
 
 class PaymentPermitUpdate(
     private val payment: DataPayment,
     private val item: dy2
-) : suspend (nb2) -> nb2 {
+) : suspend (BnplRefundPermitState) -> BnplRefundPermitState {
     /**
      * Only PEND_SETTLEMENT yields SETTLEMENT. Every other n() value, including unknown ones,
      * yields INSTALLMENT. refundAccount is cleared.
      */
-    override suspend fun invoke(s: nb2): nb2 =
+    override suspend fun invoke(s: BnplRefundPermitState): BnplRefundPermitState =
         s.copy(
             purchaseStatus = b53.d,
             purchaseAmount = item.h().toString(),

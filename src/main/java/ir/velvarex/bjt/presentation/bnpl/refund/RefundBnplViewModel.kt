@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.b53
 import com.google.sgom2.dy2
 import com.google.sgom2.f43
-import com.google.sgom2.nb2
+import com.google.sgom2.BnplRefundPermitState
 import com.google.sgom2.o62
 import com.google.sgom2.p62
 import ir.velvarex.bjt.data.bnpl.entity.RefundServerModel
@@ -19,16 +19,16 @@ class RefundBnplViewModel(
     private val getRefunds: suspend (String, Int) -> Result<RefundServerModel>
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(nb2())
+    private val state = MutableStateFlow(BnplRefundPermitState())
 
-    val viewState: StateFlow<nb2>
+    val viewState: StateFlow<BnplRefundPermitState>
         get() = state
 
     /**
      * Reading and writing the state are separate steps, so two reducers running at once can lose
      * one update.
      */
-    private suspend fun reduce(reducer: suspend (nb2) -> nb2) {
+    private suspend fun reduce(reducer: suspend (BnplRefundPermitState) -> BnplRefundPermitState) {
         state.value = reducer(state.value)
     }
 

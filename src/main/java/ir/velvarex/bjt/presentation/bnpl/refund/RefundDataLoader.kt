@@ -2,7 +2,7 @@ package ir.velvarex.bjt.presentation.bnpl.refund
 
 import com.google.sgom2.dy2
 import com.google.sgom2.f43
-import com.google.sgom2.nb2
+import com.google.sgom2.BnplRefundPermitState
 import com.google.sgom2.p62
 
 import ir.velvarex.bjt.data.bnpl.entity.RefundData
@@ -11,8 +11,8 @@ import ir.velvarex.bjt.data.bnpl.entity.StatementInfoDto
 class RefundDataLoader(
     private val viewModel: RefundBnplViewModel,
     private val refundData: RefundData
-) : suspend (nb2) -> nb2 {
-    override suspend fun invoke(s: nb2): nb2 {
+) : suspend (BnplRefundPermitState) -> BnplRefundPermitState {
+    override suspend fun invoke(s: BnplRefundPermitState): BnplRefundPermitState {
         // The counter is taken from the view model's current state value.
         val paymentDay = viewModel.state.value.paymentDay + 1
         val productList =

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.presentation.bnpl.refund
 
 import com.google.sgom2.b53
-import com.google.sgom2.nb2
+import com.google.sgom2.BnplRefundPermitState
 
 import ir.velvarex.bjt.data.bnpl.entity.RefundServerModel
 import ir.velvarex.bjt.data.common.Result
@@ -11,12 +11,12 @@ import ir.velvarex.bjt.data.common.Result
  */
 class RefundErrorUpdate(
     private val result: Result<RefundServerModel>
-) : suspend (nb2) -> nb2 {
+) : suspend (BnplRefundPermitState) -> BnplRefundPermitState {
     /**
      * Must be built with a Result.Error. Any other Result makes this cast throw
      * ClassCastException.
      */
-    override suspend fun invoke(s: nb2): nb2 =
+    override suspend fun invoke(s: BnplRefundPermitState): BnplRefundPermitState =
         s.copy(
             permitStatus = b53.a,
             errorMessage = (result as Result.Error).error.actionMessage

@@ -6,7 +6,7 @@ import com.google.sgom2.AppPreferences
 import com.google.sgom2.BnplRepository
 import com.google.sgom2.DataStoreRepository
 import com.google.sgom2.hi
-import com.google.sgom2.ki
+import com.google.sgom2.BnplActivationContractState
 import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.Sentry
@@ -35,10 +35,10 @@ class BnplActivationContractViewModel @Inject constructor(
 
 ) : BaseViewModel() {
 
-    private val mutableState: MutableStateFlow<ki> =
-        MutableStateFlow(ki())
+    private val mutableState: MutableStateFlow<BnplActivationContractState> =
+        MutableStateFlow(BnplActivationContractState())
 
-    val state: StateFlow<ki> = mutableState.asStateFlow()
+    val state: StateFlow<BnplActivationContractState> = mutableState.asStateFlow()
 
 
     fun showLoadingEvent() = viewModelScope.launch {
@@ -64,7 +64,7 @@ class BnplActivationContractViewModel @Inject constructor(
     }
 
     // Applies the transform to the current state and publishes the result.
-    private suspend fun updateState(handler: suspend ki.() -> ki) {
+    private suspend fun updateState(handler: suspend BnplActivationContractState.() -> BnplActivationContractState) {
         mutableState.value = handler(mutableState.value)
     }
 
@@ -88,7 +88,7 @@ class BnplActivationContractViewModel @Inject constructor(
 
     private suspend fun loadSignatureState() {
         updateState {
-            ki()
+            BnplActivationContractState()
         }
     }
 
@@ -139,7 +139,7 @@ class BnplActivationContractViewModel @Inject constructor(
 
     fun resetState() = viewModelScope.launch {
         updateState {
-            ki()
+            BnplActivationContractState()
         }
     }
 

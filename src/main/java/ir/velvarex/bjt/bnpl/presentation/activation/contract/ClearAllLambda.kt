@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
-import com.google.sgom2.ki
+import com.google.sgom2.BnplActivationContractState
 
 /**
  * Only the 23rd component changes, to false. The 22nd and every other component are copied from
  * the incoming state.
  */
-class ClearAllLambda : suspend (ki) -> ki {
-    override suspend fun invoke(state: ki): ki = state.copy(
+class ClearAllLambda : suspend (BnplActivationContractState) -> BnplActivationContractState {
+    override suspend fun invoke(state: BnplActivationContractState): BnplActivationContractState = state.copy(
         state.component1(),
         state.component2(),
         state.component3(),

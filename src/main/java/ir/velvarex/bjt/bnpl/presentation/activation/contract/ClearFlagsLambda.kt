@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
-import com.google.sgom2.ki
+import com.google.sgom2.BnplActivationContractState
 
 /**
  * Sets the 22nd component to true and the 23rd to false. Arguments are positional, so they must
- * follow ki's property order.
+ * follow BnplActivationContractState's property order.
  */
-class ClearFlagsLambda : suspend (ki) -> ki {
-    override suspend fun invoke(state: ki): ki = state.copy(
+class ClearFlagsLambda : suspend (BnplActivationContractState) -> BnplActivationContractState {
+    override suspend fun invoke(state: BnplActivationContractState): BnplActivationContractState = state.copy(
         state.component1(),
         state.component2(),
         state.component3(),

@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
-import com.google.sgom2.ki
+import com.google.sgom2.BnplActivationContractState
 
 /**
  * Only the 18th component is set to false and the 19th is kept. ResetStateLambda does the reverse
  * and clears the 19th instead.
  */
-class ClearStateLambda : suspend (ki) -> ki {
-    override suspend fun invoke(state: ki): ki = state.copy(
+class ClearStateLambda : suspend (BnplActivationContractState) -> BnplActivationContractState {
+    override suspend fun invoke(state: BnplActivationContractState): BnplActivationContractState = state.copy(
         state.component1(),
         state.component2(),
         state.component3(),

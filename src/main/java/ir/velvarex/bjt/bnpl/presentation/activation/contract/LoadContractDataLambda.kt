@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
 import com.google.sgom2.g84
-import com.google.sgom2.ki
+import com.google.sgom2.BnplActivationContractState
 import com.google.sgom2.xc3
 import ir.velvarex.bjt.bnpl.data.entity.IssueContractResponse
 
@@ -12,8 +12,8 @@ import ir.velvarex.bjt.bnpl.data.entity.IssueContractResponse
 class LoadContractDataLambda(
     private val viewModel: BnplActivationContractViewModel,
     private val apiResult: xc3
-) : suspend (ki) -> ki {
-    override suspend fun invoke(state: ki): ki {
+) : suspend (BnplActivationContractState) -> BnplActivationContractState {
+    override suspend fun invoke(state: BnplActivationContractState): BnplActivationContractState {
         val status = g84.d_2
         // Suspends until the stored token arrives. If getTokenAsync fails, await rethrows and no
         // new state is returned.

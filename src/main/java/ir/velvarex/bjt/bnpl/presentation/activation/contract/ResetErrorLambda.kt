@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
-import com.google.sgom2.ki
+import com.google.sgom2.BnplActivationContractState
 
 /**
  * Only the 14th component is set to false. Each value is passed by position, so adding or
- * reordering a ki property shifts every argument after it.
+ * reordering a BnplActivationContractState property shifts every argument after it.
  */
-class ResetErrorLambda : suspend (ki) -> ki {
-    override suspend fun invoke(state: ki): ki = state.copy(
+class ResetErrorLambda : suspend (BnplActivationContractState) -> BnplActivationContractState {
+    override suspend fun invoke(state: BnplActivationContractState): BnplActivationContractState = state.copy(
         state.component1(),
         state.component2(),
         state.component3(),

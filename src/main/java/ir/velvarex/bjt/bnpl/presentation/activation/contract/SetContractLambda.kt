@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
 import com.google.sgom2.g84
-import com.google.sgom2.ki
+import com.google.sgom2.BnplActivationContractState
 import com.google.sgom2.xc3
 
 /**
@@ -9,11 +9,11 @@ import com.google.sgom2.xc3
  * invoke runs, not at construction.
  */
 class SetContractLambda(private val apiResult: xc3) :
-    suspend (ki) -> ki {
+    suspend (BnplActivationContractState) -> BnplActivationContractState {
     /**
      * Sets the second component to g84.a and the fourth from the result.
      */
-    override suspend fun invoke(state: ki): ki = state.copy(
+    override suspend fun invoke(state: BnplActivationContractState): BnplActivationContractState = state.copy(
         state.component1(),
         g84.a,
         state.component3(),

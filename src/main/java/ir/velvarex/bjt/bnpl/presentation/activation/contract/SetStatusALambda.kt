@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
 import com.google.sgom2.g84
-import com.google.sgom2.ki
+import com.google.sgom2.BnplActivationContractState
 import com.google.sgom2.xc3
 
 /**
@@ -9,8 +9,8 @@ import com.google.sgom2.xc3
  * first component to g84.a, not the second, and the fourth from the result.
  */
 class SetStatusALambda(private val apiResult: xc3) :
-    suspend (ki) -> ki {
-    override suspend fun invoke(state: ki): ki = state.copy(
+    suspend (BnplActivationContractState) -> BnplActivationContractState {
+    override suspend fun invoke(state: BnplActivationContractState): BnplActivationContractState = state.copy(
         g84.a,
         state.component2(),
         state.component3(),

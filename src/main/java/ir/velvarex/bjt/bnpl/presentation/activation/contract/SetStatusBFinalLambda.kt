@@ -1,14 +1,14 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
 import com.google.sgom2.g84
-import com.google.sgom2.ki
+import com.google.sgom2.BnplActivationContractState
 
 /**
  * Writes the same values as SetStatusBLambda: second component g84.b_2, 22nd false, 23rd true. All
  * other components carry over unchanged.
  */
-class SetStatusBFinalLambda : suspend (ki) -> ki {
-    override suspend fun invoke(state: ki): ki = state.copy(
+class SetStatusBFinalLambda : suspend (BnplActivationContractState) -> BnplActivationContractState {
+    override suspend fun invoke(state: BnplActivationContractState): BnplActivationContractState = state.copy(
         state.component1(),
         g84.b_2,
         state.component3(),

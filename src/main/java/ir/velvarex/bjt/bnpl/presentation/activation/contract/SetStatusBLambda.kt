@@ -1,14 +1,14 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
 import com.google.sgom2.g84
-import com.google.sgom2.ki
+import com.google.sgom2.BnplActivationContractState
 
 /**
  * Sets the second component to g84.b_2, the 22nd to false and the 23rd to true, the reverse of the
  * pair ClearFlagsLambda writes.
  */
-class SetStatusBLambda : suspend (ki) -> ki {
-    override suspend fun invoke(state: ki): ki = state.copy(
+class SetStatusBLambda : suspend (BnplActivationContractState) -> BnplActivationContractState {
+    override suspend fun invoke(state: BnplActivationContractState): BnplActivationContractState = state.copy(
         state.component1(),
         g84.b_2,
         state.component3(),

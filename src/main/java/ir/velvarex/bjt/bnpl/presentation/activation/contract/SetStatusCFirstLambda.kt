@@ -1,14 +1,14 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
 import com.google.sgom2.g84
-import com.google.sgom2.ki
+import com.google.sgom2.BnplActivationContractState
 
 /**
  * Unlike SetStatusCLambda, this writes g84.c_2 into the first component, not the second. The
  * second component keeps its previous value.
  */
-class SetStatusCFirstLambda : suspend (ki) -> ki {
-    override suspend fun invoke(state: ki): ki = state.copy(
+class SetStatusCFirstLambda : suspend (BnplActivationContractState) -> BnplActivationContractState {
+    override suspend fun invoke(state: BnplActivationContractState): BnplActivationContractState = state.copy(
         g84.c_2,
         state.component2(),
         state.component3(),

@@ -1,15 +1,15 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
 import com.google.sgom2.g84
-import com.google.sgom2.ki
+import com.google.sgom2.BnplActivationContractState
 
 /**
- * Reducer that returns a copy of ki with only the second component set to g84.c_2. Every other
- * component carries over, passed by position in ki's declared order.
+ * Reducer that returns a copy of BnplActivationContractState with only the second component set to g84.c_2. Every other
+ * component carries over, passed by position in BnplActivationContractState's declared order.
  */
 class SetStatusCLambda :
-    suspend (ki) -> ki {
-    override suspend fun invoke(state: ki): ki = state.copy(
+    suspend (BnplActivationContractState) -> BnplActivationContractState {
+    override suspend fun invoke(state: BnplActivationContractState): BnplActivationContractState = state.copy(
         state.component1(),
         g84.c_2,
         state.component3(),

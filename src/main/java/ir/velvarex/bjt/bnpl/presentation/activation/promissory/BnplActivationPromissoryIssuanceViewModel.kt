@@ -6,7 +6,7 @@ import com.google.sgom2.ApiResult
 import com.google.sgom2.BnplRepository
 import com.google.sgom2.g84
 import com.google.sgom2.qj
-import com.google.sgom2.tj
+import com.google.sgom2.BnplActivationPromissoryIssuanceState
 import com.google.shared.NavigationEvent
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -34,7 +34,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
     /**
      * The initial state has no list, no details, and both flags false.
      */
-    private val mutableState = MutableStateFlow(tj(null, null, null, null, null, null, null, false, false, null, 1023, null))
+    private val mutableState = MutableStateFlow(BnplActivationPromissoryIssuanceState(null, null, null, null, null, null, null, false, false, null, 1023, null))
     val state = mutableState.asStateFlow()
 
 // ================= Public API =================
@@ -53,7 +53,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
             updateState {
                 // The details must be stored before fetching, because the list request reads the
                 // stored product code from state.
-                tj.b(it, null, null, null, accountNumber, productCode, creditAmount, fullName, false, false, null, 903, null)
+                BnplActivationPromissoryIssuanceState.b(it, null, null, null, accountNumber, productCode, creditAmount, fullName, false, false, null, 903, null)
             }
             // This runs inside the launched coroutine, so the fetch starts only after the details
             // above are in state.
@@ -66,7 +66,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
     private suspend fun fetchPromissories() {
         // The first status slot shows loading before the request. Issuing a note uses the second
         // slot, so the two operations do not overwrite each other's status.
-        updateState { tj.b(it, g84.c_2.a, null, null, null, null, null, null, false, false, null, 1022, null) }
+        updateState { BnplActivationPromissoryIssuanceState.b(it, g84.c_2.a, null, null, null, null, null, null, false, false, null, 1022, null) }
 
         val request =  PromissoryListRequest(state.value.g())
         val result = bnplRepo.promissoryList(request)
@@ -79,7 +79,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
                 // list in place.
                 if (data != null && list != null) {
                     updateState {
-                        tj.b(
+                        BnplActivationPromissoryIssuanceState.b(
                             it,
                             g84.d_2.a,
                             null,
@@ -112,7 +112,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
                 } else {
                     viewModelScope.launch {
                         updateState {
-                            tj.b(it, g84.d_2.a, null, null, null, null, null, null, false, false, ArrayList<InquiryMyPromissory>(), 510, null)
+                            BnplActivationPromissoryIssuanceState.b(it, g84.d_2.a, null, null, null, null, null, null, false, false, ArrayList<InquiryMyPromissory>(), 510, null)
                         }
                     }
                 }
@@ -122,7 +122,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
                 updateState {
                     // On failure the list is left as it was. Only the status and the value from
                     // the failure are set.
-                    tj.b(it, g84.a.a, null, result.error.b(), null, null, null, null, false, false, null, 1018, null)
+                    BnplActivationPromissoryIssuanceState.b(it, g84.a.a, null, result.error.b(), null, null, null, null, false, false, null, 1018, null)
                 }
             }
         }
@@ -132,7 +132,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
         viewModelScope.launch {
             // Both the request and the later refresh read the product code and account number from
             // stored state, so they are null until submitIssuanceDetails has run.
-            updateState { tj.b(it, null, g84.c_2.a, null, null, null, null, null, false, false, null, 1021, null) }
+            updateState { BnplActivationPromissoryIssuanceState.b(it, null, g84.c_2.a, null, null, null, null, null, false, false, null, 1021, null) }
 
             val request = IssuePromissoryRequest(
                 productCode = state.value.g(),
@@ -140,7 +140,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
             )
             when (val result = bnplRepo.issuePromissory(request)) {
                 is ApiResult.Success -> {
-                    updateState { tj.b(it, null, g84.d_2.a, null, null, null, null, null, false, false, null, 1021, null) }
+                    updateState { BnplActivationPromissoryIssuanceState.b(it, null, g84.d_2.a, null, null, null, null, null, false, false, null, 1021, null) }
                     // A successful issue reloads the list, which sets the first status slot to
                     // loading again.
                     fetchPromissories()
@@ -148,7 +148,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
 
                 is ApiResult.ApiResultError -> {
                     updateState {
-                        tj.b(it, null, g84.a.a, result.error.b(), null, null, null, null, false, false, null, 1017, null)
+                        BnplActivationPromissoryIssuanceState.b(it, null, g84.a.a, result.error.b(), null, null, null, null, false, false, null, 1017, null)
                     }
                 }
             }
@@ -183,23 +183,23 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
 
     fun showTransientMessage() {
         viewModelScope.launch {
-            updateState { tj.b(it, null, null, null, null, null, null, null, false, true, null, 767, null) }
+            updateState { BnplActivationPromissoryIssuanceState.b(it, null, null, null, null, null, null, null, false, true, null, 767, null) }
             // The message flag stays true for one second and is then cleared.
             delay(1000L)
-            updateState { tj.b(it, null, null, null, null, null, null, null, false, false, null, 767, null) }
+            updateState { BnplActivationPromissoryIssuanceState.b(it, null, null, null, null, null, null, null, false, false, null, 767, null) }
         }
     }
 
     fun showLoading() {
         viewModelScope.launch {
-            updateState { tj.b(it, null, null, null, null, null, null, null, true, false, null, 895, null) }
+            updateState { BnplActivationPromissoryIssuanceState.b(it, null, null, null, null, null, null, null, true, false, null, 895, null) }
         }
     }
 
     fun resetState() {
         viewModelScope.launch {
             // Clears both the loading flag and the message flag.
-            updateState { tj.b(it, null, null, null, null, null, null, null, false, false, null, 895, null) }
+            updateState { BnplActivationPromissoryIssuanceState.b(it, null, null, null, null, null, null, null, false, false, null, 895, null) }
         }
     }
 
@@ -208,7 +208,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
     fun loadPromissoriesAsync(): Job = viewModelScope.launch { fetchPromissories() }
 
     // Replaces the current state with the one the block derives from it.
-    private suspend fun updateState(block: suspend (tj) -> tj) {
+    private suspend fun updateState(block: suspend (BnplActivationPromissoryIssuanceState) -> BnplActivationPromissoryIssuanceState) {
         mutableState.value = block(state.value)
     }
 }

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.bnpl.presentation.order.detail
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.rd0
+import com.google.sgom2.BnplOrderDetailState
 import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class DetailBnplViewModel @Inject constructor() : BaseViewModel() {
 
-    private val mutableState = MutableStateFlow(rd0())
-    val state: StateFlow<rd0> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow(BnplOrderDetailState())
+    val state: StateFlow<BnplOrderDetailState> = mutableState.asStateFlow()
 
     fun navigateBack() {
         _navigationObservable.value = NavigationEvent.Back
@@ -96,7 +96,7 @@ class DetailBnplViewModel @Inject constructor() : BaseViewModel() {
     }
 
     // Helper to update state inside launch blocks
-    private suspend fun updateState(updateFn: suspend (rd0) -> rd0) {
+    private suspend fun updateState(updateFn: suspend (BnplOrderDetailState) -> BnplOrderDetailState) {
         // Builds the next state from the current value and replaces it whole; fields that updateFn
         // leaves uncopied keep their previous values.
         mutableState.value = updateFn(state.value)

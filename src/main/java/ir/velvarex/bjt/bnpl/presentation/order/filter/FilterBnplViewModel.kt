@@ -5,7 +5,7 @@ import com.google.sgom2.ApiResult
 import com.google.sgom2.BnplRepository
 import com.google.sgom2.g84
 import com.google.sgom2.sz3
-import com.google.sgom2.uo0
+import com.google.sgom2.BnplOrderFilterState
 import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
@@ -23,9 +23,9 @@ class FilterBnplViewModel
 @Inject
 constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
 
-    // uo0.b copies the state, replacing only the arguments whose bit is cleared in the mask
+    // BnplOrderFilterState.b copies the state, replacing only the arguments whose bit is cleared in the mask
     val mutableState =
-        MutableStateFlow(uo0())
+        MutableStateFlow(BnplOrderFilterState())
     val state = mutableState.asStateFlow()
 
     var selectedCategoryIds: ArrayList<Int> = ArrayList()
@@ -44,7 +44,7 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
         // Load initial data
         viewModelScope.launch {
             updateStateFlow {
-                uo0.b(it, g84.c_2.a, null, 0, 0, null, null, null, null, null, null, false, false, null, false,
+                BnplOrderFilterState.b(it, g84.c_2.a, null, 0, 0, null, null, null, null, null, null, false, false, null, false,
                     16382, null)
             }
 
@@ -55,7 +55,7 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
                 val data = response.data
 
                 updateStateFlow {
-                    uo0.b(
+                    BnplOrderFilterState.b(
                         it,
                         g84.d_2.a,
                         data.count,
@@ -88,7 +88,7 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
                 markCategoriesSelected(selectedCategoryIds)
             } else if (result is ApiResult.ApiResultError) {
                 updateStateFlow {
-                    uo0.b(
+                    BnplOrderFilterState.b(
                         it,
                         g84.a.a,
                         null,
@@ -115,7 +115,7 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
     fun setApplyEnabled(enabled: Boolean) {
         viewModelScope.launch {
             updateStateFlow {
-                uo0.b(it, null, null, 0, 0, null, null, null, null, null, null, enabled, false, null, false,
+                BnplOrderFilterState.b(it, null, null, 0, 0, null, null, null, null, null, null, enabled, false, null, false,
                     15359, null)
             }
         }
@@ -124,7 +124,7 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
     fun setSelectionStatus(status: sz3) {
         viewModelScope.launch {
             updateStateFlow {
-                uo0.b(it, null, null, 0, 0, null, null, status, null, null, null, false, false, null, false,
+                BnplOrderFilterState.b(it, null, null, 0, 0, null, null, status, null, null, null, false, false, null, false,
                     16319, null)
             }
         }
@@ -136,7 +136,7 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
         resetFilters()
         viewModelScope.launch {
             updateStateFlow {
-                uo0.b(it, null, null, 0, 0, null, null, null, null, null, null, false, visible, null, false,
+                BnplOrderFilterState.b(it, null, null, 0, 0, null, null, null, null, null, null, false, visible, null, false,
                     14335, null)
             }
         }
@@ -206,7 +206,7 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
 
         viewModelScope.launch {
             updateStateFlow {
-                uo0.b(it, null, null, selectedMonth, selectedIndex, null, null, null, null, null, null, false, false,
+                BnplOrderFilterState.b(it, null, null, selectedMonth, selectedIndex, null, null, null, null, null, null, false, false,
                     null, false, 16371, null)
             }
         }
@@ -239,7 +239,7 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
         maxRange = max
         viewModelScope.launch {
             updateStateFlow {
-                uo0.b(it, null, null, 0, 0, null, null, null, null, max, null, false, false, null, false,
+                BnplOrderFilterState.b(it, null, null, 0, 0, null, null, null, null, max, null, false, false, null, false,
                     16127, null)
             }
         }
@@ -249,7 +249,7 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
         minRange = min
         viewModelScope.launch {
             updateStateFlow {
-                uo0.b(it, null, null, 0, 0, null, null, null, min, null, null, false, false, null, false,
+                BnplOrderFilterState.b(it, null, null, 0, 0, null, null, null, min, null, null, false, false, null, false,
                     16255, null)
             }
         }
@@ -269,13 +269,13 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
         viewModelScope.launch {
             updateStateFlow {
                 // Passes the same list instance back into state after its items were marked.
-                uo0.b(it, null, null, 0, 0, mutableState.value.d(), null, null, null, null, null, false, false,
+                BnplOrderFilterState.b(it, null, null, 0, 0, mutableState.value.d(), null, null, null, null, null, false, false,
                     null, false, 16367, null)
             }
         }
     }
 
-    private suspend fun updateStateFlow(handler: suspend (uo0) -> uo0) {
+    private suspend fun updateStateFlow(handler: suspend (BnplOrderFilterState) -> BnplOrderFilterState) {
         // Computes the new state from the current value and writes it back in one assignment; this
         // is a read followed by a write, not an atomic update.
         mutableState.value = handler(state.value)

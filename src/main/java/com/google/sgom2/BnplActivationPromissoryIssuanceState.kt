@@ -9,7 +9,7 @@ import ir.velvarex.bjt.bnpl.data.entity.InquiryMyPromissory
  * The second constructor and [b] take each argument whose mask bit is clear (bit 0 the list status
  * ... bit 9 the notes); a set bit keeps the default or the current value.
  */
-data class tj(
+data class BnplActivationPromissoryIssuanceState(
     val status: g84? = null,
     val issueStatus: g84? = null,
     val message: String? = null,
@@ -54,7 +54,7 @@ data class tj(
 
     companion object {
         fun b(
-            state: tj,
+            state: BnplActivationPromissoryIssuanceState,
             status: g84?,
             issueStatus: g84?,
             message: String?,
@@ -67,7 +67,7 @@ data class tj(
             promissories: List<InquiryMyPromissory>?,
             mask: Int,
             unused: Any?,
-        ): tj = tj(
+        ): BnplActivationPromissoryIssuanceState = BnplActivationPromissoryIssuanceState(
             if (mask and 1 != 0) state.status else status,
             if (mask and 2 != 0) state.issueStatus else issueStatus,
             if (mask and 4 != 0) state.message else message,

@@ -6,7 +6,7 @@ package com.google.sgom2
  * data, the loading, submit and biometric flags, the last result and the contract and retry flags.
  * The reducers there copy it by position, so the order of the properties matters.
  */
-data class ki(
+data class BnplActivationContractState(
     val status: g84 = g84.b_2,
     val signStatus: g84 = g84.b_2,
     val fullName: String = "",

@@ -4,7 +4,7 @@ package com.google.sgom2
  * State of the BNPL refund screen (presentation/bnpl/refund): the statuses of the payment permit
  * and of the purchase, the loading flag, the refund account text and the error text.
  */
-data class nb2(
+data class BnplRefundPermitState(
     val permitStatus: b53 = b53.a_2,
     val purchaseStatus: b53 = b53.a_2,
     val loading: Boolean = false,

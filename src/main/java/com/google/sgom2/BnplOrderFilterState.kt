@@ -9,7 +9,7 @@ import ir.velvarex.bjt.presentation.bnpl.order.filter.CategoryDto
  * cleared (isReset), and the failure text. b is the state's copy as the view model calls it: each
  * set bit of mask keeps the current value of that argument (bit 0 status ... bit 13).
  */
-data class uo0(
+data class BnplOrderFilterState(
     val status: g84? = null,
     val count: Long? = null,
     val monthCount: Int = 0,
@@ -34,7 +34,7 @@ data class uo0(
     companion object {
         @JvmStatic
         fun b(
-            state: uo0,
+            state: BnplOrderFilterState,
             status: g84?,
             count: Long?,
             monthCount: Int,
@@ -51,7 +51,7 @@ data class uo0(
             isLoading: Boolean,
             mask: Int,
             marker: Any?,
-        ): uo0 = uo0(
+        ): BnplOrderFilterState = BnplOrderFilterState(
             if (mask and 1 != 0) state.status else status,
             if (mask and (1 shl 1) != 0) state.count else count,
             if (mask and (1 shl 2) != 0) state.monthCount else monthCount,

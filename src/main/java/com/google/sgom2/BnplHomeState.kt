@@ -4,7 +4,7 @@ package com.google.sgom2
  * State of the BNPL home screen (bnpl/presentation/home): the statuses of the page and of the
  * card data, the card's flags (ASSR, blocked, ministry), the retry count and the messages shown.
  */
-data class o51(
+data class BnplHomeState(
     val homeStatus: g84 = g84.b_2,
     val cardStatus: g84 = g84.b_2,
     val isLoading: Boolean = false,

@@ -8,7 +8,7 @@ import android.view.View
  * detail's text (cleared with stopLoading), isLoaded for the image share (cleared with
  * clearAndShowError), showError is set once a share is over.
  */
-data class rd0(
+data class BnplOrderDetailState(
     val shopName: String = "",
     val shopCategory: String = "",
     val paidAmount: Long = 0L,

@@ -4,14 +4,14 @@ package com.google.sgom2
  * State of the BNPL refund screen (bnpl/presentation/refund): the request statuses, whether the
  * refund list is shown, the products and statements listed, the loading flag and the error text.
  */
-data class m93(
+data class BnplRefundStatementsState(
     val status: g84 = g84.b_2,
     val service3Status: g84 = g84.b_2,
     val isLoading: Boolean = false,
     val isRefund: Boolean = false,
     val errorMessage: String = "",
-    val availableProducts: List<s43>? = null,
+    val availableProducts: List<BnplRefundProduct>? = null,
     val availableStatementInfoList: List<f04>? = null,
-    val refundLines: List<s43>? = null,
+    val refundLines: List<BnplRefundProduct>? = null,
     val refundStatementInfoList: List<f04>? = null,
 )
