@@ -29,5 +29,5 @@ data class iw2(
     val digest: String? = null,
     val pdfUrl: String = "",
     val ShowGuarantor: Boolean = false,
-    val guarantors: List<ve0> = emptyList(),
+    val guarantors: List<SnowaContractGuarantor> = emptyList(),
 )

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.kalano.presentation.snowa.home.tos
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.g84
 import com.google.sgom2.ty3
-import com.google.sgom2.wy3
+import com.google.sgom2.SnowaTermsOfServiceState
 import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
@@ -19,10 +19,10 @@ class SnowaTermsOfServiceViewModel @Inject constructor():BaseViewModel(){
 
 
     /**
-     * Holds wy3 defaults until setHtmlContent or applyState fill it.
+     * Holds SnowaTermsOfServiceState defaults until setHtmlContent or applyState fill it.
      */
-    private val mutableState = MutableStateFlow(wy3())
-    val state: StateFlow<wy3> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow(SnowaTermsOfServiceState())
+    val state: StateFlow<SnowaTermsOfServiceState> = mutableState.asStateFlow()
     fun setAccepted(accepted: Boolean) {
         viewModelScope.launch {
             // copy replaces only accepted and keeps the other fields.
@@ -36,7 +36,7 @@ class SnowaTermsOfServiceViewModel @Inject constructor():BaseViewModel(){
     }
 
     // Replaces the current state with the one built from it by the handler.
-    private suspend fun updateState(handler: suspend wy3.() -> wy3) {
+    private suspend fun updateState(handler: suspend SnowaTermsOfServiceState.() -> SnowaTermsOfServiceState) {
         mutableState.value = handler(state.value)
     }
     fun applyState(status: g84) {

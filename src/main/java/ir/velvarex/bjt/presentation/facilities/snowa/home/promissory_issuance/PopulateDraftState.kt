@@ -2,8 +2,8 @@ package ir.velvarex.bjt.presentation.facilities.snowa.home.promissory_issuance
 
 import com.google.sgom2.b53
 import com.google.sgom2.gb2
-import com.google.sgom2.nu2
-import com.google.sgom2.qs0
+import com.google.sgom2.SnowaPromissoryIssuanceState
+import com.google.sgom2.SnowaPromissoryIssuer
 
 import ir.velvarex.bjt.data.facilities.snowa.entity.PromissoryDraftResponseData
 
@@ -11,9 +11,9 @@ import ir.velvarex.bjt.data.facilities.snowa.entity.PromissoryDraftResponseData
  * Maps a draft response into state. Null issuer and receiver text fields become empty strings.
  */
 class PopulateDraftState(private val data: PromissoryDraftResponseData) {
-    suspend operator fun invoke(oldState: nu2): nu2 {
+    suspend operator fun invoke(oldState: SnowaPromissoryIssuanceState): SnowaPromissoryIssuanceState {
         val amount: String = data.amount ?: ""
-        val newIssuerInfo = qs0(
+        val newIssuerInfo = SnowaPromissoryIssuer(
             fullName = data.issuer.fullName ?: "",
             nationalCode = data.issuer.nationalCode ?: "",
             mobileNumber = data.issuer.mobileNumber ?: "",

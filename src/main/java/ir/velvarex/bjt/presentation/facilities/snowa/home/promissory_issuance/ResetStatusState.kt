@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.promissory_issuance
 
 import com.google.sgom2.b53
-import com.google.sgom2.nu2
+import com.google.sgom2.SnowaPromissoryIssuanceState
 
 class ResetStatusState {
     /**
      * Passes only status to b; no other field is named here.
      */
-    suspend operator fun invoke(oldState: nu2): nu2 {
+    suspend operator fun invoke(oldState: SnowaPromissoryIssuanceState): SnowaPromissoryIssuanceState {
         return oldState.b(status = b53.c)
     }
 }

@@ -1,12 +1,12 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.promissory_issuance
 
-import com.google.sgom2.nu2
+import com.google.sgom2.SnowaPromissoryIssuanceState
 
 class SetFlagState(private val flag: Boolean) {
     /**
      * Only issueDateSelectedFlag is passed to b; status is not changed here.
      */
-    suspend operator fun invoke(oldState: nu2): nu2 {
+    suspend operator fun invoke(oldState: SnowaPromissoryIssuanceState): SnowaPromissoryIssuanceState {
         return oldState.b(issueDateSelectedFlag = flag)
     }
 }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.promissory_issuance
 
 import com.google.sgom2.b53
-import com.google.sgom2.nu2
+import com.google.sgom2.SnowaPromissoryIssuanceState
 
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.facilities.snowa.entity.PromissoryDraftResponse
@@ -11,7 +11,7 @@ class ShowErrorState(private val result: Result<PromissoryDraftResponse>) {
      * Precondition: result must be a Result.Error. Any other subtype makes the cast throw
      * ClassCastException.
      */
-    suspend operator fun invoke(oldState: nu2): nu2 {
+    suspend operator fun invoke(oldState: SnowaPromissoryIssuanceState): SnowaPromissoryIssuanceState {
         return oldState.b(
             status = b53.a_2,
             message = (result as Result.Error).error.actionMessage

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.h60
 import com.google.sgom2.io2
 import com.google.sgom2.ku2
-import com.google.sgom2.nu2
+import com.google.sgom2.SnowaPromissoryIssuanceState
 import com.google.sgom2.u80
 import com.google.sgom2.wu1
 
@@ -33,7 +33,7 @@ class SnowaPromissoryIssuanceViewModel @Inject constructor(
 ) :
     ViewModel() {
 
-    private val mutableState = MutableStateFlow(nu2())
+    private val mutableState = MutableStateFlow(SnowaPromissoryIssuanceState())
     val state = mutableState.asStateFlow()
 
     /**
@@ -240,10 +240,10 @@ class SnowaPromissoryIssuanceViewModel @Inject constructor(
      * into a new state. It then updates the `mutableState` with the transformed state,
      * allowing the UI to observe and react to the changes.
      *
-     * @param action A lambda function that takes the current state (`nu2`) as input
-     *               and returns the new state (`nu2`).
+     * @param action A lambda function that takes the current state (`SnowaPromissoryIssuanceState`) as input
+     *               and returns the new state (`SnowaPromissoryIssuanceState`).
      */
-    private suspend fun updateState(action: suspend (nu2) -> nu2) {
+    private suspend fun updateState(action: suspend (SnowaPromissoryIssuanceState) -> SnowaPromissoryIssuanceState) {
         // The state is read once and replaced with the action's result, so if the action suspends,
         // any change made in the meantime is overwritten.
         mutableState.value = action(state.value)

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.facilities.snowa.home.promissory_queued
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.google.sgom2.io2
-import com.google.sgom2.ru2
+import com.google.sgom2.SnowaPromissoryQueuedState
 import com.google.sgom2.wu1
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.facilities.snowa.repo.SnowaRepo
@@ -17,11 +17,11 @@ class SnowaPromissoryQueuedViewModel @Inject constructor(
     val repo: SnowaRepo
 ) : ViewModel() {
 
-    val state = MutableStateFlow(ru2())
+    val state = MutableStateFlow(SnowaPromissoryQueuedState())
     /**
      * Read-only view of state for collectors.
      */
-    val stateFlow: StateFlow<ru2> = state.asStateFlow()
+    val stateFlow: StateFlow<SnowaPromissoryQueuedState> = state.asStateFlow()
 
     /**
      * Exposed below as LiveData, whose setters are protected, so observers of events cannot push

@@ -2,8 +2,8 @@ package ir.velvarex.bjt.presentation.facilities.snowa.home.select_credit_amount
 
 import com.google.sgom2.b53
 import com.google.sgom2.ih2
-import com.google.sgom2.ss0
-import com.google.sgom2.wy2
+import com.google.sgom2.SnowaCreditAmountDetailRow
+import com.google.sgom2.SnowaCreditAmountDetailSubtitle
 import ir.velvarex.bjt.data.facilities.snowa.entity.FacilityAmountRangeResponseData
 
 /**
@@ -32,10 +32,10 @@ class AmountRangeUpdate(
             facilityDetailRowData = data.description?.map {
                 // Missing row title or value becomes empty, while the subtitle title and text stay
                 // nullable.
-                ss0(
+                SnowaCreditAmountDetailRow(
                     it.title.orEmpty(),
                     it.value.orEmpty(),
-                    wy2(
+                    SnowaCreditAmountDetailSubtitle(
                         it.subTitleDetail?.title,
                         it.subTitleDetail?.text
                     )

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.presentation.facilities.snowa.home.sign_contract
 
 import com.google.sgom2.b53
 import com.google.sgom2.iw2
-import com.google.sgom2.ve0
+import com.google.sgom2.SnowaContractGuarantor
 import ir.velvarex.bjt.data.facilities.snowa.entity.ContractDraftResponseData
 
 class ApplyContractDraftLambda(
@@ -23,7 +23,7 @@ class ApplyContractDraftLambda(
         guarantors = data.guarantorsInfo.map {
             // Guarantors keep the response order. ShowGuarantor is true only when guarantorsInfo
             // has at least one entry.
-            ve0(it.guaranterName, it.guarantyStatus)
+            SnowaContractGuarantor(it.guaranterName, it.guarantyStatus)
         },
         fullName = data.fullName
     )

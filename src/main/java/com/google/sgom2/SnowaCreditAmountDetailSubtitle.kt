@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 /** Subtitle of a Snowa credit amount detail row; both parts are absent when the server sends none. */
-data class wy2(
+data class SnowaCreditAmountDetailSubtitle(
     val title: String?,
     val text: String?,
 )

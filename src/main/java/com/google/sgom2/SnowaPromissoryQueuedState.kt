@@ -5,4 +5,4 @@ package com.google.sgom2
  * promissory_queued). The screen only tells the user the promissory note is queued, so the state
  * carries no fields.
  */
-class ru2
+class SnowaPromissoryQueuedState

@@ -6,7 +6,7 @@ package com.google.sgom2
  * (amounts, issuer, receiver, signature digest, PDF) and the screen's flags and texts.
  * b(...) returns a copy with the given fields replaced, like copy(...).
  */
-data class nu2(
+data class SnowaPromissoryIssuanceState(
     val status: b53 = b53.a_2,
     val message: String = "",
     val text: String = "",
@@ -15,7 +15,7 @@ data class nu2(
     val amountInRials: String = "",
     val signature: String? = null,
     val pdfUrl: String = "",
-    val issuer: qs0? = null,
+    val issuer: SnowaPromissoryIssuer? = null,
     val receiver: gb2? = null,
     val issueDateSelectedFlag: Boolean = false,
     val toggleButtonStatus: Boolean = false,
@@ -29,11 +29,11 @@ data class nu2(
         amountInRials: String = this.amountInRials,
         signature: String? = this.signature,
         pdfUrl: String = this.pdfUrl,
-        issuer: qs0? = this.issuer,
+        issuer: SnowaPromissoryIssuer? = this.issuer,
         receiver: gb2? = this.receiver,
         issueDateSelectedFlag: Boolean = this.issueDateSelectedFlag,
         toggleButtonStatus: Boolean = this.toggleButtonStatus,
-    ): nu2 = copy(
+    ): SnowaPromissoryIssuanceState = copy(
         status = status,
         message = message,
         text = text,

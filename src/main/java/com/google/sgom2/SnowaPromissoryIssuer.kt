@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 /** Issuer of a Snowa promissory note draft, as the issuance screen shows it. */
-data class qs0(
+data class SnowaPromissoryIssuer(
     val fullName: String,
     val nationalCode: String,
     val mobileNumber: String,

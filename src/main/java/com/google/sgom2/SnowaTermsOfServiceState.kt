@@ -5,7 +5,7 @@ package com.google.sgom2
  * accepted them, the terms' text (htmlData), the facility type they belong to, and the terms'
  * request status. [c] gives the facility type.
  */
-data class wy3(
+data class SnowaTermsOfServiceState(
     val accepted: Boolean = false,
     val htmlData: String = "",
     val facilityType: String = "",
