@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.main.presentation.services
 
-import com.google.sgom2.xh3
+import com.google.sgom2.ServicesState
 import com.google.shared.NavigationEvent
 import com.google.shared.actionTo
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,12 +18,12 @@ class ServicesViewModel @Inject constructor(
     val utility: Utility
 ) : BaseViewModel() {
 
-    val mutableState: MutableStateFlow<xh3> = MutableStateFlow(xh3())
+    val mutableState: MutableStateFlow<ServicesState> = MutableStateFlow(ServicesState())
 
     /**
      * Read-only view for observers; updates go through mutableState.
      */
-    val state: StateFlow<xh3> = mutableState.asStateFlow()
+    val state: StateFlow<ServicesState> = mutableState.asStateFlow()
 
     /**
      * Runs once per ViewModel instance, so these tracking calls are not repeated when the screen

@@ -1,10 +1,10 @@
 package ir.velvarex.bjt.presentation.action_card.block_card
 
-import com.google.sgom2.od
+import com.google.sgom2.BlockCardState
 
 /**
  * Always writes the fixed code "01" into refText.
  */
-internal suspend fun od.setCodeStateOne(): od {
+internal suspend fun BlockCardState.setCodeStateOne(): BlockCardState {
     return copy(refText = "01")
 }

@@ -1,10 +1,10 @@
 package ir.velvarex.bjt.presentation.action_card.block_card
 
-import com.google.sgom2.od
+import com.google.sgom2.BlockCardState
 
 /**
  * Always writes the fixed code "02" into refTextState.
  */
-internal suspend fun od.setCodeStateTwo(): od {
+internal suspend fun BlockCardState.setCodeStateTwo(): BlockCardState {
     return copy(refTextState = "02")
 }

@@ -1,10 +1,10 @@
 package ir.velvarex.bjt.presentation.action_card.block_card
 
-import com.google.sgom2.od
+import com.google.sgom2.BlockCardState
 
 /**
  * Replaces only secondaryText; other fields keep the receiver's values.
  */
-internal suspend fun od.setSecondaryTextState(secondaryText: String): od {
+internal suspend fun BlockCardState.setSecondaryTextState(secondaryText: String): BlockCardState {
     return copy(secondaryText = secondaryText)
 }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.presentation.action_card.change_pin1
 
 import com.google.sgom2.b53
-import com.google.sgom2.kg
+import com.google.sgom2.ChangePin1State
 import ir.velvarex.bjt.data.card.entity.InfoCard
 import ir.velvarex.bjt.data.card.entity.CustomersCardServerModel
 import ir.velvarex.bjt.data.card.entity.DataCards
@@ -15,7 +15,7 @@ class CardListBuilder(
     private val result: Result<CustomersCardServerModel>,
     private val cards: DataCards
 ) {
-    suspend operator fun invoke(state: kg): kg {
+    suspend operator fun invoke(state: ChangePin1State): ChangePin1State {
         // Callers must pass a Result.Success; any other Result makes this cast throw.
         val resultMessage = (result as Result.Success).data.message
         return state.copy(

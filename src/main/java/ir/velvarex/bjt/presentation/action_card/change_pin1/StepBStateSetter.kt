@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.presentation.action_card.change_pin1
 
 import com.google.sgom2.b53
-import com.google.sgom2.kg
+import com.google.sgom2.ChangePin1State
 
 /**
  * Sets status, not cardsStatus, unlike the StepC and StepD setters.
  */
 class StepBStateSetter {
-    suspend operator fun invoke(state: kg): kg {
+    suspend operator fun invoke(state: ChangePin1State): ChangePin1State {
         return state.copy(status = b53.b)
     }
 }

@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.presentation.action_card.change_pin1
 
 import com.google.sgom2.b53
-import com.google.sgom2.kg
+import com.google.sgom2.ChangePin1State
 
 /**
  * Uses the same b53.d value that CardListBuilder writes to status.
  */
 class StepDStateSetter {
-    suspend operator fun invoke(state: kg): kg {
+    suspend operator fun invoke(state: ChangePin1State): ChangePin1State {
         return state.copy(
             cardsStatus = b53.d
         )

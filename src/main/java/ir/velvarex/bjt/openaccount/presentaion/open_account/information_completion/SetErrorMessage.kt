@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
 import com.google.sgom2.g84
-import com.google.sgom2.tw
+import com.google.sgom2.CommitmentLetterState
 import com.google.sgom2.xc3
 
 data class SetErrorMessage(
@@ -10,7 +10,7 @@ data class SetErrorMessage(
     /**
      * result must be xc3.a or the cast throws; detail1 is emptied here.
      */
-    operator fun invoke(state: tw): tw = state.copy(
+    operator fun invoke(state: CommitmentLetterState): CommitmentLetterState = state.copy(
         cameraTab = g84.b_2,
         loanAmount = (result as xc3.a).a().b(),
         detail1 = ""

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
 import com.google.sgom2.g84
-import com.google.sgom2.tw
+import com.google.sgom2.CommitmentLetterState
 import com.google.sgom2.xc3
 
 import ir.velvarex.bjt.openaccount.data.entity.GetContractAddressResponse
@@ -13,7 +13,7 @@ data class SetFileAddress(
      * result must be xc3.b_2 holding a GetContractAddressResponse, or these casts throw
      * ClassCastException.
      */
-    operator fun invoke(state: tw): tw = state.copy(
+    operator fun invoke(state: CommitmentLetterState): CommitmentLetterState = state.copy(
         cameraTab = g84.d_2,
         loanAmount = "",
         detail1 = ((result as xc3.b_2).a() as GetContractAddressResponse).fileAddress

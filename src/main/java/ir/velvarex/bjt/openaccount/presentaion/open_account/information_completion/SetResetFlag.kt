@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
 import com.google.sgom2.g84
-import com.google.sgom2.tw
+import com.google.sgom2.CommitmentLetterState
 
 class SetResetFlag {
     /**
      * Touches showCamera, not cameraTab; hides the scanner dialog and sets cardUpdateStatus.
      */
-    operator fun invoke(state: tw):tw = state.copy(
+    operator fun invoke(state: CommitmentLetterState):CommitmentLetterState = state.copy(
         showCamera = g84.a,
         loanAmount = "",
         showScannerDialog = false,

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
 import com.google.sgom2.g84
-import com.google.sgom2.tw
+import com.google.sgom2.CommitmentLetterState
 import com.google.sgom2.xc3
 
 data class SetStatusFailure(
@@ -10,7 +10,7 @@ data class SetStatusFailure(
     /**
      * result must be xc3.a or the cast throws; cameraTab is left unchanged.
      */
-    operator fun invoke(state: tw) = state.copy(
+    operator fun invoke(state: CommitmentLetterState) = state.copy(
         showCamera = g84.a,
         loanAmount = (result as xc3.a).a().b()
     )

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
 import com.google.sgom2.g84
-import com.google.sgom2.tw
+import com.google.sgom2.CommitmentLetterState
 
 data class SetStatusPending(
     private val text: String
@@ -9,7 +9,7 @@ data class SetStatusPending(
     /**
      * text goes into loanAmount unchanged; detail1 is left as it was.
      */
-    operator fun invoke(state: tw): tw = state.copy(
+    operator fun invoke(state: CommitmentLetterState): CommitmentLetterState = state.copy(
         cameraTab = g84.a,
         loanAmount = text
     )

@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
 import com.google.sgom2.g84
-import com.google.sgom2.tw
+import com.google.sgom2.CommitmentLetterState
 
 /**
  * Only cameraTab changes; loanAmount and detail1 keep whatever values they already had.
  */
 class SetStatusSuccess {
-    operator fun invoke(state: tw): tw = state.copy(
+    operator fun invoke(state: CommitmentLetterState): CommitmentLetterState = state.copy(
         cameraTab = g84.c_2
     )
 }

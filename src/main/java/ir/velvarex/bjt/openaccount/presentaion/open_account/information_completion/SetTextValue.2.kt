@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
-import com.google.sgom2.tw
+import com.google.sgom2.CommitmentLetterState
 
 data class SetTextValue(
     private val text: String
@@ -8,7 +8,7 @@ data class SetTextValue(
     /**
      * Stores text in mobileNumber as given, with no trimming or checks.
      */
-    operator fun invoke(state: tw): tw = state.copy(
+    operator fun invoke(state: CommitmentLetterState): CommitmentLetterState = state.copy(
         mobileNumber = text
     )
 }

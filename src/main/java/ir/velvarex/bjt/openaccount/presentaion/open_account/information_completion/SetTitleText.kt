@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
 import com.google.sgom2.g84
-import com.google.sgom2.tw
+import com.google.sgom2.CommitmentLetterState
 
 data class SetTitleText(
     private val text: String
@@ -10,7 +10,7 @@ data class SetTitleText(
      * Updates showCamera, not cameraTab; loanAmount is emptied, text stored in
      * addressTextFieldResetFlag.
      */
-    operator fun invoke(state: tw): tw = state.copy(
+    operator fun invoke(state: CommitmentLetterState): CommitmentLetterState = state.copy(
         showCamera = g84.d_2,
         loanAmount = "",
         addressTextFieldResetFlag = text

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
-import com.google.sgom2.tw
+import com.google.sgom2.CommitmentLetterState
 
 data class SetValidationFlag(
     private val flag: Boolean
@@ -9,7 +9,7 @@ data class SetValidationFlag(
      * The two flags always end up opposite: true enables validateAddress, disables
      * validateJobTitle.
      */
-    operator fun invoke(state: tw): tw = state.copy(
+    operator fun invoke(state: CommitmentLetterState): CommitmentLetterState = state.copy(
         validateAddress = flag,
         validateJobTitle = !flag
     )

@@ -15,7 +15,7 @@ import com.google.sgom2.MorabeheCreditComposable
 import com.google.shared.observeInViewLifecycle
 import com.google.sgom2.MorabeheFullCreditFragmentArgs
 import com.google.sgom2.MorabeheFullCreditFragmentBase
-import com.google.sgom2.o05
+import com.google.sgom2.MorabeheFullCreditState
 import com.google.sgom2.R
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,7 +58,7 @@ class MorabeheFullCreditFragment : MorabeheFullCreditFragmentBase() {
         // reset to the argument's loan info each time. The launch is in the ViewModel's scope, so
         // it finishes even if the view goes away first.
         viewModel.viewModelScope.launch {
-            viewModel.updateState { o05(loanInfo) }
+            viewModel.updateState { MorabeheFullCreditState(loanInfo) }
         }
     }
 }

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.morabehe.presentation.orgnizational.step_01_confirm_faci
 
 import com.google.sgom2.FullCreditNextDirections
 import com.google.sgom2.NavDirectionsCommand
-import com.google.sgom2.o05
+import com.google.sgom2.MorabeheFullCreditState
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.LoanInfo
 import ir.velvarex.bjt.presentation.BaseViewModel
 
@@ -16,7 +16,7 @@ class MorabeheFullCreditViewModel @Inject constructor() : BaseViewModel() {
      * Holds an all-empty LoanInfo until the fragment seeds it from its navigation arguments.
      */
     private val mutableState = MutableStateFlow(
-        o05(
+        MorabeheFullCreditState(
             LoanInfo("", "", "", "", "", "", "", "", "", "", ""),
         )
     )
@@ -25,7 +25,7 @@ class MorabeheFullCreditViewModel @Inject constructor() : BaseViewModel() {
     /**
      * Reads, then writes: a change made while action suspends is overwritten.
      */
-    suspend fun updateState(action: suspend (o05) -> o05) {
+    suspend fun updateState(action: suspend (MorabeheFullCreditState) -> MorabeheFullCreditState) {
         mutableState.value = action(state.value)
     }
 

@@ -1,11 +1,11 @@
 package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
 
 import com.google.sgom2.b53
-import com.google.sgom2.pt0
+import com.google.sgom2.UploadJobDocumentsState
 
 /**
  * Has the same effect as ClearLoadStatusIdle; deleteDoc is left unchanged.
  */
 private class ResetStatusIdle {
-    operator fun invoke(state: pt0) = state.copy(loadStatus = b53.c)
+    operator fun invoke(state: UploadJobDocumentsState) = state.copy(loadStatus = b53.c)
 }

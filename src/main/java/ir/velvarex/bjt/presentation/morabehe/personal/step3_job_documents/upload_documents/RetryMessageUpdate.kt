@@ -1,15 +1,15 @@
 package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
 
 import com.google.sgom2.b53
-import com.google.sgom2.pt0
+import com.google.sgom2.UploadJobDocumentsState
 
 /** Marks the upload state as failed and shows a generic "try again" message. */
-class RetryMessageUpdate : suspend (pt0) -> pt0 {
+class RetryMessageUpdate : suspend (UploadJobDocumentsState) -> UploadJobDocumentsState {
     /**
      * Only status and errorMessage change. Every other field of the state is carried over
      * unchanged.
      */
-    override suspend fun invoke(currentState: pt0): pt0 {
+    override suspend fun invoke(currentState: UploadJobDocumentsState): UploadJobDocumentsState {
         return currentState.copy(
             status = b53.a,
             errorMessage = "مشکلی پیش آمده است، لطفا دوباره تلاش کنید"

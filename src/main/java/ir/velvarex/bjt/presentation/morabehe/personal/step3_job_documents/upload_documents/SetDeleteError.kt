@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
 
 import com.google.sgom2.b53
-import com.google.sgom2.pt0
+import com.google.sgom2.UploadJobDocumentsState
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.morabehe_personal.entity.DeleteCustomerDocumentServerModel
 
@@ -11,7 +11,7 @@ private class SetDeleteError(
     /**
      * Only valid for a Result.Error; any other result throws ClassCastException.
      */
-    operator fun invoke(state: pt0) = state.copy(
+    operator fun invoke(state: UploadJobDocumentsState) = state.copy(
         deleteDoc = b53.a_2,
         message = (result as Result.Error).error.actionMessage
     )

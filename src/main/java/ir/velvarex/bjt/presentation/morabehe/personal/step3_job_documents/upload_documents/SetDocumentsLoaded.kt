@@ -2,7 +2,7 @@ package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.uploa
 
 import com.google.sgom2.b53
 import com.google.sgom2.UploadJobDocItem
-import com.google.sgom2.pt0
+import com.google.sgom2.UploadJobDocumentsState
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.morabehe_personal.entity.CustomerJobDocumentsData
 import ir.velvarex.bjt.data.morabehe_personal.entity.CustomerJobDocumentsServerModel
@@ -15,7 +15,7 @@ private class SetDocumentsLoaded(
      * result must be a Result.Success and customerDocumentList non-null, or the cast or !! throws.
      * A null title or descriptions becomes an empty string.
      */
-    operator fun invoke(state: pt0) = state.copy(
+    operator fun invoke(state: UploadJobDocumentsState) = state.copy(
         page = (result as Result.Success<CustomerJobDocumentsServerModel>).data.data.title.orEmpty(),
         description = (result as Result.Success<CustomerJobDocumentsServerModel>).data.data.descriptions.orEmpty(),
         loadStatus = b53.d,

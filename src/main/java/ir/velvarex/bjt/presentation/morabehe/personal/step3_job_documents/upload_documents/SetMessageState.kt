@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
 
-import com.google.sgom2.pt0
+import com.google.sgom2.UploadJobDocumentsState
 
 /**
  * Writes infoMessage, not the message field that the error reducers here set.
@@ -8,5 +8,5 @@ import com.google.sgom2.pt0
 private class SetMessageState(
     private val message: String
 ) {
-    operator fun invoke(state: pt0) = state.copy(infoMessage = message)
+    operator fun invoke(state: UploadJobDocumentsState) = state.copy(infoMessage = message)
 }

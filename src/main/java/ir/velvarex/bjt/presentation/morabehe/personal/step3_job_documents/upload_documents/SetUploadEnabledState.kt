@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
 
-import com.google.sgom2.pt0
+import com.google.sgom2.UploadJobDocumentsState
 
 /**
  * Returns a copy where only isUploadEnabled changes; every other field carries over.
@@ -8,5 +8,5 @@ import com.google.sgom2.pt0
 private class SetUploadEnabledState(
     private val enabled: Boolean
 ) {
-    operator fun invoke(state: pt0) = state.copy(isUploadEnabled = enabled)
+    operator fun invoke(state: UploadJobDocumentsState) = state.copy(isUploadEnabled = enabled)
 }

@@ -6,4 +6,4 @@ import ir.velvarex.bjt.morabehe.data.morabehe_organization.LoanInfo
  * State of the organisational morabehe full-credit screen: the loan info the fragment seeds from
  * its navigation arguments.
  */
-data class o05(val loanInfo: LoanInfo)
+data class MorabeheFullCreditState(val loanInfo: LoanInfo)

@@ -3,4 +3,4 @@ package com.google.sgom2
 /**
  * The services tab's state (ServicesViewModel); nothing reads a field of it.
  */
-class xh3
+class ServicesState

@@ -6,7 +6,7 @@ import ir.velvarex.bjt.data.card.entity.InfoCard
  * State of the card PIN-1 screens: the statuses of the request and of the card list, and the texts
  * shown (header, PIN-2 message, error, card serial number), and the card list with its server message.
  */
-data class kg(
+data class ChangePin1State(
     val status: b53 = b53.a_2,
     val cardsStatus: b53 = b53.a_2,
     val headerMessage: String = "",

@@ -6,7 +6,7 @@ package com.google.sgom2
  * 5 the title, 6 the footer, 10 the busy flag, 11 the secondary text and 12 the text. The callers
  * never name indexes 1 to 3 and 7 to 9.
  */
-data class t0(
+data class CardActivationState(
     val status: b53 = b53.a_2,
     val field1: String = "",
     val field2: String = "",
@@ -28,7 +28,7 @@ data class t0(
          */
         @JvmStatic
         fun b(
-            state: t0,
+            state: CardActivationState,
             status: b53?,
             field1: String?,
             field2: String?,
@@ -44,7 +44,7 @@ data class t0(
             text: String?,
             mask: Int,
             marker: Any?
-        ): t0 = t0(
+        ): CardActivationState = CardActivationState(
             if (mask and 1 != 0) state.status else status!!,
             if (mask and 2 != 0) state.field1 else field1!!,
             if (mask and 4 != 0) state.field2 else field2!!,

@@ -5,7 +5,7 @@ package com.google.sgom2
  * Fields in the order the callers of [b] pass them: index 1 is the request status, 2 the subtitle,
  * 9 the text and 11 the busy flag. The callers never name indexes 8 and 10.
  */
-data class od(
+data class BlockCardState(
     val title: String = "",
     val status: b53 = b53.a_2,
     val subtitle: String = "",
@@ -26,7 +26,7 @@ data class od(
          */
         @JvmStatic
         fun b(
-            state: od,
+            state: BlockCardState,
             title: String?,
             status: b53?,
             subtitle: String?,
@@ -41,7 +41,7 @@ data class od(
             flag: Boolean,
             mask: Int,
             marker: Any?
-        ): od = od(
+        ): BlockCardState = BlockCardState(
             if (mask and 1 != 0) state.title else title!!,
             if (mask and 2 != 0) state.status else status!!,
             if (mask and 4 != 0) state.subtitle else subtitle!!,

@@ -5,7 +5,7 @@ package com.google.sgom2
  * the request states of the camera and contract-file steps, the error text, the contract file's
  * address, the typed values and the form's validation and reset flags.
  */
-data class tw(
+data class CommitmentLetterState(
     val cameraTab: g84 = g84.b_2,
     val showCamera: g84 = g84.b_2,
     val loanAmount: String = "",

@@ -5,7 +5,7 @@ package com.google.sgom2
  * request states, the page's title and description, the messages shown, whether upload is
  * enabled and the documents' rows.
  */
-data class pt0(
+data class UploadJobDocumentsState(
     val loadStatus: b53 = b53.c,
     val status: b53 = b53.c,
     val deleteDoc: b53 = b53.c,
