@@ -4,7 +4,7 @@ import ir.velvarex.bjt.model.setPlus.UserBillGetAllData
 
 /**
  * What the bill screens share while the previous-bills list is open: its view model (which the
- * bills session mc.b() reads) and the last list of saved bills.
+ * bills session BillsSession.b() reads) and the last list of saved bills.
  */
 object BillsStore {
     var viewModel: PreviousBillsViewModel? = null

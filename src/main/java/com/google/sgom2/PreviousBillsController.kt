@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /**
  * PreviousBillsActivity's controller, over BillsStore's view model: loadBills gets the customer's
  * saved bills (bpmsUserBillGetAll; a deleted one is kept inactive), selectBill inquires a saved bill
- * as the inquiry screen does (ob, by its type, code and title), deleteBill makes one inactive
+ * as the inquiry screen does (BillEstelaamController, by its type, code and title), deleteBill makes one inactive
  * (bpmsUserBillUpdate) and loads the list again. The calls run off the main thread; a failed one
  * shows the server's message.
  */
@@ -45,7 +45,7 @@ class PreviousBillsController(private val activity: Activity) {
 
     fun selectBill(userBillGetAllData: UserBillGetAllData) {
         val viewModel = BillsStore.viewModel ?: return
-        ob(activity, viewModel).f(userBillGetAllData.type, userBillGetAllData.code, userBillGetAllData.title)
+        BillEstelaamController(activity, viewModel).f(userBillGetAllData.type, userBillGetAllData.code, userBillGetAllData.title)
     }
 
     fun deleteBill(bill: UserBillGetAllData) {

@@ -8,13 +8,13 @@ import ir.velvarex.bjt.model.setPlus.UtilityBillResponse
 
 /**
  * PreviousBillsActivity's view model (Koin): the customer's saved bills, the inquired bill of a
- * tapped one (the inquiry's view model xb: utility or phone bill), and the bills session (mc) whose
+ * tapped one (the inquiry's view model BillEstelaamViewModel: utility or phone bill), and the bills session (BillsSession) whose
  * flag says that the bills changed, so the list loads them again.
  */
-class PreviousBillsViewModel : xb() {
+class PreviousBillsViewModel : BillEstelaamViewModel() {
 
     private val billList = MutableLiveData<List<UserBillGetAllData>>()
-    val session = mc()
+    val session = BillsSession()
 
     val bills: LiveData<List<UserBillGetAllData>> get() = billList
     val utilityResult: LiveData<UtilityBillResponse> get() = a()

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.data
 
-import com.google.sgom2.rg
+import com.google.sgom2.BillIdUtils
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 
@@ -8,7 +8,7 @@ import com.google.sgom2.vw0
 fun getBillType(billId: String): BillType? {
     return try {
         // Any exception thrown while deriving the type id lands in the catch below.
-        val billTypeId = rg.d(billId)
+        val billTypeId = BillIdUtils.d(billId)
         // A parsed id with no matching entry also yields null. That includes 7, which this table
         // skips.
         BILL_TYPES.firstOrNull { it.billTypeId == billTypeId }

@@ -8,11 +8,11 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.Observer
 import com.google.sgom2.BillIdValidator
 import com.google.sgom2.eo2
-import com.google.sgom2.ob
+import com.google.sgom2.BillEstelaamController
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
-import com.google.sgom2.xb
+import com.google.sgom2.BillEstelaamViewModel
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.model.setPlus.PhoneBillResponse
@@ -35,13 +35,13 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
      */
     private var billType = 0
 
-    private val viewModel : xb by viewModel()
+    private val viewModel : BillEstelaamViewModel by viewModel()
 
     private var billId: String = ""
     private var billTypeName: String = ""
     private var billCategory = 0
     private var transitionOptions: ActivityOptionsCompat? = null
-    private lateinit var billEstelaamController: ob
+    private lateinit var billEstelaamController: BillEstelaamController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
 
     private fun setupObservers() {
         try {
-            billEstelaamController = ob(this, viewModel)
+            billEstelaamController = BillEstelaamController(this, viewModel)
             // Sets billCategory and billTypeName, which submitInquiry and the result intents read
             // later. If an earlier step throws, the remaining steps are skipped and no observer is
             // registered.

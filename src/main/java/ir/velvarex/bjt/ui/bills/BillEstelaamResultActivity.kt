@@ -15,12 +15,12 @@ import com.google.sgom2.PaymentResponseListener
 import com.google.sgom2.PaymentResultHandler
 import com.google.sgom2.PreInvoiceBottomSheet
 import com.google.sgom2.SetPaymentType
-import com.google.sgom2.mc
-import com.google.sgom2.rb
+import com.google.sgom2.BillsSession
+import com.google.sgom2.BillEstelaamResultAdapter
 import com.google.sgom2.v63
-import com.google.sgom2.vb
+import com.google.sgom2.BillController
 import com.google.sgom2.vw0
-import com.google.sgom2.wb
+import com.google.sgom2.BillViewModel
 import com.google.sgom2.x63
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView
@@ -41,7 +41,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Listener, PaymentResponseListener {
     private var billType = 0
     private var billId = 0
-    private lateinit var billEstelaamResultController: vb
+    private lateinit var billEstelaamResultController: BillController
     /**
      * Set by startPayment and read back in onPaymentResult, so the response is handled by the route that was
      * started; -1 matches no branch in handlePaymentResponse.
@@ -50,7 +50,7 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
     private var billCode = ""
     private var billTitle = ""
     private var selectedBill: BillEstelaamResult? = null
-    private val billViewModel by viewModel<wb>()
+    private val billViewModel by viewModel<BillViewModel>()
     private var billJson = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
 
     private fun setupController() {
         try {
-            billEstelaamResultController = vb(this, billViewModel)
+            billEstelaamResultController = BillController(this, billViewModel)
             vw0.e("BillEstelaamResultActivity billType = $billType")
             vw0.e("BillEstelaamResultActivity json = $billJson")
 
@@ -85,7 +85,7 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
     }
 
     private fun showBillList(billEstelaamResultList: List<BillEstelaamResult>) {
-        val billEstelaamResultAdapter = rb(this)
+        val billEstelaamResultAdapter = BillEstelaamResultAdapter(this)
 
         // The adapter emits the tapped bill, which decides whether the pre-invoice sheet is shown.
         billEstelaamResultAdapter.b().observe(this, Observer {
@@ -474,7 +474,7 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
     override fun onBackPressed() {
         try {
             // The session, if there is one, is flagged with f(true) before finish.
-            val localSession = mc.b()
+            val localSession = BillsSession.b()
             if (localSession != null) {
                 localSession.f(true)
             }

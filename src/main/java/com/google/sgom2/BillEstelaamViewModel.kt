@@ -7,10 +7,10 @@ import ir.velvarex.bjt.model.setPlus.PhoneBillResponse
 import ir.velvarex.bjt.model.setPlus.UtilityBillResponse
 
 /**
- * BillEstelaamActivity's view model (Koin): the answers of the bill inquiry its controller ob
+ * BillEstelaamActivity's view model (Koin): the answers of the bill inquiry its controller BillEstelaamController
  * runs. a gives a utility bill (water, gas, electricity), b a phone bill (fixed line, mobile).
  */
-open class xb : ViewModel() {
+open class BillEstelaamViewModel : ViewModel() {
 
     private val utilityBill = MutableLiveData<UtilityBillResponse>()
     private val phoneBill = MutableLiveData<PhoneBillResponse>()

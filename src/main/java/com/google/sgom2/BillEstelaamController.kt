@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * code and the bill's title off the main thread, and hands the bill to the view model; when no
  * bill comes back, the server's message is shown.
  */
-class ob(private val activity: Activity, private val viewModel: xb) {
+class BillEstelaamController(private val activity: Activity, private val viewModel: BillEstelaamViewModel) {
 
     fun f(category: Int, code: String, name: String) {
         LoadingHelper.show(activity)
@@ -50,7 +50,7 @@ class ob(private val activity: Activity, private val viewModel: xb) {
                     LoadingHelper.hide(activity)
                     AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
                 }
-                AppLogger.logError("", "ob.f", exception)
+                AppLogger.logError("", "BillEstelaamController.f", exception)
             }
         }
     }

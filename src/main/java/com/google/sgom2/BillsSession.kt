@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
  * session of BillsStore's view model, null when no list keeps one), f marks that the bills changed,
  * so the list loads them again.
  */
-class mc {
+class BillsSession {
 
     private val newBill = MutableLiveData<Boolean>()
 
@@ -18,6 +18,6 @@ class mc {
 
     companion object {
         @JvmStatic
-        fun b(): mc? = BillsStore.viewModel?.session
+        fun b(): BillsSession? = BillsStore.viewModel?.session
     }
 }

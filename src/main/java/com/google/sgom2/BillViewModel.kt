@@ -8,10 +8,10 @@ import ir.velvarex.bjt.model.BillReceipt
 /**
  * BillEstelaamResultActivity's view model (Koin): the receipt of a paid bill, which opens the
  * receipt screen. a is what the screen observes; b gives it a receipt (the controller's wallet
- * payment, or the screen's card payment). BillEstelaamWithIdActivity has it as BillViewModel, under
- * the names receipt and saveReceipt.
+ * payment, or the screen's card payment). BillEstelaamWithIdActivity reads it under the
+ * names receipt and saveReceipt.
  */
-class wb : ViewModel() {
+class BillViewModel : ViewModel() {
 
     private val receipt = MutableLiveData<BillReceipt>()
 
@@ -23,5 +23,3 @@ class wb : ViewModel() {
 
     fun saveReceipt(billReceipt: BillReceipt) = b(billReceipt)
 }
-
-typealias BillViewModel = wb

@@ -15,10 +15,10 @@ import kotlinx.coroutines.withContext
  * bill payment (bpmsBillPayment) off the main thread; on "00000" the receipt goes to the view
  * model, otherwise the server's message is shown. d records a bill paid by card (its kind:
  * "withoutId" from the inquiry, "withId" from the payment-id screen) as an analytics event. The
- * payment-id screen (BillEstelaamWithIdActivity) has it as BillController: payWithId is d,
- * payWithEwallet is e.
+ * payment-id screen (BillEstelaamWithIdActivity) calls them as payWithId (d) and payWithEwallet
+ * (e).
  */
-class vb(private val activity: Activity, private val viewModel: wb) {
+class BillController(private val activity: Activity, private val viewModel: BillViewModel) {
 
     fun d(type: String, amount: Long, billId: String, paymentId: String) {
         eo2.j(
@@ -50,7 +50,7 @@ class vb(private val activity: Activity, private val viewModel: wb) {
                     LoadingHelper.hide(activity)
                     AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
                 }
-                AppLogger.logError("", "vb.e", exception)
+                AppLogger.logError("", "BillController.e", exception)
             }
         }
     }
@@ -59,5 +59,3 @@ class vb(private val activity: Activity, private val viewModel: wb) {
 
     fun payWithEwallet(paymentId: String, billId: String, code: String) = e(paymentId, billId, code)
 }
-
-typealias BillController = vb

@@ -14,7 +14,7 @@ import ir.velvarex.bjt.model.BillEstelaamResult
  * mid-term and final-term bills): each row shows the bill's name, amount, bill id, payment id and
  * date; a tapped bill comes out of b. f sets the bills.
  */
-class rb(private val context: Context) : RecyclerView.Adapter<rb.ViewHolder>() {
+class BillEstelaamResultAdapter(private val context: Context) : RecyclerView.Adapter<BillEstelaamResultAdapter.ViewHolder>() {
 
     private val bills = mutableListOf<BillEstelaamResult>()
     private val selectedBill = MutableLiveData<BillEstelaamResult>()
