@@ -1,4 +1,4 @@
 package com.google.app
 
-// The credit screens' shared state (com.google.sgom2.oq) as CreditTransferAccountActivity names it.
-typealias CreditSharedData = com.google.sgom2.oq
+// The credit screens' shared state (com.google.sgom2.CreditSharedState) as CreditTransferAccountActivity names it.
+typealias CreditSharedData = com.google.sgom2.CreditSharedState

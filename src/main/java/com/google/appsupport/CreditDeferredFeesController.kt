@@ -3,7 +3,7 @@ package com.google.appsupport
 import android.app.Activity
 import com.google.shared.AppLogger
 import com.google.sgom2.LoadingHelper
-import com.google.sgom2.oq
+import com.google.sgom2.CreditSharedState
 import ir.velvarex.bjt.model.setPlus.CtmsConvertCreditDebtFacilityRequest
 import ir.velvarex.bjt.network.setPlus.ctmsConvertCreditDebtFacility
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ class CreditDeferredFeesController(private val activity: Activity, private val v
                 withContext(Dispatchers.Main) {
                     LoadingHelper.hide(activity)
                     if (result != null) {
-                        oq.creditDeferredFeesActivityFinished = true
+                        CreditSharedState.creditDeferredFeesActivityFinished = true
                         activity.finish()
                     } else {
                         AppLogger.showMessage(activity, "", response.message)

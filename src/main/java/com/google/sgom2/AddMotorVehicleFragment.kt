@@ -41,7 +41,7 @@ class AddMotorVehicleFragment : Fragment() {
         pelakView.setMotoriPelakViewEditable()
     }
 
-    fun setPelak(pelak: MotorPelak) = pelakView.updateMotoriVehiclePelak(w73(pelak.firstPart, pelak.secondPart))
+    fun setPelak(pelak: MotorPelak) = pelakView.updateMotoriVehiclePelak(VehicleMotoriPelak(pelak.firstPart, pelak.secondPart))
 
     fun getPelak(): MotorPelak = MotorPelak(
         pelakView.findViewById<EditText>(R.id.etThirdDigitsNumberMotori).text.toString(),

@@ -1,4 +1,4 @@
 package com.google.sgom2
 
-// The credit screens' shared state (oq) as CreditFlowState names it.
-typealias CreditFlowState = oq
+// The credit screens' shared state (CreditSharedState) as CreditFlowState names it.
+typealias CreditFlowState = CreditSharedState

@@ -1,4 +1,4 @@
 package com.google.sgom2
 
-/** The credit screens' shared state (oq), as CreditTransferToCardActivity names it. */
-typealias CreditHelper = oq
+/** The credit screens' shared state (CreditSharedState), as CreditTransferToCardActivity names it. */
+typealias CreditHelper = CreditSharedState

@@ -1,4 +1,4 @@
 package com.google.sgom2
 
-// The credit screens' shared state (oq) as SharedLiveData names it.
-typealias SharedLiveData = oq
+// The credit screens' shared state (CreditSharedState) as SharedLiveData names it.
+typealias SharedLiveData = CreditSharedState

@@ -13,7 +13,7 @@ data class b83(
     val plateLetter: String,
     val plate3Num: String,
     val plateIr: String
-) : z73, Serializable {
+) : Pelak, Serializable {
     fun a(): String = plateLetter
     fun b(): String = plateIr
     fun c(): String = plate3Num

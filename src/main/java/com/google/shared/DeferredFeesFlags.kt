@@ -1,18 +1,18 @@
 package com.google.shared
 
-import com.google.sgom2.oq
+import com.google.sgom2.CreditSharedState
 
 /**
  * Whether the deferred fees screen has finished, as CreditStatementActivity reads and resets it:
- * the credit screens' shared state oq (creditDeferredFeesActivityFinished).
+ * the credit screens' shared state CreditSharedState (creditDeferredFeesActivityFinished).
  */
 object DeferredFeesFlags {
 
     @JvmStatic
     fun setCreditDeferredFeesActivityFinished(finished: Boolean) {
-        oq.creditDeferredFeesActivityFinished = finished
+        CreditSharedState.creditDeferredFeesActivityFinished = finished
     }
 
     @JvmStatic
-    fun isCreditDeferredFeesActivityFinished(): Boolean = oq.creditDeferredFeesActivityFinished
+    fun isCreditDeferredFeesActivityFinished(): Boolean = CreditSharedState.creditDeferredFeesActivityFinished
 }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
 import com.google.sgom2.b83
-import com.google.sgom2.w73
-import com.google.sgom2.z73
+import com.google.sgom2.VehicleMotoriPelak
+import com.google.sgom2.Pelak
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.utlility.Utils
@@ -365,11 +365,11 @@ class SetPelakView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     /**
-     * Throws ClassCastException unless the value is a w73. b() feeds the third-digits pair and a()
+     * Throws ClassCastException unless the value is a VehicleMotoriPelak. b() feeds the third-digits pair and a()
      * the fifth-digit pair, each written to both the text view and the edit field.
      */
-    fun updateMotoriVehiclePelak(vehicleMotoriPelak: z73) {
-        (vehicleMotoriPelak as w73).let { vP ->
+    fun updateMotoriVehiclePelak(vehicleMotoriPelak: Pelak) {
+        (vehicleMotoriPelak as VehicleMotoriPelak).let { vP ->
             findViewById<SetTextView>(R.id.tvThirdDigitsNumberMotori)?.apply {
                 this.text = vP.b()
             }
@@ -389,7 +389,7 @@ class SetPelakView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Throws ClassCastException unless the value is a b83. d() is the two digits, a() the letter,
      * c() the third digit and b() the city code, each written to both views.
      */
-    fun updateVehiclePelak(vehicleSavaariPelak: z73) {
+    fun updateVehiclePelak(vehicleSavaariPelak: Pelak) {
         (vehicleSavaariPelak as b83).let { vP ->
             findViewById<EditText>(R.id.etTwoDigitsNumber)?.apply {
                 this.setText(vP.d())

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.model
 
-import com.google.sgom2.zn2
+import com.google.sgom2.SimorqCard
 
 /**
  * Only simorqCard is mutable; reassigning it changes equals and hashCode results.
@@ -8,5 +8,5 @@ import com.google.sgom2.zn2
 data class CitizenshipReceipt(
     val serviceType: String,
     val traceNumber: String,
-    var simorqCard: zn2
+    var simorqCard: SimorqCard
     )

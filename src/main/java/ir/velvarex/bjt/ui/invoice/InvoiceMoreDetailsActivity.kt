@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.sgom2.os0
+import com.google.sgom2.InvoiceMoreDetailsAdapter
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
@@ -142,7 +142,7 @@ class InvoiceMoreDetailsActivity : AppCompatActivity() {
 
     fun showDetails(adapterItems: MutableList<MoreDetailsData>) {
         try {
-            val adapter = os0(this)
+            val adapter = InvoiceMoreDetailsAdapter(this)
             adapter.c(adapterItems)
             findViewById<RecyclerView>(R.id.rcvInvoiceMoreDetails).adapter = adapter
         } catch (exc: Exception) {

@@ -11,7 +11,7 @@ import com.google.sgom2.f8
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
-import com.google.sgom2.zd3
+import com.google.sgom2.WalletTransferAccountController
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.customview.SetButton
 import ir.velvarex.bjt.customview.SetInputViewV2
@@ -40,7 +40,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
      * The view model is resolved through Koin on first access.
      */
     private val viewModel by viewModel<ae3>()
-    private lateinit var walletTransferAccountController: zd3
+    private lateinit var walletTransferAccountController: WalletTransferAccountController
 
     private fun setupPageHeader() {
         findViewById<ImageView>(ir.velvarex.bjt.R.id.ivPageIcon).setImageResource(ir.velvarex.bjt.R.drawable.wallet_transfer_account_theme)
@@ -66,7 +66,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
 
     private fun setupController() {
         try {
-            walletTransferAccountController = zd3(this, viewModel)
+            walletTransferAccountController = WalletTransferAccountController(this, viewModel)
             // a() fills the sheba field, and b() opens the receipt for a completed cash-out. Both
             // observers are registered before the controller's p() call.
             viewModel.a().observe(this) {

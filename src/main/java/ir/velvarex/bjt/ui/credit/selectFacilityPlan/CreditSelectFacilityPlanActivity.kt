@@ -16,10 +16,10 @@ import com.google.sgom2.fv
 import com.google.sgom2.gv
 import com.google.sgom2.l
 import com.google.sgom2.n
-import com.google.sgom2.oq
+import com.google.sgom2.CreditSharedState
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
-import com.google.sgom2.zu
+import com.google.sgom2.CreditFacilityPlanAdapter
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetButton
@@ -87,9 +87,9 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
     override fun onResume() {
         try {
             super.onResume()
-            vw0.e("CreditSelectFacilityPlanActivity onResume(), isCreditDeferredFeesActivityFinished = ${oq.h()}")
+            vw0.e("CreditSelectFacilityPlanActivity onResume(), isCreditDeferredFeesActivityFinished = ${CreditSharedState.h()}")
             // Close this screen once the deferred fees flow has finished
-            if (oq.h()) {
+            if (CreditSharedState.h()) {
                 finish()
             }
         } catch (e: Exception) {
@@ -190,7 +190,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
      */
     private fun showFacilityList(data: List<CtmsCalculatedFacility>) {
         try {
-            val adapter = zu(this)
+            val adapter = CreditFacilityPlanAdapter(this)
             val selectableList: MutableList<CalculatedFacilitySelectable> = ArrayList()
 
             data.forEachIndexed { index, ctmsCalculatedFacility ->
@@ -347,7 +347,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
     }
 
     /**
-     * This screen stays open; onResume closes it once oq.h() reports the deferred fees flow as
+     * This screen stays open; onResume closes it once CreditSharedState.h() reports the deferred fees flow as
      * finished.
      */
     private fun openDeferredFees() {
@@ -367,12 +367,12 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
     }
 
     /**
-     * The result goes back through the oq LiveData, not setResult, and is published before finish.
+     * The result goes back through the CreditSharedState LiveData, not setResult, and is published before finish.
      */
     private fun returnInstallmentCount() {
         try {
             val num = selectedFacility!!.installmentCount
-            oq.b().setValue(num)
+            CreditSharedState.b().setValue(num)
             finish()
         } catch (e: Exception) {
             vw0.n("", v63.K(2132017458), e)
@@ -384,7 +384,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
             val num = selectedFacility!!.installmentCount
             // The account transfer receives both the intent amount and the installment count as
             // one Pair.
-            oq.c().setValue(Pair(amount, num))
+            CreditSharedState.c().setValue(Pair(amount, num))
             finish()
         } catch (e: Exception) {
             vw0.n("", v63.K(2132017459), e)
@@ -394,7 +394,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
     private fun returnInstallmentCountForCard() {
         try {
             val num = selectedFacility!!.installmentCount
-            oq.d().setValue(num)
+            CreditSharedState.d().setValue(num)
             finish()
         } catch (e: Exception) {
             vw0.n("", v63.K(2132017460), e)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.google.sgom2.ce3
-import com.google.sgom2.oq
+import com.google.sgom2.CreditSharedState
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
@@ -40,7 +40,7 @@ class CreditWebViewActivity : androidx.appcompat.app.AppCompatActivity() {
 
     private fun openAuthentication(url: String) {
         try {
-            val fixedUrl = oq.f(url)
+            val fixedUrl = CreditSharedState.f(url)
             startActivity(
                 CreditAuthenticationActivity.FACTORY.create(
                     this,
@@ -57,7 +57,7 @@ class CreditWebViewActivity : androidx.appcompat.app.AppCompatActivity() {
 
     private fun openContract(url: String) {
         try {
-            val fixedUrl = oq.f(url)
+            val fixedUrl = CreditSharedState.f(url)
             startActivity(
                 CreditContractActivity.FACTORY.create(
                     this,
@@ -72,7 +72,7 @@ class CreditWebViewActivity : androidx.appcompat.app.AppCompatActivity() {
 
     private fun openSignature(url: String) {
         try {
-            val fixedUrl = oq.f(url)
+            val fixedUrl = CreditSharedState.f(url)
             startActivity(CreditSignatureActivity.FACTORY.create(this, fixedUrl))
             finish()
         } catch (ex: Exception) {

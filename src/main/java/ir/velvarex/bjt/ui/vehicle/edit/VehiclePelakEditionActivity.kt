@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.google.sgom2.ActivityHelper
 import com.google.sgom2.GenericListBottomSheetFragment
 import com.google.sgom2.VehicleMotoriPelak
-import com.google.sgom2.z73 as VehiclePelak
+import com.google.sgom2.Pelak as VehiclePelak
 import com.google.sgom2.b83 as VehicleSavaariPelak
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.Motori

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.sgom2.be3
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.f8
-import com.google.sgom2.k82
+import com.google.sgom2.PromissoryDetailsController
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.ResourceHelper
 import com.google.sgom2.v63
@@ -39,7 +39,7 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
      */
     private var confirmed = false
     private lateinit var loadingDialog: SetLoadingDialog
-    private lateinit var controller: k82
+    private lateinit var controller: PromissoryDetailsController
     /**
      * Readable from outside but set only here; it stays empty until requestSignature runs.
      */
@@ -71,7 +71,7 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
         loadingDialog = SetLoadingDialog(this)
         // The controller must exist before readIntentExtras, because binding pushes the model's
         // state into it through controller.u.
-        controller = k82(this)
+        controller = PromissoryDetailsController(this)
         
         findViewById<SetTextView>(R.id.tv_promissory_title).text = resources.getString(2132020555)
         findViewById<SetTextView>(R.id.tvIssueDate).text = ResourceHelper.today()

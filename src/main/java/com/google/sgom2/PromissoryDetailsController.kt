@@ -22,7 +22,7 @@ import java.util.concurrent.Executors
  * back: the screen finalizes directly, without signing again, when it is 1. Any other answer shows
  * the server's message.
  */
-class k82(private val activity: Activity) {
+class PromissoryDetailsController(private val activity: Activity) {
 
     private val signatureRequestData = MutableLiveData<PromissorySignatureRequestData>()
     private val signatureSubmitted = MutableLiveData<Boolean>()
@@ -41,7 +41,7 @@ class k82(private val activity: Activity) {
 
     /** Asks for the digest of the promissory of the given amount, for the given certificate. */
     fun m(amount: String, certificate: String) {
-        run("k82.m") {
+        run("PromissoryDetailsController.m") {
             val response = promissorySignatureRequest(
                 activity,
                 PromissorySignatureRequestRequest(
@@ -60,7 +60,7 @@ class k82(private val activity: Activity) {
 
     /** Submits the signed digest with its datetime and certificate. */
     fun r(signature: String, datetime: String, certificate: String, digest: String) {
-        run("k82.r") {
+        run("PromissoryDetailsController.r") {
             val response = promissorySignatureSubmit(
                 activity,
                 PromissorySignatureSubmitRequest(
@@ -81,7 +81,7 @@ class k82(private val activity: Activity) {
 
     /** Finalizes the signed promissory. */
     fun h() {
-        run("k82.h") {
+        run("PromissoryDetailsController.h") {
             val response = promissoryFinalize(activity)
             if (response.code == "00000") {
                 finalizeData.postValue(response.result!!.data)

@@ -10,7 +10,7 @@ import ir.velvarex.bjt.model.setPlus.CtmsCustomerInfoDataNew
  * transfer-to-card screen reads as selectedInstallmentCount); isCustomerInfoValid tells whether
  * the customer JSON a credit screen was handed holds a credit profile. CreditHelper names it too.
  */
-object oq {
+object CreditSharedState {
 
     @JvmStatic
     var creditDeferredFeesActivityFinished = false

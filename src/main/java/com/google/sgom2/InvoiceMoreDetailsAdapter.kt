@@ -13,7 +13,7 @@ import ir.velvarex.bjt.model.MoreDetailsData
  * The rows of a receipt's more-details screen (InvoiceMoreDetailsActivity): each item's amount and
  * date. c sets the items.
  */
-class os0(private val context: Context) : RecyclerView.Adapter<os0.a>() {
+class InvoiceMoreDetailsAdapter(private val context: Context) : RecyclerView.Adapter<InvoiceMoreDetailsAdapter.a>() {
 
     private val items: MutableList<MoreDetailsData> = ArrayList()
 

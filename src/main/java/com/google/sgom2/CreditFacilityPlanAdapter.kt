@@ -16,7 +16,7 @@ import ir.velvarex.bjt.model.CalculatedFacilitySelectable
  * installment amount and facility amount. e sets the rows; a tapped row becomes the only selected
  * one and is given through b.
  */
-class zu(private val context: Context) : RecyclerView.Adapter<zu.a>() {
+class CreditFacilityPlanAdapter(private val context: Context) : RecyclerView.Adapter<CreditFacilityPlanAdapter.a>() {
 
     private val items: MutableList<CalculatedFacilitySelectable> = ArrayList()
     private val selected = MutableLiveData<CalculatedFacilitySelectable>()
