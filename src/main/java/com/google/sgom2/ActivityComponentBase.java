@@ -22,7 +22,7 @@ public abstract class ActivityComponentBase implements ActivityFragmentBuilder.C
         DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         StartupActivity_GeneratedInjector, MainActivity_GeneratedInjector, BajetLinkHandlerActivity_GeneratedInjector,
-        MarriageLoanContractActivity_GeneratedInjector, MarriageLoanGuarantorConfirm_GeneratedInjector, vv, v53 {
+        MarriageLoanContractActivity_GeneratedInjector, MarriageLoanGuarantorConfirm_GeneratedInjector, CreditSignContractActivity_GeneratedInjector, PromissoryDetailsActivity_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory viewModelComponentBuilder();
 

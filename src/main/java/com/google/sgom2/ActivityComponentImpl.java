@@ -433,7 +433,7 @@ public final class ActivityComponentImpl
    * The credit contract's signing screen signs with the graph's SignatureManagerImpl.
    */
   @Override
-  public void b(CreditSignContractActivity activity) {
+  public void injectCreditSignContractActivity(CreditSignContractActivity activity) {
     activity.signature = singletonComponent.signatureManager();
   }
 
@@ -441,7 +441,7 @@ public final class ActivityComponentImpl
    * The promissory details screen signs the promissory with the graph's SignatureManagerImpl.
    */
   @Override
-  public void w(PromissoryDetailsActivity activity) {
+  public void injectPromissoryDetailsActivity(PromissoryDetailsActivity activity) {
     activity.signature = singletonComponent.signatureManager();
   }
 

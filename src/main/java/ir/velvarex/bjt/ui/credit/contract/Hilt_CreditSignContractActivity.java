@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.vv;
+import com.google.sgom2.CreditSignContractActivity_GeneratedInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -68,7 +68,7 @@ public abstract class Hilt_CreditSignContractActivity extends AppCompatActivity
     if (!injected) {
       // Set before the call so a reentrant inject() returns without injecting again.
       injected = true;
-      ((vv) generatedComponent()).b(UnsafeCasts.<CreditSignContractActivity>unsafeCast(this));
+      ((CreditSignContractActivity_GeneratedInjector) generatedComponent()).injectCreditSignContractActivity(UnsafeCasts.<CreditSignContractActivity>unsafeCast(this));
     }
   }
 

@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.shared.NavigationBinder
 import com.google.sgom2.Scaffold
-import com.google.sgom2.uh
-import com.google.sgom2.xh
+import com.google.sgom2.BnplActivationBirthdateFragmentArgs
+import com.google.sgom2.BnplActivationBirthdateScreen
 import dagger.hilt.android.AndroidEntryPoint
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate
@@ -19,7 +19,7 @@ import ir.velvarex.bjt.bnpl.R
 
 @AndroidEntryPoint
 class BnplActivationBirthdateFragment : Hilt_BnplActivationBirthdateFragment() {
-    private val navArgs by navArgs<uh>()
+    private val navArgs by navArgs<BnplActivationBirthdateFragmentArgs>()
 
     private val viewModel: BnplActivationBirthdateViewModel by viewModels()
 
@@ -36,7 +36,7 @@ class BnplActivationBirthdateFragment : Hilt_BnplActivationBirthdateFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 Scaffold {
-                    xh.c(viewModel) {
+                    BnplActivationBirthdateScreen.c(viewModel) {
                         datePicker.show()
                     }
                 }

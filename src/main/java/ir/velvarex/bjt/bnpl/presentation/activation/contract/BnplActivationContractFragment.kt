@@ -12,7 +12,7 @@ import com.google.sgom2.BnplActivationContractScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The BNPL activation's contract, opened from the promissory notes (qj.a.a: accountNumber,
+ * The BNPL activation's contract, opened from the promissory notes (BnplActivationPromissoryIssuanceFragmentDirections.a.a: accountNumber,
  * productCode, creditAmount, fullName, promissoryId), which it hands to the view model's
  * activateBnpl; that issues the contract.
  */

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
 import com.google.sgom2.BnplRepository
 import com.google.sgom2.g84
-import com.google.sgom2.qj
+import com.google.sgom2.BnplActivationPromissoryIssuanceFragmentDirections
 import com.google.sgom2.BnplActivationPromissoryIssuanceState
 import com.google.shared.NavigationEvent
 
@@ -161,7 +161,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
         // The stored issuance details are passed along with the chosen id. Before any submit, they
         // are whatever the initial state holds.
         _navigationObservable.value = NavigationEvent.Navigate(
-            qj.a.a(
+            BnplActivationPromissoryIssuanceFragmentDirections.a.a(
                 state.value.c(),
                 state.value.g(),
                 state.value.d(),

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.bnpl.presentation.activation.rules_privacy
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ak
 import com.google.sgom2.g84
-import com.google.sgom2.xj
+import com.google.sgom2.BnplActivationRulesPrivacyFragmentDirections
 import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
@@ -55,7 +55,7 @@ class BnplActivationRulesPrivacyViewModel @Inject constructor() : BaseViewModel(
 
     fun navigateToNext() {
         _navigationObservable.value = NavigationEvent.Navigate(
-            xj.a.a(
+            BnplActivationRulesPrivacyFragmentDirections.a.a(
                 state.value.e(),
                 state.value.d(),
                 state.value.i()

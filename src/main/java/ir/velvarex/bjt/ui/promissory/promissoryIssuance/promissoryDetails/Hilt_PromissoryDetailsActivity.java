@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.sgom2.v53;
+import com.google.sgom2.PromissoryDetailsActivity_GeneratedInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -53,7 +53,7 @@ public abstract class Hilt_PromissoryDetailsActivity extends AppCompatActivity i
     // injection is never retried.
     if (!injected) {
       injected = true;
-      ((v53) generatedComponent()).w(
+      ((PromissoryDetailsActivity_GeneratedInjector) generatedComponent()).injectPromissoryDetailsActivity(
           (PromissoryDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.kalano.presentation.snowa.home.tos
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.g84
-import com.google.sgom2.ty3
+import com.google.sgom2.SnowaTermsOfServiceFragmentDirections
 import com.google.sgom2.SnowaTermsOfServiceState
 import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -55,7 +55,7 @@ class SnowaTermsOfServiceViewModel @Inject constructor():BaseViewModel(){
         // Reads the state at call time, so an update launched just before counts only if it has
         // already run.
         _navigationObservable.value = NavigationEvent.NavigateTo(
-            ty3.a.a(state.value.c())
+            SnowaTermsOfServiceFragmentDirections.a.a(state.value.c())
         )
     }
 

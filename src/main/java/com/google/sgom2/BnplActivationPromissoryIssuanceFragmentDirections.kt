@@ -8,7 +8,7 @@ import ir.velvarex.bjt.R
  * The BNPL activation promissory issuance's way on to the contract, with the issuance details and
  * the chosen promissory note (the contract's activateBnpl arguments).
  */
-object qj {
+object BnplActivationPromissoryIssuanceFragmentDirections {
     object a {
         fun a(
             accountNumber: String,

@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.bnpl.presentation.activation.birthdate.BnplActivationBirthdateViewModel
 
-/** The BNPL activation's birth date screen, as the birth date fragment calls it (xh.c). */
-object xh {
+/** The BNPL activation's birth date screen, as the birth date fragment calls it (BnplActivationBirthdateScreen.c). */
+object BnplActivationBirthdateScreen {
     /**
      * The chosen date (tapping it opens the date picker, [onPickDate]) and the continue button,
      * enabled once a date is chosen.

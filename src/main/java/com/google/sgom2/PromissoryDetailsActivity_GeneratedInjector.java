@@ -6,6 +6,6 @@ import ir.velvarex.bjt.ui.promissory.promissoryIssuance.promissoryDetails.Promis
  * The activity component's injector of PromissoryDetailsActivity, which its Hilt base
  * (Hilt_PromissoryDetailsActivity) calls: fills the activity's injected members.
  */
-public interface v53 {
-  void w(PromissoryDetailsActivity activity);
+public interface PromissoryDetailsActivity_GeneratedInjector {
+  void injectPromissoryDetailsActivity(PromissoryDetailsActivity activity);
 }

@@ -5,10 +5,10 @@ import androidx.navigation.NavDirections
 import ir.velvarex.bjt.R
 
 /**
- * The BNPL activation rules screen's way on to the birth date (uh's productCode, isFirstTime,
+ * The BNPL activation rules screen's way on to the birth date (BnplActivationBirthdateFragmentArgs's productCode, isFirstTime,
  * isRetry).
  */
-object xj {
+object BnplActivationRulesPrivacyFragmentDirections {
     object a {
         fun a(productCode: String, isFirstTime: Boolean, isRetry: Boolean): NavDirections = object : NavDirections {
             override val actionId: Int =
