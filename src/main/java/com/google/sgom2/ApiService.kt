@@ -69,9 +69,9 @@ object ApiService {
                 chain.proceed(
                     chain.request().newBuilder()
                         .header("Content-Type", "application/json")
-                        .header("traceNumber", v63.a.p())
+                        .header("traceNumber", AppHelper.a.p())
                         .header("Authorization", "Bearer " + pref.token())
-                        .header("deviceId", v63.a.t(context))
+                        .header("deviceId", AppHelper.a.t(context))
                         .build()
                 )
             }

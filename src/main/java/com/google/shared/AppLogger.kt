@@ -2,7 +2,7 @@ package com.google.shared
 
 import android.app.Activity
 import android.util.Log
-import com.google.sgom2.vw0
+import com.google.sgom2.LogHelper
 
 /**
  * The app's log: messages go to Logcat under one tag (or the caller's tag when it gives one).
@@ -28,8 +28,8 @@ object AppLogger {
         Log.d(TAG, message.orEmpty())
     }
 
-    /** Shows a message with one button (vw0.g), as the older screens call it. */
-    fun showMessage(context: Activity, title: String, message: String) = vw0.g(context, title, message)
+    /** Shows a message with one button (LogHelper.g), as the older screens call it. */
+    fun showMessage(context: Activity, title: String, message: String) = LogHelper.g(context, title, message)
 
     fun showDialog(context: Activity, title: String, message: String) = showMessage(context, title, message)
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.google.sgom2.v63
+import com.google.sgom2.AppHelper
 import ir.velvarex.bjt.database.PreviousPhoneCharge
 
 /**
@@ -41,7 +41,7 @@ class PreviousSimChargeAdapter(private val context: Context) : RecyclerView.Adap
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val charge = charges[position]
-        holder.row.text = "${charge.chargedPhoneNumber} ${charge.productTypePhoneChargeName} ${v63.U(charge.amount / 10L)} تومان"
+        holder.row.text = "${charge.chargedPhoneNumber} ${charge.productTypePhoneChargeName} ${AppHelper.U(charge.amount / 10L)} تومان"
         holder.row.setOnClickListener { selected.value = charge }
     }
 

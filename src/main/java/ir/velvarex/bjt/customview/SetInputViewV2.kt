@@ -20,8 +20,8 @@ import android.widget.EditText
 import android.widget.RelativeLayout
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.utlility.Utils
 import ir.velvarex.bjt.utlility.visible
@@ -340,9 +340,9 @@ open class SetInputViewV2 @JvmOverloads constructor(
             blinkAnimator = objectAnimator
             objectAnimator.start();
         } catch (e: Exception) {
-            vw0.n(
+            LogHelper.n(
                 "",
-                v63.K(R.string.error_in_blinker),
+                AppHelper.K(R.string.error_in_blinker),
                 e
             )
 
@@ -462,7 +462,7 @@ open class SetInputViewV2 @JvmOverloads constructor(
     }
 
     fun setHintTextColor2() {
-        etSetInputViewV2.setHintTextColor(v63.x(R.color.color_4))
+        etSetInputViewV2.setHintTextColor(AppHelper.x(R.color.color_4))
     }
 
     fun setTypeface(typeface: Typeface?) {

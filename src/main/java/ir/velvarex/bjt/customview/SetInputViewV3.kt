@@ -23,8 +23,8 @@ import androidx.annotation.ColorRes
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.utlility.Utils
@@ -216,7 +216,7 @@ open class SetInputViewV3 @JvmOverloads constructor(context: Context, attrs: Att
             blinkAnimator = anim
             anim.start();
         } catch (e: Exception) {
-            vw0.n("", v63.K(R.string.exception_blinking), e)
+            LogHelper.n("", AppHelper.K(R.string.exception_blinking), e)
         }
 
     }
@@ -418,7 +418,7 @@ open class SetInputViewV3 @JvmOverloads constructor(context: Context, attrs: Att
 
     fun setHintTextColor2() {
         findViewById<EditText>(R.id.etSetInputViewV3).setHintTextColor(
-            v63.x(R.color.color_secondaryText)
+            AppHelper.x(R.color.color_secondaryText)
         )
     }
 

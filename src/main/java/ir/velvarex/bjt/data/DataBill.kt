@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.data
 
 import com.google.sgom2.BillIdUtils
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
 
 // Resolves the bill type from the bill id; logs and returns null if the id can't be parsed.
 fun getBillType(billId: String): BillType? {
@@ -15,7 +15,7 @@ fun getBillType(billId: String): BillType? {
     } catch (e: Exception) {
         // Parse failures are reported here but not rethrown. A null result therefore cannot tell a
         // bad bill id from an unknown type.
-        vw0.a.n("", v63.a.K(2132017606), e)
+        LogHelper.a.n("", AppHelper.a.K(2132017606), e)
         null
     }
 }

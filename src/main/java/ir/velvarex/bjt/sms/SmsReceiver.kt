@@ -10,8 +10,8 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.sgom2.jo2
 import com.google.sgom2.ko2
-import com.google.sgom2.v63 as StringResources2
-import com.google.sgom2.vw0 as AppLogger
+import com.google.sgom2.AppHelper as StringResources2
+import com.google.sgom2.LogHelper as AppLogger
 import ir.velvarex.bjt.G as AppGlobals
 import java.util.regex.Pattern
 

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.data.network
 import android.content.Context
 import com.google.sgom2.dd0
 import com.google.sgom2.eo2
-import com.google.sgom2.v63
+import com.google.sgom2.AppHelper
 import dagger.hilt.android.qualifiers.ApplicationContext
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
@@ -23,12 +23,12 @@ class BajetAuthenticator @Inject constructor(
         eo2.j(
             context,
             0,
-            v63.K(R.string.expiration_login)
+            AppHelper.K(R.string.expiration_login)
         )
         eo2.j(
             context,
             1,
-            v63.K(R.string.again_login)
+            AppHelper.K(R.string.again_login)
         )
         G.getLoanPreferences().a()
         dd0.a()

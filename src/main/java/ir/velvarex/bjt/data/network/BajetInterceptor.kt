@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.data.network
 
-import com.google.sgom2.v63
+import com.google.sgom2.AppHelper
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.data.authentication.repo.AuthenticationRepo
 import ir.velvarex.bjt.data.common.ApplicationScope
@@ -141,11 +141,11 @@ class BajetInterceptor @Inject constructor(
             .addHeader("Content-Type", "application/json")
             .addHeader(
                 "traceNumber",
-                v63.p()
+                AppHelper.p()
             )
             .addHeader(
                 "deviceId",
-                v63.t(G.context())
+                AppHelper.t(G.context())
             )
             .build()
 

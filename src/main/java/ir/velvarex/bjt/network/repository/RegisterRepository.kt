@@ -6,7 +6,7 @@ import com.google.sgom2.ApiFailure
 import com.google.sgom2.ApiResult
 import com.google.sgom2.BiometricActivator
 import com.google.sgom2.Success
-import com.google.sgom2.v63
+import com.google.sgom2.AppHelper
 import com.google.shared.ExchangeState
 import com.google.shared.ForgetPasswordState
 import com.google.shared.MultiStateData
@@ -70,14 +70,14 @@ class RegisterRepository private constructor(
     fun login(mobileNumberL: String): LiveData<Resource<RegistrationResponse?>> {
         return object : NetworkBoundResource<RegistrationResponse>() {
             override fun createCall(): LiveData<GenericApiResponse<RegistrationResponse?>> {
-                // The device id goes through v63.a.t, the same step the setPlus APIs use for their
+                // The device id goes through AppHelper.a.t, the same step the setPlus APIs use for their
                 // deviceId header.
-                val hash = v63.a.t(G.session.deviceId())
+                val hash = AppHelper.a.t(G.session.deviceId())
 
                 val requestModel = RegistrationRequest(mobileNumberL, hash)
                 // The mobile number is sent twice, in the body and as Mobile-Key. The address is
                 // the second entry of the "registration" lookup.
-                return registerApi!!.getResponse(DataLib.getServiceIps("registration")[1], userAgent = v63.a.L(), mobileKey = mobileNumberL, appName = "ETC", body = requestModel)
+                return registerApi!!.getResponse(DataLib.getServiceIps("registration")[1], userAgent = AppHelper.a.L(), mobileKey = mobileNumberL, appName = "ETC", body = requestModel)
             }
 
         }.asLiveData()

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.network.setPlus
 
-import com.google.sgom2.v63
+import com.google.sgom2.AppHelper
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.model.setPlus.AccountCampaignPointResponse
 import retrofit2.Call
@@ -11,13 +11,13 @@ import retrofit2.http.Url
 interface AccountCampaignPointApi {
 /**
  * Kotlin evaluates default arguments on every call, so each request reads the current access token
- * and calls v63.a.p() again.
+ * and calls AppHelper.a.p() again.
  */
 @GET
 fun getResponse(@Url url:String,
-                @Header("traceNumber") traceNumber: String = v63.a.p(),
+                @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
                 @Header("Authorization") authorization: String = "Bearer " + G.session.tokenStore().accessToken(),
-                @Header("deviceId") deviceId: String = v63.a.t(G.session.deviceId())
+                @Header("deviceId") deviceId: String = AppHelper.a.t(G.session.deviceId())
 ):
         Call<AccountCampaignPointResponse>
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.network.setPlus
 
-import com.google.sgom2.v63
+import com.google.sgom2.AppHelper
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.model.setPlus.AirPollutionResponse
 import retrofit2.Call
@@ -12,9 +12,9 @@ import retrofit2.http.Url
 interface AirPollutionApi {
     @GET
     fun getResponse(@Url url:String,
-                    @Header("traceNumber") traceNumber: String = v63.a.p(),
+                    @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
                     @Header("Authorization") authorization: String = "Bearer " + G.session.tokenStore().accessToken(),
-                    @Header("deviceId") deviceId: String = v63.a.t(G.session.deviceId()),
+                    @Header("deviceId") deviceId: String = AppHelper.a.t(G.session.deviceId()),
                     @Query("plateNo") plateNo: String):
             Call<AirPollutionResponse>
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.network.setPlus
 
-import com.google.sgom2.v63
+import com.google.sgom2.AppHelper
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.model.setPlus.BatsIBANsResponse
 import retrofit2.Call
@@ -10,14 +10,14 @@ import retrofit2.http.Url
 
 interface BatsIBANsApi {
     /**
-     * Only the address is required. The three headers are filled from the session and v63.a on
+     * Only the address is required. The three headers are filled from the session and AppHelper.a on
      * each call.
      */
     @GET
     fun getResponse(@Url url:String,
-    @Header("traceNumber") traceNumber: String = v63.a.p(),
+    @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
     @Header("Authorization") authorization: String = "Bearer " + G.session.tokenStore().accessToken(),
-    @Header("deviceId") deviceId: String = v63.a.t(G.session.deviceId()),
+    @Header("deviceId") deviceId: String = AppHelper.a.t(G.session.deviceId()),
 
     ):
             Call<BatsIBANsResponse>

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.network.setPlus
 
-import com.google.sgom2.v63
+import com.google.sgom2.AppHelper
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.model.setPlus.SetCashoutRequest
 import ir.velvarex.bjt.model.setPlus.SetCashoutResponse
@@ -20,7 +20,7 @@ fun getResponse(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
         @Header("Authorization") authorization: String = "Bearer " + G.session.tokenStore().accessToken(),
-        @Header("deviceId") deviceId: String = v63.a.t(G.session.deviceId()),
+        @Header("deviceId") deviceId: String = AppHelper.a.t(G.session.deviceId()),
         @Header("traceNumber") traceNumber: String,
         @Body request: SetCashoutRequest,
 ): Call<SetCashoutResponse>

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.network.setPlus
 
-import com.google.sgom2.v63
+import com.google.sgom2.AppHelper
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.model.setPlus.BctsCardDestinationDeleteResponse
 import retrofit2.Call
@@ -18,9 +18,9 @@ interface BctsCardDestinationDeleteApi {
 fun getResponse(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
         @Header("Authorization") authorization: String = "Bearer " + G.session.tokenStore().accessToken(),
-        @Header("deviceId") deviceId: String = v63.a.t(G.session.deviceId()),
+        @Header("deviceId") deviceId: String = AppHelper.a.t(G.session.deviceId()),
         @Query("id") id: Int,
 ): Call<BctsCardDestinationDeleteResponse>
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.network.setPlus
 
-import com.google.sgom2.v63
+import com.google.sgom2.AppHelper
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.model.setPlus.BctsCardOriginDeleteResponse
 import retrofit2.Call
@@ -15,9 +15,9 @@ interface BctsCardOriginDeleteApi {
     fun getResponse(
         @Url url:String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
         @Header("Authorization") authorization: String = "Bearer ${G.user().token()}",
-        @Header("deviceId") deviceId: String = v63.a.t(G.deviceInfo()),
+        @Header("deviceId") deviceId: String = AppHelper.a.t(G.deviceInfo()),
         @Query("id") id: Int
     ): Call<BctsCardOriginDeleteResponse>
 

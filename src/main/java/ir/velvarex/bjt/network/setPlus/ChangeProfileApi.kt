@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.network.setPlus
 
-import com.google.sgom2.v63
+import com.google.sgom2.AppHelper
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.model.setPlus.ChangeProfileRequest
 import ir.velvarex.bjt.model.setPlus.ChangeProfileRequest2
@@ -21,9 +21,9 @@ interface ChangeProfileApi {
     fun getResponse(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
         @Header("Authorization") authorization: String = "Bearer " + G.session().accessToken(),
-        @Header("deviceId") deviceId: String = v63.a.t(G.appContext()),
+        @Header("deviceId") deviceId: String = AppHelper.a.t(G.appContext()),
         @Body request: ChangeProfileRequest
     ): Call<ChangeProfileResponse>
 
@@ -35,9 +35,9 @@ interface ChangeProfileApi {
     fun getResponse2(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
         @Header("Authorization") authorization: String = "Bearer " + G.session().accessToken(),
-        @Header("deviceId") deviceId: String = v63.a.t(G.appContext()),
+        @Header("deviceId") deviceId: String = AppHelper.a.t(G.appContext()),
         @Body request: ChangeProfileRequest2
     ): Call<ChangeProfileResponse>
 

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.network.setPlus
 
-import com.google.sgom2.v63
+import com.google.sgom2.AppHelper
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.model.setPlus.PaySelfDeclarationRequest
 import ir.velvarex.bjt.model.setPlus.PaySelfDeclarationResponse
@@ -21,9 +21,9 @@ interface PaySelfDeclarationApi {
     fun getResponse(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
         @Header("Authorization") authorization: String = "Bearer ${G.session.account().token()}",
-        @Header("deviceId") deviceId: String = v63.a.t(G.session.context()),
+        @Header("deviceId") deviceId: String = AppHelper.a.t(G.session.context()),
         @Body request: PaySelfDeclarationRequest
     ): Call<PaySelfDeclarationResponse>
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.network.setPlus
 
-import com.google.sgom2.v63
+import com.google.sgom2.AppHelper
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.model.setPlus.PhoneChargeProductsResponse
 import retrofit2.Call
@@ -20,7 +20,7 @@ interface PhoneChargeProductsApi {
     fun getResponse(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = v63.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
         @Header("Authorization") authorization: String = "Bearer ${G.session.account().token()}"
     ): Call<PhoneChargeProductsResponse>
 }

@@ -2,8 +2,8 @@ package ir.velvarex.bjt.network.setPlus
 
 import android.content.Context
 import com.google.gson.GsonBuilder
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.nativeData.NewDataLib
 import ir.velvarex.bjt.network.SttsCerParser
@@ -83,9 +83,9 @@ object RetrofitUtil {
                     .build()
             return okHttpClient
         } catch (e: java.lang.Exception) {
-            vw0.n(
+            LogHelper.n(
                 "",
-                v63.K(R.string.error), e
+                AppHelper.K(R.string.error), e
             )
             // Rethrown after logging so callers still see the failure.
             throw e

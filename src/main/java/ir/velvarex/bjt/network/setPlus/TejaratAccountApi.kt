@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.network.setPlus
 
-import com.google.sgom2.v63
+import com.google.sgom2.AppHelper
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.model.setPlus.TejaratAccountResponse
 import retrofit2.Call
@@ -17,8 +17,8 @@ interface TejaratAccountApi {
     fun getResponse(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = v63.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.p(),
         @Header("Authorization") authorization: String = "Bearer ${G.session.credentials().accessToken()}",
-        @Header("deviceId") deviceId: String = v63.t(G.session.deviceInfo())
+        @Header("deviceId") deviceId: String = AppHelper.t(G.session.deviceInfo())
     ): Call<TejaratAccountResponse>
 }

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.google.sgom2.a_2 as AboutController
-import com.google.sgom2.v63 as StringResources2
-import com.google.sgom2.vw0 as AppLogger
-import com.google.sgom2.x63 as ActivityHelper
+import com.google.sgom2.AppHelper as StringResources2
+import com.google.sgom2.LogHelper as AppLogger
+import com.google.sgom2.ScreenHelper as ActivityHelper
 import ir.dorravo.Metrix
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView

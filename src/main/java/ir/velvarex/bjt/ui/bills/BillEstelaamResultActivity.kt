@@ -17,11 +17,11 @@ import com.google.sgom2.PreInvoiceBottomSheet
 import com.google.sgom2.SetPaymentType
 import com.google.sgom2.BillsSession
 import com.google.sgom2.BillEstelaamResultAdapter
-import com.google.sgom2.v63
+import com.google.sgom2.AppHelper
 import com.google.sgom2.BillController
-import com.google.sgom2.vw0
+import com.google.sgom2.LogHelper
 import com.google.sgom2.BillViewModel
-import com.google.sgom2.x63
+import com.google.sgom2.ScreenHelper
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView
 import ir.velvarex.bjt.model.BillEstelaamResult
@@ -55,7 +55,7 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        x63.a(this)
+        ScreenHelper.a(this)
         setContentView(R.layout.activity_bill_estelaam_result)
         // Must run first: the controller logs, the header style and the bill list all read fields
         // filled from the extras.
@@ -71,15 +71,15 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
     private fun setupController() {
         try {
             billEstelaamResultController = BillController(this, billViewModel)
-            vw0.e("BillEstelaamResultActivity billType = $billType")
-            vw0.e("BillEstelaamResultActivity json = $billJson")
+            LogHelper.e("BillEstelaamResultActivity billType = $billType")
+            LogHelper.e("BillEstelaamResultActivity json = $billJson")
 
             // Each BillReceipt emitted by the view model opens the receipt screen.
             billViewModel.a().observe(this, Observer { openReceipt(it) })
 
         } catch (e: Exception) {
-            vw0.n(
-                "", v63.K(2132017238), e
+            LogHelper.n(
+                "", AppHelper.K(2132017238), e
             )
         }
     }
@@ -102,9 +102,9 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
         when (billType) {
             2132018780 -> {
                 findViewById<SetTextView>(R.id.tvBillTitle)
-                    .text = v63.K(2132018780)
+                    .text = AppHelper.K(2132018780)
                 findViewById<SetTextView>(R.id.tvBillType)
-                    .text = v63.K(2132018780)
+                    .text = AppHelper.K(2132018780)
                 findViewById<ImageView>(R.id.ivBillIcon)
                     .setImageResource(2131231394)
                 findViewById<RelativeLayout>(R.id.vHeader)
@@ -113,9 +113,9 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
 
             2132018782 -> {
                 findViewById<SetTextView>(R.id.tvBillTitle)
-                    .text = v63.K(2132018782)
+                    .text = AppHelper.K(2132018782)
                 findViewById<SetTextView>(R.id.tvBillType)
-                    .text = v63.K(2132018782)
+                    .text = AppHelper.K(2132018782)
                 findViewById<ImageView>(R.id.ivBillIcon)
                     .setImageResource(2131231395)
                 findViewById<RelativeLayout>(R.id.vHeader)
@@ -124,9 +124,9 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
 
             2132018783 -> {
                 findViewById<SetTextView>(R.id.tvBillTitle)
-                    .text = v63.K(2132018783)
+                    .text = AppHelper.K(2132018783)
                 findViewById<SetTextView>(R.id.tvBillType)
-                    .text = v63.K(2132018783)
+                    .text = AppHelper.K(2132018783)
                 findViewById<ImageView>(R.id.ivBillIcon)
                     .setImageResource(2131231396)
                 findViewById<RelativeLayout>(R.id.vHeader)
@@ -135,9 +135,9 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
 
             2132018784 -> {
                 findViewById<SetTextView>(R.id.tvBillTitle)
-                    .text = v63.K(2132018784)
+                    .text = AppHelper.K(2132018784)
                 findViewById<SetTextView>(R.id.tvBillType)
-                    .text = v63.K(2132018784)
+                    .text = AppHelper.K(2132018784)
                 findViewById<ImageView>(R.id.ivBillIcon)
                     .setImageResource(2131231397)
                 findViewById<RelativeLayout>(R.id.vHeader)
@@ -146,9 +146,9 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
 
             2132018788 -> {
                 findViewById<SetTextView>(R.id.tvBillTitle)
-                    .text = v63.K(2132018788)
+                    .text = AppHelper.K(2132018788)
                 findViewById<SetTextView>(R.id.tvBillType)
-                    .text = v63.K(2132018788)
+                    .text = AppHelper.K(2132018788)
                 findViewById<ImageView>(R.id.ivBillIcon)
                     .setImageResource(2131231398)
                 findViewById<RelativeLayout>(R.id.vHeader)
@@ -165,7 +165,7 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
             .text = getString(2132018789)
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackPressed() }
 
-        x63.q(this,
+        ScreenHelper.q(this,
               findViewById<SetTextView>(R.id.tvWalletDeposit))
     }
 
@@ -184,10 +184,10 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
             // default 0, leaves the list empty and no adapter is set.
             when (billId) {
                 in 1..3 -> {
-                    val data = x63.f(billJson,
+                    val data = ScreenHelper.f(billJson,
                                      UtilityBillResponse::class.java)
 
-                    vw0.e("data = $data")
+                    LogHelper.e("data = $data")
                     currentList.add(
                         BillEstelaamResult(
                             data.fullName,
@@ -202,10 +202,10 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
                 }
                 // phone bills carry a mid-term and a final-term bill
                 in 4..5 -> {
-                    val data = x63.f(billJson,
+                    val data = ScreenHelper.f(billJson,
                                      PhoneBillResponse::class.java)
 
-                    vw0.e("data = $data")
+                    LogHelper.e("data = $data")
                     currentList.add(
                         BillEstelaamResult(
                             "میان دوره",
@@ -236,31 +236,31 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
             if (currentList.isNotEmpty())
                 showBillList(currentList)
         } catch (e: Exception) {
-            vw0.n(
-                "", v63.K(2132017244), e
+            LogHelper.n(
+                "", AppHelper.K(2132017244), e
             )
         }
     }
 
     private fun handleBillResult(billEstelaamResult: BillEstelaamResult) {
         try {
-            vw0.e("observerBillEstelaamLiveData billEstelaamResult = $billEstelaamResult")
+            LogHelper.e("observerBillEstelaamLiveData billEstelaamResult = $billEstelaamResult")
             when {
                 // Only a positive amount can be paid; zero and negative amounts just show a
                 // message.
                 billEstelaamResult.amount == 0L -> {
-                    vw0.g(
-                        this, "", v63.K(2132018749)
+                    LogHelper.g(
+                        this, "", AppHelper.K(2132018749)
                     )
                 }
 
                 billEstelaamResult.amount < 0L -> {
-                    vw0.g(
+                    LogHelper.g(
                         this,
                         "",
-                        "${v63.K(2132018750)} " +
-                        "${v63.U(abs(billEstelaamResult.amount) / 10)} ${
-                            v63.K(2132018751)
+                        "${AppHelper.K(2132018750)} " +
+                        "${AppHelper.U(abs(billEstelaamResult.amount) / 10)} ${
+                            AppHelper.K(2132018751)
                         }"
                     )
                 }
@@ -272,26 +272,26 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
                         selectedBill = billEstelaamResult
                         showPreInvoiceSheet()
                     } else {
-                        vw0.g(
+                        LogHelper.g(
                             this,
                             "",
-                            v63.K(2132019594)
+                            AppHelper.K(2132019594)
                         )
                     }
 
                 }
             }
         } catch (e: Exception) {
-            vw0.n(
-                "", v63.K(2132017240), e
+            LogHelper.n(
+                "", AppHelper.K(2132017240), e
             )
         }
     }
 
     private fun handlePaymentResponse(paymentType: Int, mplPaymentData: SetPaymentData) {
         try {
-            vw0.e("BillEstelaamResultActivity observerSetPaymentHandlerResponse paymentType = $paymentType")
-            vw0.e("BillEstelaamResultActivity observerSetPaymentHandlerResponse mplPaymentData = $mplPaymentData")
+            LogHelper.e("BillEstelaamResultActivity observerSetPaymentHandlerResponse paymentType = $paymentType")
+            LogHelper.e("BillEstelaamResultActivity observerSetPaymentHandlerResponse mplPaymentData = $mplPaymentData")
             when (paymentType) {
                 // Route 0 (wallet, or wallet topped up by card) finishes by calling the
                 // controller's e with the selected bill.
@@ -305,8 +305,8 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
                 1 -> {
                     val paymentID = selectedBill!!.paymentID!!
                     val billID = selectedBill!!.billID!!
-                    // This amount comes from v63.s(paymentID), not from the bill's amount field.
-                    val amount = v63.s(paymentID)
+                    // This amount comes from AppHelper.s(paymentID), not from the bill's amount field.
+                    val amount = AppHelper.s(paymentID)
 
                     billEstelaamResultController.d(
                         "withoutId",
@@ -330,8 +330,8 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
                 }
             }
         } catch (e: Exception) {
-            vw0.n(
-                "", v63.K(2132017242), e
+            LogHelper.n(
+                "", AppHelper.K(2132017242), e
             )
         }
     }
@@ -342,7 +342,7 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
             "شناسه قبض: ${selectedBill!!.billID}"
         val amount = selectedBill!!.amount
 
-        val imageUrl = v63.K(2132018016)
+        val imageUrl = AppHelper.K(2132018016)
         val bottomSheet = PreInvoiceBottomSheet.newInstance(
             title,
             description,
@@ -356,7 +356,7 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
     }
 
     override fun onPayClicked(amount: Long, setPaymentType: SetPaymentType) {
-        vw0.e(
+        LogHelper.e(
             "BillEstelaamResultActivity onPayClicked = $amount , $setPaymentType"
         )
         startPayment(amount, setPaymentType)
@@ -402,8 +402,8 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
             }
 
         } catch (e: Exception) {
-            vw0.n(
-                "", v63.K(2132017243), e
+            LogHelper.n(
+                "", AppHelper.K(2132017243), e
             )
         }
     }
@@ -411,9 +411,9 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
     private fun openReceipt(bill: BillReceipt) {
         try {
             LoadingHelper.hide(this)
-            val serviceTitle: String = v63.K(2132018099)
+            val serviceTitle: String = AppHelper.K(2132018099)
             // This local billJson is the serialized receipt and hides the field of the same name.
-            val billJson = x63.e(bill)
+            val billJson = ScreenHelper.e(bill)
             startActivity(
                 ReceiptActivity.newIntent(
                     this@BillEstelaamResultActivity,
@@ -423,8 +423,8 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
                 )
             )
         } catch (e: Exception) {
-            vw0.n(
-                "", v63.K(2132017241), e
+            LogHelper.n(
+                "", AppHelper.K(2132017241), e
             )
         }
     }
@@ -464,8 +464,8 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
                 }
             }
         } catch (e: Exception) {
-            vw0.n(
-                "", v63.K(2132017239), e
+            LogHelper.n(
+                "", AppHelper.K(2132017239), e
             )
         }
     }
@@ -480,8 +480,8 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
             }
             finish()
         } catch (e: Exception) {
-            vw0.n(
-                "", v63.K(2132017245), e
+            LogHelper.n(
+                "", AppHelper.K(2132017245), e
             )
             // The default back handling runs only when the steps above throw.
             super.onBackPressed()

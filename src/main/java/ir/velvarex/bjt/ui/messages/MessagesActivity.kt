@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.sgom2.pb1
 import com.google.sgom2.tb1
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.database.MessageData2
@@ -52,18 +52,18 @@ class MessagesActivity : AppCompatActivity() {
                         oldMessage.add(it)
                 }
 
-                vw0.a.e("messageDataList.size = ${messageDataList.size}")
-                vw0.a.e("newMessage.size = ${newMessage.size}")
-                vw0.a.e("oldMessage.size = ${oldMessage.size}")
+                LogHelper.a.e("messageDataList.size = ${messageDataList.size}")
+                LogHelper.a.e("newMessage.size = ${newMessage.size}")
+                LogHelper.a.e("oldMessage.size = ${oldMessage.size}")
 
-                vw0.a.e("newMessage")
+                LogHelper.a.e("newMessage")
                 newMessage.forEach {
-                    vw0.a.e("it = $it")
+                    LogHelper.a.e("it = $it")
                 }
 
-                vw0.a.e("oldMessage")
+                LogHelper.a.e("oldMessage")
                 oldMessage.forEach {
-                    vw0.a.e("it = $it")
+                    LogHelper.a.e("it = $it")
                 }
 
                 adapter.m(newMessage, oldMessage)
@@ -74,7 +74,7 @@ class MessagesActivity : AppCompatActivity() {
         } catch (e: Exception) {
             // Any exception from loading, splitting or marking read is logged here instead of
             // ending the activity.
-            vw0.n(vw0.a, "", v63.a.K(R.string.error_loading_messages), e, null, 8, null)
+            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.error_loading_messages), e, null, 8, null)
         }
     }
 
@@ -85,7 +85,7 @@ class MessagesActivity : AppCompatActivity() {
         ivBack.setOnClickListener {
             onBackPressed()
         }
-        x63.q(this, tvWalletDeposit)
+        ScreenHelper.q(this, tvWalletDeposit)
     }
 
     /**
@@ -97,7 +97,7 @@ class MessagesActivity : AppCompatActivity() {
             G.getPreferences().setUnreadMessageCount(0)
             G.getPreferences().setBadgeCount(0)
         } catch (e: Exception) {
-            vw0.n(vw0.a, "", v63.a.K(R.string.error_clear_messages), e, null, 8, null)
+            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.error_clear_messages), e, null, 8, null)
         }
     }
 
@@ -107,7 +107,7 @@ class MessagesActivity : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        x63.a(this)
+        ScreenHelper.a(this)
         setContentView(R.layout.message_activity)
         // Badges are reset even when no message is stored.
         clearBadges()

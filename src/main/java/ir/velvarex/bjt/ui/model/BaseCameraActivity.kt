@@ -7,8 +7,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
 import ir.velvarex.bjt.R
 
 /**
@@ -34,7 +34,7 @@ abstract class BaseCameraActivity : BaseKeyboardActionsActivity() {
             DialogConfig(
                 DialogConfig.DialogType.INFORMATION,
                 "",
-                v63.a.K(R.string.need_permission_dialog_message),
+                AppHelper.a.K(R.string.need_permission_dialog_message),
                 "",
                 null,
                 null,
@@ -43,12 +43,12 @@ abstract class BaseCameraActivity : BaseKeyboardActionsActivity() {
         )
 
         permissionDialog.setOnConfirmClickListener { d ->
-            vw0.a.e("permissionDialog.setOnConfirmClickListener")
+            LogHelper.a.e("permissionDialog.setOnConfirmClickListener")
             requestPermissions()
         }
 
         permissionDialog.setOnCancelClickListener { d ->
-            vw0.a.e("permissionDialog.setOnCancelClickListener")
+            LogHelper.a.e("permissionDialog.setOnCancelClickListener")
         }
 
         permissionDialog.prepare()

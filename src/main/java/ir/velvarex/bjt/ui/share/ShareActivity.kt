@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.google.sgom2.f72
 import com.google.sgom2.q72
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
@@ -44,34 +44,34 @@ class ShareActivity : AppCompatActivity() {
         // Unlike the other methods, this has no try, so a missing view throws out of onCreate.
         findViewById<ImageView>(R.id.ivPageIcon).setImageResource(R.drawable.share_ic)
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackPressed() }
-        x63.q(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
+        ScreenHelper.q(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
     }
 
     fun copyInvitationCode() {
         try {
             // Reads the code from the session, not from the value shown in tvCodeMoarref.
             val myCodeM: String = G.session.b().u()
-            v63.a.o(this,myCodeM)
+            AppHelper.a.o(this,myCodeM)
         } catch (e: Exception) {
-            vw0.n(vw0.a, "", v63.a.K(R.string.copyMyInvitationCode_crash), e, null, 8, null)
+            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.copyMyInvitationCode_crash), e, null, 8, null)
         }
     }
     fun shareInvitation() {
         try {
             // The body is the share_txt_first text, a space, then the session code, e.g. "<text>
             // ABC123".
-            v63.a.X(this,"دعوت دوستان",
-                "",v63.a.K(R.string.share_txt_first) + " "
+            AppHelper.a.X(this,"دعوت دوستان",
+                "",AppHelper.a.K(R.string.share_txt_first) + " "
                     + G.session.b().u())
         } catch (e: Exception) {
-            vw0.n(vw0.a, "", v63.a.K(R.string.myShare_shareInvitation_crash), e, null, 8, null)
+            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.myShare_shareInvitation_crash), e, null, 8, null)
         }
     }
     // ─── Lifecycle / Activity hooks ───
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        x63.a(this)
+        ScreenHelper.a(this)
         setContentView(R.layout.activity_setplus_share)
         setupViews()
         // The first access resolves viewModel through Koin, so the presenter and the observer

@@ -14,9 +14,9 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.core.view.GestureDetectorCompat
 import com.google.sgom2.eo2
 import com.google.sgom2.nx2
-import com.google.sgom2.v63
+import com.google.sgom2.AppHelper
 import com.google.sgom2.w63
-import com.google.sgom2.x63
+import com.google.sgom2.ScreenHelper
 import io.reactivex.disposables.Disposable
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.presentation.authentication.AuthenticationActivity
@@ -40,11 +40,11 @@ class SplashActivity : AppCompatActivity(), GestureDetector.OnGestureListener {
 
     fun goToApp(view: View) {
 
-        eo2.j(this, 0, v63.a.K(2132021034))
-        eo2.j(this, 0, v63.a.K(2132021035))
+        eo2.j(this, 0, AppHelper.a.K(2132021034))
+        eo2.j(this, 0, AppHelper.a.K(2132021035))
         val variables: HashMap<String, String> = HashMap()
         variables.put("ipAddress", w63().c())
-        eo2.j(this, 1, v63.a.K(2132020986), variables)
+        eo2.j(this, 1, AppHelper.a.K(2132020986), variables)
 
         // The transition name must match the one on the shared image in AuthenticationActivity, or
         // no shared-element animation plays.
@@ -100,7 +100,7 @@ class SplashActivity : AppCompatActivity(), GestureDetector.OnGestureListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        x63.a(this)
+        ScreenHelper.a(this)
         setContentView(R.layout.activity_splash)
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         "heightInDP: ${Utils.getHeightOfScreenInDP(this, windowManager)}"

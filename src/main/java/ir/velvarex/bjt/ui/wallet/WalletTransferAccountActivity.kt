@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.ImageView
 import com.google.sgom2.ae3
 import com.google.sgom2.f8
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 import com.google.sgom2.WalletTransferAccountController
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.customview.SetButton
@@ -46,7 +46,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
         findViewById<ImageView>(ir.velvarex.bjt.R.id.ivPageIcon).setImageResource(ir.velvarex.bjt.R.drawable.wallet_transfer_account_theme)
         findViewById<SetTextView>(ir.velvarex.bjt.R.id.tvPageName).text = getString(ir.velvarex.bjt.R.string.setToolBarWalletTransfer)
         findViewById<ImageView>(ir.velvarex.bjt.R.id.ivBack).setOnClickListener { goBack(this@WalletTransferAccountActivity) }
-        x63.q(this@WalletTransferAccountActivity, findViewById(ir.velvarex.bjt.R.id.tvWalletDeposit))
+        ScreenHelper.q(this@WalletTransferAccountActivity, findViewById(ir.velvarex.bjt.R.id.tvWalletDeposit))
     }
 
 
@@ -59,7 +59,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
         // characters, the largest entry is 999999, which becomes 9999990 after scaling.
         findViewById<SetInputViewV2>(ir.velvarex.bjt.R.id.setInputViewV2PazirandehCode).apply {
             this@apply.setInputViewV2MaxLength(6)
-            this@apply.setHint(v63.K(ir.velvarex.bjt.R.string.setEnterPazirandehCode))
+            this@apply.setHint(AppHelper.K(ir.velvarex.bjt.R.string.setEnterPazirandehCode))
             this@apply.setEditTextGravity(Gravity.LEFT)
         }
     }
@@ -70,7 +70,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
             // a() fills the sheba field, and b() opens the receipt for a completed cash-out. Both
             // observers are registered before the controller's p() call.
             viewModel.a().observe(this) {
-               vw0.e("vm.iban.observe = $it")
+               LogHelper.e("vm.iban.observe = $it")
                 findViewById<SetInputViewV2>(ir.velvarex.bjt.R.id.setInputViewV2ShebaNumber).getEditText().setText(it)
             }
             viewModel.b().observe(this) {
@@ -84,7 +84,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
                 this@apply.setEditTextGravity(Gravity.LEFT)
             }
         } catch (e: Exception) {
-            vw0.n("", v63.K(ir.velvarex.bjt.R.string.wallet_transfer_account_activity_setup_controller_failed), e)
+            LogHelper.n("", AppHelper.K(ir.velvarex.bjt.R.string.wallet_transfer_account_activity_setup_controller_failed), e)
         }
     }
 
@@ -102,35 +102,35 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
                         walletTransferAccountController.m(amount, shebaNumber)
                     }
                 }else{
-                    vw0.g(
+                    LogHelper.g(
                         this@WalletTransferAccountActivity,
                         "",
-                        v63.K(ir.velvarex.bjt.R.string.setEnterAmountFirst)
+                        AppHelper.K(ir.velvarex.bjt.R.string.setEnterAmountFirst)
                     )
                 }
             }else{
-                vw0.g(
+                LogHelper.g(
                     this@WalletTransferAccountActivity,
                     "",
-                    v63.K(ir.velvarex.bjt.R.string.enter_sheba_for_transfer_wallet)
+                    AppHelper.K(ir.velvarex.bjt.R.string.enter_sheba_for_transfer_wallet)
                 )
             }
         } catch (e: Exception) {
-            vw0.n("", v63.K(ir.velvarex.bjt.R.string.wallet_transfer_account_activity_submit_transfer_failed), e)
+            LogHelper.n("", AppHelper.K(ir.velvarex.bjt.R.string.wallet_transfer_account_activity_submit_transfer_failed), e)
         }
     }
 
     private fun openReceipt(receipt: CashOutReceipt) {
         try {
             f8.q(this)
-            val receiptString = v63.K(ir.velvarex.bjt.R.string.wallet_transfer_receipt)
-            val receiptJson = x63.e(receipt)
+            val receiptString = AppHelper.K(ir.velvarex.bjt.R.string.wallet_transfer_receipt)
+            val receiptJson = ScreenHelper.e(receipt)
 
             startActivity(
                 ReceiptActivity.newIntent(this, true, receiptString, receiptJson)
             )
         } catch (e: Exception) {
-            vw0.n("", v63.K(ir.velvarex.bjt.R.string.wallet_transfer_account_activity_opening_receipt_failed), e)
+            LogHelper.n("", AppHelper.K(ir.velvarex.bjt.R.string.wallet_transfer_account_activity_opening_receipt_failed), e)
         }
     }
     fun onPazirandehConfirmClicked(view: View) {
@@ -158,23 +158,23 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
         val userBalance = G.userData().walletBalance()
         return when {
             amount < minPayment -> {
-                vw0.g(
+                LogHelper.g(
                     this, "",
-                    v63.K(ir.velvarex.bjt.R.string.wallet_transfer_error_cant_transfer_under_minpayment)
+                    AppHelper.K(ir.velvarex.bjt.R.string.wallet_transfer_error_cant_transfer_under_minpayment)
                 )
                 false
             }
             amount == userBalance -> {
-                vw0.g(
+                LogHelper.g(
                     this@WalletTransferAccountActivity, "",
-                    v63.K(ir.velvarex.bjt.R.string.wallet_transfer_error_cant_deposit_wallet_balance)
+                    AppHelper.K(ir.velvarex.bjt.R.string.wallet_transfer_error_cant_deposit_wallet_balance)
                 )
                 return false
             }
             amount > userBalance -> {
-                vw0.g(
+                LogHelper.g(
                     this@WalletTransferAccountActivity, "",
-                    v63.K(ir.velvarex.bjt.R.string.wallet_transfer_error_cant_deposit_more_than_wallet_balance)
+                    AppHelper.K(ir.velvarex.bjt.R.string.wallet_transfer_error_cant_deposit_more_than_wallet_balance)
                 )
                 false
             }
@@ -182,10 +182,10 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
         }
     }
     /**
-     * Every back path, including ivBack through goBack, calls v63.P before leaving.
+     * Every back path, including ivBack through goBack, calls AppHelper.P before leaving.
      */
     override fun onBackPressed() {
-        v63.P(this@WalletTransferAccountActivity)
+        AppHelper.P(this@WalletTransferAccountActivity)
         super.onBackPressed()
     }
 
@@ -200,7 +200,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        x63.a(this@WalletTransferAccountActivity)
+        ScreenHelper.a(this@WalletTransferAccountActivity)
         setContentView(ir.velvarex.bjt.R.layout.activity_wallet_transfer_account)
         setupController()
         setupInputs()

@@ -11,9 +11,9 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetInputViewV2
@@ -79,11 +79,11 @@ class RenovationActivity : SetSimpleSwipperActivity2(),
 
             findViewById<ImageView>(R.id.ivBack).setOnClickListener { goBack(it) }
             setupSwiper()
-            x63.q(this, findViewById(R.id.tvWalletDeposit))
+            ScreenHelper.q(this, findViewById(R.id.tvWalletDeposit))
         } catch (ex: Exception) {
-            vw0.n(
+            LogHelper.n(
                 "",
-                v63.K(R.string.renovationIncome),
+                AppHelper.K(R.string.renovationIncome),
                 ex
             )
         }
@@ -96,7 +96,7 @@ class RenovationActivity : SetSimpleSwipperActivity2(),
     private fun showErrorDialog(title: String, message: String) {
         loadingDialog.dismissLoading()
         val dialogData =
-            DialogConfig(DialogConfig.DialogType.ERROR, title, message, "", v63.K(R.string.close), null, false)
+            DialogConfig(DialogConfig.DialogType.ERROR, title, message, "", AppHelper.K(R.string.close), null, false)
         val alertDialogBuilder = AlertDialogBuilder(this)
         alertDialogBuilder.setConfig(dialogData)
         alertDialogBuilder.prepare()
@@ -123,14 +123,14 @@ class RenovationActivity : SetSimpleSwipperActivity2(),
             if (renovation != "") {
                 startInquiry(renovation, residential)
             } else {
-                vw0.g(
+                LogHelper.g(
                     this,
                     "",
-                    v63.K(R.string.enterCorrectIdentifierCode)
+                    AppHelper.K(R.string.enterCorrectIdentifierCode)
                 )
             }
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.doAction), ex)
+            LogHelper.n("", AppHelper.K(R.string.doAction), ex)
         }
     }
 
@@ -170,13 +170,13 @@ class RenovationActivity : SetSimpleSwipperActivity2(),
                 // This runs on the worker thread, so the dialog is handed to the UI thread through
                 // postErrorDialog.
                 postErrorDialog(
-                    v63.K(R.string.receivedErrorCode) + " " + response.code,
+                    AppHelper.K(R.string.receivedErrorCode) + " " + response.code,
                     response.message
                 )
             }
         } catch (ex: Exception) {
-            vw0.n("", "", ex)
-            postErrorDialog(v63.K(R.string.renovationIncome), ex.message ?: "")
+            LogHelper.n("", "", ex)
+            postErrorDialog(AppHelper.K(R.string.renovationIncome), ex.message ?: "")
         } finally {
             // The loading dialog is dismissed on every outcome, including exceptions. On the error
             // path showErrorDialog dismisses it as well.
@@ -194,7 +194,7 @@ class RenovationActivity : SetSimpleSwipperActivity2(),
     }
 
     override fun onSetSimpleSwipperItemSelected(position: Int) {
-        vw0.e("onSetSimpleSwipperItemSelected= $position")
+        LogHelper.e("onSetSimpleSwipperItemSelected= $position")
         // Only position 1 selects residential. Every other position, including 0, sets it to
         // false.
         residential = position == 1

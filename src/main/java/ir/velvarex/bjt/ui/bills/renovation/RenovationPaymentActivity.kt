@@ -15,9 +15,9 @@ import com.google.sgom2.PaymentResponseListener
 import com.google.sgom2.PaymentGateway
 import com.google.sgom2.SetPaymentType
 import com.google.sgom2.PaymentGatewayRequest
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
@@ -86,14 +86,14 @@ class RenovationPaymentActivity : AppCompatActivity(), PreInvoiceBottomSheet.Lis
             findViewById<SetTextView>(R.id.tvPageName).setText(getString(R.string.renovationIncome))
 
             findViewById<ImageView>(R.id.ivBack).setOnClickListener { goBack(it) }
-            x63.q(
+            ScreenHelper.q(
                 this,
                 findViewById(R.id.tvWalletDeposit)
             )
         } catch (ex: Exception) {
-            vw0.n(
+            LogHelper.n(
                 "",
-                v63.K(R.string.renovationIncome),
+                AppHelper.K(R.string.renovationIncome),
                 ex
             )
         }
@@ -132,9 +132,9 @@ class RenovationPaymentActivity : AppCompatActivity(), PreInvoiceBottomSheet.Lis
             identificationCode = intent.getStringExtra("IDENTIFICATION_CODE") as String
             nationalCode = intent.getStringExtra("NATIONAL_CODE") as String
         } catch (ex: Exception) {
-            vw0.n(
+            LogHelper.n(
                 "",
-                v63.K(R.string.detectingProblem),
+                AppHelper.K(R.string.detectingProblem),
                 ex
             )
         }
@@ -197,9 +197,9 @@ class RenovationPaymentActivity : AppCompatActivity(), PreInvoiceBottomSheet.Lis
                 try {
                     startPurchaseFlow();
                 } catch (ex: Exception) {
-                    vw0.n(
+                    LogHelper.n(
                         "",
-                        v63.K(R.string.paymentFailed),
+                        AppHelper.K(R.string.paymentFailed),
                         ex
                     )
                 }
@@ -212,9 +212,9 @@ class RenovationPaymentActivity : AppCompatActivity(), PreInvoiceBottomSheet.Lis
                     ewalletTransactionNumber = data.ewalletTransactionNumber
                     startPurchaseFlow();
                 } catch (ex: Exception) {
-                    vw0.n(
+                    LogHelper.n(
                         "",
-                        v63.K(R.string.paymentFailed),
+                        AppHelper.K(R.string.paymentFailed),
                         ex
                     )
                 }
@@ -259,9 +259,9 @@ class RenovationPaymentActivity : AppCompatActivity(), PreInvoiceBottomSheet.Lis
                 }
             }
         } catch (ex: Exception) {
-            vw0.n(
+            LogHelper.n(
                 "",
-                v63.K(R.string.paymentError),
+                AppHelper.K(R.string.paymentError),
                 ex
             )
         }
@@ -300,8 +300,8 @@ class RenovationPaymentActivity : AppCompatActivity(), PreInvoiceBottomSheet.Lis
                     ReceiptActivity.newIntent(
                         this,
                         true,
-                        v63.K(R.string.renovationQuickFind),
-                        x63.e(
+                        AppHelper.K(R.string.renovationQuickFind),
+                        ScreenHelper.e(
                             RenovationReceipt(
                                 selectedAmount.toLong(),
                                 identificationCode,
@@ -314,7 +314,7 @@ class RenovationPaymentActivity : AppCompatActivity(), PreInvoiceBottomSheet.Lis
                 )
             }
         } catch (ex: Exception) {
-            vw0.n("", "", ex)
+            LogHelper.n("", "", ex)
         } finally {
             // Runs on success, on a non-matching code and on exceptions alike.
             loadingDialog.dismissLoading()

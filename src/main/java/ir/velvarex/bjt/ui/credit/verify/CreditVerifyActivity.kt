@@ -11,9 +11,9 @@ import com.google.sgom2.ko2
 import com.google.sgom2.lo2
 import com.google.sgom2.sy
 import com.google.sgom2.ty
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetButton
 import ir.velvarex.bjt.customview.SetInputViewV2
@@ -38,7 +38,7 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        x63.a(this)
+        ScreenHelper.a(this)
         setContentView(2131558476)
         init()
     }
@@ -52,9 +52,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
                 onBackPressed()
             }
         } catch (e: Exception) {
-            vw0.a.n(
+            LogHelper.a.n(
                 "",
-                v63.a.K(2132017575), e
+                AppHelper.a.K(2132017575), e
             )
         }
     }
@@ -71,9 +71,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
                     try {
                         findViewById<SetButton>(R.id.btnResend).isEnabled = true
                     } catch (e: Exception) {
-                        vw0.a.n(
+                        LogHelper.a.n(
                             "",
-                            v63.a.K(2132017577), e
+                            AppHelper.a.K(2132017577), e
                         )
                     }
                 }
@@ -91,9 +91,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
                             seconds = 60
                         }
                     } catch (e: Exception) {
-                        vw0.a.n(
+                        LogHelper.a.n(
                             "",
-                            v63.a.K(2132017578), e
+                            AppHelper.a.K(2132017578), e
                         )
                     }
                 }
@@ -102,9 +102,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
             resendTimer = timer
             timer.start()
         } catch (e: Exception) {
-            vw0.a.n(
+            LogHelper.a.n(
                 "",
-                v63.a.K(2132017576), e
+                AppHelper.a.K(2132017576), e
             )
         }
     }
@@ -119,9 +119,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
             observeViewModel()
             startResendCountdown()
         } catch (e: Exception) {
-            vw0.a.n(
+            LogHelper.a.n(
                 "",
-                v63.a.K(2132017580), e
+                AppHelper.a.K(2132017580), e
             )
         }
     }
@@ -140,9 +140,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
             }
 
         } catch (e: Exception) {
-            vw0.a.n(
+            LogHelper.a.n(
                 "",
-                v63.a.K(2132017582), e
+                AppHelper.a.K(2132017582), e
             )
         }
     }
@@ -154,9 +154,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
                 startResendCountdown()
             }
         } catch (e: Exception) {
-            vw0.a.n(
+            LogHelper.a.n(
                 "",
-                v63.a.K(2132017583), e
+                AppHelper.a.K(2132017583), e
             )
         }
     }
@@ -172,9 +172,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
                 finish()
             }
         } catch (e: Exception) {
-            vw0.a.n(
+            LogHelper.a.n(
                 "",
-                v63.a.K(2132017583), e
+                AppHelper.a.K(2132017583), e
             )
         }
     }
@@ -183,16 +183,16 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
     // Fills in the code from a received SMS and submits it
     override fun c(msg: String) {
         try {
-            vw0.a.e("CreditVerifyActivity smsReceived")
-            var code = v63.a.G(msg)
+            LogHelper.a.e("CreditVerifyActivity smsReceived")
+            var code = AppHelper.a.G(msg)
             findViewById<SetInputViewV2>(R.id.setInputViewV2VerifyCode).editText.setText(code)
             // Null is passed because there is no clicked view; creditVerifyClicked does not read
             // it.
             creditVerifyClicked(null)
         } catch (e: Exception) {
-            vw0.a.n(
+            LogHelper.a.n(
                 "",
-                v63.a.K(2132017584), e
+                AppHelper.a.K(2132017584), e
             )
         }
     }
@@ -204,17 +204,17 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
             // The input is trimmed, so whitespace alone counts as empty and shows a message
             // instead of calling the controller.
             if (code == "") {
-                vw0.a.g(
+                LogHelper.a.g(
                     this@CreditVerifyActivity, "",
-                    v63.a.K(2132019351)
+                    AppHelper.a.K(2132019351)
                 )
             } else {
                 creditVerifyController.i(code)
             }
         } catch (e: Exception) {
-            vw0.a.n(
+            LogHelper.a.n(
                 "",
-                v63.a.K(2132017579), e
+                AppHelper.a.K(2132017579), e
             )
         }
     }
@@ -224,9 +224,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
 
             creditVerifyController.f()
         } catch (e: Exception) {
-            vw0.a.n(
+            LogHelper.a.n(
                 "",
-                v63.a.K(2132017581), e
+                AppHelper.a.K(2132017581), e
             )
         }
     }

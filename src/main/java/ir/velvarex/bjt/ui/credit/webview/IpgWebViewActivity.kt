@@ -6,9 +6,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import com.google.sgom2.s1
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetLoadingDialog
 import ir.velvarex.bjt.ui.credit.statement.CreditStatementActivity
@@ -47,13 +47,13 @@ class IpgWebViewActivity : AppCompatActivity() {
 
                     // Runs even when the URL or token key is missing, using whatever values are
                     // currently held.
-                    val htm =  x63.g(url, token)
+                    val htm =  ScreenHelper.g(url, token)
 
                     binding.b.loadData(htm, "text/html; charset=utf-8", "UTF-8")
                 }
             }
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.unexpected_error), ex)
+            LogHelper.n("", AppHelper.K(R.string.unexpected_error), ex)
         }
     }
 
@@ -61,7 +61,7 @@ class IpgWebViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ipg_web_view)
         binding = s1.c(layoutInflater)
-        x63.a(this)
+        ScreenHelper.a(this)
         // Created before any page loads because both client callbacks use it.
         loadingDialog = SetLoadingDialog(this)
         setContentView(binding.root)

@@ -11,9 +11,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.sgom2.j32
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView
@@ -29,7 +29,7 @@ class PersonalInformationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        x63.a(this)
+        ScreenHelper.a(this)
         setContentView(R.layout.activity_profile_info)
 
         init()
@@ -51,9 +51,9 @@ class PersonalInformationActivity : AppCompatActivity() {
             bindDigitalProfileData()
 
         } catch (e: java.lang.Exception) {
-            vw0.n(
+            LogHelper.n(
                 "",
-                v63.K(R.string.DigitalProfileActivity_init),
+                AppHelper.K(R.string.DigitalProfileActivity_init),
                 e
             )
         }
@@ -70,12 +70,12 @@ class PersonalInformationActivity : AppCompatActivity() {
                 onBackPressed()
             }
 
-            x63.q(this, findViewById(R.id.tvWalletDeposit))
+            ScreenHelper.q(this, findViewById(R.id.tvWalletDeposit))
 
         } catch (e: Exception) {
-            vw0.n(
+            LogHelper.n(
                 "",
-                v63.K(R.string.DigitalProfileActivity_setupViews),
+                AppHelper.K(R.string.DigitalProfileActivity_setupViews),
                 e
             )
         }
@@ -96,9 +96,9 @@ class PersonalInformationActivity : AppCompatActivity() {
                 }
             }
         } catch (e: java.lang.Exception) {
-            vw0.n(
+            LogHelper.n(
                 "",
-                v63.K(R.string.DigitalProfileActivity_readIntentBundle),
+                AppHelper.K(R.string.DigitalProfileActivity_readIntentBundle),
                 e
             )
         }
@@ -112,7 +112,7 @@ class PersonalInformationActivity : AppCompatActivity() {
     private fun bindDigitalProfileData() {
         try {
             val data =
-                x63.f(
+                ScreenHelper.f(
                     digitalProfileJson,
                     UidsGetDigitalProfileData::class.java
                 )
@@ -127,16 +127,16 @@ class PersonalInformationActivity : AppCompatActivity() {
 
             data.personImage.image.let { imageBase64 ->
                 findViewById<ImageView>(R.id.ivPerson).setImageBitmap(
-                    v63.m(imageBase64)
+                    AppHelper.m(imageBase64)
                 )
             }
 
             bindPersonalInformationAdapter(data)
 
         } catch (e: Exception) {
-            vw0.n(
+            LogHelper.n(
                 "",
-                v63.K(R.string.DigitalProfileActivity_bindDigitalProfileData),
+                AppHelper.K(R.string.DigitalProfileActivity_bindDigitalProfileData),
                 e
             )
         }
@@ -145,7 +145,7 @@ class PersonalInformationActivity : AppCompatActivity() {
     private fun bindPersonalInformationAdapter(digitalProfileData: UidsGetDigitalProfileData) {
         try {
 
-            vw0.e("DigitalProfileActivity bindPersonalInformationAdapter...")
+            LogHelper.e("DigitalProfileActivity bindPersonalInformationAdapter...")
 
             val itemsPersonalInfo = buildPersonalInfoItems(digitalProfileData)
 
@@ -167,9 +167,9 @@ class PersonalInformationActivity : AppCompatActivity() {
             rvPersonalInformation.adapter = adapter
 
         } catch (e: Exception) {
-            vw0.n(
+            LogHelper.n(
                 "",
-                v63.K(R.string.DigitalProfileActivity_bindPersonalInformationAdapter),
+                AppHelper.K(R.string.DigitalProfileActivity_bindPersonalInformationAdapter),
                 e
             )
 
@@ -192,8 +192,8 @@ class PersonalInformationActivity : AppCompatActivity() {
             1 -> {
                 itemsPersonalInfo.add(
                     Pair(
-                        v63.K(R.string.DigitalProfileActivity_gender),
-                        v63.K(R.string.DigitalProfileActivity_male)
+                        AppHelper.K(R.string.DigitalProfileActivity_gender),
+                        AppHelper.K(R.string.DigitalProfileActivity_male)
                     )
                 )
             }
@@ -201,8 +201,8 @@ class PersonalInformationActivity : AppCompatActivity() {
             2 -> {
                 itemsPersonalInfo.add(
                     Pair(
-                        v63.K(R.string.DigitalProfileActivity_gender),
-                        v63.K(R.string.DigitalProfileActivity_female)
+                        AppHelper.K(R.string.DigitalProfileActivity_gender),
+                        AppHelper.K(R.string.DigitalProfileActivity_female)
                     )
                 )
             }
@@ -214,8 +214,8 @@ class PersonalInformationActivity : AppCompatActivity() {
             0 -> {
                 itemsPersonalInfo.add(
                     Pair(
-                        v63.K(R.string.DigitalProfileActivity_deathStatus),
-                        v63.K(net.obrevan.ekyc.R.string.alive)
+                        AppHelper.K(R.string.DigitalProfileActivity_deathStatus),
+                        AppHelper.K(net.obrevan.ekyc.R.string.alive)
                     )
                 )
             }
@@ -223,8 +223,8 @@ class PersonalInformationActivity : AppCompatActivity() {
             1 -> {
                 itemsPersonalInfo.add(
                     Pair(
-                        v63.K(R.string.DigitalProfileActivity_deathStatus),
-                        v63.K(R.string.DigitalProfileActivity_deceased)
+                        AppHelper.K(R.string.DigitalProfileActivity_deathStatus),
+                        AppHelper.K(R.string.DigitalProfileActivity_deceased)
                     )
                 )
             }
@@ -234,12 +234,12 @@ class PersonalInformationActivity : AppCompatActivity() {
         // name, national code and series rows are still added.
         try {
             if (digitalProfileData.personInfo.birthDate != null) {
-                val birthDate = v63.n(
+                val birthDate = AppHelper.n(
                     digitalProfileData.personInfo.birthDate!!
                 )
                 itemsPersonalInfo.add(
                     Pair(
-                        v63.K(R.string.DigitalProfileActivity_born),
+                        AppHelper.K(R.string.DigitalProfileActivity_born),
                         birthDate
                     )
                 )
@@ -250,14 +250,14 @@ class PersonalInformationActivity : AppCompatActivity() {
 
         itemsPersonalInfo.add(
             Pair(
-                v63.K(R.string.DigitalProfileActivity_fatherName),
+                AppHelper.K(R.string.DigitalProfileActivity_fatherName),
                 digitalProfileData.personInfo.fatherName
             )
         )
 
         itemsPersonalInfo.add(
             Pair(
-                v63.K(R.string.DigitalProfileActivity_nationalCode),
+                AppHelper.K(R.string.DigitalProfileActivity_nationalCode),
                 digitalProfileData.nationalCode
             )
         )
@@ -268,7 +268,7 @@ class PersonalInformationActivity : AppCompatActivity() {
                 digitalProfileData.personInfo.socialIdentityExtensionSeries
         itemsPersonalInfo.add(
             Pair(
-                v63.K(R.string.DigitalProfileActivity_shenasnameh),
+                AppHelper.K(R.string.DigitalProfileActivity_shenasnameh),
                 socialIdentitySeries
             )
         )
@@ -276,9 +276,9 @@ class PersonalInformationActivity : AppCompatActivity() {
         itemsPersonalInfo
 
     } catch (e: java.lang.Exception) {
-        vw0.n(
+        LogHelper.n(
             "",
-            v63.K(R.string.DigitalProfileActivity_buildPersonalInfoItems),
+            AppHelper.K(R.string.DigitalProfileActivity_buildPersonalInfoItems),
             e
         )
         // On any failure the adapter gets an empty list, so the screen shows no rows instead of
@@ -288,12 +288,12 @@ class PersonalInformationActivity : AppCompatActivity() {
 
     private fun logSelectedItem(item: Pair<String, String>) {
         try {
-            vw0.e("observerItemSelectedLiveData item = $item")
+            LogHelper.e("observerItemSelectedLiveData item = $item")
 
         } catch (e: Exception) {
-            vw0.n(
+            LogHelper.n(
                 "",
-                v63.K(R.string.DigitalProfileActivity_logSelectedItem),
+                AppHelper.K(R.string.DigitalProfileActivity_logSelectedItem),
                 e
             )
         }

@@ -15,9 +15,9 @@ import com.google.gson.Gson
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.f8
 import com.google.sgom2.DialogConfig
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate
@@ -55,7 +55,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
             }
             showDelayedDepositTip(findViewById(R.id.tvWalletDeposit))
         } catch (e: Exception) {
-            vw0.n("", v63.K(R.string.error_init_views), e)
+            LogHelper.n("", AppHelper.K(R.string.error_init_views), e)
         }
     }
 
@@ -64,7 +64,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
     }
 
     private fun showDelayedDepositTip(walletDeposit: SetTextView) {
-        x63.q(this, walletDeposit)
+        ScreenHelper.q(this, walletDeposit)
     }
 
     /**
@@ -163,7 +163,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
                 // the spinner.
                 activity.loadingDialog.dismissLoading()
                 activity.showAlert(
-                    v63.K(R.string.error_general) + " " + result.code,
+                    AppHelper.K(R.string.error_general) + " " + result.code,
                     result.message,
                     DialogConfig.DialogType.ERROR
                 )
@@ -172,10 +172,10 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
             // Any exception, including a parse or cast failure, is reported to the user as a
             // connection problem.
             activity.loadingDialog.dismissLoading()
-            vw0.n("", v63.K(R.string.error_inquiry), e)
+            LogHelper.n("", AppHelper.K(R.string.error_inquiry), e)
             activity.showAlert(
                 "",
-                v63.K(R.string.error_internet_connection),
+                AppHelper.K(R.string.error_internet_connection),
                 DialogConfig.DialogType.ERROR
             )
         }
@@ -304,19 +304,19 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
      */
     override fun onDateSet(view: DatePickerDialog?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
         try {
-            val persianDate = "$year/" + x63.k(
+            val persianDate = "$year/" + ScreenHelper.k(
                 (monthOfYear + 1).toString(),
                 2,
                 '0'
-            ) + "/" + x63.k(dayOfMonth.toString(), 2, '0')
-            vw0.e("onDateSet persianDate = $persianDate")
+            ) + "/" + ScreenHelper.k(dayOfMonth.toString(), 2, '0')
+            LogHelper.e("onDateSet persianDate = $persianDate")
             findViewById<SetTextView>(R.id.tvSelectDate).text = persianDate
             dateSelected = true
             this.year = year
             this.month = monthOfYear
             this.day = dayOfMonth
         } catch (e: Exception) {
-            vw0.n("", v63.K(R.string.error_onDateSet), e)
+            LogHelper.n("", AppHelper.K(R.string.error_onDateSet), e)
         }
     }
 
@@ -337,13 +337,13 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
                 override fun onDateSelected(persianPickerDate: PersianPickerDate) {
 
                     val persianDate = "${persianPickerDate.persianYear}/${
-                        x63.k(
+                        ScreenHelper.k(
                             persianPickerDate.persianMonth.toString(),
                             2,
                             '0'
                         )
                     }/${
-                        x63.k(
+                        ScreenHelper.k(
                             persianPickerDate.persianDay.toString(),
                             2,
                             '0'
@@ -383,7 +383,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
                 title,
                 message,
                 "",
-                v63.K(R.string.ok),
+                AppHelper.K(R.string.ok),
                 null,
                 false
             )

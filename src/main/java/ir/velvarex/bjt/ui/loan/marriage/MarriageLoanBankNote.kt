@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
@@ -71,9 +71,9 @@ class MarriageLoanBankNote : AppCompatActivity() {
             findViewById<SetTextView>(R.id.tvPageName).text = ""
             findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackClick(it) }
             val textWalletDeposit = findViewById<SetTextView>(R.id.tvWalletDeposit)
-            x63.q(this, textWalletDeposit)
+            ScreenHelper.q(this, textWalletDeposit)
         } catch (e: Exception) {
-            vw0.n("", v63.K(ir.velvarex.bjt.R.string.libappcore_loc_setupToolbar), e)
+            LogHelper.n("", AppHelper.K(ir.velvarex.bjt.R.string.libappcore_loc_setupToolbar), e)
         }
     }
 
@@ -105,7 +105,7 @@ class MarriageLoanBankNote : AppCompatActivity() {
     }
 
     private fun showDialog(type: DialogConfig.DialogType, title: String, message: String) {
-        val data = DialogConfig(type, title, message, "", v63.K(ir.velvarex.bjt.R.string.libappcore_loc_txt_ok), null, false)
+        val data = DialogConfig(type, title, message, "", AppHelper.K(ir.velvarex.bjt.R.string.libappcore_loc_txt_ok), null, false)
         val alertDialogBuilder = AlertDialogBuilder(this)
         alertDialogBuilder.setOnConfirmClickListener(this::onDialogAction)
         alertDialogBuilder.setConfig(data)
@@ -147,13 +147,13 @@ class MarriageLoanBankNote : AppCompatActivity() {
                     loadingDialog.dismissLoading()
                 } else {
                     loadingDialog.dismissLoading()
-                    showMessage(v63.K(ir.velvarex.bjt.R.string.libappcore_loc_txt_error) + " " + it.code, it.message, DialogConfig.DialogType.ERROR)
+                    showMessage(AppHelper.K(ir.velvarex.bjt.R.string.libappcore_loc_txt_error) + " " + it.code, it.message, DialogConfig.DialogType.ERROR)
                 }
             }
         } catch (e: Exception) {
             loadingDialog.dismissLoading()
-            vw0.n("", v63.K(ir.velvarex.bjt.R.string.libappcore_loc_plmsSignLoanContractApi), e)
-            showMessage("", v63.K(ir.velvarex.bjt.R.string.libappcore_loc_err_parsInput), DialogConfig.DialogType.ERROR)
+            LogHelper.n("", AppHelper.K(ir.velvarex.bjt.R.string.libappcore_loc_plmsSignLoanContractApi), e)
+            showMessage("", AppHelper.K(ir.velvarex.bjt.R.string.libappcore_loc_err_parsInput), DialogConfig.DialogType.ERROR)
         }
     }
 
@@ -184,13 +184,13 @@ class MarriageLoanBankNote : AppCompatActivity() {
                     loadingDialog.dismissLoading()
                 } else {
                     loadingDialog.dismissLoading()
-                    showMessage(v63.K(ir.velvarex.bjt.R.string.libappcore_loc_txt_error) + " " + it.code, it.message, DialogConfig.DialogType.ERROR)
+                    showMessage(AppHelper.K(ir.velvarex.bjt.R.string.libappcore_loc_txt_error) + " " + it.code, it.message, DialogConfig.DialogType.ERROR)
                 }
             }
         } catch (e: Exception) {
             loadingDialog.dismissLoading()
-            vw0.n("", v63.K(ir.velvarex.bjt.R.string.libappcore_loc_plmsSignLoanContractApi), e)
-            showMessage("", v63.K(ir.velvarex.bjt.R.string.libappcore_loc_err_parsInput), DialogConfig.DialogType.ERROR)
+            LogHelper.n("", AppHelper.K(ir.velvarex.bjt.R.string.libappcore_loc_plmsSignLoanContractApi), e)
+            showMessage("", AppHelper.K(ir.velvarex.bjt.R.string.libappcore_loc_err_parsInput), DialogConfig.DialogType.ERROR)
         }
     }
 

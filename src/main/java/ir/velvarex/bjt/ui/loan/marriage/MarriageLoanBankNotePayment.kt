@@ -6,9 +6,9 @@ import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView
@@ -42,9 +42,9 @@ class MarriageLoanBankNotePayment : AppCompatActivity() {
             findViewById<SetTextView>(R.id.tvPageName).text = ""
             findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackClick(it) }
             val textWalletDeposit = findViewById<SetTextView>(R.id.tvWalletDeposit)
-            x63.q(this, textWalletDeposit)
+            ScreenHelper.q(this, textWalletDeposit)
         } catch (e: Exception) {
-            vw0.n("", v63.K(R.string.libappcore_loc_setupToolbar), e)
+            LogHelper.n("", AppHelper.K(R.string.libappcore_loc_setupToolbar), e)
         }
     }
 

@@ -15,9 +15,9 @@ import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
@@ -77,14 +77,14 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 } else {
                     activity.loadingDialog.dismissLoading()
                     activity.showResultDialog(
-                        v63.K(R.string.tv_code) + " " + response.code,
+                        AppHelper.K(R.string.tv_code) + " " + response.code,
                         response.message,
                         DialogConfig.DialogType.ERROR
                     )
                 }
             } catch (e: Exception) {
                 activity.loadingDialog.dismissLoading()
-                vw0.n("", v63.K(R.string.tv_message), e)
+                LogHelper.n("", AppHelper.K(R.string.tv_message), e)
             }
         }
 
@@ -93,7 +93,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 val response = LastStateOfBorrowerSignatureApi(activity)
                 if (response.code == "00000") {
                     activity.showResultDialog(
-                        v63.K(R.string.tv_code) + " " + response.code,
+                        AppHelper.K(R.string.tv_code) + " " + response.code,
                         response.message,
                         DialogConfig.DialogType.SUCCESS
                     )
@@ -103,17 +103,17 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 } else {
                     activity.loadingDialog.dismissLoading()
                     activity.showResultDialog(
-                        v63.K(R.string.tv_code) + " " + response.code,
+                        AppHelper.K(R.string.tv_code) + " " + response.code,
                         response.message,
                         DialogConfig.DialogType.ERROR
                     )
                 }
             } catch (e: Exception) {
                 activity.loadingDialog.dismissLoading()
-                vw0.n("", v63.K(R.string.tv_message), e)
+                LogHelper.n("", AppHelper.K(R.string.tv_message), e)
                 activity.showResultDialog(
                     "",
-                    v63.K(R.string.tv_message_result_2),
+                    AppHelper.K(R.string.tv_message_result_2),
                     DialogConfig.DialogType.ERROR
                 )
             }
@@ -161,17 +161,17 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 } else {
                     activity.loadingDialog.dismissLoading()
                     activity.showResultDialog(
-                        v63.K(R.string.tv_code) + " " + response.code,
+                        AppHelper.K(R.string.tv_code) + " " + response.code,
                         response.message,
                         DialogConfig.DialogType.ERROR
                     )
                 }
             } catch (e: Exception) {
                 activity.loadingDialog.dismissLoading()
-                vw0.n("", v63.K(R.string.tv_message), e)
+                LogHelper.n("", AppHelper.K(R.string.tv_message), e)
                 activity.showResultDialog(
                     "",
-                    v63.K(R.string.tv_message_result_2),
+                    AppHelper.K(R.string.tv_message_result_2),
                     DialogConfig.DialogType.ERROR
                 )
             }
@@ -207,7 +207,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 title,
                 message,
                 "",
-                v63.K(R.string.btnOk),
+                AppHelper.K(R.string.btnOk),
                 null,
                 false
             )
@@ -258,7 +258,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
 
                 if (response.code == "00000") {
                     activity.showResultDialog(
-                        v63.K(R.string.tv_code) + " " + response.code,
+                        AppHelper.K(R.string.tv_code) + " " + response.code,
                         response.message,
                         DialogConfig.DialogType.SUCCESS
                     )
@@ -273,7 +273,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 } else {
                     activity.loadingDialog.dismissLoading()
                     activity.showResultDialog(
-                        v63.K(R.string.tv_code) + " " + response.code,
+                        AppHelper.K(R.string.tv_code) + " " + response.code,
                         response.message,
                         DialogConfig.DialogType.ERROR
                     )
@@ -281,10 +281,10 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
 
             } catch (e: Exception) {
                 activity.loadingDialog.dismissLoading()
-                vw0.n("", v63.K(R.string.tv_message), e)
+                LogHelper.n("", AppHelper.K(R.string.tv_message), e)
                 activity.showResultDialog(
                     "",
-                    v63.K(R.string.tv_message_result_2),
+                    AppHelper.K(R.string.tv_message_result_2),
                     DialogConfig.DialogType.ERROR
                 )
             }
@@ -358,12 +358,12 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
             findViewById<ImageView>(R.id.ivBack).setOnClickListener {
                 onBackButtonClicked(this, it)
             }
-            x63.q(
+            ScreenHelper.q(
                 this,
                 findViewById<SetTextView>(R.id.tvWalletDeposit)
             )
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.tvLogMessage), ex)
+            LogHelper.n("", AppHelper.K(R.string.tvLogMessage), ex)
         }
     }
 
@@ -388,7 +388,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
         findViewById<SetTextView>(R.id.tvBankDepositLc).text =
             signatureResponse.data.loan!!.depositNumber
         findViewById<SetTextView>(R.id.tvLoanAmountc).text =
-            x63.o(
+            ScreenHelper.o(
                 signatureResponse.data.loan.requestLoanAmount.toLong(),
                 true
             )

@@ -16,9 +16,9 @@ import androidx.core.app.ActivityCompat
 import com.google.gson.Gson
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.DialogConfig
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
@@ -93,7 +93,7 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
                 activity.loadingDialog.dismissLoading()
                 val type = DialogConfig.DialogType.ERROR
                 activity.showMessage(
-                    title = v63.K(R.string.erorr) + " " + response.code,
+                    title = AppHelper.K(R.string.erorr) + " " + response.code,
                     message = response.message,
                     type = type
                 )
@@ -101,11 +101,11 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
         } catch (e: Exception) {
             activity.loadingDialog.dismissLoading()
             activity.showMessage(
-                title = v63.K(R.string.erorr),
-                message = v63.K(R.string.data_not_valid_try_again),
+                title = AppHelper.K(R.string.erorr),
+                message = AppHelper.K(R.string.data_not_valid_try_again),
                 type = DialogConfig.DialogType.ERROR
             )
-            vw0.n("", v63.K(2132017662), e)
+            LogHelper.n("", AppHelper.K(2132017662), e)
         }
     }
 
@@ -115,7 +115,7 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
         message: String,
         activity: MarriageLoanInfoActivity
     ) {
-        val data = DialogConfig(type, title, message, "", v63.K(R.string.ok), null, false)
+        val data = DialogConfig(type, title, message, "", AppHelper.K(R.string.ok), null, false)
         AlertDialogBuilder(activity).apply {
             // Every dialog result goes through handleDialogResult, which only navigates for
             // SUCCESS. ERROR dialogs just close.
@@ -157,15 +157,15 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
                 ""
             findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackButtonClick(this) }
             findViewById<SetTextView>(R.id.tvWalletDeposit).apply {
-                x63.q(
+                ScreenHelper.q(
                     this@MarriageLoanInfoActivity,
                     this
                 )
             }
         } catch (e: Exception) {
-            vw0.n(
+            LogHelper.n(
                 "",
-                v63.K(R.string.damaged_request),
+                AppHelper.K(R.string.damaged_request),
                 e
             )
         }
@@ -211,7 +211,7 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
                 if (bundle.containsKey("LOAN_AMOUNT")) {
                     // Runs in onCreate with no catch, so a non-numeric LOAN_AMOUNT throws here.
                     findViewById<SetTextView>(R.id.tvLoan).text =
-                        "${v63.U(bundle.getString("LOAN_AMOUNT")!!.toLong())} ریال"
+                        "${AppHelper.U(bundle.getString("LOAN_AMOUNT")!!.toLong())} ریال"
                     // Fixed loan amounts for specific national codes
                     if (G.getSession()
                             .J() == "0000000000"

@@ -16,9 +16,9 @@ import com.google.gson.Gson
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.f8
 import com.google.sgom2.DialogConfig
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog
 
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
@@ -176,7 +176,7 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
             } else {
                 loadingDialog.dismissLoading()
                 showAlert(
-                    "${v63.K(R.string.Error)} ${response.code}",
+                    "${AppHelper.K(R.string.Error)} ${response.code}",
                     response.message,
                     DialogConfig.DialogType.ERROR
                 )
@@ -185,10 +185,10 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
             }
         } catch (e: Exception) {
             loadingDialog.dismissLoading()
-            vw0.n("", v63.K(R.string.error_submitting_form), e)
+            LogHelper.n("", AppHelper.K(R.string.error_submitting_form), e)
             showAlert(
                 "",
-                v63.K(R.string.SomethingWentWrong),
+                AppHelper.K(R.string.SomethingWentWrong),
                 DialogConfig.DialogType.ERROR
             )
 
@@ -249,7 +249,7 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
             title,
             message,
             "",
-            v63.K(R.string.dialog_button_dismiss),
+            AppHelper.K(R.string.dialog_button_dismiss),
             null,
             false
         )
@@ -270,14 +270,14 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
             findViewById<ImageView>(R.id.ivBack).setOnClickListener { handleBackClick(this, it) }
 
             findViewById<SetTextView>(R.id.tvWalletDeposit).also {
-                x63.q(this, it)
+                ScreenHelper.q(this, it)
             }
 
 
 
 
         } catch (e: Exception) {
-            vw0.n("", v63.K(R.string.error_init_views), e)
+            LogHelper.n("", AppHelper.K(R.string.error_init_views), e)
         }
 
     }
@@ -367,15 +367,15 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
         try {
             // The month is zero-based here and is shown as monthOfYear + 1. Month and day are
             // passed with width 2 and fill '0', so a date reads like "1370/05/09".
-            val persianDate = "$year/${x63.k((monthOfYear + 1).toString(), 2, '0')}/${x63.k(dayOfMonth.toString(), 2, '0')}"
-            vw0.e("onDateSet persianDate = $persianDate")
+            val persianDate = "$year/${ScreenHelper.k((monthOfYear + 1).toString(), 2, '0')}/${ScreenHelper.k(dayOfMonth.toString(), 2, '0')}"
+            LogHelper.e("onDateSet persianDate = $persianDate")
             findViewById<SetTextView>(R.id.tvSelectDate).apply { text = persianDate }
             dateSelected = true
             selectedYear = year
             selectedMonth = monthOfYear
             selectedDay = dayOfMonth
         } catch (e: Exception) {
-            vw0.n("", v63.K(R.string.error_date_selection), e)
+            LogHelper.n("", AppHelper.K(R.string.error_date_selection), e)
         }
 
     }
@@ -397,8 +397,8 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
                 override fun onDateSelected(persianPickerDate: PersianPickerDate) {
                     // فرمت تاریخ بر اساس علامت '/'
                     val selectedDate = "${persianPickerDate.persianYear}/" +
-                            "${x63.k(persianPickerDate.persianMonth.toString(), 2, '0')}/" +
-                            "${x63.k(persianPickerDate.persianDay.toString(), 2, '0')}"
+                            "${ScreenHelper.k(persianPickerDate.persianMonth.toString(), 2, '0')}/" +
+                            "${ScreenHelper.k(persianPickerDate.persianDay.toString(), 2, '0')}"
                     findViewById<SetTextView>(R.id.tvSelectDate).setText(selectedDate)
                     dateSelected = true
 

@@ -18,7 +18,7 @@ import com.google.sgom2.ob1
 import com.google.sgom2.p41
 import com.google.sgom2.t21
 import com.google.sgom2.w21
-import com.google.sgom2.x63
+import com.google.sgom2.ScreenHelper
 
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
@@ -70,7 +70,7 @@ class MorabeheLoanStepActivity : AppCompatActivity(), ob1 {
          findViewById<ImageView>(R.id.ivBack).setOnClickListener {
              onBackPressed()
          }
-         x63.q(
+         ScreenHelper.q(
              this,
              findViewById<SetTextView>(R.id.tvWalletDeposit)
          )
@@ -79,7 +79,7 @@ class MorabeheLoanStepActivity : AppCompatActivity(), ob1 {
 
      fun gotoLoanDetailMorabehe(view: View) {
          // Requires data and configuration to be non-null, or this throws a NullPointerException.
-         d21.e.a(x63.n(obj.data!!.configuration!!.amountLoan)).show(
+         d21.e.a(ScreenHelper.n(obj.data!!.configuration!!.amountLoan)).show(
              supportFragmentManager,
              "NewMarriageLoanStep"
          )

@@ -12,9 +12,9 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.sgom2.lu1
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView
 import ir.velvarex.bjt.model.setPlus.MyPromissoryInquiryByEconomicIdData
@@ -76,7 +76,7 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
         } catch (ex: Exception) {
             // Catches failures from both reading the extras and binding, including the !! on
             // issuerInfo.
-            vw0.n("", v63.K(R.string.intent_exiras_error), ex)
+            LogHelper.n("", AppHelper.K(R.string.intent_exiras_error), ex)
         }
     }
 
@@ -92,8 +92,8 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
     ) {
         // The whole screen depends on this parsed item; the separate name and address extras are
         // only partly used below.
-        val promissory = x63.f(promissoryData, PromissoryInfosItem::class.java)
-        findViewById<SetTextView>(R.id.tvPromissoryAmount).text = x63.o(promissory.amount, true)
+        val promissory = ScreenHelper.f(promissoryData, PromissoryInfosItem::class.java)
+        findViewById<SetTextView>(R.id.tvPromissoryAmount).text = ScreenHelper.o(promissory.amount, true)
         // Writes the amount out in words with the rial unit, next to the formatted figure above.
         findViewById<SetTextView>(R.id.tvPromissoryAmountAlphabet).text = PersianNumberToWord(
             BigDecimal.valueOf(promissory.amount),

@@ -8,8 +8,8 @@ import android.view.View
 
 import com.google.sgom2.a
 import com.google.sgom2.q
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.ui.model.BaseKeyboardActionsActivity
@@ -42,7 +42,7 @@ class SayadCheckAmountActivity : BaseKeyboardActionsActivity(), Keyboard {
             ivBack.setOnClickListener { activity.onBackPressed() }
             q(activity, tvWalletDeposit)
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.setup_header_error), ex)
+            LogHelper.n("", AppHelper.K(R.string.setup_header_error), ex)
         }
     }
 
@@ -64,7 +64,7 @@ class SayadCheckAmountActivity : BaseKeyboardActionsActivity(), Keyboard {
                 }
             }
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.read_intent_json_errro), ex)
+            LogHelper.n("", AppHelper.K(R.string.read_intent_json_errro), ex)
         }
     }
 
@@ -73,7 +73,7 @@ class SayadCheckAmountActivity : BaseKeyboardActionsActivity(), Keyboard {
         try {
             initPresenter()
         } catch (e: Exception) {
-            vw0.n("", v63.K(R.string.init_components_error), e)
+            LogHelper.n("", AppHelper.K(R.string.init_components_error), e)
         }
     }
 
@@ -97,7 +97,7 @@ class SayadCheckAmountActivity : BaseKeyboardActionsActivity(), Keyboard {
 
                         // If toLong throws, for example when the digits overflow a Long, control
                         // jumps to the catch and the text stays as typed.
-                        val age = v63.U(v63.R(s.toString()).toLong())
+                        val age = AppHelper.U(AppHelper.R(s.toString()).toLong())
                         setInputViewV2Amount.editText.setText(age)
                         // setText moves the cursor to the start, so it is put back at the end to
                         // let typing keep appending.
@@ -105,7 +105,7 @@ class SayadCheckAmountActivity : BaseKeyboardActionsActivity(), Keyboard {
 
                         setInputViewV2Amount.editText.addTextChangedListener(this)
                     } catch (e: Exception) {
-                        vw0.n("", v63.K(R.string.error_key_pressed), e)
+                        LogHelper.n("", AppHelper.K(R.string.error_key_pressed), e)
                         // The listener is reattached here as well, so formatting resumes on the
                         // next keystroke after a failure.
                         setInputViewV2Amount.editText.addTextChangedListener(this)
@@ -114,17 +114,17 @@ class SayadCheckAmountActivity : BaseKeyboardActionsActivity(), Keyboard {
             })
 
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.setup_input_error), ex)
+            LogHelper.n("", AppHelper.K(R.string.setup_input_error), ex)
         }
     }
 
     fun sayadCheckAmountClicked(view: View?) {
         try {
-            val amount = v63.R(setInputViewV2Amount.editText.text.toString())
+            val amount = AppHelper.R(setInputViewV2Amount.editText.text.toString())
 
-            vw0.e("sayadCheckAmountClicked amount = $amount")
+            LogHelper.e("sayadCheckAmountClicked amount = $amount")
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.sayad_amount_clicked_error), ex)
+            LogHelper.n("", AppHelper.K(R.string.sayad_amount_clicked_error), ex)
         }
     }
 

@@ -9,8 +9,8 @@ import com.google.sgom2.a
 import com.google.sgom2.d
 import com.google.sgom2.f
 import com.google.sgom2.q
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.ui.model.BaseKeyboardActionsActivity
@@ -44,7 +44,7 @@ class SayadCheckAuthenticationActivity : BaseKeyboardActionsActivity(), Keyboard
             ivBack.setOnClickListener { activity.onBackPressed() }
             q(activity, tvWalletDeposit)
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.sayad_auth_setup_header_error), ex)
+            LogHelper.n("", AppHelper.K(R.string.sayad_auth_setup_header_error), ex)
         }
     }
 
@@ -64,7 +64,7 @@ class SayadCheckAuthenticationActivity : BaseKeyboardActionsActivity(), Keyboard
                 }
             }
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.sayad_auth_read_intent_json_error), ex)
+            LogHelper.n("", AppHelper.K(R.string.sayad_auth_read_intent_json_error), ex)
         }
     }
 
@@ -72,7 +72,7 @@ class SayadCheckAuthenticationActivity : BaseKeyboardActionsActivity(), Keyboard
         try {
             initPresenter()
         } catch (e: Exception) {
-            vw0.n("", v63.K(R.string.sayad_auth_init_components_error), e)
+            LogHelper.n("", AppHelper.K(R.string.sayad_auth_init_components_error), e)
         }
     }
 
@@ -101,7 +101,7 @@ class SayadCheckAuthenticationActivity : BaseKeyboardActionsActivity(), Keyboard
 
                         etCardNumber.addTextChangedListener(this)
                     } catch (e: Exception) {
-                        vw0.n("", v63.K(R.string.sayad_auth_error_key_pressed), e)
+                        LogHelper.n("", AppHelper.K(R.string.sayad_auth_error_key_pressed), e)
                         // Without reattaching here, a single exception would stop all later
                         // formatting of the field.
                         etCardNumber.addTextChangedListener(this)
@@ -110,35 +110,35 @@ class SayadCheckAuthenticationActivity : BaseKeyboardActionsActivity(), Keyboard
             })
 
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.sayad_auth_setup_input_error), ex)
+            LogHelper.n("", AppHelper.K(R.string.sayad_auth_setup_input_error), ex)
         }
     }
 
 
     fun sayadCheckAuthenticationClicked(view: View?) {
         try {
-            vw0.e("SayadCheckAuthenticationActivity sayadCheckAuthenticationClicked.")
+            LogHelper.e("SayadCheckAuthenticationActivity sayadCheckAuthenticationClicked.")
             // This logs the value after passing it through d, not the text as displayed.
-            vw0.e("sayadCheckIdClicked: cardNumber = ${d(etCardNumber.text.toString())}")
+            LogHelper.e("sayadCheckIdClicked: cardNumber = ${d(etCardNumber.text.toString())}")
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.sayad_Authentication_clicked_error), ex)
+            LogHelper.n("", AppHelper.K(R.string.sayad_Authentication_clicked_error), ex)
         }
     }
 
     fun onSelectCardClicked(view: View?) {
         try {
-            vw0.e("SayadCheckAuthenticationActivity onSelectCardClicked.")
+            LogHelper.e("SayadCheckAuthenticationActivity onSelectCardClicked.")
             startActivity(SayadCheckSelectionActivity.newIntent(this, ""))
         } catch (e: Exception) {
-            vw0.n("", v63.K(R.string.sayad_auth_select_card_clicked_error), e)
+            LogHelper.n("", AppHelper.K(R.string.sayad_auth_select_card_clicked_error), e)
         }
     }
 
     fun onPooyaPassClicked(view: View?) {
         try {
-            vw0.e("SayadCheckAuthenticationActivity onPooyaPassClicked.")
+            LogHelper.e("SayadCheckAuthenticationActivity onPooyaPassClicked.")
         } catch (e: Exception) {
-            vw0.n("", v63.K(R.string.sayad_auth_pooya_pass_clicked_error), e)
+            LogHelper.n("", AppHelper.K(R.string.sayad_auth_pooya_pass_clicked_error), e)
         }
     }
 

@@ -3,9 +3,9 @@ package ir.velvarex.bjt.ui.sayadCheck.information
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog
 import com.mohamadamin.persianmaterialdatetimepicker.utils.PersianCalendar
 import ir.velvarex.bjt.R
@@ -42,9 +42,9 @@ class SayadCheckInformationActivity : BaseKeyboardActionsActivity(),
                 onBackPressed()
             }
             //set your deposit balance
-            x63.q(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
+            ScreenHelper.q(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.exception_msg_information_header), ex)
+            LogHelper.n("", AppHelper.K(R.string.exception_msg_information_header), ex)
         }
     }
 
@@ -63,7 +63,7 @@ class SayadCheckInformationActivity : BaseKeyboardActionsActivity(),
                 }
             }
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.exception_msg_information_load_intent), ex)
+            LogHelper.n("", AppHelper.K(R.string.exception_msg_information_load_intent), ex)
         }
     }
 
@@ -71,7 +71,7 @@ class SayadCheckInformationActivity : BaseKeyboardActionsActivity(),
         try {
             onScreenReady()
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.exception_msg_information_setup_content), ex)
+            LogHelper.n("", AppHelper.K(R.string.exception_msg_information_setup_content), ex)
         }
     }
     private fun showDatePicker() {
@@ -95,7 +95,7 @@ class SayadCheckInformationActivity : BaseKeyboardActionsActivity(),
                 "PersianDatePickerDialog"
             )
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.exception_msg_date_picker), ex)
+            LogHelper.n("", AppHelper.K(R.string.exception_msg_date_picker), ex)
         }
     }
 
@@ -116,14 +116,14 @@ class SayadCheckInformationActivity : BaseKeyboardActionsActivity(),
         try {
             setupHeader()
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.exception_msg_init_header), ex)
+            LogHelper.n("", AppHelper.K(R.string.exception_msg_init_header), ex)
         }
     }
 
     //<editor-fold desc="Override Methods">
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        x63.a(this)
+        ScreenHelper.a(this)
         setContentView(R.layout.activity_sayad_check_information)
         // setupContent runs before the header is set and before loadIntentData, so onScreenReady
         // sees bundleJson still at its initial value.
@@ -140,11 +140,11 @@ class SayadCheckInformationActivity : BaseKeyboardActionsActivity(),
             selectedYear = year
             selectedMonth = monthOfYear + 1
             selectedDay = dayOfMonth
-            formattedDate = v63.Q(selectedYear,selectedMonth,selectedDay)
+            formattedDate = AppHelper.Q(selectedYear,selectedMonth,selectedDay)
             findViewById<SetInputViewV2>(R.id.setInputViewV2SayadCheckDate)
                 .setText(shownDate)
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.exception_msg_date_set), ex)
+            LogHelper.n("", AppHelper.K(R.string.exception_msg_date_set), ex)
         }
     }
 
@@ -154,19 +154,19 @@ class SayadCheckInformationActivity : BaseKeyboardActionsActivity(),
     fun sayadCheckDateClicked(view: View?) {
 
         try {
-            vw0.e("SayadCheckInformationActivity sayadCheckDateClicked.")
+            LogHelper.e("SayadCheckInformationActivity sayadCheckDateClicked.")
             showDatePicker()
 
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.exception_msg_date_click), ex)
+            LogHelper.n("", AppHelper.K(R.string.exception_msg_date_click), ex)
         }
     }
     fun sayadCheckInformationClicked(view: View?) {
 
         try {
-            vw0.e("SayadCheckInformationActivity sayadCheckInformationClicked.")
+            LogHelper.e("SayadCheckInformationActivity sayadCheckInformationClicked.")
         } catch (ex: Exception) {
-            vw0.n("", v63.K(R.string.exception_msg_information_click), ex)
+            LogHelper.n("", AppHelper.K(R.string.exception_msg_information_click), ex)
         }
     }
     //</editor-fold>

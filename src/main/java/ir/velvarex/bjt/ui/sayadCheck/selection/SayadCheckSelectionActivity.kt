@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.sgom2.cg2
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView
@@ -51,13 +51,13 @@ class SayadCheckSelectionActivity : AppCompatActivity() {
             onReady()
         } catch (e: Exception) {
             // Failures in onReady are logged, not rethrown, so onCreate goes on to loadCards.
-            vw0.n(vw0.a, "", v63.a.K(R.string.initData_exception), e, null, 8, null)
+            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.initData_exception), e, null, 8, null)
         }
     }
 
     fun bindAdapter(cards: List<BctsCardDestination>) {
         try {
-            vw0.a.e("SayadCheckSelectionActivity bindAdapter.")
+            LogHelper.a.e("SayadCheckSelectionActivity bindAdapter.")
             val adapter = cg2(this)
             // Cards are passed to the adapter before it is attached to rvCards at the end of this
             // method.
@@ -70,7 +70,7 @@ class SayadCheckSelectionActivity : AppCompatActivity() {
             val rvCards: RecyclerView = findViewById(R.id.rvCards)
             rvCards.setAdapter(adapter)
         } catch (e: Exception) {
-            vw0.n(vw0.a, "", v63.a.K(R.string.bindAdapter_crash), e, null, 8, null)
+            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.bindAdapter_crash), e, null, 8, null)
         }
     }
 
@@ -82,12 +82,12 @@ class SayadCheckSelectionActivity : AppCompatActivity() {
                 .setText(getString(R.string.sayadCheckSelectionHeader))
             findViewById<ImageView>(R.id.ivBack)
                 .setOnClickListener { onBackPressed() }
-            x63.q(
+            ScreenHelper.q(
                 this,
                 findViewById<SetTextView>(R.id.tvWalletDeposit)
             )
         } catch (e: Exception) {
-            vw0.n(vw0.a, "", v63.a.K(R.string.sayadCheckHeader_crash), e, null, 8, null)
+            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.sayadCheckHeader_crash), e, null, 8, null)
         }
     }
 
@@ -106,7 +106,7 @@ class SayadCheckSelectionActivity : AppCompatActivity() {
             }
 
         } catch (e: Exception) {
-            vw0.n(vw0.a, "", v63.a.K(R.string.selectionCard_crash), e, null, 8, null)
+            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.selectionCard_crash), e, null, 8, null)
         }
     }
     // =================================================================================================================
@@ -116,9 +116,9 @@ class SayadCheckSelectionActivity : AppCompatActivity() {
     // ----------------------------------------------------------
     fun onCardObserved(item: BctsCardDestination){
         try {
-            vw0.a.e("observerSelectionCardLiveData item = ${item}")
+            LogHelper.a.e("observerSelectionCardLiveData item = ${item}")
         }catch (e:Exception){
-            vw0.n(vw0.a, "", v63.a.K(R.string.observerSelectionCardLiveData_crash), e, null, 8, null)
+            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.observerSelectionCardLiveData_crash), e, null, 8, null)
         }
     }
 
@@ -142,7 +142,7 @@ class SayadCheckSelectionActivity : AppCompatActivity() {
             )
             bindAdapter(model)
         }catch (e:Exception){
-            vw0.n(vw0.a, "", v63.a.K(R.string.loadCards_crash), e, null, 8, null)
+            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.loadCards_crash), e, null, 8, null)
         }
     }
 
@@ -152,7 +152,7 @@ class SayadCheckSelectionActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        x63.a(this)
+        ScreenHelper.a(this)
         // Must come before initData and loadCards, which look up header and list views with
         // findViewById.
         setContentView(R.layout.activity_sayad_check_selection)
@@ -171,9 +171,9 @@ class SayadCheckSelectionActivity : AppCompatActivity() {
     // ----------------------------------------------------------
     fun sayadCheckSelectionCardClicked(view: android.view.View?) {
         try {
-            vw0.a.e("SayadCheckSelectionActivity sayadCheckSelectionCardClicked.")
+            LogHelper.a.e("SayadCheckSelectionActivity sayadCheckSelectionCardClicked.")
         }catch (e:Exception){
-            vw0.n(vw0.a, "", v63.a.K(R.string.sayadCheckSelectionCardClicked_crash), e, null, 8, null)
+            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.sayadCheckSelectionCardClicked_crash), e, null, 8, null)
         }
     }
 

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.account.data.entity.response
 
 import com.google.sgom2.d
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +18,7 @@ class AccountStatementResponse_AccountStatementData_Transaction_BranchJsonAdapte
      */
     private val options: JsonReader.Options = JsonReader.Options.of("code", "name")
 
-    private val nullableStringAdapter: JsonAdapter<String> = q98.e(moshi, String::class.java, "code")
+    private val nullableStringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java, "code")
 
     override fun fromJson(reader: JsonReader): Any? {
         reader.beginObject()
@@ -75,6 +75,6 @@ class AccountStatementResponse_AccountStatementData_Transaction_BranchJsonAdapte
     }
 
     override fun toString(): String {
-        return q98.h(86, "GeneratedJsonAdapter(AccountStatementResponse.AccountStatementData.Transaction.Branch)")
+        return JsonAdapterUtils.h(86, "GeneratedJsonAdapter(AccountStatementResponse.AccountStatementData.Transaction.Branch)")
     }
 }

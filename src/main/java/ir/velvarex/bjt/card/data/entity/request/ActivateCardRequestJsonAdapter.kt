@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.card.data.entity.request
 
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,7 +23,7 @@ class ActivateCardRequestJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("otp")
 
-  private val stringAdapter: JsonAdapter<String> = q98.e(moshi, String::class.java, "otp")
+  private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java, "otp")
 
   override fun fromJson(reader: JsonReader): ActivateCardRequest {
     var otp: String? = null
@@ -57,5 +57,5 @@ class ActivateCardRequestJsonAdapter(
     }
   }
 
-  override fun toString(): String = q98.h(41, "GeneratedJsonAdapter(ActivateCardRequest)")
+  override fun toString(): String = JsonAdapterUtils.h(41, "GeneratedJsonAdapter(ActivateCardRequest)")
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.card.data.entity.request
 
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -33,7 +33,7 @@ class ActivateWelfareCardRequestJsonAdapter(
   /**
    * One String adapter is reused for all three fields.
    */
-  private val stringAdapter: JsonAdapter<String> = q98.e(moshi, String::class.java, "requestId")
+  private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java, "requestId")
 
   override fun fromJson(reader: JsonReader): ActivateWelfareCardRequest {
     var requestId: String? = null
@@ -81,5 +81,5 @@ class ActivateWelfareCardRequestJsonAdapter(
     }
   }
 
-  override fun toString(): String = q98.h(48, "GeneratedJsonAdapter(ActivateWelfareCardRequest)")
+  override fun toString(): String = JsonAdapterUtils.h(48, "GeneratedJsonAdapter(ActivateWelfareCardRequest)")
 }

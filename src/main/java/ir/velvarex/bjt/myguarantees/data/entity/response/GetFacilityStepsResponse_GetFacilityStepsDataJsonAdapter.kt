@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.myguarantees.data.entity.response
 
 import com.google.sgom2.d
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,10 +28,10 @@ class GetFacilityStepsResponse_GetFacilityStepsDataJsonAdapter(moshi: Moshi) : J
      * One adapter serves both currentStep and facilityId. The label string names only the first of
      * them.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = q98.e(moshi, Int::class.javaObjectType, "currentStep")
-    private val nullableListOfStepAdapter: JsonAdapter<List<GetFacilityStepsResponse.GetFacilityStepsData.Step>?> = q98.f(moshi, Types.newParameterizedType(List::class.java, GetFacilityStepsResponse.GetFacilityStepsData.Step::class.java), "steps")
-    private val nullableStringAdapter: JsonAdapter<String?> = q98.e(moshi, String::class.java, "bankChequeRequestId")
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = q98.e(moshi, Boolean::class.javaObjectType, "bankChequeConfirmed")
+    private val nullableIntAdapter: JsonAdapter<Int?> = JsonAdapterUtils.e(moshi, Int::class.javaObjectType, "currentStep")
+    private val nullableListOfStepAdapter: JsonAdapter<List<GetFacilityStepsResponse.GetFacilityStepsData.Step>?> = JsonAdapterUtils.f(moshi, Types.newParameterizedType(List::class.java, GetFacilityStepsResponse.GetFacilityStepsData.Step::class.java), "steps")
+    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.e(moshi, String::class.java, "bankChequeRequestId")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = JsonAdapterUtils.e(moshi, Boolean::class.javaObjectType, "bankChequeConfirmed")
 
     override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()
@@ -109,5 +109,5 @@ class GetFacilityStepsResponse_GetFacilityStepsDataJsonAdapter(moshi: Moshi) : J
         d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun toString(): String = q98.h(67, "GeneratedJsonAdapter(GetFacilityStepsResponse.GetFacilityStepsData)")
+    override fun toString(): String = JsonAdapterUtils.h(67, "GeneratedJsonAdapter(GetFacilityStepsResponse.GetFacilityStepsData)")
 }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.myguarantees.data.entity.response
 
 import com.google.sgom2.d
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,7 +22,7 @@ class GetFinalizationContractResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Any
      * Types.newParameterizedType builds the generic List<DataFinalizationContract> type, so each
      * element is decoded as DataFinalizationContract.
      */
-    private val nullableListOfNullableDataFinalizationContractAdapter: JsonAdapter<List<GetFinalizationContractResponse.DataFinalizationContract>?> = q98.f(moshi, Types.newParameterizedType(List::class.java, GetFinalizationContractResponse.DataFinalizationContract::class.java), "data")
+    private val nullableListOfNullableDataFinalizationContractAdapter: JsonAdapter<List<GetFinalizationContractResponse.DataFinalizationContract>?> = JsonAdapterUtils.f(moshi, Types.newParameterizedType(List::class.java, GetFinalizationContractResponse.DataFinalizationContract::class.java), "data")
 
     override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()
@@ -65,5 +65,5 @@ class GetFinalizationContractResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Any
         d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun toString(): String = q98.h(53, "GeneratedJsonAdapter(GetFinalizationContractResponse)")
+    override fun toString(): String = JsonAdapterUtils.h(53, "GeneratedJsonAdapter(GetFinalizationContractResponse)")
 }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.promissory.data.entity.response
 
 import com.google.sgom2.d
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,9 +26,9 @@ class PromissoryResponses_GuaranteeSignatureRequestJsonAdapter(moshi: Moshi) : J
 
    private val options: JsonReader.Options = JsonReader.Options.of("actionCode", "actionMessage", "data")
 
-   private val nullableStringAdapter: JsonAdapter<String?> = q98.e(moshi, String::class.java, "actionCode")
+   private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.e(moshi, String::class.java, "actionCode")
 
-   private val nullableGuaranteeSignatureRequestDataAdapter: JsonAdapter<GuaranteeSignatureRequestData?> = q98.e(moshi, GuaranteeSignatureRequestData::class.java, "data")
+   private val nullableGuaranteeSignatureRequestDataAdapter: JsonAdapter<GuaranteeSignatureRequestData?> = JsonAdapterUtils.e(moshi, GuaranteeSignatureRequestData::class.java, "data")
 
     override fun fromJson(reader: JsonReader): GuaranteeSignatureRequest? {
       reader.beginObject()
@@ -93,6 +93,6 @@ class PromissoryResponses_GuaranteeSignatureRequestJsonAdapter(moshi: Moshi) : J
 
     override fun toString(): String {
       // The first argument equals the length of the text: 21 + 20 + 25 + 1 = 67.
-      return q98.h(67,  "GeneratedJsonAdapter(PromissoryResponses.GuaranteeSignatureRequest)")
+      return JsonAdapterUtils.h(67,  "GeneratedJsonAdapter(PromissoryResponses.GuaranteeSignatureRequest)")
     }
   }

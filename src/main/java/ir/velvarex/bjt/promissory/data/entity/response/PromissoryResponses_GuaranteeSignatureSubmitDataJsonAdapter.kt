@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.promissory.data.entity.response
 
 import com.google.sgom2.d
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ class PromissoryResponses_GuaranteeSignatureSubmitDataJsonAdapter(moshi: Moshi):
     @Volatile
     private var constructorRef: Constructor<GuaranteeSignatureSubmitData>? = null
     private val options = JsonReader.Options.of("documentUrl", "economicId")
-    private val nullableStringAdapter: JsonAdapter<String?> = q98.e(moshi, String::class.java, "documentUrl")
+    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.e(moshi, String::class.java, "documentUrl")
 
     override fun fromJson(reader: JsonReader): GuaranteeSignatureSubmitData? {
         reader.beginObject()
@@ -82,7 +82,7 @@ class PromissoryResponses_GuaranteeSignatureSubmitDataJsonAdapter(moshi: Moshi):
 
     override fun toString(): String {
         // 70 is the length of the text: 21 + 20 + 28 + 1.
-        return q98.h(70,"GeneratedJsonAdapter(PromissoryResponses.GuaranteeSignatureSubmitData)")
+        return JsonAdapterUtils.h(70,"GeneratedJsonAdapter(PromissoryResponses.GuaranteeSignatureSubmitData)")
     }
 
 }

@@ -15,9 +15,9 @@ import com.google.sgom2.f8
 import com.google.sgom2.PromissoryDetailsController
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.ResourceHelper
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetLoadingDialog
@@ -175,7 +175,7 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
         // can send the same certificate along with the signed digest.
         certificate = signature.readCertificate()
         // The model JSON is parsed again here, and the amount is passed on as a string.
-        val promissoryAmount = x63.f(promissoryIssuanceModelJson, PromissoryIssuanceModel::class.java).promissoryAmount
+        val promissoryAmount = ScreenHelper.f(promissoryIssuanceModelJson, PromissoryIssuanceModel::class.java).promissoryAmount
         controller.m(promissoryAmount.toString(), certificate)
     }
 
@@ -196,14 +196,14 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
                 }
             }
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017479), e)
+            LogHelper.n("", AppHelper.K(2132017479), e)
         }
     }
 
     private fun bindPromissoryDetails() {
-        val promissoryIssuanceModel = x63.f(promissoryIssuanceModelJson, PromissoryIssuanceModel::class.java)
+        val promissoryIssuanceModel = ScreenHelper.f(promissoryIssuanceModelJson, PromissoryIssuanceModel::class.java)
         
-        findViewById<SetTextView>(R.id.tvPromissoryAmount).text = x63.o(promissoryIssuanceModel.promissoryAmount, true)
+        findViewById<SetTextView>(R.id.tvPromissoryAmount).text = ScreenHelper.o(promissoryIssuanceModel.promissoryAmount, true)
         
         val convertDigitToWord = ConvertDigitToWord()
         findViewById<SetTextView>(R.id.tvPromissoryAmountAlphabet).text = 

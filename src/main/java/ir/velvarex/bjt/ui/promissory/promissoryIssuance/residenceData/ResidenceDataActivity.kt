@@ -10,9 +10,9 @@ import android.widget.Button
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView
 import ir.velvarex.bjt.model.PromissoryIssuanceModel
@@ -113,19 +113,19 @@ class ResidenceDataActivity : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017479), e)
+            LogHelper.n("", AppHelper.K(2132017479), e)
         }
     }
 
     private fun bindAddress() {
-        val customerInfo = x63.f(customerInfoJson, PromissoryCustomerValidationData::class.java)
-        val promissoryIssuanceModel = x63.f(promissoryIssuanceModelJson, PromissoryIssuanceModel::class.java)
+        val customerInfo = ScreenHelper.f(customerInfoJson, PromissoryCustomerValidationData::class.java)
+        val promissoryIssuanceModel = ScreenHelper.f(promissoryIssuanceModelJson, PromissoryIssuanceModel::class.java)
         if (!customerInfo.customerInfo.address.isNullOrEmpty()){
             enableContinue()
             findViewById<SetTextView>(R.id.tvPromissoryResidenceAddress).setText(customerInfo.customerInfo.address)
             // update the promissory info
             promissoryIssuanceModel.address = customerInfo.customerInfo.address
-            promissoryIssuanceModelJson = x63.e(promissoryIssuanceModel)
+            promissoryIssuanceModelJson = ScreenHelper.e(promissoryIssuanceModel)
         }else{
             disableContinue()
         }

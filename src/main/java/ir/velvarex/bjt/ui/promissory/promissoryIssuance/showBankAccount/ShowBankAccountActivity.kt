@@ -11,9 +11,9 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView
@@ -54,13 +54,13 @@ class ShowBankAccountActivity : AppCompatActivity() {
 
     private fun onContinueClicked(view: View){
         // The customer JSON is parsed again on each tap rather than kept from bindAccountInfo.
-        val customerInfo = x63.f(customerInfoJson, PromissoryCustomerValidationData::class.java)
+        val customerInfo = ScreenHelper.f(customerInfoJson, PromissoryCustomerValidationData::class.java)
         // Joined with one space, so name "A" and family "B" give "A B".
         val fullName = customerInfo.customerInfo.name + " " + customerInfo.customerInfo.family
         val iban = customerInfo.accountInfo.iban
         // A fresh model is built on every tap, with name, national-code fields and IBAN filled in.
         // Its other fields keep their defaults.
-        var promissoryIssuanceModelJson = x63.e(PromissoryIssuanceModel(
+        var promissoryIssuanceModelJson = ScreenHelper.e(PromissoryIssuanceModel(
             fullName = fullName,
             nationalCode = G.userInfo().F(),
             nationalCodeIssuedFrom = G.userInfo().E(),
@@ -93,7 +93,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017479), e)
+            LogHelper.n("", AppHelper.K(2132017479), e)
         }
     }
 
@@ -113,7 +113,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
     }
 
     private fun bindAccountInfo() {
-        val customerInfo = x63.f(customerInfoJson, PromissoryCustomerValidationData::class.java)
+        val customerInfo = ScreenHelper.f(customerInfoJson, PromissoryCustomerValidationData::class.java)
         findViewById<SetTextView>(R.id.tvAccountNumber).text = customerInfo.accountInfo.accNo
         findViewById<SetTextView>(R.id.tvAccountIBAN).text = customerInfo.accountInfo.iban
     }

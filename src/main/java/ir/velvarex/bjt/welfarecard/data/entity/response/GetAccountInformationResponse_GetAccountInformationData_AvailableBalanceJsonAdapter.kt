@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.welfarecard.data.entity.response
 
 import com.google.sgom2.d
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,10 +17,10 @@ class GetAccountInformationResponse_GetAccountInformationData_AvailableBalanceJs
     private val options: JsonReader.Options = JsonReader.Options.of("copyable", "title", "value")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-            q98.e(moshi, Boolean::class.javaObjectType, "copyable")
+            JsonAdapterUtils.e(moshi, Boolean::class.javaObjectType, "copyable")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-            q98.e(moshi, String::class.java, "title")
+            JsonAdapterUtils.e(moshi, String::class.java, "title")
 
     @Volatile
     private var constructorRef:
@@ -98,5 +98,5 @@ class GetAccountInformationResponse_GetAccountInformationData_AvailableBalanceJs
     }
 
     override fun toString(): String =
-        q98.h(94, "GeneratedJsonAdapter(GetAccountInformationResponse.GetAccountInformationData.AvailableBalance)")
+        JsonAdapterUtils.h(94, "GeneratedJsonAdapter(GetAccountInformationResponse.GetAccountInformationData.AvailableBalance)")
 }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.welfarecard.data.entity.response
 
 import com.google.sgom2.d
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,9 +15,9 @@ import java.lang.reflect.Constructor
 class GetAccountInformationResponse_GetAccountInformationData_BlockBalanceJsonAdapter(moshi: Moshi) : JsonAdapter<Any?>() {
     private val options: JsonReader.Options = JsonReader.Options.of("copyable", "title", "value")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = q98.e(moshi, Boolean::class.javaObjectType, "copyable")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = JsonAdapterUtils.e(moshi, Boolean::class.javaObjectType, "copyable")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = q98.e(moshi, String::class.java, "title")
+    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.e(moshi, String::class.java, "title")
 
     @Volatile
     private var constructorRef: Constructor<GetAccountInformationResponse.GetAccountInformationData.BlockBalance>? = null
@@ -81,5 +81,5 @@ class GetAccountInformationResponse_GetAccountInformationData_BlockBalanceJsonAd
     }
 
     override fun toString(): String =
-        q98.h(90, "GeneratedJsonAdapter(GetAccountInformationResponse.GetAccountInformationData.BlockBalance)")
+        JsonAdapterUtils.h(90, "GeneratedJsonAdapter(GetAccountInformationResponse.GetAccountInformationData.BlockBalance)")
 }

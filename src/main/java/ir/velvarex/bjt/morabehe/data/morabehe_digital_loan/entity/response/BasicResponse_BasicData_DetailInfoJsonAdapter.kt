@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response
 
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -20,7 +20,7 @@ public class BasicResponse_BasicData_DetailInfoJsonAdapter(moshi: Moshi) :
      */
     private val options: JsonReader.Options = JsonReader.Options.of("title", "value")
 
-    private val stringAdapter: JsonAdapter<String> = q98.e(moshi, String::class.java, "title")
+    private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java, "title")
 
     override fun fromJson(reader: JsonReader): BasicResponse.BasicData.DetailInfo {
         reader.beginObject()
@@ -69,5 +69,5 @@ public class BasicResponse_BasicData_DetailInfoJsonAdapter(moshi: Moshi) :
      * 56 is the character count of the adapter label.
      */
     override fun toString(): String =
-        q98.h(56, "GeneratedJsonAdapter(BasicResponse.BasicData.DetailInfo)")
+        JsonAdapterUtils.h(56, "GeneratedJsonAdapter(BasicResponse.BasicData.DetailInfo)")
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response
 
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -19,7 +19,7 @@ public class CheckExistsCustomerResponseJsonAdapter(
 
     private val checkExistsCustomerDataAdapter:
             JsonAdapter<CheckExistsCustomerResponse.CheckExistsCustomerData> =
-        q98.e(
+        JsonAdapterUtils.e(
             moshi,
             CheckExistsCustomerResponse.CheckExistsCustomerData::class.java,
             "data",
@@ -67,7 +67,7 @@ public class CheckExistsCustomerResponseJsonAdapter(
         writer.endObject()
     }
 
-    public override fun toString(): String = q98.h(
+    public override fun toString(): String = JsonAdapterUtils.h(
         49,
         "GeneratedJsonAdapter(CheckExistsCustomerResponse)"
     )

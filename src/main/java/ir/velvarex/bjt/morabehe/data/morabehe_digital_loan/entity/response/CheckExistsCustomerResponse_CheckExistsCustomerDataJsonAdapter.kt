@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response
 
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -26,13 +26,13 @@ public class CheckExistsCustomerResponse_CheckExistsCustomerDataJsonAdapter(
     /**
      * This adapter is shared by both Boolean fields.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = q98.e(
+    private val booleanAdapter: JsonAdapter<Boolean> = JsonAdapterUtils.e(
         moshi,
         Boolean::class.javaPrimitiveType!!,
         "checkPersonalCondition",
     )
 
-    private val stringAdapter: JsonAdapter<String> = q98.e(
+    private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(
         moshi,
         String::class.java,
         "facilityConfigId",
@@ -41,7 +41,7 @@ public class CheckExistsCustomerResponse_CheckExistsCustomerDataJsonAdapter(
     /**
      * Shared by requestId and step, the two fields that accept an explicit JSON null.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = q98.e(
+    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.e(
         moshi,
         String::class.java,
         "requestId",
@@ -136,7 +136,7 @@ public class CheckExistsCustomerResponse_CheckExistsCustomerDataJsonAdapter(
         writer.endObject()
     }
 
-    public override fun toString(): String = q98.h(
+    public override fun toString(): String = JsonAdapterUtils.h(
         73,
         "GeneratedJsonAdapter(CheckExistsCustomerResponse.CheckExistsCustomerData)"
     )

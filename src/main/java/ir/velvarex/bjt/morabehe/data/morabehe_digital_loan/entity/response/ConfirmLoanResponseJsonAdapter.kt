@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response
 
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -12,7 +12,7 @@ public class ConfirmLoanResponseJsonAdapter(
 ) : JsonAdapter<ConfirmLoanResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val nullableAnyAdapter: JsonAdapter<Any?> = q98.e(
+    private val nullableAnyAdapter: JsonAdapter<Any?> = JsonAdapterUtils.e(
         moshi,
         Any::class.java,
         "data",
@@ -50,7 +50,7 @@ public class ConfirmLoanResponseJsonAdapter(
         writer.endObject()
     }
 
-    public override fun toString(): String = q98.h(
+    public override fun toString(): String = JsonAdapterUtils.h(
         41,
         "GeneratedJsonAdapter(ConfirmLoanResponse)"
     )

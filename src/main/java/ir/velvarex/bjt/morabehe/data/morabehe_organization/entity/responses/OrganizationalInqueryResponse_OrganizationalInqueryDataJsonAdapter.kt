@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.responses
 
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -23,18 +23,18 @@ class OrganizationalInqueryResponse_OrganizationalInqueryDataJsonAdapter(
       "organizationalInfo")
 
   private val userInfoAdapter: JsonAdapter<OrganizationalInqueryResponse.OrganizationalInqueryData.UserInfo>
-      = q98.e(moshi,
+      = JsonAdapterUtils.e(moshi,
       OrganizationalInqueryResponse.OrganizationalInqueryData.UserInfo::class.java, "userInfo")
 
 
   private val loanInfoAdapter: JsonAdapter<OrganizationalInqueryResponse.OrganizationalInqueryData.LoanInfo>
-      = q98.e(moshi,
+      = JsonAdapterUtils.e(moshi,
       OrganizationalInqueryResponse.OrganizationalInqueryData.LoanInfo::class.java, "loanInfo")
 
 
   private val organizationalInfoAdapter:
       JsonAdapter<OrganizationalInqueryResponse.OrganizationalInqueryData.OrganizationalInfo> =
-      q98.e(moshi,
+      JsonAdapterUtils.e(moshi,
       OrganizationalInqueryResponse.OrganizationalInqueryData.OrganizationalInfo::class.java,
       "organizationalInfo")
 
@@ -98,6 +98,6 @@ class OrganizationalInqueryResponse_OrganizationalInqueryDataJsonAdapter(
    * 77 is the length of the literal that follows.
    */
   override fun toString(): String =
-      q98.h(77,
+      JsonAdapterUtils.h(77,
       "GeneratedJsonAdapter(OrganizationalInqueryResponse.OrganizationalInqueryData)")
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.responses
 
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -32,14 +32,14 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_LoanInfoJsonAdapte
       "numberInstallments", "installmentAmount", "currentFacilityAmount", "finalRefund",
       "maxLoanAmount", "interestAmount", "state", "loanAmount", "totalRemainderloanAmount")
 
-  private val stringAdapter: JsonAdapter<String> = q98.e(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java,
       "installmentInterval")
 
 
   /**
    * Non-null adapter, so a JSON null for state throws instead of becoming 0.
    */
-  private val intAdapter: JsonAdapter<Int> = q98.e(moshi, Int::class.java, "state")
+  private val intAdapter: JsonAdapter<Int> = JsonAdapterUtils.e(moshi, Int::class.java, "state")
 
 
   override fun fromJson(reader: JsonReader):
@@ -187,6 +187,6 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_LoanInfoJsonAdapte
   }
 
   override fun toString(): String =
-      q98.h(86,
+      JsonAdapterUtils.h(86,
       "GeneratedJsonAdapter(OrganizationalInqueryResponse.OrganizationalInqueryData.LoanInfo)")
 }

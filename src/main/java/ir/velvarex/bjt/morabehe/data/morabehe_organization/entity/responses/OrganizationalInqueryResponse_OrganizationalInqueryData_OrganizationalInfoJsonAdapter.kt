@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.responses
 
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -27,7 +27,7 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_OrganizationalInfo
   private val options: JsonReader.Options = JsonReader.Options.of("suggestionCompanyLoanAmount",
       "companyName", "suggestionNumberCompanyInstallments")
 
-  private val stringAdapter: JsonAdapter<String> = q98.e(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java,
       "suggestionCompanyLoanAmount")
 
 
@@ -108,6 +108,6 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_OrganizationalInfo
   }
 
   override fun toString(): String =
-      q98.h(96,
+      JsonAdapterUtils.h(96,
       "GeneratedJsonAdapter(OrganizationalInqueryResponse.OrganizationalInqueryData.OrganizationalInfo)")
 }

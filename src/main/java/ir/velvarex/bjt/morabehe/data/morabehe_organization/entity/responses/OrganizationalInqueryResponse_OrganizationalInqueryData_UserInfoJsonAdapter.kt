@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.responses
 
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -22,7 +22,7 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_UserInfoJsonAdapte
   private val options: JsonReader.Options = JsonReader.Options.of("nationalCode", "name", "family")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      q98.e(moshi, String::class.java, "nationalCode")
+      JsonAdapterUtils.e(moshi, String::class.java, "nationalCode")
 
 
   override fun fromJson(reader: JsonReader):
@@ -95,6 +95,6 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_UserInfoJsonAdapte
   }
 
   override fun toString(): String =
-      q98.h(86,
+      JsonAdapterUtils.h(86,
       "GeneratedJsonAdapter(OrganizationalInqueryResponse.OrganizationalInqueryData.UserInfo)")
 }

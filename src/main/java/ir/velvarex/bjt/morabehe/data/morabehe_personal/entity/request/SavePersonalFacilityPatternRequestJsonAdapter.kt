@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.request
 
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -20,7 +20,7 @@ class SavePersonalFacilityPatternRequestJsonAdapter(
         JsonReader.Options.of("requestId", "amount", "day", "patternId")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        q98.e(moshi, String::class.java, "requestId")
+        JsonAdapterUtils.e(moshi, String::class.java, "requestId")
 
     /**
      * Cached after the first reflective lookup. Concurrent first calls may each look it up, and
@@ -30,7 +30,7 @@ class SavePersonalFacilityPatternRequestJsonAdapter(
     private var constructorRef: Constructor<SavePersonalFacilityPatternRequest>? = null
 
     override fun toString(): String =
-        q98.h(56, "GeneratedJsonAdapter(SavePersonalFacilityPatternRequest)")
+        JsonAdapterUtils.h(56, "GeneratedJsonAdapter(SavePersonalFacilityPatternRequest)")
 
     override fun fromJson(reader: JsonReader): SavePersonalFacilityPatternRequest {
         reader.beginObject()

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response
 
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.google.sgom2.d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -24,18 +24,18 @@ class ApplicantValidationInquiryDataJsonAdapter(
         "unableToGetPersonalLoan",
     )
 
-    private val nullableApplicantValidationInquiryValidationResultAdapter: JsonAdapter<ApplicantValidationInquiryValidationResult?> = q98.e(moshi, ApplicantValidationInquiryValidationResult::class.java, "validationResult")
-    private val nullableApplicantValidationInquiryDetailsAdapter: JsonAdapter<ApplicantValidationInquiryDetails?> = q98.e(moshi, ApplicantValidationInquiryDetails::class.java, "details")
+    private val nullableApplicantValidationInquiryValidationResultAdapter: JsonAdapter<ApplicantValidationInquiryValidationResult?> = JsonAdapterUtils.e(moshi, ApplicantValidationInquiryValidationResult::class.java, "validationResult")
+    private val nullableApplicantValidationInquiryDetailsAdapter: JsonAdapter<ApplicantValidationInquiryDetails?> = JsonAdapterUtils.e(moshi, ApplicantValidationInquiryDetails::class.java, "details")
     /**
      * Built from the parameterized List type so elements decode as GuaranteeRequiredDetail rather
      * than as raw maps.
      */
-    private val nullableListOfNullableGuaranteeRequiredDetailAdapter: JsonAdapter<List<GuaranteeRequiredDetail?>?> = q98.f(moshi, Types.newParameterizedType(List::class.java, GuaranteeRequiredDetail::class.java), "guaranteeRequiredDetail")
+    private val nullableListOfNullableGuaranteeRequiredDetailAdapter: JsonAdapter<List<GuaranteeRequiredDetail?>?> = JsonAdapterUtils.f(moshi, Types.newParameterizedType(List::class.java, GuaranteeRequiredDetail::class.java), "guaranteeRequiredDetail")
     /**
      * javaObjectType requests the boxed Boolean, matching the nullable property and the
      * constructor parameter below.
      */
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = q98.e(moshi, Boolean::class.javaObjectType, "unableToGetPersonalLoan")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = JsonAdapterUtils.e(moshi, Boolean::class.javaObjectType, "unableToGetPersonalLoan")
 
     /**
      * Lazily resolved once and reused. A race only repeats the reflective lookup.
@@ -44,7 +44,7 @@ class ApplicantValidationInquiryDataJsonAdapter(
     private var constructorRef: Constructor<ApplicantValidationInquiryData>? = null
 
     override fun toString(): String =
-        q98.h(52, "GeneratedJsonAdapter(ApplicantValidationInquiryData)")
+        JsonAdapterUtils.h(52, "GeneratedJsonAdapter(ApplicantValidationInquiryData)")
 
     override fun fromJson(reader: JsonReader): ApplicantValidationInquiryData {
         reader.beginObject()

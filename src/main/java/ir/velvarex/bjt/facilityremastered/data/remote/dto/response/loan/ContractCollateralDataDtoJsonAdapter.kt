@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.facilityremastered.data.remote.dto.response.loan
 
 import com.google.sgom2.d
-import com.google.sgom2.q98
+import com.google.sgom2.JsonAdapterUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,20 +17,20 @@ class ContractCollateralDataDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ContractC
         "status",
         "status_label")
     private val contractCollateralTypeDtoAdapter: JsonAdapter<ContractCollateralTypeDto> =
-            q98.e(moshi, ContractCollateralTypeDto::class.java, "type")
+            JsonAdapterUtils.e(moshi, ContractCollateralTypeDto::class.java, "type")
 
     /**
      * One String adapter serves both type_label and status_label.
      */
     private val stringAdapter: JsonAdapter<String> =
-            q98.e(moshi, String::class.java, "typeLabel")
+            JsonAdapterUtils.e(moshi, String::class.java, "typeLabel")
 
     private val contractCollateralStatusTypeDtoAdapter:
             JsonAdapter<ContractCollateralStatusTypeDto> =
-            q98.e(moshi, ContractCollateralStatusTypeDto::class.java,
+            JsonAdapterUtils.e(moshi, ContractCollateralStatusTypeDto::class.java,
                     "status")
 
-    override fun toString(): String = q98.h(47,
+    override fun toString(): String = JsonAdapterUtils.h(47,
             "GeneratedJsonAdapter(ContractCollateralDataDto)")
 
     override fun fromJson(reader: JsonReader): ContractCollateralDataDto {

@@ -22,7 +22,7 @@ import java.util.UUID
  * colors of the application context, request headers (trace number, device id, user agent),
  * amount text, clipboard, sharing and the soft keyboard.
  */
-class v63 {
+class AppHelper {
 
     companion object a {
 

@@ -8,7 +8,7 @@ import android.util.Log
  * Logging and the simple message dialogs of the older screens: e logs a trace line, n an error
  * with its exception, q a warning; g shows a message with one button, j asks for a yes or no.
  */
-class vw0 {
+class LogHelper {
 
     companion object a {
 

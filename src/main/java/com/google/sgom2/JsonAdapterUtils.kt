@@ -8,7 +8,7 @@ import java.lang.reflect.Type
  * Helpers shared by the generated JSON adapters: adapter lookups without qualifiers, and the
  * adapter's toString text built in a buffer of the given size.
  */
-object q98 {
+object JsonAdapterUtils {
     @JvmStatic
     fun <T> e(moshi: Moshi, type: Class<*>, name: String): JsonAdapter<T> =
         moshi.adapter(type, emptySet(), name)

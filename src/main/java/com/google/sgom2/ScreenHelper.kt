@@ -9,7 +9,7 @@ import java.text.DecimalFormat
  * JSON of the objects the older screens pass between them, and the text of amounts and dates:
  * f reads an object from JSON, e writes it; k pads a number; o and n write an amount.
  */
-class x63 {
+class ScreenHelper {
 
     companion object a {
 
