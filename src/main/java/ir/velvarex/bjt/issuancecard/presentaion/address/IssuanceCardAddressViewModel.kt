@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.g84
 import com.google.sgom2.qe1
 import com.google.sgom2.ud1
-import com.google.sgom2.xc3
+import com.google.sgom2.CallResult
 import com.google.sgom2.xd1
 import com.google.sgom2.yp2
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -57,7 +57,7 @@ class IssuanceCardAddressViewModel @Inject constructor(private val repo: qe1) :
 
         val result = repo.getInquiryPostalCode(requestTrackingRequest)
         // Any other result leaves state untouched, so the first status field stays at g84.c_2.a.
-        if (result is xc3.b_2) {
+        if (result is CallResult.b_2) {
             val data: InquiryPostalCodeData = result.a().data
             updateState {
                 // Mask 24990 is 32767 minus 7777, clearing bits 0, 5, 6, 9, 10, 11 and 12, so
@@ -84,7 +84,7 @@ class IssuanceCardAddressViewModel @Inject constructor(private val repo: qe1) :
                     null
                 )
             }
-        } else if (result is xc3.a) {
+        } else if (result is CallResult.a) {
             updateState {
                 // Mask 32758 replaces the first status field and the fourth field, which gets the
                 // error text.
@@ -188,12 +188,12 @@ class IssuanceCardAddressViewModel @Inject constructor(private val repo: qe1) :
             )
             // Navigation happens only on success; on failure the page stays with the error text
             // set.
-            if (result is xc3.b_2) {
+            if (result is CallResult.b_2) {
                 updateState {
                     xd1.b(this, null, g84.d_2.a, false, "", false, null, null, null, null, null, false, 0L, null, null, false, 32757, null)
                 }
                 navigateToSummaryPage()
-            } else if (result is xc3.a) {
+            } else if (result is CallResult.a) {
                 updateState {
                     xd1.b(this, null, g84.a.a, false, result.a().b(), false, null, null, null, null, null, false, 0L, null, null, false, 32757, null)
                 }

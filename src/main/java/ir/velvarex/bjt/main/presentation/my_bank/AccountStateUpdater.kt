@@ -2,13 +2,13 @@ package ir.velvarex.bjt.main.presentation.my_bank
 
 import com.google.sgom2.el2
 import com.google.sgom2.g84
-import com.google.sgom2.xc3
+import com.google.sgom2.CallResult
 
 /**
- * Casts result to xc3.a, so any other xc3 subtype throws ClassCastException here.
+ * Casts result to CallResult.a, so any other CallResult subtype throws ClassCastException here.
  */
-internal fun el2.accountStateUpdater(result: xc3): el2 =
+internal fun el2.accountStateUpdater(result: CallResult): el2 =
    this.b(
       paymentMethodStatus = g84.a,
-      paymentMethodErrorText = (result as xc3.a).a().b()
+      paymentMethodErrorText = (result as CallResult.a).a().b()
    )

@@ -2,16 +2,16 @@ package ir.velvarex.bjt.main.presentation.my_bank
 
 import com.google.sgom2.el2
 import com.google.sgom2.g84
-import com.google.sgom2.xc3
+import com.google.sgom2.CallResult
 
 /**
- * The mask 2147483647 minus 385 clears bits 0, 7 and 8. The casts throw unless result is xc3.a.
+ * The mask 2147483647 minus 385 clears bits 0, 7 and 8. The casts throw unless result is CallResult.a.
  */
-class ApplyResultState(private val result: xc3) {
+class ApplyResultState(private val result: CallResult) {
     // The mask marks every field except the status and the two error fields as kept
     fun invoke(state: el2): el2 = state.b(
         paymentMethodStatus = g84.a.a,
-        paymentMethodErrorText = (result as xc3.a).a().b(),
-        showPaymentMethodError = (result as xc3.a).a().c()
+        paymentMethodErrorText = (result as CallResult.a).a().b(),
+        showPaymentMethodError = (result as CallResult.a).a().c()
     )
 }

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.main.presentation.my_bank
 
 import com.google.sgom2.el2
 import com.google.sgom2.g84
-import com.google.sgom2.xc3
+import com.google.sgom2.CallResult
 import ir.velvarex.bjt.account.data.entity.response.BalanceInquiryResponse
 
 /**
@@ -12,7 +12,7 @@ import ir.velvarex.bjt.account.data.entity.response.BalanceInquiryResponse
 internal fun el2.transactionBalanceUpdater(
    action: MyBankViewModel,
    ibanNumber: String,
-   result: xc3
+   result: CallResult
 ): el2 =
    this.b(
       cardStatus = g84.d,
@@ -22,7 +22,7 @@ internal fun el2.transactionBalanceUpdater(
          if (it.d() == ibanNumber) {
             // A null data turns the balance into the text "null". Selection flips on each call.
             it.b(
-               accountBalance = ((result as xc3.b).a() as BalanceInquiryResponse).data?.mainBalance.toString(),
+               accountBalance = ((result as CallResult.b).a() as BalanceInquiryResponse).data?.mainBalance.toString(),
                isLoading = false,
                isSelected = !it.g()
             )

@@ -12,7 +12,7 @@ import com.google.sgom2.n8
 import com.google.sgom2.pe0
 import com.google.sgom2.te0
 import com.google.sgom2.we0
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import com.google.sgom2.x2
 import com.google.sgom2.xy
 import com.google.sgom2.zy2
@@ -36,8 +36,8 @@ class GuarantorListViewModel @Inject constructor(
     private val mutableState = MutableStateFlow(pe0())
     val state = mutableState.asStateFlow()
 
-    private val singleEvent = io2<wu1>()
-    val event: LiveData<wu1> get() = singleEvent
+    private val singleEvent = io2<ScreenEvent>()
+    val event: LiveData<ScreenEvent> get() = singleEvent
 
     fun setRequestInfo(requestId: String, facilityName: FacilityName) {
         viewModelScope.launch {
@@ -184,7 +184,7 @@ class GuarantorListViewModel @Inject constructor(
     }
 
     fun onCloseClick() {
-        singleEvent.value = wu1.d.a
+        singleEvent.value = ScreenEvent.NavigateBack.a
     }
 
     fun onSubmitClick() {
@@ -200,7 +200,7 @@ class GuarantorListViewModel @Inject constructor(
             mutableState.value.h()!!
         )
         val navigation = me0.a.a(parameter)
-        singleEvent.value = wu1.c(navigation)
+        singleEvent.value = ScreenEvent.Navigate(navigation)
     }
 
     fun submitGuarantors() {
@@ -236,7 +236,7 @@ class GuarantorListViewModel @Inject constructor(
     }
 
     fun showSuccessMessage() {
-        singleEvent.value = wu1.b(h60.a(2131361915))
+        singleEvent.value = ScreenEvent.ShowMessage(h60.a(2131361915))
     }
 
     fun onDeleteRequest(index: Int) {

@@ -8,7 +8,7 @@ import com.google.sgom2.io2
 import com.google.sgom2.nb3
 import com.google.sgom2.o12
 import com.google.sgom2.p12
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import com.google.sgom2.zb3
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.android.core.SentryLogcatAdapter
@@ -28,8 +28,8 @@ class WageRatingViewModel @Inject constructor(
 
     private val mutableUiState = MutableStateFlow(zb3())
     val uiState: StateFlow<zb3> = mutableUiState.asStateFlow()
-    private val paymentResults = io2<wu1>()
-    val paymentResultsLiveData: LiveData<wu1> = paymentResults
+    private val paymentResults = io2<ScreenEvent>()
+    val paymentResultsLiveData: LiveData<ScreenEvent> = paymentResults
 
     /**
      * Omitting message clears any earlier errorMessage, because it defaults to an empty string.
@@ -46,7 +46,7 @@ class WageRatingViewModel @Inject constructor(
     fun postPaymentResult(item: PaymentResult) {
         // Rebuilt from item's three fields before wrapping.
         paymentResults.value =
-            wu1.c(nb3.a.a(PaymentResult(item.isSuccess, item.data, item.message)))
+            ScreenEvent.Navigate(nb3.a.a(PaymentResult(item.isSuccess, item.data, item.message)))
     }
 
     fun reportPaymentSuccess() {
@@ -60,7 +60,7 @@ class WageRatingViewModel @Inject constructor(
     }
 
     fun resetPaymentResult() {
-        paymentResults.value = wu1.d
+        paymentResults.value = ScreenEvent.NavigateBack
     }
 
     fun setBooleanFlag(it: Boolean) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.b53
 import com.google.sgom2.bo0
 import com.google.sgom2.io2
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import com.google.sgom2.yn0
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.common.Result
@@ -29,8 +29,8 @@ class IdentityInfoConfirmationViewModel @Inject constructor(
     )
     val state: StateFlow<bo0> = mutableState.asStateFlow()
 
-    private val singleEvent = io2<wu1>()
-    val event: LiveData<wu1> = singleEvent
+    private val singleEvent = io2<ScreenEvent>()
+    val event: LiveData<ScreenEvent> = singleEvent
 
     private suspend fun updateState(handler: suspend (bo0) -> bo0) {
         // This read-then-write is not atomic; callers here all run on viewModelScope's main
@@ -39,7 +39,7 @@ class IdentityInfoConfirmationViewModel @Inject constructor(
     }
 
     fun close() {
-        singleEvent.value = wu1.d.a
+        singleEvent.value = ScreenEvent.NavigateBack.a
     }
 
     fun submitPersonInfo() {
@@ -48,7 +48,7 @@ class IdentityInfoConfirmationViewModel @Inject constructor(
                 // When p() holds, the repo is not called and the same event as on success is sent
                 // at once.
                 state.value.p() -> {
-                    singleEvent.value = wu1.c(
+                    singleEvent.value = ScreenEvent.Navigate(
                         yn0.a.a()
                     )
                 }
@@ -95,7 +95,7 @@ class IdentityInfoConfirmationViewModel @Inject constructor(
                                     null, null, null, 16382, null
                                 )
                             }
-                            singleEvent.value = wu1.c(
+                            singleEvent.value = ScreenEvent.Navigate(
                                 yn0.a.a()
                             )
                         }

@@ -7,7 +7,7 @@ import com.google.sgom2.b53
 import com.google.sgom2.f50
 import com.google.sgom2.io2
 import com.google.sgom2.q50
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.digital_signature.repo.DigitalSignatureRepo
@@ -24,10 +24,10 @@ class DigitalSignatureVideoAuthenticationViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(q50())
-    private val _event = io2<wu1>()
+    private val _event = io2<ScreenEvent>()
 
     val state: StateFlow<q50> = _state.asStateFlow()
-    val event = _event as LiveData<wu1>
+    val event = _event as LiveData<ScreenEvent>
 
     fun fetchKycToken() {
         viewModelScope.launch {
@@ -100,7 +100,7 @@ class DigitalSignatureVideoAuthenticationViewModel @Inject constructor(
                 // isProcessing just set. Setting the value directly works because viewModelScope
                 // runs on the main thread.
                 _event.value =
-                    wu1.c(f50.a.a(state.value.i()))
+                    ScreenEvent.Navigate(f50.a.a(state.value.i()))
             }
         }
     }
@@ -111,7 +111,7 @@ class DigitalSignatureVideoAuthenticationViewModel @Inject constructor(
 
     fun resetEvent() {
         // Replaces the last event so a newly attached observer does not get it again.
-        _event.value = wu1.d
+        _event.value = ScreenEvent.NavigateBack
     }
 
     // Replaces the current state with the one the handler builds from it.

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.b53
 import com.google.sgom2.io2
 import com.google.sgom2.qc3
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.open_account.repo.OpenAccountRepo
@@ -25,8 +25,8 @@ class WagesViewModel @Inject constructor(
     private val mutableUiState = MutableStateFlow(qc3())
     val uiState: StateFlow<qc3> = mutableUiState.asStateFlow()
 
-    private val navigationEvent = io2<wu1>()
-    val navigation: LiveData<wu1> get() = navigationEvent
+    private val navigationEvent = io2<ScreenEvent>()
+    val navigation: LiveData<ScreenEvent> get() = navigationEvent
 
     /**
      * The transform receives the current state, and its result replaces that state in one
@@ -46,7 +46,7 @@ class WagesViewModel @Inject constructor(
     }
 
     fun emitNavigationEvent() {
-        navigationEvent.value = wu1.d.a
+        navigationEvent.value = ScreenEvent.NavigateBack.a
     }
 
     fun showRetryDialog() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.google.sgom2.io2
 import com.google.sgom2.n5
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.signature.Signature
 import javax.inject.Inject
@@ -23,11 +23,11 @@ class ApplicantSignContractReceiveFacilityViewModel @Inject constructor(val sign
      */
     val state: StateFlow<n5> = mutableState.asStateFlow()
 
-    private val effectChannel = io2<wu1>()
+    private val effectChannel = io2<ScreenEvent>()
     /**
      * Typed as LiveData so observers cannot reach the io2 channel's own members.
      */
-    val effects: LiveData<wu1> = effectChannel
+    val effects: LiveData<ScreenEvent> = effectChannel
 
     fun reset() {
 

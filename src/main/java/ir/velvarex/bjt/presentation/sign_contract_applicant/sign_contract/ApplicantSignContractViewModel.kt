@@ -7,7 +7,7 @@ import com.google.sgom2.h60
 import com.google.sgom2.io2
 import com.google.sgom2.m43
 import com.google.sgom2.ro1
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.signature.Signature
 import javax.inject.Inject
@@ -40,8 +40,8 @@ class ApplicantSignContractViewModel @Inject constructor(
     private val _state = MutableStateFlow(ro1())
     val state: StateFlow<ro1> = _state.asStateFlow()
 
-    private val eventSource = io2<wu1>()
-    val events: LiveData<wu1> = eventSource
+    private val eventSource = io2<ScreenEvent>()
+    val events: LiveData<ScreenEvent> = eventSource
 
     fun onStart() {
     }
@@ -64,7 +64,7 @@ class ApplicantSignContractViewModel @Inject constructor(
 
     // نمایش پیام خطا (شناسه منبع رشته) به صورت رویداد یکبار مصرف
     fun showError() {
-        eventSource.value = wu1.b( h60.a( 2131361871 ) )
+        eventSource.value = ScreenEvent.ShowMessage( h60.a( 2131361871 ) )
     }
 
     fun setBusy(isBusy: Boolean) {
@@ -80,7 +80,7 @@ class ApplicantSignContractViewModel @Inject constructor(
     fun dismiss() {
         // Sent as a one-time event, so a view that subscribes later does not close again on the
         // same signal.
-        eventSource.value = wu1.d
+        eventSource.value = ScreenEvent.NavigateBack
     }
 
     /**

@@ -2,16 +2,16 @@ package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
 import com.google.sgom2.g84
 import com.google.sgom2.BnplActivationContractState
-import com.google.sgom2.xc3
+import com.google.sgom2.CallResult
 import ir.velvarex.bjt.bnpl.data.entity.IssueContractResponse
 
 /**
- * apiResult must be an xc3.b_2 whose payload is an IssueContractResponse, or the casts throw when
+ * apiResult must be a CallResult.b_2 whose payload is an IssueContractResponse, or the casts throw when
  * invoke runs. A null ruleLink is stored as an empty string.
  */
 class LoadContractDataLambda(
     private val viewModel: BnplActivationContractViewModel,
-    private val apiResult: xc3
+    private val apiResult: CallResult
 ) : suspend (BnplActivationContractState) -> BnplActivationContractState {
     override suspend fun invoke(state: BnplActivationContractState): BnplActivationContractState {
         val status = g84.d_2
@@ -32,11 +32,11 @@ class LoadContractDataLambda(
             viewModel.state.value.c(),
             state.component10(),
             viewModel.state.value.e(),
-            ((apiResult as xc3.b_2).a() as IssueContractResponse).data.installmentDuration,
+            ((apiResult as CallResult.b_2).a() as IssueContractResponse).data.installmentDuration,
             state.component13(),
             state.component14(),
-            ((apiResult as xc3.b_2).a() as IssueContractResponse).data.urlContractFile,
-            ((apiResult as xc3.b_2).a() as IssueContractResponse).data.ruleLink ?: "",
+            ((apiResult as CallResult.b_2).a() as IssueContractResponse).data.urlContractFile,
+            ((apiResult as CallResult.b_2).a() as IssueContractResponse).data.ruleLink ?: "",
             state.component17(),
             state.component18(),
             state.component19(),

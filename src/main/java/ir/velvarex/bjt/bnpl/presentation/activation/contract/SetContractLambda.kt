@@ -2,13 +2,13 @@ package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
 import com.google.sgom2.g84
 import com.google.sgom2.BnplActivationContractState
-import com.google.sgom2.xc3
+import com.google.sgom2.CallResult
 
 /**
- * apiResult must be an xc3.a. Any other subtype makes the cast throw ClassCastException when
+ * apiResult must be a CallResult.a. Any other subtype makes the cast throw ClassCastException when
  * invoke runs, not at construction.
  */
-class SetContractLambda(private val apiResult: xc3) :
+class SetContractLambda(private val apiResult: CallResult) :
     suspend (BnplActivationContractState) -> BnplActivationContractState {
     /**
      * Sets the second component to g84.a and the fourth from the result.
@@ -17,7 +17,7 @@ class SetContractLambda(private val apiResult: xc3) :
         state.component1(),
         g84.a,
         state.component3(),
-        (apiResult as xc3.a).a().b(),
+        (apiResult as CallResult.a).a().b(),
         state.component5(),
         state.component6(),
         state.component7(),

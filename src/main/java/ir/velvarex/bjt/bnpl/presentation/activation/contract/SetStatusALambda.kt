@@ -2,19 +2,19 @@ package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
 import com.google.sgom2.g84
 import com.google.sgom2.BnplActivationContractState
-import com.google.sgom2.xc3
+import com.google.sgom2.CallResult
 
 /**
- * Same cast rule as SetContractLambda: apiResult must be an xc3.a or invoke throws. This sets the
+ * Same cast rule as SetContractLambda: apiResult must be a CallResult.a or invoke throws. This sets the
  * first component to g84.a, not the second, and the fourth from the result.
  */
-class SetStatusALambda(private val apiResult: xc3) :
+class SetStatusALambda(private val apiResult: CallResult) :
     suspend (BnplActivationContractState) -> BnplActivationContractState {
     override suspend fun invoke(state: BnplActivationContractState): BnplActivationContractState = state.copy(
         g84.a,
         state.component2(),
         state.component3(),
-        (apiResult as xc3.a).a().b(),
+        (apiResult as CallResult.a).a().b(),
         state.component5(),
         state.component6(),
         state.component7(),

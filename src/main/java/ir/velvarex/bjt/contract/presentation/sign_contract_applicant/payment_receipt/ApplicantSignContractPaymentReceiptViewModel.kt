@@ -6,7 +6,7 @@ import com.google.sgom2.g84
 import com.google.sgom2.g9
 import com.google.sgom2.h9
 import com.google.sgom2.k9
-import com.google.sgom2.xc3
+import com.google.sgom2.CallResult
 import com.google.sgom2.yp2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
@@ -47,7 +47,7 @@ class ApplicantSignContractPaymentReceiptViewModel @Inject constructor(
             val result = repo.postPaymentPersonalWage(urlPath, request)
 
             when (result) {
-                is xc3.b_2 -> {
+                is CallResult.b_2 -> {
                     // Mask 4092 (0xFFC) clears bits 0 and 1, so the first field is set and the
                     // message is cleared to "".
                     updateState { k9.b(this, g84.d_2.a, "", null, false, 0L, null, null, null, false, null, null, null, 4092, null) }
@@ -61,7 +61,7 @@ class ApplicantSignContractPaymentReceiptViewModel @Inject constructor(
                     _navigationObservable.value = yp2.f(destination)
                 }
 
-                is xc3.a -> {
+                is CallResult.a -> {
                     updateState {
                         k9.b(this, g84.a.a, result.a().b(), null, false, 0L, null, null, null, false, null, null, null, 4092, null)
                     }

@@ -2,17 +2,17 @@ package ir.velvarex.bjt.openaccount.presentaion.open_account.information_complet
 
 import com.google.sgom2.g84
 import com.google.sgom2.CommitmentLetterState
-import com.google.sgom2.xc3
+import com.google.sgom2.CallResult
 
 data class SetErrorMessage(
-    private val result: xc3,
+    private val result: CallResult,
 ) {
     /**
-     * result must be xc3.a or the cast throws; detail1 is emptied here.
+     * result must be CallResult.a or the cast throws; detail1 is emptied here.
      */
     operator fun invoke(state: CommitmentLetterState): CommitmentLetterState = state.copy(
         cameraTab = g84.b_2,
-        loanAmount = (result as xc3.a).a().b(),
+        loanAmount = (result as CallResult.a).a().b(),
         detail1 = ""
     )
 }

@@ -2,20 +2,20 @@ package ir.velvarex.bjt.openaccount.presentaion.open_account.information_complet
 
 import com.google.sgom2.g84
 import com.google.sgom2.CommitmentLetterState
-import com.google.sgom2.xc3
+import com.google.sgom2.CallResult
 
 import ir.velvarex.bjt.openaccount.data.entity.GetContractAddressResponse
 
 data class SetFileAddress(
-    private val result: xc3,
+    private val result: CallResult,
 ) {
     /**
-     * result must be xc3.b_2 holding a GetContractAddressResponse, or these casts throw
+     * result must be CallResult.b_2 holding a GetContractAddressResponse, or these casts throw
      * ClassCastException.
      */
     operator fun invoke(state: CommitmentLetterState): CommitmentLetterState = state.copy(
         cameraTab = g84.d_2,
         loanAmount = "",
-        detail1 = ((result as xc3.b_2).a() as GetContractAddressResponse).fileAddress
+        detail1 = ((result as CallResult.b_2).a() as GetContractAddressResponse).fileAddress
     )
 }

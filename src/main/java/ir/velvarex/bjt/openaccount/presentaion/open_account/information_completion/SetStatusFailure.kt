@@ -2,16 +2,16 @@ package ir.velvarex.bjt.openaccount.presentaion.open_account.information_complet
 
 import com.google.sgom2.g84
 import com.google.sgom2.CommitmentLetterState
-import com.google.sgom2.xc3
+import com.google.sgom2.CallResult
 
 data class SetStatusFailure(
-    private val result: xc3
+    private val result: CallResult
 ) {
     /**
-     * result must be xc3.a or the cast throws; cameraTab is left unchanged.
+     * result must be CallResult.a or the cast throws; cameraTab is left unchanged.
      */
     operator fun invoke(state: CommitmentLetterState) = state.copy(
         showCamera = g84.a,
-        loanAmount = (result as xc3.a).a().b()
+        loanAmount = (result as CallResult.a).a().b()
     )
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.shared.BnplStatus
 import com.google.sgom2.bv0
 import com.google.sgom2.io2
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.sentry.android.core.SentryLogcatAdapter
@@ -32,11 +32,11 @@ class ListCheqCardViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(ListCheqCardUiState())
     val uiState = _uiState.asStateFlow()
 
-    private val _event = io2<wu1>()
+    private val _event = io2<ScreenEvent>()
     /**
      * Exposed as read-only LiveData so only this class can emit events.
      */
-    val event: LiveData<wu1> = _event
+    val event: LiveData<ScreenEvent> = _event
 
     // Replaces the current UI state with the one computed from it
     private suspend fun updateState(handler: suspend ListCheqCardUiState.() -> ListCheqCardUiState) {
@@ -48,7 +48,7 @@ class ListCheqCardViewModel @Inject constructor(
     fun generateContract() {
         // Reads whatever information and index were last set, so setInformation and setIndex must
         // be called first; otherwise an empty InformationModel and index -1 are passed.
-        _event.value = wu1.c(bv0.a(information, index))
+        _event.value = ScreenEvent.Navigate(bv0.a(information, index))
     }
 
 
@@ -117,7 +117,7 @@ class ListCheqCardViewModel @Inject constructor(
     }
 
     fun close() {
-        _event.value = wu1.d
+        _event.value = ScreenEvent.NavigateBack
     }
     fun logCall(){
         SentryLogcatAdapter.e(tag, "call")

@@ -7,7 +7,7 @@ import com.google.sgom2.b53
 import com.google.sgom2.cc1
 import com.google.sgom2.io2
 import com.google.sgom2.o
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import com.google.sgom2.zb1
 import com.rudderstack.android.sdk.core.RudderTraits
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -31,15 +31,15 @@ constructor(
     private val _state: MutableStateFlow<cc1> = MutableStateFlow(cc1())
     val state: StateFlow<cc1> = _state.asStateFlow()
 
-    private val _events: io2<wu1> = io2()
-    val events: LiveData<wu1> = _events
+    private val _events: io2<ScreenEvent> = io2()
+    val events: LiveData<ScreenEvent> = _events
 
     private suspend fun updateState(update: suspend cc1.() -> cc1) {
         _state.value = state.value.update()
     }
 
     fun emitDefaultEvent() {
-        _events.value = wu1.d
+        _events.value = ScreenEvent.NavigateBack
     }
 
     fun startLoading() = viewModelScope.launch {
@@ -81,7 +81,7 @@ constructor(
                 }
                 // The event is built from state.value after the update above, so it sees that new
                 // state.
-                _events.value = wu1.c(
+                _events.value = ScreenEvent.Navigate(
                     zb1.a.a(state.value.d(), state.value.e())
                 )
 

@@ -7,7 +7,7 @@ import com.google.sgom2.b53
 import com.google.sgom2.g90
 import com.google.sgom2.io2
 import com.google.sgom2.tx2
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.android.core.SentryLogcatAdapter
 import ir.velvarex.bjt.data.bnpl.entity.CategoryShopRequestModel
@@ -33,8 +33,8 @@ class FilterBnplViewModel @Inject constructor(
     val state: StateFlow<g90> = _state.asStateFlow()
 
     // --- 3. Event Management (one-time UI events) ---
-    private val _event = io2<wu1>()
-    val event: LiveData<wu1> = _event
+    private val _event = io2<ScreenEvent>()
+    val event: LiveData<ScreenEvent> = _event
 
 
     // Codes of the currently selected categories
@@ -104,20 +104,20 @@ class FilterBnplViewModel @Inject constructor(
     }
 
     fun onCloseClick() {
-        _event.value = wu1.d
+        _event.value = ScreenEvent.NavigateBack
     }
 
     fun onApplyClick() {
         // Before categories load, apply neither shows loading nor closes the screen.
         if (_state.value.categories != null) {
             setLoading(true)
-            _event.value = wu1.d
+            _event.value = ScreenEvent.NavigateBack
         }
     }
 
     fun onResetClick() {
         setSelectionActive(true)
-        _event.value = wu1.d
+        _event.value = ScreenEvent.NavigateBack
     }
 
     fun onCategoryToggled(item: CategoryDto) {

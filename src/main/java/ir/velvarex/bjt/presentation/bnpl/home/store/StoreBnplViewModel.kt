@@ -10,7 +10,7 @@ import com.google.sgom2.g43
 import com.google.sgom2.io2
 import com.google.sgom2.iy2
 import com.google.sgom2.ly2
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.android.core.SentryLogcatAdapter
 import ir.velvarex.bjt.data.bnpl.entity.ShopDtoList
@@ -30,8 +30,8 @@ class StoreBnplViewModel @Inject constructor(
 
     private val TAG = "StoreBnpl"
 
-    private val mutableEvents = io2<wu1>()
-    val events: LiveData<wu1> = mutableEvents
+    private val mutableEvents = io2<ScreenEvent>()
+    val events: LiveData<ScreenEvent> = mutableEvents
 
     var categoryList: ArrayList<Int> = ArrayList()
     /**
@@ -122,11 +122,11 @@ class StoreBnplViewModel @Inject constructor(
             .flow.cachedIn(viewModelScope)
 
     fun publishReset() {
-        mutableEvents.value = wu1.d
+        mutableEvents.value = ScreenEvent.NavigateBack
     }
 
     fun publishCategories() {
-        mutableEvents.value = wu1.c(iy2.Companion.a(categoryCodes))
+        mutableEvents.value = ScreenEvent.Navigate(iy2.Companion.a(categoryCodes))
     }
 
     fun onTabSelected(index: Int) {

@@ -11,7 +11,7 @@ import com.google.sgom2.jm0
 import com.google.sgom2.l43
 import com.google.sgom2.ts0
 import com.google.sgom2.u80
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.dorravo.Metrix
 import ir.velvarex.bjt.data.common.Result
@@ -33,8 +33,8 @@ class SnowaHomeViewModel @Inject constructor(
     private val _state: MutableStateFlow<ft2> = MutableStateFlow(ft2(null, null, null, null, false, false, false, null, null, 511, null))
     val state: StateFlow<ft2> = _state.asStateFlow()
 
-    private val _uiEvent: io2<wu1> = io2()
-    val uiEvent: LiveData<wu1> = _uiEvent
+    private val _uiEvent: io2<ScreenEvent> = io2()
+    val uiEvent: LiveData<ScreenEvent> = _uiEvent
 
     fun hasCardAmount(): Boolean {
         // No card section, or a null value along the chain, counts as length zero, so this returns
@@ -136,11 +136,11 @@ class SnowaHomeViewModel @Inject constructor(
         u80.w("pak_request")
         // Which bt2 destination opens depends on whether the card section carries an amount.
         if (!hasCardAmount())
-            _uiEvent.value = wu1.c(
+            _uiEvent.value = ScreenEvent.Navigate(
                 bt2.a.a(state.value.g())
             )
         else
-            _uiEvent.value = wu1.c(
+            _uiEvent.value = ScreenEvent.Navigate(
                 bt2.a.b(state.value.g())
             )
     }

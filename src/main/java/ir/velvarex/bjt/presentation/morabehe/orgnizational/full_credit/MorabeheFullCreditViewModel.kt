@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.io2
 import com.google.sgom2.ud1
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import com.google.sgom2.xd1
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.morabehe.repo.MorabeheRepo
@@ -32,8 +32,8 @@ class MorabeheFullCreditViewModel @Inject constructor(
      * Only this class sets events. Callers see read-only LiveData, and assigning value must happen
      * on the main thread.
      */
-    private val _events = io2<wu1>()
-    val events: LiveData<wu1> = _events
+    private val _events = io2<ScreenEvent>()
+    val events: LiveData<ScreenEvent> = _events
 
     private suspend fun updateState(handler: suspend (xd1) -> xd1) {
         _state.value = handler(state.value)
@@ -44,13 +44,13 @@ class MorabeheFullCreditViewModel @Inject constructor(
      * setLoanDetails has run uses the defaults.
      */
     private fun emitContract(){
-        _events.value = wu1.c(
+        _events.value = ScreenEvent.Navigate(
             ud1.a.a(_state.value.j())
         )
     }
 
     fun closeScreen(){
-        _events.value = wu1.d
+        _events.value = ScreenEvent.NavigateBack
     }
 
     fun onConfirm(){

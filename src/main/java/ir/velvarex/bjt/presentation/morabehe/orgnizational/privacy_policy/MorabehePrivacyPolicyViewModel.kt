@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.io2
 import com.google.sgom2.qp1
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -31,18 +31,18 @@ class MorabehePrivacyPolicyViewModel @Inject constructor(private val repository:
     private suspend fun updatePages(handler: suspend (qp1)-> qp1) {
         mutablePages.value = handler(pages.value)
     }
-    private val events= io2<wu1>()
+    private val events= io2<ScreenEvent>()
     /**
      * Exposed as LiveData so observers cannot push events.
      */
-    private val eventLiveData: LiveData<wu1> =events
-    fun getEvents(): LiveData<wu1> { return eventLiveData}
+    private val eventLiveData: LiveData<ScreenEvent> =events
+    fun getEvents(): LiveData<ScreenEvent> { return eventLiveData}
 
     fun getPages()= pages
 
     fun close(){
         // Setting value directly requires the main thread.
-        events.value=wu1.d
+        events.value=ScreenEvent.NavigateBack
     }
 
     fun acceptTerms(terms: String){

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.io2
 import com.google.sgom2.vp1
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import com.google.sgom2.yp1
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.common.Result
@@ -42,8 +42,8 @@ class MorabeheOrganizationalSignContractViewModel @Inject constructor(
         _state.value = transform(state.value)
     }
 
-    private val _event = io2<wu1>()
-    val result: LiveData<wu1> = _event
+    private val _event = io2<ScreenEvent>()
+    val result: LiveData<ScreenEvent> = _event
 
     // Generate Contract
     fun generateContract() {
@@ -121,11 +121,11 @@ class MorabeheOrganizationalSignContractViewModel @Inject constructor(
         val contractDocument = _state.value.t() ?: ""
         // Setting value on a LiveData must happen on the main thread.
         _event.value =
-            wu1.c(vp1.b(contractDocument))
+            ScreenEvent.Navigate(vp1.b(contractDocument))
     }
 
     fun emitReset() {
-        _event.value = wu1.c(vp1.a())
+        _event.value = ScreenEvent.Navigate(vp1.a())
     }
 
     fun signContract() {
@@ -225,7 +225,7 @@ class MorabeheOrganizationalSignContractViewModel @Inject constructor(
         creationDate: String,
         facilityReferenceNo: String,
     ) {
-        _event.value = wu1.c(
+        _event.value = ScreenEvent.Navigate(
             vp1.c(
                 depositNumber,
                 loanAmount,
@@ -241,7 +241,7 @@ class MorabeheOrganizationalSignContractViewModel @Inject constructor(
             // The sign status reset is launched before the event is emitted.
             updateState { resetSignStatus() }
         }
-        _event.value = (wu1.d)
+        _event.value = (ScreenEvent.NavigateBack)
     }
 
     fun showProgress() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.cl1
 import com.google.sgom2.fl1
 import com.google.sgom2.io2
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.morabehe.repo.MorabeheRepo
 import javax.inject.Inject
@@ -26,11 +26,11 @@ class MorabehePersonalFacilityNotPayableViewModel @Inject constructor(
      * Exposed read-only so that only this class can change the state.
      */
     val state: StateFlow<fl1> = mutableState.asStateFlow()
-    private val eventChannel = io2<wu1>()
-    val events: LiveData<wu1> = eventChannel
+    private val eventChannel = io2<ScreenEvent>()
+    val events: LiveData<ScreenEvent> = eventChannel
 
     private fun emitEvent() {
-        eventChannel.value = wu1.c(cl1.a.a())
+        eventChannel.value = ScreenEvent.Navigate(cl1.a.a())
     }
 
     /**

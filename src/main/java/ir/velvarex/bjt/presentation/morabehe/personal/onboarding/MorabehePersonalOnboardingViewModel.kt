@@ -8,7 +8,7 @@ import com.google.sgom2.b53
 import com.google.sgom2.io2
 import com.google.sgom2.rn1
 import com.google.sgom2.vn1
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -30,8 +30,8 @@ class MorabehePersonalOnboardingViewModel @Inject constructor(
     private val _state = MutableStateFlow(vn1())
     val state: StateFlow<vn1> = _state.asStateFlow()
 
-    private val _result = io2<wu1>()
-    val result: LiveData<wu1> = _result
+    private val _result = io2<ScreenEvent>()
+    val result: LiveData<ScreenEvent> = _result
 
     fun runOnboardingChecks() {
         viewModelScope.launch {
@@ -84,7 +84,7 @@ class MorabehePersonalOnboardingViewModel @Inject constructor(
 
     private fun publishCurrentResult() {
         val value = state.value
-        _result.value = wu1.c(rn1.a.c(value.c()))
+        _result.value = ScreenEvent.Navigate(rn1.a.c(value.c()))
     }
 
     fun clearSignedAndAccepted() = viewModelScope.launch {
@@ -100,12 +100,12 @@ class MorabehePersonalOnboardingViewModel @Inject constructor(
         // viewModelScope runs on Main.immediate and updateState never suspends, so this clear
         // happens before the result below is posted.
         clearSignedAndAccepted()
-        _result.value = wu1.c(rn1.a.a())
+        _result.value = ScreenEvent.Navigate(rn1.a.a())
     }
 
     fun hideLoading() {
         clearAccepted()
-        _result.value = wu1.c(rn1.a.b())
+        _result.value = ScreenEvent.Navigate(rn1.a.b())
     }
 
     private suspend fun updateState(transform: suspend (vn1) -> vn1) {

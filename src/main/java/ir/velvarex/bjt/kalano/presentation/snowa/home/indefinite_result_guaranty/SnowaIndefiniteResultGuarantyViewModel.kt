@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.bw3
 import com.google.sgom2.g84
 import com.google.sgom2.hy3
-import com.google.sgom2.xc3
+import com.google.sgom2.CallResult
 import com.google.sgom2.yp2
 import com.google.sgom2.yu3
 import com.google.sgom2.yv3
@@ -64,7 +64,7 @@ class SnowaIndefiniteResultGuarantyViewModel @Inject constructor(
             updateState { bw3.b(this, g84.c_2.a, null, null, null, null, null, false, false, 254, null) }
             repo.facilityBankGuarantyInquiry(state.value.g()).let {
                 when (it) {
-                    is xc3.b_2 -> {
+                    is CallResult.b_2 -> {
                         val facilityBankGuarantyResponse = it.a() as FacilityBankGuarantyInquiryResponse
                         val facilityBankGuarantyData = facilityBankGuarantyResponse.data
                         updateState {
@@ -85,7 +85,7 @@ class SnowaIndefiniteResultGuarantyViewModel @Inject constructor(
                             )
                         }
                     }
-                    is xc3.a -> {
+                    is CallResult.a -> {
                         updateState {
                             // Mask 222 clears bits 0 and 5, replacing status and the sixth field
                             // with the error text.
@@ -141,11 +141,11 @@ class SnowaIndefiniteResultGuarantyViewModel @Inject constructor(
         updateState { bw3.b(this, null, g84.c_2.a, null, null, null, null, false, false, 253, null) }
         repo.reprocess(state.value.g()).let {
             when (it) {
-                is xc3.b_2 -> {
+                is CallResult.b_2 -> {
                     updateState { bw3.b(this, null, g84.d_2.a, null, null, null, null, false, false, 253, null) }
                     cancelNavigation()
                 }
-                is xc3.a -> {
+                is CallResult.a -> {
                     // Mask 221 clears bits 1 and 5, setting the reprocess status and the error
                     // text.
                     updateState {

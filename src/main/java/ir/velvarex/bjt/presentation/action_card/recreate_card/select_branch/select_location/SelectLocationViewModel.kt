@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.io2
 import com.google.sgom2.vh2
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import com.google.sgom2.wv0
 import com.google.sgom2.y2
 import com.google.sgom2.yh2
@@ -23,8 +23,8 @@ class SelectLocationViewModel @Inject constructor() : ViewModel() {
     private val _state = MutableStateFlow(yh2())
     val state = _state.asStateFlow()
 
-    private val _events = io2<wu1>()
-    val events: LiveData<wu1> = _events
+    private val _events = io2<ScreenEvent>()
+    val events: LiveData<ScreenEvent> = _events
     private val selection = wv0()
 
     fun emitLocationCode(type: y2, code: String) {
@@ -33,9 +33,9 @@ class SelectLocationViewModel @Inject constructor() : ViewModel() {
         when (type) {
             // The province branch ignores the passed code and always sends the fixed "13". Only
             // the city branch forwards the caller's code, and any other type emits no event.
-            y2.Province -> _events.setValue(wu1.c(vh2.a.a("13")))
+            y2.Province -> _events.setValue(ScreenEvent.Navigate(vh2.a.a("13")))
 
-            y2.City -> _events.setValue(wu1.c(vh2.a.a(code)))
+            y2.City -> _events.setValue(ScreenEvent.Navigate(vh2.a.a(code)))
             else -> {}
         }
     }
@@ -69,7 +69,7 @@ class SelectLocationViewModel @Inject constructor() : ViewModel() {
 
     fun clearSelection() {
         // Sends an event only. The province and city held in state stay unchanged.
-        _events.value = wu1.d
+        _events.value = ScreenEvent.NavigateBack
     }
 
     fun logCall() {

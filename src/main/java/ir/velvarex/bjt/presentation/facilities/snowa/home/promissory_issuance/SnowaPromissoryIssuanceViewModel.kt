@@ -9,7 +9,7 @@ import com.google.sgom2.io2
 import com.google.sgom2.ku2
 import com.google.sgom2.SnowaPromissoryIssuanceState
 import com.google.sgom2.u80
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -40,8 +40,8 @@ class SnowaPromissoryIssuanceViewModel @Inject constructor(
      * Events are pushed with LiveData.setValue, so every method that sets events.value must be
      * called on the main thread.
      */
-    private val events = io2<wu1>()
-    val eventsLiveData: LiveData<wu1> = events
+    private val events = io2<ScreenEvent>()
+    val eventsLiveData: LiveData<ScreenEvent> = events
 
     /**
      * Runs once per ViewModel instance, so configuration changes that keep the instance do not log
@@ -107,23 +107,23 @@ class SnowaPromissoryIssuanceViewModel @Inject constructor(
     }
 
     fun navigateToDone() {
-        events.value = wu1.c(ku2.a.a())
+        events.value = ScreenEvent.Navigate(ku2.a.a())
     }
 
     fun showError() {
-        events.value = wu1.b(h60.a(2131361871))
+        events.value = ScreenEvent.ShowMessage(h60.a(2131361871))
     }
 
     fun shareDraftPdf() {
-        events.value = wu1.c(ku2.a.c(state.value.p()))
+        events.value = ScreenEvent.Navigate(ku2.a.c(state.value.p()))
     }
 
     fun shareDraftText() {
-        events.value = wu1.c(ku2.a.b(state.value.p()))
+        events.value = ScreenEvent.Navigate(ku2.a.b(state.value.p()))
     }
 
     fun saveDraft() {
-        events.value = wu1.c(ku2.a.d())
+        events.value = ScreenEvent.Navigate(ku2.a.d())
     }
 
     fun requestSignature() {
@@ -132,7 +132,7 @@ class SnowaPromissoryIssuanceViewModel @Inject constructor(
         }
         // The event is emitted outside the coroutine, so it does not wait for the state update
         // above.
-        events.value = wu1.d
+        events.value = ScreenEvent.NavigateBack
     }
 
     private suspend fun fetchDraft() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.google.sgom2.io2
 import com.google.sgom2.SnowaPromissoryQueuedState
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.facilities.snowa.repo.SnowaRepo
 import javax.inject.Inject
@@ -27,6 +27,6 @@ class SnowaPromissoryQueuedViewModel @Inject constructor(
      * Exposed below as LiveData, whose setters are protected, so observers of events cannot push
      * values.
      */
-    val eventSource = io2<wu1>()
-    val events: LiveData<wu1> = eventSource
+    val eventSource = io2<ScreenEvent>()
+    val events: LiveData<ScreenEvent> = eventSource
 }

@@ -9,7 +9,7 @@ import com.google.sgom2.ee0
 import com.google.sgom2.h60
 import com.google.sgom2.io2
 import com.google.sgom2.u80
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import com.google.sgom2.wu2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.dorravo.Metrix
@@ -27,9 +27,9 @@ class SnowaRateReportViewModel @Inject constructor(private val repo: SnowaRepo) 
         MutableStateFlow(av2())
     val state = mutableState.asStateFlow()
 
-    private val uiEventsSource: io2<wu1> = io2()
+    private val uiEventsSource: io2<ScreenEvent> = io2()
 
-    val uiEvents: LiveData<wu1> = uiEventsSource
+    val uiEvents: LiveData<ScreenEvent> = uiEventsSource
 
     init {
         u80.w("etebarsanji")
@@ -38,12 +38,12 @@ class SnowaRateReportViewModel @Inject constructor(private val repo: SnowaRepo) 
 
     fun generateContract() {
         uiEventsSource.value =
-            wu1.c(wu2.a.a(state.value.i()))
+            ScreenEvent.Navigate(wu2.a.a(state.value.i()))
     }
 
     fun showError() {
         uiEventsSource.value =
-            wu1.b(h60.a(2131361871))
+            ScreenEvent.ShowMessage(h60.a(2131361871))
     }
 
     fun setRequestId(requestId: String) {
@@ -149,7 +149,7 @@ class SnowaRateReportViewModel @Inject constructor(private val repo: SnowaRepo) 
     }
 
     fun close() {
-        uiEventsSource.value = wu1.d.a
+        uiEventsSource.value = ScreenEvent.NavigateBack.a
     }
 
     fun resetState() {

@@ -9,7 +9,7 @@ import com.google.sgom2.h60
 import com.google.sgom2.ih2
 import com.google.sgom2.io2
 import com.google.sgom2.u80
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -39,8 +39,8 @@ class SelectCreditAmountViewModel @Inject constructor(
      */
     val state: StateFlow<ih2> = _state.asStateFlow()
 
-    private val _events = io2<wu1>()
-    val events: LiveData<wu1> = _events
+    private val _events = io2<ScreenEvent>()
+    val events: LiveData<ScreenEvent> = _events
 
     fun resetState() = viewModelScope.launch {
         updateState {
@@ -106,7 +106,7 @@ class SelectCreditAmountViewModel @Inject constructor(
 
     fun showErrorMessage() {
         // Assigning LiveData.value must happen on the main thread.
-        _events.value = wu1.b(h60.a(2131361871))
+        _events.value = ScreenEvent.ShowMessage(h60.a(2131361871))
     }
 
     fun requestCredit() {
@@ -189,7 +189,7 @@ class SelectCreditAmountViewModel @Inject constructor(
     }
 
     private fun generateContract() {
-        _events.value = wu1.c(
+        _events.value = ScreenEvent.Navigate(
             fh2.a.a(
                 _state.value.n()
             )
@@ -288,7 +288,7 @@ class SelectCreditAmountViewModel @Inject constructor(
     }
 
     fun dismiss() {
-        _events.value = wu1.d
+        _events.value = ScreenEvent.NavigateBack
     }
 
     fun previewAndUpdate() {}

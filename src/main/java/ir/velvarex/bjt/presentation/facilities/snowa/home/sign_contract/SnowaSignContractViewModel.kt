@@ -8,7 +8,7 @@ import com.google.sgom2.h60
 import com.google.sgom2.io2
 import com.google.sgom2.iw2
 import com.google.sgom2.u80
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.dorravo.Metrix
 import ir.velvarex.bjt.R
@@ -32,8 +32,8 @@ class SnowaSignContractViewModel @Inject constructor(
     private val mutableState = MutableStateFlow(iw2())
     val state = mutableState.asStateFlow()
 
-    private val events = io2<wu1>()
-    val liveEvents: LiveData<wu1> = events
+    private val events = io2<ScreenEvent>()
+    val liveEvents: LiveData<ScreenEvent> = events
 
     /**
      * These events fire once for each ViewModel instance, when it is created.
@@ -217,13 +217,13 @@ class SnowaSignContractViewModel @Inject constructor(
                 // fw2.a.c is emitted only when both lists are empty. One entry in either list
                 // emits fw2.a.b instead.
                 if (response.data.data.latedLoans.isEmpty() && response.data.data.bouncedCheques.isEmpty()) {
-                    events.value = wu1.c(
+                    events.value = ScreenEvent.Navigate(
                         fw2.a.c(
                             mutableState.value.p()
                         )
                     )
                 } else {
-                    events.value = wu1.c(
+                    events.value = ScreenEvent.Navigate(
                         fw2.a.b(state.value.p())
                     )
                 }
@@ -256,17 +256,17 @@ class SnowaSignContractViewModel @Inject constructor(
     }
 
     fun setIdleEvent() {
-        events.value = wu1.d
+        events.value = ScreenEvent.NavigateBack
     }
 
     fun showSignedSuccessEvent() {
-        events.value = wu1.c(
+        events.value = ScreenEvent.Navigate(
             fw2.a.a()
         )
     }
 
     fun showErrorEvent() {
-        events.value = wu1.b(
+        events.value = ScreenEvent.ShowMessage(
             h60.a(R.string.filter_error_message),
         )
     }

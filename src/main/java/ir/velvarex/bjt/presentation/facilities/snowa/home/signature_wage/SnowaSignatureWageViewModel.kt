@@ -10,7 +10,7 @@ import com.google.sgom2.io2
 import com.google.sgom2.nw2
 import com.google.sgom2.rw2
 import com.google.sgom2.u80
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.facilities.snowa.PaymentResult
@@ -28,8 +28,8 @@ class SnowaSignatureWageViewModel @Inject constructor(
 
     private val mutableState = MutableStateFlow(rw2())
     val state = mutableState.asStateFlow()
-    private val mutableEvents = io2<wu1>()
-    val events: LiveData<wu1> = mutableEvents
+    private val mutableEvents = io2<ScreenEvent>()
+    val events: LiveData<ScreenEvent> = mutableEvents
     init {
         u80.w("wallet_view")
         u80.w("kalano_file_pay")
@@ -66,7 +66,7 @@ class SnowaSignatureWageViewModel @Inject constructor(
         val docId = state.h()
         val userIdentifier = u80.p()
         val usertype = u80.r()
-        val event = wu1.c(
+        val event = ScreenEvent.Navigate(
             nw2.a(
                 PaymentResult(
                     payamount,
@@ -94,10 +94,10 @@ class SnowaSignatureWageViewModel @Inject constructor(
     }
 
     fun dismiss() {
-        mutableEvents.value = wu1.d
+        mutableEvents.value = ScreenEvent.NavigateBack
     }
     fun showError() {
-        mutableEvents.value = wu1.b(h60.a(2131361871))
+        mutableEvents.value = ScreenEvent.ShowMessage(h60.a(2131361871))
     }
 
     fun doNothing() {}

@@ -10,7 +10,7 @@ import com.google.sgom2.in1
 import com.google.sgom2.io2
 import com.google.sgom2.ln1
 import com.google.sgom2.ux2
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import com.google.sgom2.yd
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -40,11 +40,11 @@ internal class MorabehePersonalListCheckViewModel @Inject constructor(
     /**
      * Exposed as LiveData, so assignments to value must happen on the main thread.
      */
-    private val mutableEvent = io2<wu1>()
-    val events: LiveData<wu1> = mutableEvent
+    private val mutableEvent = io2<ScreenEvent>()
+    val events: LiveData<ScreenEvent> = mutableEvent
 
     fun showErrorMessage(){
-        val uiEvent = wu1.b(h60.a(R.string.common_something_went_wrong))
+        val uiEvent = ScreenEvent.ShowMessage(h60.a(R.string.common_something_went_wrong))
         mutableEvent.value = uiEvent
     }
 
@@ -135,7 +135,7 @@ internal class MorabehePersonalListCheckViewModel @Inject constructor(
                     else {
                         // No blocking condition was found, so the flow moves on, carrying the
                         // request id.
-                        val uiEvent = wu1.c(
+                        val uiEvent = ScreenEvent.Navigate(
                             in1.a.b(
                                 result.requestId.orEmpty()
                             )
@@ -166,7 +166,7 @@ internal class MorabehePersonalListCheckViewModel @Inject constructor(
                 it.copy(step = number)
             }
             // The step was set just above, so reading it back here is never null.
-            val uiEvent = wu1.c(
+            val uiEvent = ScreenEvent.Navigate(
                 in1.a.a(
                     state.value.step!!
                 )
@@ -176,7 +176,7 @@ internal class MorabehePersonalListCheckViewModel @Inject constructor(
     }
 
     fun onClose() {
-        val uiEvent = wu1.d
+        val uiEvent = ScreenEvent.NavigateBack
         mutableEvent.value = uiEvent
     }
 

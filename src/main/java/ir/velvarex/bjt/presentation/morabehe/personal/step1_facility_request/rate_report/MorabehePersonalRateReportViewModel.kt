@@ -8,7 +8,7 @@ import com.google.sgom2.de0
 import com.google.sgom2.io1
 import com.google.sgom2.io2
 import com.google.sgom2.no1
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.morabehe_personal.FinalReview
@@ -29,8 +29,8 @@ class MorabehePersonalRateReportViewModel @Inject constructor(
     val uiState: StateFlow<no1> = _uiState.asStateFlow()
 
     // Navigation events
-    private val _navigation = io2<wu1>()
-    val navigation: LiveData<wu1> = _navigation
+    private val _navigation = io2<ScreenEvent>()
+    val navigation: LiveData<ScreenEvent> = _navigation
 
     /**
      * Stores the request and, unless a loan is already selected, fetches the applicant validation
@@ -77,7 +77,7 @@ class MorabehePersonalRateReportViewModel @Inject constructor(
     }
 
     fun navigateBack() {
-        _navigation.value = wu1.d
+        _navigation.value = ScreenEvent.NavigateBack
     }
 
     /**
@@ -87,7 +87,7 @@ class MorabehePersonalRateReportViewModel @Inject constructor(
         // The !! throws if h() is null at this point.
         val requestId = uiState.value.h()!!
         val serverSuccess = false
-        _navigation.value = wu1.c(
+        _navigation.value = ScreenEvent.Navigate(
             io1.a.a(
                 FinalReview(serverSuccess, requestId)
             )
@@ -95,7 +95,7 @@ class MorabehePersonalRateReportViewModel @Inject constructor(
     }
 
     fun navigateToHome() {
-        _navigation.value = wu1.c(io1.a.b())
+        _navigation.value = ScreenEvent.Navigate(io1.a.b())
     }
 
     /**

@@ -8,7 +8,7 @@ import com.google.sgom2.h60
 import com.google.sgom2.io2
 import com.google.sgom2.iz2
 import com.google.sgom2.lz2
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.android.core.SentryLogcatAdapter
 import ir.velvarex.bjt.data.common.Result
@@ -31,8 +31,8 @@ class SummaryFacilitiesViewModel @Inject constructor(
     private val _state = MutableStateFlow(lz2())
     val state = _state.asStateFlow()
 
-    private val _events = io2<wu1>()
-    val eventsLiveData: LiveData<wu1> = _events
+    private val _events = io2<ScreenEvent>()
+    val eventsLiveData: LiveData<ScreenEvent> = _events
 
     private var account: Account = Account()
 
@@ -40,7 +40,7 @@ class SummaryFacilitiesViewModel @Inject constructor(
     fun requestDetails() {
         // Uses the requestId of the most recently set account.
         _events.value =
-            wu1.c(iz2.a.a(account.requestId))
+            ScreenEvent.Navigate(iz2.a.a(account.requestId))
     }
 
     // ----------------- Submit Data -----------------
@@ -59,7 +59,7 @@ class SummaryFacilitiesViewModel @Inject constructor(
 
     /* ================= Error ================= */
     fun showError() {
-        _events.value = wu1.b(h60.a(2131362129))
+        _events.value = ScreenEvent.ShowMessage(h60.a(2131362129))
     }
 
     /* ================= Account ================= */
@@ -137,7 +137,7 @@ class SummaryFacilitiesViewModel @Inject constructor(
 
     /** Emit the navigation event */
     fun navigateNext() {
-        _events.value = wu1.d
+        _events.value = ScreenEvent.NavigateBack
     }
 
     /** Complete balance, then request details on success */

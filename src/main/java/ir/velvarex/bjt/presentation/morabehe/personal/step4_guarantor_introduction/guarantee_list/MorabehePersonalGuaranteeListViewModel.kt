@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.google.sgom2.io2
 import com.google.sgom2.vm1
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.signature.Signature
 import javax.inject.Inject
@@ -21,10 +21,10 @@ class MorabehePersonalGuaranteeListViewModel @Inject constructor(
      * A read-only view of mutableState, which starts from a fresh vm1().
      */
     val state = mutableState.asStateFlow()
-    private val mutableEvents = io2<wu1>()
+    private val mutableEvents = io2<ScreenEvent>()
     /**
      * Declared as LiveData so observers can only read events.
      */
-    val events: LiveData<wu1> = mutableEvents
+    val events: LiveData<ScreenEvent> = mutableEvents
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.google.sgom2.dn1
 import com.google.sgom2.io2
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.signature.Signature
 import javax.inject.Inject
@@ -22,10 +22,10 @@ class MorabehePersonalGuaranteeWageViewModel @Inject constructor(
      * Read-only view via asStateFlow, so only this view model can emit new states.
      */
     val state = mutableState.asStateFlow()
-    private val mutableEvents = io2<wu1>()
+    private val mutableEvents = io2<ScreenEvent>()
     /**
      * Exposed as LiveData so observers cannot post their own events.
      */
-    val events: LiveData<wu1> = mutableEvents
+    val events: LiveData<ScreenEvent> = mutableEvents
 
 }

@@ -6,7 +6,7 @@ import com.google.sgom2.gv3
 import com.google.sgom2.hy3
 import com.google.sgom2.kv3
 import com.google.sgom2.om3
-import com.google.sgom2.xc3
+import com.google.sgom2.CallResult
 import com.google.sgom2.yp2
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -100,8 +100,8 @@ class SnowaGuaranteeIssuanceViewModel @Inject constructor(
             val initialState = state.value
             val requestId = initialState.q()
 
-            when (val result: xc3<String> = repository.bankGuaranteeDraftPdfUrl(requestId)) {
-                is xc3.b_2 -> {
+            when (val result: CallResult<String> = repository.bankGuaranteeDraftPdfUrl(requestId)) {
+                is CallResult.b_2 -> {
                     updateStateWithHandler { currentState ->
                         applyPdfUrl(currentState, result)
                     }
@@ -110,7 +110,7 @@ class SnowaGuaranteeIssuanceViewModel @Inject constructor(
                     setBusy(true)
                 }
 
-                is xc3.a -> {
+                is CallResult.a -> {
                     updateStateWithHandler { currentState ->
                         applyPdfError(currentState, result)
                     }
@@ -170,12 +170,12 @@ class SnowaGuaranteeIssuanceViewModel @Inject constructor(
             )
 
             when (val result = repository.bankGuaranteeFinal(requestId, requestBody)) {
-                is xc3.b_2 -> {
+                is CallResult.b_2 -> {
                     updateStateWithHandler { currentState -> applyFinalSuccess(currentState, signature) }
                     navigateToSuccess()
                 }
 
-                is xc3.a -> {
+                is CallResult.a -> {
                     // Error code 11001 is handled apart from other errors
                     if (result.a().a() == "11001") {
 
@@ -263,18 +263,18 @@ class SnowaGuaranteeIssuanceViewModel @Inject constructor(
 
             val requestId = _state.value.q()
 
-            when (val result: xc3<BankGuaranteeDraftResponse> =
+            when (val result: CallResult<BankGuaranteeDraftResponse> =
                 repository.bankGuaranteeDraft(
                     requestId
                 )) {
-                is xc3.b_2 -> {
+                is CallResult.b_2 -> {
                     val draftData: BankGuaranteeDraftResponseData? = result.a().data
                     updateStateWithHandler { currentState ->
                         applyDraftData(currentState, draftData)
                     }
                 }
 
-                is xc3.a -> {
+                is CallResult.a -> {
                     updateStateWithHandler { currentState ->
                         applyDraftError(currentState, result)
                     }
@@ -323,7 +323,7 @@ class SnowaGuaranteeIssuanceViewModel @Inject constructor(
 
     private fun applyDraftError(
         state: kv3,
-        result: xc3.a<*, *>
+        result: CallResult.a<*, *>
     ): kv3 {
         // A null error code is stored as an empty string. needReload tells the screen to offer a
         // retry.
@@ -374,14 +374,14 @@ class SnowaGuaranteeIssuanceViewModel @Inject constructor(
 
     private fun applyPdfUrl(
         state: kv3,
-        result: xc3.b_2<*, String>
+        result: CallResult.b_2<*, String>
     ): kv3 {
         return state.copy(instructionVerificationUrl = result.a())
     }
 
     private fun applyPdfError(
         state: kv3,
-        result: xc3.a<*, *>
+        result: CallResult.a<*, *>
     ): kv3 {
         // Same handling as a draft error, so a failed PDF URL request also raises needReload.
         val errCode = result.a().a() ?: ""
@@ -415,7 +415,7 @@ class SnowaGuaranteeIssuanceViewModel @Inject constructor(
 
     private fun applyFinalError(
         state: kv3,
-        result: xc3.a<*, *>
+        result: CallResult.a<*, *>
     ): kv3 {
         val errCode = result.a().a() ?: ""
         // Both progress flags are cleared, so the submit can be attempted again once needReload is

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.b53
 import com.google.sgom2.io2
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import com.google.sgom2.zo0
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sentry.android.core.SentryLogcatAdapter
@@ -26,8 +26,8 @@ class InfoAccountViewModel @Inject constructor(private val repo: MorabehePersona
     private val mutableState = MutableStateFlow(zo0())
     val state: StateFlow<zo0> = mutableState.asStateFlow()
 
-    private val eventSource = io2<wu1>()
-    val events: LiveData<wu1> = eventSource
+    private val eventSource = io2<ScreenEvent>()
+    val events: LiveData<ScreenEvent> = eventSource
 
     private var requestId = ""
 
@@ -99,7 +99,7 @@ class InfoAccountViewModel @Inject constructor(private val repo: MorabehePersona
     }
 
     fun closeScreen() {
-        eventSource.value = wu1.d
+        eventSource.value = ScreenEvent.NavigateBack
     }
 
     fun logCall() {

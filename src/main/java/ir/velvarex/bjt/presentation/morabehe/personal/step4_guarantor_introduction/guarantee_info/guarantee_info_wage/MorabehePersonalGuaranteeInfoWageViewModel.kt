@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.google.sgom2.io2
 import com.google.sgom2.om1
-import com.google.sgom2.wu1
+import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.signature.Signature
 import javax.inject.Inject
@@ -23,10 +23,10 @@ class MorabehePersonalGuaranteeInfoWageViewModel @Inject constructor(
      * here.
      */
     val state = mutableState.asStateFlow()
-    private val mutableEvents = io2<wu1>()
+    private val mutableEvents = io2<ScreenEvent>()
     /**
      * Exposed as LiveData, so callers observe events but cannot post them.
      */
-    val events: LiveData<wu1> = mutableEvents
+    val events: LiveData<ScreenEvent> = mutableEvents
 
 }

@@ -3,25 +3,25 @@ package com.google.sgom2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.promissory_list.MorabeheDigitalLoanPromissoryListFragment
+import ir.velvarex.bjt.contract.presentation.sign_contract_applicant.sign_contract.ApplicantSignContractFragment
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class vw4(
-    val e: MorabeheDigitalLoanPromissoryListFragment,
+internal class ApplicantSignContractViewModelFactoryLambda(
+    val e: ApplicantSignContractFragment,
     val f: Lazy<*>
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
     /**
-     * Reading f.value creates the lazy owner on first use. The cast throws if the value is not a
-     * ViewModelStoreOwner.
+     * Reading f.value creates the lazy owner if it does not exist yet. The cast throws if that
+     * owner is not a ViewModelStoreOwner.
      */
     override fun invoke(): ViewModelProvider.Factory {
         val owner = f.value as ViewModelStoreOwner
         val hasDefault = owner as? HasDefaultViewModelProviderFactory
-        // Prefers the owner's default factory and falls back to the promissory-list fragment's
-        // factory when the owner does not supply one.
+        // Uses the owner's default factory when it has one, and otherwise falls back to the
+        // fragment's own factory.
         return (hasDefault?.defaultViewModelProviderFactory ?: e.defaultViewModelProviderFactory)
     }
 }
