@@ -69,9 +69,9 @@ object ApiService {
                 chain.proceed(
                     chain.request().newBuilder()
                         .header("Content-Type", "application/json")
-                        .header("traceNumber", AppHelper.a.p())
+                        .header("traceNumber", AppHelper.a.newTraceNumber())
                         .header("Authorization", "Bearer " + pref.token())
-                        .header("deviceId", AppHelper.a.t(context))
+                        .header("deviceId", AppHelper.a.getDeviceId(context))
                         .build()
                 )
             }

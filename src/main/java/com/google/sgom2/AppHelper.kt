@@ -27,58 +27,58 @@ class AppHelper {
     companion object a {
 
         /** The text of a string resource of the application. */
-        fun K(resId: Int): String = G.appContext().getString(resId)
+        fun getString(resId: Int): String = G.appContext().getString(resId)
 
         /** A new trace number for each request's traceNumber header. */
-        fun p(): String = UUID.randomUUID().toString()
+        fun newTraceNumber(): String = UUID.randomUUID().toString()
 
         /** The device id header: the device's Android id. */
         @SuppressLint("HardwareIds")
-        fun t(context: Context): String =
+        fun getDeviceId(context: Context): String =
             Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
         /** The User-Agent header of the SetPlus and registration calls. */
-        fun L(): String = System.getProperty("http.agent") ?: ""
+        fun getUserAgent(): String = System.getProperty("http.agent") ?: ""
 
         /** A color resource of the application as a color value. */
-        fun x(colorResId: Int): Int = ContextCompat.getColor(G.appContext(), colorResId)
+        fun getColor(colorResId: Int): Int = ContextCompat.getColor(G.appContext(), colorResId)
 
         /** A drawable resource, or null when it cannot be loaded. */
-        fun C(context: Context, drawableResId: Int): Drawable? = ContextCompat.getDrawable(context, drawableResId)
+        fun getDrawable(context: Context, drawableResId: Int): Drawable? = ContextCompat.getDrawable(context, drawableResId)
 
         /** An amount with thousands separators, e.g. 1250000 gives "1,250,000". */
-        fun U(amount: Long): String = DecimalFormat("#,###").format(amount)
+        fun formatAmount(amount: Long): String = DecimalFormat("#,###").format(amount)
 
         /** The digits of an amount typed with separators, e.g. "1,250,000" gives "1250000". */
-        fun R(amount: String): String = amount.replace(",", "").replace("٬", "").trim()
+        fun amountDigits(amount: String): String = amount.replace(",", "").replace("٬", "").trim()
 
         /**
          * The amount of a bill in rials from its payment id: the payment id without its last five
          * digits (year, period and check digits) is the amount in thousands of rials.
          */
-        fun s(paymentId: String): Long {
+        fun amountFromPaymentId(paymentId: String): Long {
             val digits = paymentId.trimStart('0')
             if (digits.length <= 5) return 0L
             return digits.substring(0, digits.length - 5).toLong() * 1000
         }
 
         /** The verification code of a received SMS: its first run of digits. */
-        fun G(message: String): String = Regex("\\d+").find(message)?.value ?: ""
+        fun smsCode(message: String): String = Regex("\\d+").find(message)?.value ?: ""
 
         /** An image sent as Base64 text. */
-        fun m(imageBase64: String): Bitmap? {
+        fun decodeBase64Image(imageBase64: String): Bitmap? {
             val bytes = Base64.decode(imageBase64, Base64.DEFAULT)
             return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         }
 
         /** Puts the text on the clipboard. */
-        fun o(context: Context, text: String) {
+        fun copyToClipboard(context: Context, text: String) {
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
         }
 
         /** Opens the system chooser to share a text. */
-        fun X(context: Context, chooserTitle: String, subject: String, text: String) {
+        fun shareText(context: Context, chooserTitle: String, subject: String, text: String) {
             val intent = Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"
                 putExtra(Intent.EXTRA_SUBJECT, subject)
@@ -88,13 +88,13 @@ class AppHelper {
         }
 
         /** Hides the soft keyboard of the activity's focused view. */
-        fun P(activity: Activity) {
+        fun hideKeyboard(activity: Activity) {
             val view = activity.currentFocus ?: return
             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
 
         /** The Persian date "yyyy/MM/dd" of a gregorian "yyyy-MM-dd…" text (ResourceHelper.formatDate). */
-        fun n(date: String): String = ResourceHelper.formatDate(date)
+        fun formatDate(date: String): String = ResourceHelper.formatDate(date)
     }
 }

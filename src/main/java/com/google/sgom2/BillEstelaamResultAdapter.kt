@@ -47,7 +47,7 @@ class BillEstelaamResultAdapter(private val context: Context) : RecyclerView.Ada
         holder.row.removeAllViews()
         listOf(
             bill.fullName,
-            "${AppHelper.U(bill.amount / 10)} تومان",
+            "${AppHelper.formatAmount(bill.amount / 10)} تومان",
             "شناسه قبض: ${bill.billID.orEmpty()}",
             "شناسه پرداخت: ${bill.paymentID.orEmpty()}",
             bill.paymentDate

@@ -41,7 +41,7 @@ class InternetChargeAdapter(private val context: Context) : RecyclerView.Adapter
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val charge = charges[position]
-        holder.row.text = "${charge.nameFa} ${AppHelper.U(charge.amount / 10L)} تومان"
+        holder.row.text = "${charge.nameFa} ${AppHelper.formatAmount(charge.amount / 10L)} تومان"
         holder.row.setOnClickListener { selected.value = charge }
     }
 

@@ -34,7 +34,7 @@ class InvoiceMoreDetailsAdapter(private val context: Context) : RecyclerView.Ada
 
     override fun onBindViewHolder(holder: a, position: Int) {
         val item = items[position]
-        holder.tvAmount.text = ScreenHelper.n(item.amount)
+        holder.tvAmount.text = ScreenHelper.formatRials(item.amount)
         holder.tvDate.text = item.date
     }
 

@@ -10,13 +10,13 @@ import java.lang.reflect.Type
  */
 object JsonAdapterUtils {
     @JvmStatic
-    fun <T> e(moshi: Moshi, type: Class<*>, name: String): JsonAdapter<T> =
+    fun <T> adapter(moshi: Moshi, type: Class<*>, name: String): JsonAdapter<T> =
         moshi.adapter(type, emptySet(), name)
 
     @JvmStatic
-    fun <T> f(moshi: Moshi, type: Type, name: String): JsonAdapter<T> =
+    fun <T> adapterOfType(moshi: Moshi, type: Type, name: String): JsonAdapter<T> =
         moshi.adapter(type, emptySet(), name)
 
     @JvmStatic
-    fun h(capacity: Int, text: String): String = StringBuilder(capacity).append(text).toString()
+    fun buildToString(capacity: Int, text: String): String = StringBuilder(capacity).append(text).toString()
 }

@@ -5,8 +5,9 @@ import android.app.AlertDialog
 import android.util.Log
 
 /**
- * Logging and the simple message dialogs of the older screens: e logs a trace line, n an error
- * with its exception, q a warning; g shows a message with one button, j asks for a yes or no.
+ * Logging and the simple message dialogs of the older screens: trace logs a trace line, logError
+ * an error with its exception, logWarning a warning; showMessage shows a message with one button,
+ * askYesNo asks for a yes or no.
  */
 class LogHelper {
 
@@ -15,17 +16,17 @@ class LogHelper {
         private const val TAG = "Bajet"
 
         /** Logs a trace line. */
-        fun e(message: String) {
+        fun trace(message: String) {
             Log.d(TAG, message)
         }
 
         /** Logs an error with its exception; an empty tag falls back to the app's tag. */
-        fun n(tag: String, message: String, throwable: Throwable?) {
+        fun logError(tag: String, message: String, throwable: Throwable?) {
             Log.e(tag.ifEmpty { TAG }, message, throwable)
         }
 
         /** Logs a warning with its exception. */
-        fun q(message: String, throwable: Throwable?) {
+        fun logWarning(message: String, throwable: Throwable?) {
             Log.w(TAG, message, throwable)
         }
 
@@ -33,7 +34,7 @@ class LogHelper {
          * Shows a message with one button; onDismiss runs when the dialog closes, by the button
          * or by back.
          */
-        fun g(activity: Activity, title: String, message: String, onDismiss: (() -> Unit)? = null) {
+        fun showMessage(activity: Activity, title: String, message: String, onDismiss: (() -> Unit)? = null) {
             if (activity.isFinishing) return
             activity.runOnUiThread {
                 AlertDialog.Builder(activity)
@@ -46,7 +47,7 @@ class LogHelper {
         }
 
         /** Asks a yes or no question; each answer runs its action. */
-        fun j(
+        fun askYesNo(
             activity: Activity,
             title: String,
             message: String,

@@ -126,7 +126,7 @@ class PaymentGatewayRequest(private val paymentGateway: PaymentGateway) {
                     if (data == null) {
                         AppLogger.showMessage(activity, "", token.message)
                     } else {
-                        startMpg(activity, data.key, AppHelper.s(paymentId), responseHandler) { success, receipt ->
+                        startMpg(activity, data.key, AppHelper.amountFromPaymentId(paymentId), responseHandler) { success, receipt ->
                             val response = mpgBillPayment(
                                 activity,
                                 MpgBillPaymentRequest(

@@ -32,7 +32,7 @@ class PreInvoiceBottomSheet : BottomSheetDialogFragment() {
             setPadding(padding, padding, padding, padding)
             addView(TextView(context).apply { text = arguments.getString(KEY_TITLE) })
             addView(TextView(context).apply { text = arguments.getString(KEY_DESCRIPTION) })
-            addView(TextView(context).apply { text = "${AppHelper.U(amount / 10)} تومان" })
+            addView(TextView(context).apply { text = "${AppHelper.formatAmount(amount / 10)} تومان" })
             addView(Button(context).apply {
                 text = "پرداخت از کیف پول"
                 setOnClickListener { choose(amount, SetPaymentType.Ewallet) }

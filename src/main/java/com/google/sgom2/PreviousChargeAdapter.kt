@@ -40,7 +40,7 @@ class PreviousChargeAdapter(private val context: Context) : RecyclerView.Adapter
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val charge = charges[position]
-        holder.row.text = "${charge.productTypePhoneChargeName} ${AppHelper.U(charge.amount / 10L)} تومان"
+        holder.row.text = "${charge.productTypePhoneChargeName} ${AppHelper.formatAmount(charge.amount / 10L)} تومان"
         holder.row.setOnClickListener { selected.value = charge }
     }
 

@@ -41,7 +41,7 @@ class PreviousInternetPackageAdapter(private val context: Context) : RecyclerVie
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val charge = charges[position]
         holder.row.text =
-            "${charge.chargedPhoneNumber} ${charge.durationInternetPackName} ${charge.nameFa} ${AppHelper.U(charge.amount / 10L)} تومان"
+            "${charge.chargedPhoneNumber} ${charge.durationInternetPackName} ${charge.nameFa} ${AppHelper.formatAmount(charge.amount / 10L)} تومان"
         holder.row.setOnClickListener { selected.value = charge }
     }
 

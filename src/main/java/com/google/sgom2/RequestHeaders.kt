@@ -7,16 +7,16 @@ import android.content.Context
  * from the app's helpers ([AppHelper]).
  */
 class RequestHeaders {
-    fun traceNumber(): String = AppHelper.p()
-    fun newTraceNumber(): String = AppHelper.p()
-    fun generateTraceNumber(): String = AppHelper.p()
-    fun deviceId(context: Context): String = AppHelper.t(context)
+    fun traceNumber(): String = AppHelper.newTraceNumber()
+    fun newTraceNumber(): String = AppHelper.newTraceNumber()
+    fun generateTraceNumber(): String = AppHelper.newTraceNumber()
+    fun deviceId(context: Context): String = AppHelper.getDeviceId(context)
     // The string lookup and the Persian-to-gregorian date the older screens reach through
     // StringResources.instance.
     fun getString(id: Int): String = StringResources.getString(id)
     fun formatDate(year: Int, month: Int, day: Int): String = ResourceHelper.gregorianDate(year, month, day)
-    fun getDeviceId(context: Context): String = AppHelper.t(context)
-    fun userAgent(): String = AppHelper.L()
+    fun getDeviceId(context: Context): String = AppHelper.getDeviceId(context)
+    fun userAgent(): String = AppHelper.getUserAgent()
 
     /** The app's version name, or "" when the package manager does not know it. */
     fun versionName(context: Context): String =

@@ -3989,7 +3989,7 @@ public abstract class StringResources2 {
     public static String getDateByDayOffset(int days) { return ResourceHelper.dateBefore(days); }
 
     /** The amount that a bill's payment id carries. */
-    public static long amountFromPaymentId(String paymentId) { return AppHelper.a.s(paymentId); }
+    public static long amountFromPaymentId(String paymentId) { return AppHelper.a.amountFromPaymentId(paymentId); }
 
     /** A snapshot of the view over the given background (transparent when null). */
     public static android.graphics.Bitmap captureBitmap(android.view.View view, Integer backgroundColor) {

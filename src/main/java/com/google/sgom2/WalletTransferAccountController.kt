@@ -13,6 +13,6 @@ class WalletTransferAccountController(private val activity: Activity, private va
     }
 
     fun m(amount: Long, sheba: String) {
-        viewModel.transfer(amount, sheba) { message -> LogHelper.g(activity, "", message) }
+        viewModel.transfer(amount, sheba) { message -> LogHelper.showMessage(activity, "", message) }
     }
 }

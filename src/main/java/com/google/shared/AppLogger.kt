@@ -28,8 +28,8 @@ object AppLogger {
         Log.d(TAG, message.orEmpty())
     }
 
-    /** Shows a message with one button (LogHelper.g), as the older screens call it. */
-    fun showMessage(context: Activity, title: String, message: String) = LogHelper.g(context, title, message)
+    /** Shows a message with one button (LogHelper.showMessage), as the older screens call it. */
+    fun showMessage(context: Activity, title: String, message: String) = LogHelper.showMessage(context, title, message)
 
     fun showDialog(context: Activity, title: String, message: String) = showMessage(context, title, message)
 

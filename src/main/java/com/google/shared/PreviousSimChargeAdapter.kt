@@ -41,7 +41,7 @@ class PreviousSimChargeAdapter(private val context: Context) : RecyclerView.Adap
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val charge = charges[position]
-        holder.row.text = "${charge.chargedPhoneNumber} ${charge.productTypePhoneChargeName} ${AppHelper.U(charge.amount / 10L)} تومان"
+        holder.row.text = "${charge.chargedPhoneNumber} ${charge.productTypePhoneChargeName} ${AppHelper.formatAmount(charge.amount / 10L)} تومان"
         holder.row.setOnClickListener { selected.value = charge }
     }
 

@@ -340,9 +340,9 @@ open class SetInputViewV2 @JvmOverloads constructor(
             blinkAnimator = objectAnimator
             objectAnimator.start();
         } catch (e: Exception) {
-            LogHelper.n(
+            LogHelper.logError(
                 "",
-                AppHelper.K(R.string.error_in_blinker),
+                AppHelper.getString(R.string.error_in_blinker),
                 e
             )
 
@@ -462,7 +462,7 @@ open class SetInputViewV2 @JvmOverloads constructor(
     }
 
     fun setHintTextColor2() {
-        etSetInputViewV2.setHintTextColor(AppHelper.x(R.color.color_4))
+        etSetInputViewV2.setHintTextColor(AppHelper.getColor(R.color.color_4))
     }
 
     fun setTypeface(typeface: Typeface?) {

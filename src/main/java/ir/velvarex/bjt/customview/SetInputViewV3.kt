@@ -216,7 +216,7 @@ open class SetInputViewV3 @JvmOverloads constructor(context: Context, attrs: Att
             blinkAnimator = anim
             anim.start();
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.exception_blinking), e)
+            LogHelper.logError("", AppHelper.getString(R.string.exception_blinking), e)
         }
 
     }
@@ -418,7 +418,7 @@ open class SetInputViewV3 @JvmOverloads constructor(context: Context, attrs: Att
 
     fun setHintTextColor2() {
         findViewById<EditText>(R.id.etSetInputViewV3).setHintTextColor(
-            AppHelper.x(R.color.color_secondaryText)
+            AppHelper.getColor(R.color.color_secondaryText)
         )
     }
 

@@ -156,8 +156,8 @@ class SetSimpleSwipper @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun  setSimpleSwipperBackgroundMainMenu(context: Context){
-        findViewById<ConstraintLayout>(R.id.rootSwipper).background = AppHelper.a.C(context, R.drawable.simple_swipper_parent_bg_main_menu)
-        findViewById<View>(R.id.vSelectedItem).background = AppHelper.a.C(context, R.drawable.simple_swipper_inside_bg_main_menu)
+        findViewById<ConstraintLayout>(R.id.rootSwipper).background = AppHelper.a.getDrawable(context, R.drawable.simple_swipper_parent_bg_main_menu)
+        findViewById<View>(R.id.vSelectedItem).background = AppHelper.a.getDrawable(context, R.drawable.simple_swipper_inside_bg_main_menu)
     }
 
     fun swipItem(item: Int){

@@ -10,7 +10,7 @@ fun getBankType(pan: String): BankType? {
     // result is null.
     val bin = pan.substring(0, 6)
     // Only the six-character prefix is passed here, never the full pan.
-    LogHelper.a.e("getBankType bin = $bin")
+    LogHelper.a.trace("getBankType bin = $bin")
     // Matching is exact string equality, and the first bank in list order wins. If two entries
     // ever share a BIN, the one listed earlier always shadows the later one. When no list contains
     // the prefix, or BANK_TYPE is empty, the result is null, and callers must handle that. A BIN

@@ -15,7 +15,7 @@ fun getBillType(billId: String): BillType? {
     } catch (e: Exception) {
         // Parse failures are reported here but not rethrown. A null result therefore cannot tell a
         // bad bill id from an unknown type.
-        LogHelper.a.n("", AppHelper.a.K(2132017606), e)
+        LogHelper.a.logError("", AppHelper.a.getString(2132017606), e)
         null
     }
 }

@@ -10,8 +10,8 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.sgom2.jo2
 import com.google.sgom2.ko2
-import com.google.sgom2.AppHelper as StringResources2
-import com.google.sgom2.LogHelper as AppLogger
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
 import ir.velvarex.bjt.G as AppGlobals
 import java.util.regex.Pattern
 
@@ -29,7 +29,7 @@ class SmsReceiver : BroadcastReceiver() {
         }
 
         // The message body may carry a one-time code, so only the event is logged
-        AppLogger.e(StringResources2.K(2132021065))
+        LogHelper.trace(AppHelper.getString(2132021065))
         return sms
     }
 
@@ -42,7 +42,7 @@ class SmsReceiver : BroadcastReceiver() {
             if (matcher.find()) {
                 val smsCode: String = matcher.group()
                 ko2.a()?.c(smsCode)
-                AppLogger.e(StringResources2.K(2132021065))
+                LogHelper.trace(AppHelper.getString(2132021065))
             }
         }
     }
@@ -67,7 +67,7 @@ class SmsReceiver : BroadcastReceiver() {
                 jo2.d(context!!, sms)
             }
         } catch (e: Exception) {
-            AppLogger.n("", StringResources2.K(2132018499), e)
+            LogHelper.logError("", AppHelper.getString(2132018499), e)
         }
     }
 }

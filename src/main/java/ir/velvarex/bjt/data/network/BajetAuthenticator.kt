@@ -23,12 +23,12 @@ class BajetAuthenticator @Inject constructor(
         eo2.j(
             context,
             0,
-            AppHelper.K(R.string.expiration_login)
+            AppHelper.getString(R.string.expiration_login)
         )
         eo2.j(
             context,
             1,
-            AppHelper.K(R.string.again_login)
+            AppHelper.getString(R.string.again_login)
         )
         G.getLoanPreferences().a()
         dd0.a()

@@ -141,11 +141,11 @@ class BajetInterceptor @Inject constructor(
             .addHeader("Content-Type", "application/json")
             .addHeader(
                 "traceNumber",
-                AppHelper.p()
+                AppHelper.newTraceNumber()
             )
             .addHeader(
                 "deviceId",
-                AppHelper.t(G.context())
+                AppHelper.getDeviceId(G.context())
             )
             .build()
 

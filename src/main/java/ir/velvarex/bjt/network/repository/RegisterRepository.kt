@@ -70,14 +70,14 @@ class RegisterRepository private constructor(
     fun login(mobileNumberL: String): LiveData<Resource<RegistrationResponse?>> {
         return object : NetworkBoundResource<RegistrationResponse>() {
             override fun createCall(): LiveData<GenericApiResponse<RegistrationResponse?>> {
-                // The device id goes through AppHelper.a.t, the same step the setPlus APIs use for their
+                // The device id goes through AppHelper.a.getDeviceId, the same step the setPlus APIs use for their
                 // deviceId header.
-                val hash = AppHelper.a.t(G.session.deviceId())
+                val hash = AppHelper.a.getDeviceId(G.session.deviceId())
 
                 val requestModel = RegistrationRequest(mobileNumberL, hash)
                 // The mobile number is sent twice, in the body and as Mobile-Key. The address is
                 // the second entry of the "registration" lookup.
-                return registerApi!!.getResponse(DataLib.getServiceIps("registration")[1], userAgent = AppHelper.a.L(), mobileKey = mobileNumberL, appName = "ETC", body = requestModel)
+                return registerApi!!.getResponse(DataLib.getServiceIps("registration")[1], userAgent = AppHelper.a.getUserAgent(), mobileKey = mobileNumberL, appName = "ETC", body = requestModel)
             }
 
         }.asLiveData()

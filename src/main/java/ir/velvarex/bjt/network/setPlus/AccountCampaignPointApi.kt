@@ -11,13 +11,13 @@ import retrofit2.http.Url
 interface AccountCampaignPointApi {
 /**
  * Kotlin evaluates default arguments on every call, so each request reads the current access token
- * and calls AppHelper.a.p() again.
+ * and calls AppHelper.a.newTraceNumber() again.
  */
 @GET
 fun getResponse(@Url url:String,
-                @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
+                @Header("traceNumber") traceNumber: String = AppHelper.a.newTraceNumber(),
                 @Header("Authorization") authorization: String = "Bearer " + G.session.tokenStore().accessToken(),
-                @Header("deviceId") deviceId: String = AppHelper.a.t(G.session.deviceId())
+                @Header("deviceId") deviceId: String = AppHelper.a.getDeviceId(G.session.deviceId())
 ):
         Call<AccountCampaignPointResponse>
 }

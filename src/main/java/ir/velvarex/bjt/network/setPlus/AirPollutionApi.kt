@@ -12,9 +12,9 @@ import retrofit2.http.Url
 interface AirPollutionApi {
     @GET
     fun getResponse(@Url url:String,
-                    @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
+                    @Header("traceNumber") traceNumber: String = AppHelper.a.newTraceNumber(),
                     @Header("Authorization") authorization: String = "Bearer " + G.session.tokenStore().accessToken(),
-                    @Header("deviceId") deviceId: String = AppHelper.a.t(G.session.deviceId()),
+                    @Header("deviceId") deviceId: String = AppHelper.a.getDeviceId(G.session.deviceId()),
                     @Query("plateNo") plateNo: String):
             Call<AirPollutionResponse>
 }

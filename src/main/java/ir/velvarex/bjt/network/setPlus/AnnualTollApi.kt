@@ -16,9 +16,9 @@ interface AnnualTollApi {
      */
     @GET
     fun getResponse(@Url url:String,
-                    @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
+                    @Header("traceNumber") traceNumber: String = AppHelper.a.newTraceNumber(),
                     @Header("Authorization") authorization: String = "Bearer " + G.session.tokenStore().accessToken(),
-                    @Header("deviceId") deviceId: String = AppHelper.a.t(G.session.deviceId()),
+                    @Header("deviceId") deviceId: String = AppHelper.a.getDeviceId(G.session.deviceId()),
                     @Query("plateNo") plateNo: String, @Query("VIN") vin: String,
                     @Query("nationalCode") nationalCode: String):
             Call<AnnualTollResponse>

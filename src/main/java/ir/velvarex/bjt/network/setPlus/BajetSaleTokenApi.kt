@@ -20,9 +20,9 @@ interface BajetSaleTokenApi {
 fun getResponse(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.newTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer " + G.session.tokenStore().accessToken(),
-        @Header("deviceId") deviceId: String = AppHelper.a.t(G.session.deviceId()),
+        @Header("deviceId") deviceId: String = AppHelper.a.getDeviceId(G.session.deviceId()),
         @Body request: BajetSaleTokenRequest
 ): Call<BajetSaleTokenResponse>
 

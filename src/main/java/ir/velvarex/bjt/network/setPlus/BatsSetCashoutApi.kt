@@ -20,7 +20,7 @@ fun getResponse(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
         @Header("Authorization") authorization: String = "Bearer " + G.session.tokenStore().accessToken(),
-        @Header("deviceId") deviceId: String = AppHelper.a.t(G.session.deviceId()),
+        @Header("deviceId") deviceId: String = AppHelper.a.getDeviceId(G.session.deviceId()),
         @Header("traceNumber") traceNumber: String,
         @Body request: SetCashoutRequest,
 ): Call<SetCashoutResponse>

@@ -19,9 +19,9 @@ interface BctsCardDestinationGetListApi {
     fun getResponse(
         @Url url:String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.newTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer ${G.user().token()}",
-        @Header("deviceId") deviceId: String = AppHelper.a.t(G.deviceInfo()),
+        @Header("deviceId") deviceId: String = AppHelper.a.getDeviceId(G.deviceInfo()),
         @Query("page") page: Int,
         @Query("count") count: Int
     ): Call<BctsCardDestinationGetListResponse>

@@ -19,9 +19,9 @@ interface BctsCardTransactionReportApi {
     fun getResponse(
         @Url url:String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.newTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer ${G.user().token()}",
-        @Header("deviceId") deviceId: String = AppHelper.a.t(G.deviceInfo()),
+        @Header("deviceId") deviceId: String = AppHelper.a.getDeviceId(G.deviceInfo()),
         @Query(value = "CreationDateStart", encoded = true) creationDateStart: String,
         @Query(value = "CreationDateEnd", encoded = true) creationDateEnd: String,
         @Query("page") page: Int,

@@ -18,9 +18,9 @@ interface CarTollDebtInformationApi {
     @GET
     fun getResponse(
         @Url url: String,
-        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.newTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer " + G.session().accessToken(),
-        @Header("deviceId") deviceId: String = AppHelper.a.t(G.appContext()),
+        @Header("deviceId") deviceId: String = AppHelper.a.getDeviceId(G.appContext()),
         @Query("plate") plate: String,
         @Query("nationalCode") nationalCode: String,
         @Query("vin") vin: String,

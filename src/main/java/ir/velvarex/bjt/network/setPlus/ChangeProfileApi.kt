@@ -21,9 +21,9 @@ interface ChangeProfileApi {
     fun getResponse(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.newTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer " + G.session().accessToken(),
-        @Header("deviceId") deviceId: String = AppHelper.a.t(G.appContext()),
+        @Header("deviceId") deviceId: String = AppHelper.a.getDeviceId(G.appContext()),
         @Body request: ChangeProfileRequest
     ): Call<ChangeProfileResponse>
 
@@ -35,9 +35,9 @@ interface ChangeProfileApi {
     fun getResponse2(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.newTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer " + G.session().accessToken(),
-        @Header("deviceId") deviceId: String = AppHelper.a.t(G.appContext()),
+        @Header("deviceId") deviceId: String = AppHelper.a.getDeviceId(G.appContext()),
         @Body request: ChangeProfileRequest2
     ): Call<ChangeProfileResponse>
 

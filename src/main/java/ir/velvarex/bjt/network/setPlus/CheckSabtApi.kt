@@ -16,9 +16,9 @@ interface CheckSabtApi {
     fun getResponse(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.newTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer " + G.session().accessToken(),
-        @Header("deviceId") deviceId: String = AppHelper.a.t(G.appContext()),
+        @Header("deviceId") deviceId: String = AppHelper.a.getDeviceId(G.appContext()),
         @Body request: CheckSabtRequest
     ): Call<CheckSabtResponse>
 

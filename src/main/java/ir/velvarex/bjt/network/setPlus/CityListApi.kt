@@ -11,16 +11,16 @@ import retrofit2.http.Url
 interface CityListApi {
 
     /**
-     * traceNumber is a fresh AppHelper.a.p() value per getResponse call, but Call.clone() reuses the one
+     * traceNumber is a fresh AppHelper.a.newTraceNumber() value per getResponse call, but Call.clone() reuses the one
      * already bound.
      */
     @GET
     fun getResponse(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.newTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer " + G.session().accessToken(),
-        @Header("deviceId") deviceId: String = AppHelper.a.t(G.appContext()),
+        @Header("deviceId") deviceId: String = AppHelper.a.getDeviceId(G.appContext()),
     ): Call<CityListResponse>
 
 }

@@ -23,9 +23,9 @@ interface MplCreditTokenApi {
     fun getResponse(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.newTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer ${G.session.account().token()}",
-        @Header("deviceId") deviceId: String = AppHelper.a.t(G.session.context()),
+        @Header("deviceId") deviceId: String = AppHelper.a.getDeviceId(G.session.context()),
         @Body request: MplCreditTokenRequest
     ): Call<MplCreditTokenResponse>
 }

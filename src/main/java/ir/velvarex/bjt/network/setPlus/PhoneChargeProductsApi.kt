@@ -20,7 +20,7 @@ interface PhoneChargeProductsApi {
     fun getResponse(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.newTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer ${G.session.account().token()}"
     ): Call<PhoneChargeProductsResponse>
 }

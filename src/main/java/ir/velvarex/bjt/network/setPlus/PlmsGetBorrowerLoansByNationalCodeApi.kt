@@ -17,8 +17,8 @@ interface PlmsGetBorrowerLoansByNationalCodeApi {
     fun getResponse(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.newTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer " + G.session.authInfo().token(),
-        @Header("deviceId") deviceId: String = AppHelper.a.t(G.session.appContext())
+        @Header("deviceId") deviceId: String = AppHelper.a.getDeviceId(G.session.appContext())
     ): Call<GetBorrowerLoansByNationalCodeResponse>
 }

@@ -10,15 +10,15 @@ import retrofit2.http.Url
 
 interface PlmsGetInterestFreeAccountInfoApi {
     /**
-     * Each new getResponse call that omits traceNumber obtains it again from AppHelper.a.p(), so
+     * Each new getResponse call that omits traceNumber obtains it again from AppHelper.a.newTraceNumber(), so
      * separate calls never share one implicitly.
      */
     @GET
     fun getResponse(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.newTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer " + G.session.authInfo().token(),
-        @Header("deviceId") deviceId: String = AppHelper.a.t(G.session.appContext())
+        @Header("deviceId") deviceId: String = AppHelper.a.getDeviceId(G.session.appContext())
     ): Call<GetInterestFreeAccountInfoResponse>
 }

@@ -19,9 +19,9 @@ interface PlmsRequestCreditValidationApi {
     fun getResponse(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = AppHelper.a.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.a.newTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer " + G.session.authInfo().token(),
-        @Header("deviceId") deviceId: String = AppHelper.a.t(G.session.appContext()),
+        @Header("deviceId") deviceId: String = AppHelper.a.getDeviceId(G.session.appContext()),
         @Body request: PlmsRequestCreditValidationRequest
     ): Call<RequestCreditValidationResponse>
 }

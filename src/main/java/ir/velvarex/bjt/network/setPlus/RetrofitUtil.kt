@@ -83,9 +83,9 @@ object RetrofitUtil {
                     .build()
             return okHttpClient
         } catch (e: java.lang.Exception) {
-            LogHelper.n(
+            LogHelper.logError(
                 "",
-                AppHelper.K(R.string.error), e
+                AppHelper.getString(R.string.error), e
             )
             // Rethrown after logging so callers still see the failure.
             throw e

@@ -303,7 +303,7 @@ private fun <T> callApi(
     } catch (e: Exception) {
         // Logs the original exception first, because the error Response built below keeps only a
         // code and an empty body.
-        LogHelper.n("", AppHelper.K(exceptionStringResourceId), e)
+        LogHelper.logError("", AppHelper.getString(exceptionStringResourceId), e)
         // Maps the exception's class name to an error code read from a string resource
         with(e.toString()) {
             // Retrofit's Response.error rejects codes below 400, so every mapped resource string
@@ -314,29 +314,29 @@ private fun <T> callApi(
                     // e.toString() holds the class name and the message, and the first matching
                     // branch wins. A message that names another exception class can therefore
                     // select an earlier branch.
-                    contains("BindException") -> AppHelper.K(2132018839)
-                    contains("ConnectException") -> AppHelper.K(2132018840)
-                    contains("HttpRetryException") -> AppHelper.K(2132018841)
-                    contains("MalformedURLException") -> AppHelper.K(2132018842)
-                    contains("NoRouteToHostException") -> AppHelper.K(2132018843)
-                    contains("PortUnreachableException") -> AppHelper.K(2132018844)
+                    contains("BindException") -> AppHelper.getString(2132018839)
+                    contains("ConnectException") -> AppHelper.getString(2132018840)
+                    contains("HttpRetryException") -> AppHelper.getString(2132018841)
+                    contains("MalformedURLException") -> AppHelper.getString(2132018842)
+                    contains("NoRouteToHostException") -> AppHelper.getString(2132018843)
+                    contains("PortUnreachableException") -> AppHelper.getString(2132018844)
                     // Must stay above the "ProtocolException" branch, since "SSLProtocolException"
                     // contains that text and would otherwise map to the generic protocol code.
-                    contains("SSLProtocolException") -> AppHelper.K(2132018855)
-                    contains("ProtocolException") -> AppHelper.K(2132018845)
-                    contains("SocketException") -> AppHelper.K(2132018846)
-                    contains("SocketTimeoutException") -> AppHelper.K(2132018847)
-                    contains("UnknownHostException") -> AppHelper.K(2132018849)
-                    contains("UnknownServiceException") -> AppHelper.K(2132018850)
-                    contains("URISyntaxException") -> AppHelper.K(2132018848)
-                    contains("SSLException") -> AppHelper.K(2132018851)
-                    contains("SSLHandshakeException") -> AppHelper.K(2132018852)
-                    contains("SSLKeyException") -> AppHelper.K(2132018853)
-                    contains("SSLPeerUnverifiedException") -> AppHelper.K(2132018854)
-                    contains("JsonParseException") -> AppHelper.K(2132018836)
-                    contains("JsonIOException") -> AppHelper.K(2132018835)
-                    contains("JsonSyntaxException") -> AppHelper.K(2132018837)
-                    else -> AppHelper.K(2132018838)
+                    contains("SSLProtocolException") -> AppHelper.getString(2132018855)
+                    contains("ProtocolException") -> AppHelper.getString(2132018845)
+                    contains("SocketException") -> AppHelper.getString(2132018846)
+                    contains("SocketTimeoutException") -> AppHelper.getString(2132018847)
+                    contains("UnknownHostException") -> AppHelper.getString(2132018849)
+                    contains("UnknownServiceException") -> AppHelper.getString(2132018850)
+                    contains("URISyntaxException") -> AppHelper.getString(2132018848)
+                    contains("SSLException") -> AppHelper.getString(2132018851)
+                    contains("SSLHandshakeException") -> AppHelper.getString(2132018852)
+                    contains("SSLKeyException") -> AppHelper.getString(2132018853)
+                    contains("SSLPeerUnverifiedException") -> AppHelper.getString(2132018854)
+                    contains("JsonParseException") -> AppHelper.getString(2132018836)
+                    contains("JsonIOException") -> AppHelper.getString(2132018835)
+                    contains("JsonSyntaxException") -> AppHelper.getString(2132018837)
+                    else -> AppHelper.getString(2132018838)
                 }.toInt(),
                 ResponseBody.create(null, ""),
             )
@@ -355,19 +355,19 @@ fun callGetRefreshToken(context: Context, refreshToken: String): Response<Refres
         val request =
             RetrofitUtil.create2(context, baseUrl, hostname).create(RefreshToken::class.java)
         val url = NewDataLib.getDecryptedServiceIp("token")
-        LogHelper.e(AppHelper.K(2132017848) + baseUrl + url)
+        LogHelper.trace(AppHelper.getString(2132017848) + baseUrl + url)
         val response = request
             .getResponse(
                 url = url,
                 refreshToken = refreshToken
             ).execute()
-        LogHelper.e(AppHelper.K(2132020892) + response)
-        LogHelper.e(AppHelper.K(2132020893) + response.body())
+        LogHelper.trace(AppHelper.getString(2132020892) + response)
+        LogHelper.trace(AppHelper.getString(2132020893) + response.body())
         response
     } catch (e: Exception) {
-        LogHelper.n(
+        LogHelper.logError(
             "",
-            AppHelper.K(2132018317),
+            AppHelper.getString(2132018317),
             e
         )
         null
@@ -391,15 +391,15 @@ fun callPromissoryGetguarantorInfo(
                 PromissoryGetGuarantorInfo::class.java
             )
         val url = NewDataLib.getDecryptedServiceIp("GetguarantorInfo")
-        LogHelper.e(AppHelper.K(2132017848) + baseUrl + url)
+        LogHelper.trace(AppHelper.getString(2132017848) + baseUrl + url)
         val response =
             apiInterface
                 .getResponse(
                     url = url,
                     request = getGuarantorInfoRequest
                 ).execute()
-        LogHelper.e(AppHelper.K(2132020892) + response)
-        LogHelper.e(AppHelper.K(2132020893) + response.body())
+        LogHelper.trace(AppHelper.getString(2132020892) + response)
+        LogHelper.trace(AppHelper.getString(2132020893) + response.body())
         response
     }
 }
@@ -420,14 +420,14 @@ fun callPromissoryGuaranteeSignatureSubmit(
                 PromissoryGuaranteeSignatureRequest::class.java
             )
         val url = NewDataLib.getDecryptedServiceIp("PromissoryGuaranteeSignatureSubmit")
-        LogHelper.e(AppHelper.K(2132017848) + baseUrl + url)
+        LogHelper.trace(AppHelper.getString(2132017848) + baseUrl + url)
         val response =
             apiInterface.getResponse(
                 url = url,
                 request = promissoryGuaranteeSignatureRequestRequest
             ).execute()
-        LogHelper.e(AppHelper.K(2132020892) + response)
-        LogHelper.e(AppHelper.K(2132020893) + response.body())
+        LogHelper.trace(AppHelper.getString(2132020892) + response)
+        LogHelper.trace(AppHelper.getString(2132020893) + response.body())
         response
     }
 }
@@ -447,15 +447,15 @@ fun callPromissoryGetguarantorInfo(
                 GetIssuerInfo::class.java
             )
         val url = NewDataLib.getDecryptedServiceIp("GetIssuerInfo")
-        LogHelper.e(AppHelper.K(2132017848) + baseUrl + url)
+        LogHelper.trace(AppHelper.getString(2132017848) + baseUrl + url)
         val response =
             apiInterface
                 .getResponse(
                     url = url,
                     request = getIssuerInfoRequest
                 ).execute()
-        LogHelper.e(AppHelper.K(2132020892) + response)
-        LogHelper.e(AppHelper.K(2132020893) + response.body())
+        LogHelper.trace(AppHelper.getString(2132020892) + response)
+        LogHelper.trace(AppHelper.getString(2132020893) + response.body())
         response
     }
 }
@@ -475,14 +475,14 @@ fun callPromissoryGuaranteeSignatureSubmit(
                 PromissoryGuaranteeSignatureSubmit::class.java
             )
         val url = NewDataLib.getDecryptedServiceIp("PromissoryGuaranteeSignatureSubmit")
-        LogHelper.e(AppHelper.K(2132017848) + baseUrl + url)
+        LogHelper.trace(AppHelper.getString(2132017848) + baseUrl + url)
         val response =
             apiInterface.getResponse(
                 url = url,
                 request = promissorySignatureSubmitRequest
             ).execute()
-        LogHelper.e(AppHelper.K(2132020892) + response)
-        LogHelper.e(AppHelper.K(2132020893) + response.body())
+        LogHelper.trace(AppHelper.getString(2132020892) + response)
+        LogHelper.trace(AppHelper.getString(2132020893) + response.body())
         response
     }
 }
@@ -501,13 +501,13 @@ fun callAccountCampaignPoint(
                 AccountCampaignPointApi::class.java
             )
         val url = NewDataLib.getDecryptedServiceIp("pcmsAccountPoint")
-        LogHelper.e(AppHelper.K(2132017848) + baseUrl + url)
+        LogHelper.trace(AppHelper.getString(2132017848) + baseUrl + url)
         val response =
             apiInterface.getResponse(
                 url = url
             ).execute()
-        LogHelper.e(AppHelper.K(2132020892) + response)
-        LogHelper.e(AppHelper.K(2132020893) + response.body())
+        LogHelper.trace(AppHelper.getString(2132020892) + response)
+        LogHelper.trace(AppHelper.getString(2132020893) + response.body())
         response
     }
 }
@@ -529,13 +529,13 @@ fun callAccountRank(
         val url = NewDataLib.getDecryptedServiceIp("accountRank") +
                 accountNumber + "&productCode=" + productCode
         // The logged URL includes the account number.
-        LogHelper.e(AppHelper.K(2132017848) + baseUrl + url)
+        LogHelper.trace(AppHelper.getString(2132017848) + baseUrl + url)
         val response =
             apiInterface.getResponse(
                 url = url,
             ).execute()
-        LogHelper.e(AppHelper.K(2132020892) + response)
-        LogHelper.e(AppHelper.K(2132020893) + response.body())
+        LogHelper.trace(AppHelper.getString(2132020892) + response)
+        LogHelper.trace(AppHelper.getString(2132020893) + response.body())
         response
     }
 }
@@ -551,14 +551,14 @@ fun callAddressByPostCode(
             RetrofitUtil.create2(context, baseUrl, hostname)
                 .create(BtmsAddressByPostCodeApi::class.java)
         val url = NewDataLib.getDecryptedServiceIp("plmsAddressByPostcode")
-        LogHelper.e(AppHelper.K(2132017848) + baseUrl + url)
+        LogHelper.trace(AppHelper.getString(2132017848) + baseUrl + url)
         val response =
             apiInterface.getResponse(
                 url = url,
                 request = addressByPostcodeRequest,
             ).execute()
-        LogHelper.e(AppHelper.K(2132020892) + response)
-        LogHelper.e(AppHelper.K(2132020893) + response.body())
+        LogHelper.trace(AppHelper.getString(2132020892) + response)
+        LogHelper.trace(AppHelper.getString(2132020893) + response.body())
         response
     }
 }
@@ -937,14 +937,14 @@ fun callBpmsPurchaseRenovation(context: Context, purchaseRenovationRequest: Purc
     val retrofit = RetrofitUtil.create2(context, setPlusUrl, setPlusHostName)
     val service = retrofit.create(BpmsPurchaseRenovationRequestApi::class.java)
     val ipService = NewDataLib.getDecryptedServiceIp("bpmsPurchaseWaste")
-    LogHelper.e(AppHelper.K(R.string.lblCallUrl) + setPlusUrl + ipService)
+    LogHelper.trace(AppHelper.getString(R.string.lblCallUrl) + setPlusUrl + ipService)
     // execute() runs the request synchronously and blocks whichever thread runs this block. On
     // Android, network work on the main thread throws NetworkOnMainThreadException.
     val response = service.getResponse(ipService, request = purchaseRenovationRequest).execute()
-    LogHelper.e(AppHelper.K(R.string.lblResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.lblResponse) + response)
     // Retrofit leaves body() null for non-2xx responses, so this logs null on HTTP errors. The
     // error content is only in errorBody().
-    LogHelper.e(AppHelper.K(R.string.lblBody) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.lblBody) + response.body())
     // The block returns the response whatever its status code.
     response
 }
@@ -955,13 +955,13 @@ fun callBpmsUserBillCreate(context: Context, request: UserBillCreateRequest): Re
     val retrofit = RetrofitUtil.create2(context, setPlusUrl, setPlusHostName)
     val service = retrofit.create(BpmsUserBillCreateApi::class.java)
     val ipService = NewDataLib.getDecryptedServiceIp("bpmsUserBillCreate")
-    LogHelper.e(AppHelper.K(R.string.lblCallUrl) + setPlusUrl + ipService)
+    LogHelper.trace(AppHelper.getString(R.string.lblCallUrl) + setPlusUrl + ipService)
     // The request is logged through its toString before it is sent, so everything that toString
     // prints ends up in the log.
-    LogHelper.e(AppHelper.K(R.string.lblRequest) + request)
+    LogHelper.trace(AppHelper.getString(R.string.lblRequest) + request)
     val response = service.getResponse(ipService, request = request).execute()
-    LogHelper.e(AppHelper.K(R.string.lblResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.lblBody) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.lblResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.lblBody) + response.body())
     response
 }
 
@@ -971,11 +971,11 @@ fun callBpmsUserBillGetAll(context: Context): Response<UserBillGetAllResponse> =
     val retrofit = RetrofitUtil.create2(context, setPlusUrl, setPlusHostName)
     val service = retrofit.create(BpmsUserBillGetAllApi::class.java)
     val ipService = NewDataLib.getDecryptedServiceIp("bpmsUserBillGetAll")
-    LogHelper.e(AppHelper.K(R.string.lblCallUrl) + setPlusUrl + ipService)
+    LogHelper.trace(AppHelper.getString(R.string.lblCallUrl) + setPlusUrl + ipService)
     // There is no request body or parameter. The service path is the only argument.
     val response = service.getResponse(ipService).execute()
-    LogHelper.e(AppHelper.K(R.string.lblResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.lblBody) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.lblResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.lblBody) + response.body())
     response
 }
 
@@ -985,11 +985,11 @@ fun callBpmsUserBillUpdate(context: Context, request: UserBillUpdateRequest): Re
     val retrofit = RetrofitUtil.create2(context, setPlusUrl, setPlusHostName)
     val service = retrofit.create(BpmsUserBillUpdateApi::class.java)
     val ipService = NewDataLib.getDecryptedServiceIp("bpmsUserBillUpdate")
-    LogHelper.e(AppHelper.K(R.string.lblCallUrl) + setPlusUrl + ipService)
-    LogHelper.e(AppHelper.K(R.string.lblRequest) + request)
+    LogHelper.trace(AppHelper.getString(R.string.lblCallUrl) + setPlusUrl + ipService)
+    LogHelper.trace(AppHelper.getString(R.string.lblRequest) + request)
     val response = service.getResponse(ipService, request = request).execute()
-    LogHelper.e(AppHelper.K(R.string.lblResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.lblBody) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.lblResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.lblBody) + response.body())
     response
 }
 
@@ -999,11 +999,11 @@ fun callChangeProfile(context: Context, request: ChangeProfileRequest): Response
     val retrofit = RetrofitUtil.create2(context, setPlusUrl, setPlusHostName)
     val service = retrofit.create(ChangeProfileApi::class.java)
     val ipService = NewDataLib.getDecryptedServiceIp("changeProfile")
-    LogHelper.e(AppHelper.K(R.string.lblCallUrl) + setPlusUrl + ipService)
-    LogHelper.e(AppHelper.K(R.string.lblRequest) + request)
+    LogHelper.trace(AppHelper.getString(R.string.lblCallUrl) + setPlusUrl + ipService)
+    LogHelper.trace(AppHelper.getString(R.string.lblRequest) + request)
     val response = service.getResponse(ipService, request = request).execute()
-    LogHelper.e(AppHelper.K(R.string.lblResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.lblBody) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.lblResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.lblBody) + response.body())
     response
 }
 
@@ -1013,14 +1013,14 @@ fun callChangeProfile2(context: Context, request: ChangeProfileRequest2): Respon
     val retrofit = RetrofitUtil.create2(context, setPlusUrl, setPlusHostName)
     val service = retrofit.create(ChangeProfileApi::class.java)
     val ipService = NewDataLib.getDecryptedServiceIp("changeProfile")
-    LogHelper.e(AppHelper.K(R.string.lblCallUrl) + setPlusUrl + ipService)
-    LogHelper.e(AppHelper.K(R.string.lblRequest) + request)
+    LogHelper.trace(AppHelper.getString(R.string.lblCallUrl) + setPlusUrl + ipService)
+    LogHelper.trace(AppHelper.getString(R.string.lblRequest) + request)
     // This call uses the same ChangeProfileApi interface and "changeProfile" service path as
     // callChangeProfile. Only the request type and the getResponse2 method differ, so changing
     // that path affects both calls.
     val response = service.getResponse2(ipService, request = request).execute()
-    LogHelper.e(AppHelper.K(R.string.lblResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.lblBody) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.lblResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.lblBody) + response.body())
     response
 }
 
@@ -1031,10 +1031,10 @@ fun callCheckSabt(context: Context, checkSabtRequest: CheckSabtRequest): Respons
     val retrofit = RetrofitUtil.create2(context, setPlusUrl, setPlusHostName)
     val service = retrofit.create(CheckSabtApi::class.java)
     val ipService = NewDataLib.getDecryptedServiceIp("uidsCheckSabt")
-    LogHelper.e(AppHelper.K(R.string.lblCallUrl) + setPlusUrl + ipService)
+    LogHelper.trace(AppHelper.getString(R.string.lblCallUrl) + setPlusUrl + ipService)
     val response = service.getResponse(ipService, request = checkSabtRequest).execute()
-    LogHelper.e(AppHelper.K(R.string.lblResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.lblBody) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.lblResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.lblBody) + response.body())
     response
 }
 
@@ -1049,10 +1049,10 @@ fun callChequeLoanInquiry(context: Context): Response<ChequeLoanInquiryResponse>
     val service = retrofit.create(ChequeLoanInquiryApi::class.java)
     // the service path ends with the current account's mobile number
     val ipService = NewDataLib.getDecryptedServiceIp("chequeLoanInquiry") + G.account().mobileNumber()
-    LogHelper.e(AppHelper.K(R.string.lblCallUrl) + setPlusUrl + ipService)
+    LogHelper.trace(AppHelper.getString(R.string.lblCallUrl) + setPlusUrl + ipService)
     val response = service.getResponse(ipService).execute()
-    LogHelper.e(AppHelper.K(R.string.lblResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.lblBody) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.lblResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.lblBody) + response.body())
     response
 }
 
@@ -1062,10 +1062,10 @@ fun callCityList(context: Context): Response<CityListResponse> = callApi(R.strin
     val retrofit = RetrofitUtil.create2(context, setPlusUrl, setPlusHostName)
     val service = retrofit.create(CityListApi::class.java)
     val ipService = NewDataLib.getDecryptedServiceIp("cityList")
-    LogHelper.e(AppHelper.K(R.string.lblCallUrl) + setPlusUrl + ipService)
+    LogHelper.trace(AppHelper.getString(R.string.lblCallUrl) + setPlusUrl + ipService)
     val response = service.getResponse(ipService).execute()
-    LogHelper.e(AppHelper.K(R.string.lblResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.lblBody) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.lblResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.lblBody) + response.body())
     response
 }
 
@@ -1077,10 +1077,10 @@ fun callCreditMngtInstallmentCardInfo(context: Context, reuquestNumber: String, 
     // The two values are appended to the service path as given. For example, "12" and "34" give
     // the path followed by "?ReuquestNumber=12&ProposeNumber=34".
     val ipService = NewDataLib.getDecryptedServiceIp("CreditMngtInstallmentCardInfo") + "?ReuquestNumber=" + reuquestNumber + "&ProposeNumber=" + proposeNumber
-    LogHelper.e(AppHelper.K(R.string.lblCallUrl) + setPlusUrl + ipService)
+    LogHelper.trace(AppHelper.getString(R.string.lblCallUrl) + setPlusUrl + ipService)
     val response = service.getResponse(ipService).execute()
-    LogHelper.e(AppHelper.K(R.string.lblResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.lblBody) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.lblResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.lblBody) + response.body())
     response
 }
 
@@ -1654,15 +1654,15 @@ fun callGetGuarantorLoansByUserId(
                 "?nationalId=" + nationalCode
         // The logged string joins base and path into one address, which is the full target of the
         // request.
-        LogHelper.e(AppHelper.K(R.string.url) + setPlusUrl + url)
+        LogHelper.trace(AppHelper.getString(R.string.url) + setPlusUrl + url)
         val request = getGuarantorRequest(nationalCode)
         // execute() is synchronous, so this call blocks the calling thread until the server
         // answers or the call fails. On Android it must not run on the main thread.
         val response = apiWrapper.getResponse(
             url
         ).execute()
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response) + response)
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response_body) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response) + response)
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response_body) + response.body())
         // The block's last expression is what callApi receives. Retrofit returns HTTP error
         // statuses as a Response with a null body instead of throwing, so callers must check
         // isSuccessful before using body().
@@ -1687,12 +1687,12 @@ fun callGetInterestFreeAccountInfo(
         // The national code is appended with no separator, so the decrypted path must already end
         // with whatever the service expects right before the code.
         val url = NewDataLib.getDecryptedServiceIp("getInterestFreeAccountInfo") + nationalCode
-        LogHelper.e(AppHelper.K(R.string.url) + setPlusUrl + url)
+        LogHelper.trace(AppHelper.getString(R.string.url) + setPlusUrl + url)
         val response = apiWrapper.getResponse(
             url
         ).execute()
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response) + response)
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response_body) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response) + response)
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response_body) + response.body())
         response
     }
 }
@@ -1715,12 +1715,12 @@ fun callGetBorrowerLoansByNationalCode(
         // The service key's capitalisation differs from the other keys, and it must match whatever
         // key NewDataLib stores for this path.
         val url = NewDataLib.getDecryptedServiceIp("GetBorrowerLoansByNationalCode") + nationalCode
-        LogHelper.e(AppHelper.K(R.string.url) + setPlusUrl + url)
+        LogHelper.trace(AppHelper.getString(R.string.url) + setPlusUrl + url)
         val response = apiWrapper.getResponse(
             url
         ).execute()
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response) + response)
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response_body) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response) + response)
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response_body) + response.body())
         response
     }
 }
@@ -1741,12 +1741,12 @@ fun callFeeListProduct(
         // The suffix is fixed, so every caller gets the same list and no caller input reaches this
         // URL.
         val url = NewDataLib.getDecryptedServiceIp("feeListProduct") + "1002"
-        LogHelper.e(AppHelper.K(R.string.url) + setPlusUrl + url)
+        LogHelper.trace(AppHelper.getString(R.string.url) + setPlusUrl + url)
         val response = apiWrapper.getResponse(
             url
         ).execute()
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response) + response)
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response_body) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response) + response)
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response_body) + response.body())
         response
     }
 }
@@ -1761,16 +1761,16 @@ fun callEwmsIban(context: Context, iban: String): Response<EwmsIbanResponse> {
             setPlusHostName
         ).create(EwmsIbanApi::class.java)
         val url = NewDataLib.getDecryptedServiceIp("ewmsIban")
-        LogHelper.e(AppHelper.K(R.string.url) + setPlusUrl + url)
-        LogHelper.e(AppHelper.K(R.string.setplus_service_send) + iban)
+        LogHelper.trace(AppHelper.getString(R.string.url) + setPlusUrl + url)
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_send) + iban)
         // The IBAN is passed separately from the URL, so the interface method decides how it is
         // sent.
         val response = apiWrapper.getResponse(
             url = url,
             iban = iban
         ).execute()
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response) + response)
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response_body) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response) + response)
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response_body) + response.body())
         response
     }
 }
@@ -1791,16 +1791,16 @@ fun callFreewayTollsSummary(
                 .create(FreewayTollsSummaryApi::class.java)
 
         val url = NewDataLib.getDecryptedServiceIp("freewayTolls")
-        LogHelper.e(AppHelper.K(R.string.url) + setPlusUrl + url)
-        LogHelper.e(AppHelper.K(R.string.setplus_service_send) + plateNo)
+        LogHelper.trace(AppHelper.getString(R.string.url) + setPlusUrl + url)
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_send) + plateNo)
         // The plate number goes to the interface's identifier parameter, and the URL carries only
         // the decrypted path.
         val response = apiWrapper.getResponse(
             url = url,
             plateNo = plateNo
         ).execute()
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response) + response)
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response_body) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response) + response)
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response_body) + response.body())
         response
     }
 }
@@ -1837,16 +1837,16 @@ fun callDsmsNonce(
             setPlusHostName
         ).create(DsmsNonceApi::class.java)
         val url = NewDataLib.getDecryptedServiceIp("dsmsNonce")
-        LogHelper.e(AppHelper.K(R.string.url) + setPlusUrl + url)
-        LogHelper.e(AppHelper.K(R.string.setplus_service_send) + phoneNumber)
+        LogHelper.trace(AppHelper.getString(R.string.url) + setPlusUrl + url)
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_send) + phoneNumber)
         // Named arguments keep the phone number bound to clientPhoneNumber even if the interface's
         // parameter order changes.
         val response = apiWrapper.getResponse(
             url = url,
             phoneNumber = phoneNumber
         ).execute()
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response) + response)
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response_body) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response) + response)
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response_body) + response.body())
         response
     }
 }
@@ -1864,16 +1864,16 @@ fun callDsmsRegister(
             setPlusHostName
         ).create<DsmsRegisterApi>(DsmsRegisterApi::class.java)
         val url = NewDataLib.getDecryptedServiceIp("dsmsRegister")
-        LogHelper.e(AppHelper.K(R.string.url) + setPlusUrl + url)
-        LogHelper.e(AppHelper.K(R.string.setplus_service_send) + request)
+        LogHelper.trace(AppHelper.getString(R.string.url) + setPlusUrl + url)
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_send) + request)
         // The register request object is sent as the body. It is logged above through its toString
         // before sending.
         val response = apiWrapper.getResponse(
             url = url,
             request = request
         ).execute()
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response) + response)
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response_body) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response) + response)
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response_body) + response.body())
         response
     }
 }
@@ -1892,8 +1892,8 @@ fun callDcasProcessReport(
             setPlusHostName
         ).create<DcasProcessReportApi>(DcasProcessReportApi::class.java)
         val url = NewDataLib.getDecryptedServiceIp("dcasProcessReport")
-        LogHelper.e(AppHelper.K(R.string.url) + setPlusUrl + url)
-        LogHelper.e(AppHelper.K(R.string.setplus_service_send) + request)
+        LogHelper.trace(AppHelper.getString(R.string.url) + setPlusUrl + url)
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_send) + request)
         // The token is supplied by the caller on every call and is not stored here, so an expired
         // token has to be replaced by the caller.
         val response = apiWrapper.getResponse(
@@ -1901,8 +1901,8 @@ fun callDcasProcessReport(
             token = token,
             request = request
         ).execute()
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response) + response)
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response_body) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response) + response)
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response_body) + response.body())
         response
     }
 }
@@ -1921,8 +1921,8 @@ fun callDcasSecondCardAuthenticate(
             setPlusHostName
         ).create<DcasSecondCardAuthenticateApi>(DcasSecondCardAuthenticateApi::class.java)
         val url = NewDataLib.getDecryptedServiceIp("dcasSecondAuthenticate")
-        LogHelper.e(AppHelper.K(R.string.url) + setPlusUrl + url)
-        LogHelper.e(AppHelper.K(R.string.setplus_service_send) + request)
+        LogHelper.trace(AppHelper.getString(R.string.url) + setPlusUrl + url)
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_send) + request)
         // This call has the same token-plus-body shape as the process-report call, differing only
         // in service key, body type and response type.
         val response = apiWrapper.getResponse(
@@ -1930,8 +1930,8 @@ fun callDcasSecondCardAuthenticate(
             token = token,
             request = request
         ).execute()
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response) + response)
-        LogHelper.e(AppHelper.K(R.string.setplus_service_response_body) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response) + response)
+        LogHelper.trace(AppHelper.getString(R.string.setplus_service_response_body) + response.body())
         response
     }
 }
@@ -1966,16 +1966,16 @@ fun callGetLastStateOfBorrowerSignature(
         val ws: String = NewDataLib.getDecryptedServiceIp(
             "LastStateOfBorrowerSignature"
         )
-        LogHelper.e(AppHelper.K(R.string.LINKSentWS) + setPlusUrl + ws)
+        LogHelper.trace(AppHelper.getString(R.string.LINKSentWS) + setPlusUrl + ws)
         // execute() is Retrofit's synchronous call, so the calling thread blocks until a reply or
         // a failure arrives. On Android that thread must not be the main thread.
         val res = service.getResponse(
             ws
         ).execute()
-        LogHelper.e(AppHelper.K(2132020892) + res)
+        LogHelper.trace(AppHelper.getString(2132020892) + res)
         // When the status is not 2xx, Retrofit leaves body() null. Kotlin string concatenation
         // then logs the text "null" instead of throwing.
-        LogHelper.e(AppHelper.K(2132020893) + res.body())
+        LogHelper.trace(AppHelper.getString(2132020893) + res.body())
         // The last expression of the lambda is its result, so this Response is what callApi
         // receives. Removing the line would change the block's return type.
         res
@@ -2014,12 +2014,12 @@ fun callGetProfile(context: Context): Response<GetProfileResponse> {
         val ws: String = NewDataLib.getDecryptedServiceIp(
             "getProfile"
         )
-        LogHelper.e(AppHelper.K(R.string.LINKSentWS) + setPlusUrl + ws)
+        LogHelper.trace(AppHelper.getString(R.string.LINKSentWS) + setPlusUrl + ws)
         val res =
             service.getResponse(ws)
                 .execute()
-        LogHelper.e(AppHelper.K(2132020892) + res)
-        LogHelper.e(AppHelper.K(2132020893) + res.body())
+        LogHelper.trace(AppHelper.getString(2132020892) + res)
+        LogHelper.trace(AppHelper.getString(2132020893) + res.body())
         res
     }
 }
@@ -2041,7 +2041,7 @@ fun callGetToken(
         val ws: String = NewDataLib.getDecryptedServiceIp(
             "token"
         )
-        LogHelper.e(AppHelper.K(R.string.LINKSentWS) + setPlusUrl + ws)
+        LogHelper.trace(AppHelper.getString(R.string.LINKSentWS) + setPlusUrl + ws)
         // The OTP code goes in the username argument and the token in the password argument. Both
         // are plain strings, so swapping the parameters of callGetToken would still compile.
         val res = service.getResponse(
@@ -2050,8 +2050,8 @@ fun callGetToken(
             token = token,
             nationalCode = nationalCode
         ).execute()
-        LogHelper.e(AppHelper.K(2132020892) + res)
-        LogHelper.e(AppHelper.K(2132020893) + res.body())
+        LogHelper.trace(AppHelper.getString(2132020892) + res)
+        LogHelper.trace(AppHelper.getString(2132020893) + res.body())
         res
     }
 }
@@ -2071,13 +2071,13 @@ fun callGurantorSubmitInfo(
         val ws: String = NewDataLib.getDecryptedServiceIp(
             "gurantorSubmitInfo"
         )
-        LogHelper.e(AppHelper.K(R.string.LINKSentWS) + setPlusUrl + ws)
+        LogHelper.trace(AppHelper.getString(R.string.LINKSentWS) + setPlusUrl + ws)
         val res = service.getResponse(
             ws,
             request = gurantorSubmitInfoRequest
         ).execute()
-        LogHelper.e(AppHelper.K(2132020892) + res)
-        LogHelper.e(AppHelper.K(2132020893) + res.body())
+        LogHelper.trace(AppHelper.getString(2132020892) + res)
+        LogHelper.trace(AppHelper.getString(2132020893) + res.body())
         res
     }
 }
@@ -2097,15 +2097,15 @@ fun callImportFireBaseToken(
         val ws: String = NewDataLib.getDecryptedServiceIp(
             "notificationToken"
         )
-        LogHelper.e(AppHelper.K(R.string.LINKSentWS) + setPlusUrl + ws)
+        LogHelper.trace(AppHelper.getString(R.string.LINKSentWS) + setPlusUrl + ws)
         // The request object is logged through its string form before it is sent.
-        LogHelper.e(AppHelper.K(R.string.sentWS) + request)
+        LogHelper.trace(AppHelper.getString(R.string.sentWS) + request)
         val res = service.getResponse(
             ws,
             request = request
         ).execute()
-        LogHelper.e(AppHelper.K(2132020892) + res)
-        LogHelper.e(AppHelper.K(2132020893) + res.body())
+        LogHelper.trace(AppHelper.getString(2132020892) + res)
+        LogHelper.trace(AppHelper.getString(2132020893) + res.body())
         res
     }
 }
@@ -2125,14 +2125,14 @@ fun callInquiryCarFine(
         val ws: String = NewDataLib.getDecryptedServiceIp(
             "inquiryCarFine"
         )
-        LogHelper.e(AppHelper.K(R.string.LINKSentWS) + setPlusUrl + ws)
-        LogHelper.e(AppHelper.K(R.string.sentWS) + barCode)
+        LogHelper.trace(AppHelper.getString(R.string.LINKSentWS) + setPlusUrl + ws)
+        LogHelper.trace(AppHelper.getString(R.string.sentWS) + barCode)
         val res = service.getResponse(
             ws,
             barCode = barCode
         ).execute()
-        LogHelper.e(AppHelper.K(2132020892) + res)
-        LogHelper.e(AppHelper.K(2132020893) + res.body())
+        LogHelper.trace(AppHelper.getString(2132020892) + res)
+        LogHelper.trace(AppHelper.getString(2132020893) + res.body())
         res
     }
 }
@@ -2155,17 +2155,17 @@ fun callInquiryElectricity(
         val ws: String = NewDataLib.getDecryptedServiceIp(
             "inquiryElectricity"
         )
-        LogHelper.e(AppHelper.K(R.string.LINKSentWS) + setPlusUrl + ws)
+        LogHelper.trace(AppHelper.getString(R.string.LINKSentWS) + setPlusUrl + ws)
         // Only the bill ID is logged. The title is sent with the request but never written to the
         // log.
-        LogHelper.e(AppHelper.K(R.string.sentWS) + electricityBillID)
+        LogHelper.trace(AppHelper.getString(R.string.sentWS) + electricityBillID)
         val res = service.getResponse(
             ws,
             electricityBillID = electricityBillID,
             title = title
         ).execute()
-        LogHelper.e(AppHelper.K(2132020892) + res)
-        LogHelper.e(AppHelper.K(2132020893) + res.body())
+        LogHelper.trace(AppHelper.getString(2132020892) + res)
+        LogHelper.trace(AppHelper.getString(2132020893) + res.body())
         res
     }
 }
@@ -2188,15 +2188,15 @@ fun callInquiryFixedLine(
         val ws: String = NewDataLib.getDecryptedServiceIp(
             "inquiryFixedline"
         )
-        LogHelper.e(AppHelper.K(R.string.LINKSentWS) + setPlusUrl + ws)
-        LogHelper.e(AppHelper.K(R.string.sentWS) + fixedLineNumber)
+        LogHelper.trace(AppHelper.getString(R.string.LINKSentWS) + setPlusUrl + ws)
+        LogHelper.trace(AppHelper.getString(R.string.sentWS) + fixedLineNumber)
         val res = service.getResponse(
             ws,
             fixedLineNumber = fixedLineNumber,
             title = title
         ).execute()
-        LogHelper.e(AppHelper.K(2132020892) + res)
-        LogHelper.e(AppHelper.K(2132020893) + res.body())
+        LogHelper.trace(AppHelper.getString(2132020892) + res)
+        LogHelper.trace(AppHelper.getString(2132020893) + res.body())
         res
     }
 }
@@ -2217,15 +2217,15 @@ fun callInquiryGas(
         val ws: String = NewDataLib.getDecryptedServiceIp(
             "inquiryGas"
         )
-        LogHelper.e(AppHelper.K(R.string.LINKSentWS) + setPlusUrl + ws)
-        LogHelper.e(AppHelper.K(R.string.sentWS) + participateCode)
+        LogHelper.trace(AppHelper.getString(R.string.LINKSentWS) + setPlusUrl + ws)
+        LogHelper.trace(AppHelper.getString(R.string.sentWS) + participateCode)
         val res = service.getResponse(
             ws,
             participateCode = participateCode,
             title = title
         ).execute()
-        LogHelper.e(AppHelper.K(2132020892) + res)
-        LogHelper.e(AppHelper.K(2132020893) + res.body())
+        LogHelper.trace(AppHelper.getString(2132020892) + res)
+        LogHelper.trace(AppHelper.getString(2132020893) + res.body())
         res
     }
 }
@@ -2246,15 +2246,15 @@ fun callInquiryMobile(
         val ws: String = NewDataLib.getDecryptedServiceIp(
             "inquiryMobile"
         )
-        LogHelper.e(AppHelper.K(R.string.LINKSentWS) + setPlusUrl + ws)
-        LogHelper.e(AppHelper.K(R.string.sentWS) + mobileNumber)
+        LogHelper.trace(AppHelper.getString(R.string.LINKSentWS) + setPlusUrl + ws)
+        LogHelper.trace(AppHelper.getString(R.string.sentWS) + mobileNumber)
         val res = service.getResponse(
             ws,
             mobileNumber = mobileNumber,
             title = title
         ).execute()
-        LogHelper.e(AppHelper.K(2132020892) + res)
-        LogHelper.e(AppHelper.K(2132020893) + res.body())
+        LogHelper.trace(AppHelper.getString(2132020892) + res)
+        LogHelper.trace(AppHelper.getString(2132020893) + res.body())
         res
     }
 }
@@ -2270,13 +2270,13 @@ fun callInquiryMotorCycleFine(context: Context, barCode: String): Response<Inqui
         // them.
         val api = RetrofitUtil.create2(context, url, hostname).create(InquiryMotorCycleFineApi::class.java)
         val serviceNumber = NewDataLib.getDecryptedServiceIp("inquiryMotorCycleFine")
-        LogHelper.a.e(AppHelper.a.K(2132017848) + url + serviceNumber)
-        LogHelper.a.e(AppHelper.a.K(2132020891) + barCode)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + url + serviceNumber)
+        LogHelper.a.trace(AppHelper.a.getString(2132020891) + barCode)
         // execute() runs the request synchronously and blocks the calling thread until the server
         // answers or the call throws. None of these functions may be called on the main thread.
         val response = api.getResponse(serviceNumber, barCode = barCode).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         // The Response is returned even when the HTTP status is not 2xx. In that case Retrofit
         // leaves body() null and puts the error payload in errorBody(), so callers must check
         // isSuccessful before reading the body.
@@ -2289,13 +2289,13 @@ fun callInquiryWater(context: Context,waterBillID:String,title:String): Response
         val hostname = NewDataLib.getDecryptedData("setPlusHostName")
         val api = RetrofitUtil.create2(context,url,hostname).create(InquiryWaterApi::class.java)
         val serviceNumber = NewDataLib.getDecryptedServiceIp("inquiryWater")
-        LogHelper.a.e(AppHelper.a.K(2132017848) + url + serviceNumber)
-        LogHelper.a.e(AppHelper.a.K(2132020891) + waterBillID)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + url + serviceNumber)
+        LogHelper.a.trace(AppHelper.a.getString(2132020891) + waterBillID)
         // title is sent as paymentIdStr, so whatever the caller passes as title reaches the server
         // under that name.
         val response = api.getResponse(serviceNumber, waterBillID = waterBillID, title = title).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 
@@ -2310,14 +2310,14 @@ fun callInstallmentSettlement(
         // This path is a fixed literal, not a NewDataLib lookup. Changing it needs a code change,
         // but it is still joined to url and passed to getResponse like the looked-up paths.
         val serviceNumber = "/ctms/api/facilities/installment-settlement"
-        LogHelper.a.e(AppHelper.a.K(2132017848) + url + serviceNumber)
-        LogHelper.a.e(AppHelper.a.K(2132020891) + request)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + url + serviceNumber)
+        LogHelper.a.trace(AppHelper.a.getString(2132020891) + request)
         val response = api.getResponse(
             serviceNumber,
             request = request
         ).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 
@@ -2327,10 +2327,10 @@ fun callInternetPackagesApi(context: Context): Response<InternetPackagesResponse
         val hostname = NewDataLib.getDecryptedData("setPlusHostName")
         val api = RetrofitUtil.create2(context, url, hostname).create(InternetPackagesApi::class.java)
         val serviceNumber = NewDataLib.getDecryptedServiceIp("internetPackages")
-        LogHelper.a.e(AppHelper.a.K(2132017848) + url + serviceNumber)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + url + serviceNumber)
         val response = api.getResponse(serviceNumber).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 
@@ -2343,14 +2343,14 @@ fun callInternetPackagesTopUpCharge(
         val hostname = NewDataLib.getDecryptedData("setPlusHostName")
         val api = RetrofitUtil.create2(context, url, hostname).create(InternetPackagesTopUpChargeApi::class.java)
         val serviceNumber = NewDataLib.getDecryptedServiceIp("internetCharge")
-        LogHelper.a.e(AppHelper.a.K(2132017848) + url + serviceNumber)
-        LogHelper.a.e(AppHelper.a.K(2132020891) + request)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + url + serviceNumber)
+        LogHelper.a.trace(AppHelper.a.getString(2132020891) + request)
         val response = api.getResponse(
             serviceNumber,
             request = request
         ).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 
@@ -2360,11 +2360,11 @@ fun callIpgBillToken(context: Context, request: IpgBillTokenRequest): Response<I
         val hostname = NewDataLib.getDecryptedData("setPlusHostName")
         val api = RetrofitUtil.create2(context,url,hostname).create(IpgBillTokenApi::class.java)
         val serviceNumber = NewDataLib.getDecryptedServiceIp("ipgBillToken")
-        LogHelper.a.e(AppHelper.a.K(2132017848) + url + serviceNumber)
-        LogHelper.a.e(AppHelper.a.K(2132020891) + request)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + url + serviceNumber)
+        LogHelper.a.trace(AppHelper.a.getString(2132020891) + request)
         val response = api.getResponse(serviceNumber, request = request).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 
@@ -2374,11 +2374,11 @@ fun callIpgSaleToken(context: Context, request: IpgSaleTokenRequest): Response<I
         val hostname = NewDataLib.getDecryptedData("setPlusHostName")
         val api = RetrofitUtil.create2(context,url,hostname).create(IpgSaleTokenApi::class.java)
         val serviceNumber = NewDataLib.getDecryptedServiceIp("ipgSaleToken")
-        LogHelper.a.e(AppHelper.a.K(2132017848) + url + serviceNumber)
-        LogHelper.a.e(AppHelper.a.K(2132020891) + request)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + url + serviceNumber)
+        LogHelper.a.trace(AppHelper.a.getString(2132020891) + request)
         val response = api.getResponse(serviceNumber, request = request).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 
@@ -2390,11 +2390,11 @@ fun callIssueContract(context: Context, request: CtmsIssueContractRequest):Respo
         // The path is a fixed literal, as in callInstallmentSettlement, so it does not follow the
         // values NewDataLib holds.
         val serviceNumber = "/ctms/api/v2/contract/issue-contract"
-        LogHelper.a.e(AppHelper.a.K(2132017848) + url + serviceNumber)
-        LogHelper.a.e(AppHelper.a.K(2132020891) + request)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + url + serviceNumber)
+        LogHelper.a.trace(AppHelper.a.getString(2132020891) + request)
         val response = api.getResponse(serviceNumber, request = request).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 
@@ -2404,15 +2404,15 @@ fun callListByTollCityApi(context: Context,fromCityId: Int,vehicleClassTypeId:In
         val hostname = NewDataLib.getDecryptedData("setPlusHostName")
         val api = RetrofitUtil.create2(context, url, hostname).create(ListByTollCityApi::class.java)
         val serviceNumber = NewDataLib.getDecryptedServiceIp("listByTollCity")
-        LogHelper.a.e(AppHelper.a.K(2132017848) + url + serviceNumber)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + url + serviceNumber)
         // fromCityId goes out under the name sourceCityStart, so the names in this function and in
         // ListByTollCityApi differ for the same value.
         val response = api.getResponse(serviceNumber,
             fromCityId = fromCityId,
             vehicleClassTypeId = vehicleClassTypeId
         ).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 
@@ -2421,12 +2421,12 @@ fun callLoanSubmitInfo(context: Context, loanSubmitInfoRequest: LoanSubmitInfoRe
     val hostname = NewDataLib.getDecryptedData("setPlusHostName")
     val api = RetrofitUtil.create2(context, url, hostname).create(LoanSubmitInfoApi::class.java)
     val serviceNumber = NewDataLib.getDecryptedServiceIp("loanSubmitInfo")
-    LogHelper.a.e(AppHelper.a.K(2132017848) + url + serviceNumber)
-    // Unlike the other calls that send a body, the request is not passed to LogHelper.a.e before
+    LogHelper.a.trace(AppHelper.a.getString(2132017848) + url + serviceNumber)
+    // Unlike the other calls that send a body, the request is not passed to LogHelper.a.trace before
     // sending.
     val response = api.getResponse(serviceNumber, request = loanSubmitInfoRequest).execute()
-    LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-    LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+    LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+    LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
     response
 }
 
@@ -2447,16 +2447,16 @@ fun callMacsBannerGetAll(context: Context): Response<MacsBannerGetAllResponse> =
         val serviceIp = NewDataLib.getDecryptedServiceIp("macsBanner")
         // baseUrl and serviceIp are joined with no separator, so the logged value shows them
         // exactly as stored.
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
         // execute() blocks the calling thread until the response arrives, so this must run off the
         // Android main thread, where blocking network I/O throws NetworkOnMainThreadException. A
         // network failure throws IOException out of this block instead of returning a Response.
         val response = api.getResponse(serviceIp).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
         // body() is null when the HTTP status is not 2xx, and the error payload is then in
         // errorBody(). The caller gets this Response unchanged and must check isSuccessful before
         // reading the body.
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2470,13 +2470,13 @@ fun callMacsBasicInfoMainPage(
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(MacsBasicInfoMainPageApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("macsMainPage")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
         // The request is logged before execute(), so it appears in the log even when the call
         // itself throws.
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + request)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + request)
         val response = api.getResponse(serviceIp, request = request).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2487,10 +2487,10 @@ fun callMacsBehamrahGetLink(context: Context): Response<MacsBehamrahGetLinkRespo
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(MacsBehamrahGetLinkApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("macsBehamrahGetLink")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
         val response = api.getResponse(serviceIp).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2504,11 +2504,11 @@ fun callMacsBehamrahPayment(
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(MacsBehamrahPaymentApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("macsBehamrahPayment")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + request)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + request)
         val response = api.getResponse(serviceIp, request = request).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2519,13 +2519,13 @@ fun callMacsCities(context: Context, provinceId: Int): Response<MacsCitiesRespon
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(MacsCitiesApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("macsCities")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
         // Only provinceId is sent, passed as the named argument province_id, so renaming that
         // interface parameter breaks this call site.
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + provinceId)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + provinceId)
         val response = api.getResponse(serviceIp, provinceId = provinceId).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2536,10 +2536,10 @@ fun callMacsDynamicMenuGetAll(context: Context): Response<MacsDynamicMenuGetAllR
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(MacsDynamicMenuGetAllApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("macsDynamicMenuGetAll")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
         val response = api.getResponse(serviceIp).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2550,10 +2550,10 @@ fun callMacsGetLatest(context: Context): Response<GetLatestResponse> =
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(MacsGetLatestApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("macsGetLatest")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
         val response = api.getResponse(serviceIp).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2564,10 +2564,10 @@ fun callMacsProvinces(context: Context): Response<MacsProvincesResponse> =
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(MacsProvincesApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("macsProvinces")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
         val response = api.getResponse(serviceIp).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2578,11 +2578,11 @@ fun callCarTollData(context: Context, plateNo: String): Response<CarTollDataResp
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(CarTollDataApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("carTollData")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + plateNo)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + plateNo)
         val response = api.getResponse(serviceIp, plateNo = plateNo).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2593,11 +2593,11 @@ fun callPayCarToll(context: Context, payCarTollRequest: PayCarTollRequest): Resp
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(PayCarTollApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("payCarToll")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + payCarTollRequest)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + payCarTollRequest)
         val response = api.getResponse(serviceIp, request = payCarTollRequest).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2608,11 +2608,11 @@ fun callForeignLicensesList(context: Context, nationalCode: String, birthDate: S
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(ForeignLicensesListApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("foreignLicensesList")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + nationalCode + birthDate)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + nationalCode + birthDate)
         val response = api.getResponse(serviceIp, nationalCode = nationalCode, birthDate = birthDate).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2623,11 +2623,11 @@ fun callBillWater(context: Context, billId: String): Response<BillWaterResponse>
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(BillWaterApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("billWater")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + billId)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + billId)
         val response = api.getResponse(serviceIp, billId = billId).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2638,11 +2638,11 @@ fun callBillWaterToken(context: Context, billPaymentToken: GetRequestToken): Res
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(BillWaterTokenApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("billWaterToken")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + billPaymentToken)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + billPaymentToken)
         val response = api.getResponse(serviceIp, request = billPaymentToken).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2653,11 +2653,11 @@ fun callCheckBillWater(context: Context, billInfo: String): Response<CheckBillWa
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(CheckBillWaterApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("checkBillWater")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + billInfo)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + billInfo)
         val response = api.getResponse(serviceIp, billInfo = billInfo).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2668,11 +2668,11 @@ fun callMacsMyPrivateSchedules(context: Context, registrationNumber: String): Re
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(MacsMyPrivateSchedulesApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("macsMyPrivateSchedules")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + registrationNumber)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + registrationNumber)
         val response = api.getResponse(serviceIp, registrationNumber = registrationNumber).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2683,11 +2683,11 @@ fun callMacsConfirmService(context: Context, serviceConfirmationRequest: Service
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(MacsConfirmServiceApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("macsConfirmService")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + serviceConfirmationRequest)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + serviceConfirmationRequest)
         val response = api.getResponse(serviceIp, request = serviceConfirmationRequest).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2698,11 +2698,11 @@ fun callMacsMyList(context: Context, identificationCode: String): Response<MacsM
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(MacsMyListApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("macsMyList")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + identificationCode)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + identificationCode)
         val response = api.getResponse(serviceIp, identificationCode = identificationCode).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2713,11 +2713,11 @@ fun callMacsAddSchedule(context: Context, macsAddScheduleRequest: MacsAddSchedul
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(MacsAddScheduleApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("macsAddSchedule")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + macsAddScheduleRequest)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + macsAddScheduleRequest)
         val response = api.getResponse(serviceIp, request = macsAddScheduleRequest).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2728,11 +2728,11 @@ fun callMacsCancelTimeIt(context: Context, macsCancelTimeItRequest: MacsCancelTi
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(MacsCancelTimeItApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("macsCancelTimeIt")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + macsCancelTimeItRequest)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + macsCancelTimeItRequest)
         val response = api.getResponse(serviceIp, request = macsCancelTimeItRequest).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2743,11 +2743,11 @@ fun callMacsGetBillPayToken(context: Context, amount: String): Response<MacsGetB
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(MacsGetBillPayTokenApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("macsGetBillPayToken")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + amount)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + amount)
         val response = api.getResponse(serviceIp, amount = amount).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2758,11 +2758,11 @@ fun callMacsPayBill(context: Context, macsPayBillRequest: MacsPayBillRequest): R
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(MacsPayBillApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("macsPayBill")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + macsPayBillRequest)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + macsPayBillRequest)
         val response = api.getResponse(serviceIp, request = macsPayBillRequest).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2779,11 +2779,11 @@ fun callMpgBillPayment(
         // name. Their service values come from keys beginning with "pgms", not "mpg", so the key
         // must match the stored name rather than the function name.
         val serviceIp = NewDataLib.getDecryptedServiceIp("pgmsBillPayment")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + request)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + request)
         val response = api.getResponse(serviceIp, request = request).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2797,11 +2797,11 @@ fun callMpgBillToken(
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(MpgBillTokenApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("pgmsBillToken")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + request)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + request)
         val response = api.getResponse(serviceIp, request = request).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2815,11 +2815,11 @@ fun callMpgSalePayment(
         val api = RetrofitUtil.create2(context, baseUrl, hostName)
             .create(MpgSalePaymentApi::class.java)
         val serviceIp = NewDataLib.getDecryptedServiceIp("pgmsSalePayment")
-        LogHelper.e(AppHelper.K(R.string.log_base_url) + baseUrl + serviceIp)
-        LogHelper.e(AppHelper.K(R.string.log_request_data) + request)
+        LogHelper.trace(AppHelper.getString(R.string.log_base_url) + baseUrl + serviceIp)
+        LogHelper.trace(AppHelper.getString(R.string.log_request_data) + request)
         val response = api.getResponse(serviceIp, request = request).execute()
-        LogHelper.e(AppHelper.K(R.string.log_response_api) + response)
-        LogHelper.e(AppHelper.K(R.string.log_response_api_item) + response.body())
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api) + response)
+        LogHelper.trace(AppHelper.getString(R.string.log_response_api_item) + response.body())
         response
     }
 
@@ -2840,18 +2840,18 @@ fun callMyTehranTollsSummary(context: Context, plateNo: String): Response<MyTehr
         // The service path is looked up apart from the base URL and passed to getResponse on each
         // call. The logged URL is only the base and the path joined as plain strings.
         val tehranTollsSummary = NewDataLib.getDecryptedServiceIp("tehranTolls")
-        LogHelper.a.e(AppHelper.a.K(R.string.url)+ supervisoryUrl+tehranTollsSummary)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.url)+ supervisoryUrl+tehranTollsSummary)
         // The plate number is sent as the plateNo argument, not as a request body, though it is
         // logged under the request-body label.
-        LogHelper.a.e(AppHelper.a.K(R.string.requestBody)+plateNo)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.requestBody)+plateNo)
         // Retrofit's execute() blocks the calling thread until the reply arrives or the call
         // fails, so this must not run on Android's main thread. Network failures are thrown from
         // execute() rather than returned.
         val response = service.getResponse(tehranTollsSummary, plateNo=plateNo).execute()
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody)+response)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody)+response)
         // Retrofit gives a null body for a non-2xx reply, which is why the response types allow
         // null. Callers need to check the status before reading the body.
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody2)+response.body())
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody2)+response.body())
         response
     }
 }
@@ -2862,12 +2862,12 @@ fun callMyPromissoryInquiryByIdentifierNo(context: Context,myPromissoryRequest: 
         val hostName = NewDataLib.getDecryptedData("setPlusHostName")
         val service = RetrofitUtil.create2(context, supervisoryUrl, hostName).create(MyPromissoryInquiryByIdentifierNo::class.java)
         val url = NewDataLib.getDecryptedServiceIp("PromissoryInquiryByIdentifierNo")
-        LogHelper.a.e(AppHelper.a.K(R.string.url)+ supervisoryUrl+url)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.url)+ supervisoryUrl+url)
         // The whole request object is passed as the body. The request is not logged here, unlike
         // in the services below.
         val response = service.getResponse(url, request = myPromissoryRequest).execute()
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody)+response)
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody2)+response.body())
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody)+response)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody2)+response.body())
         response
     }
 }
@@ -2882,11 +2882,11 @@ fun callMplSaleToken(context: Context,request: MplSaleTokenRequest): Response<Mp
         val hostName = NewDataLib.getDecryptedData("setPlusHostName")
         val service = RetrofitUtil.create2(context, supervisoryUrl, hostName).create(MplSaleTokenApi::class.java)
         val url = NewDataLib.getDecryptedServiceIp("mplSaleToken")
-        LogHelper.a.e(AppHelper.a.K(R.string.url)+ supervisoryUrl+url)
-        LogHelper.a.e(AppHelper.a.K(R.string.requestBody)+request)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.url)+ supervisoryUrl+url)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.requestBody)+request)
         val response = service.getResponse(url, request = request).execute()
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody)+response)
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody2)+response.body())
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody)+response)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody2)+response.body())
         response
     }
 }
@@ -2897,11 +2897,11 @@ fun callMplCreditToken(context: Context,request: MplCreditTokenRequest): Respons
         val hostName = NewDataLib.getDecryptedData("setPlusHostName")
         val service = RetrofitUtil.create2(context, supervisoryUrl, hostName).create(MplCreditTokenApi::class.java)
         val url = NewDataLib.getDecryptedServiceIp("mplCreditToken")
-        LogHelper.a.e(AppHelper.a.K(R.string.url)+ supervisoryUrl+url)
-        LogHelper.a.e(AppHelper.a.K(R.string.requestBody)+request)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.url)+ supervisoryUrl+url)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.requestBody)+request)
         val response = service.getResponse(url, request = request).execute()
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody)+response)
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody2)+response.body())
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody)+response)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody2)+response.body())
         response
     }
 }
@@ -2917,11 +2917,11 @@ fun callMpgSaleToken(context: Context,request: MpgSaleTokenRequest): Response<Mp
         // The path key read here is "pgmsSaleToken".
         val url = NewDataLib.getDecryptedServiceIp("pgmsSaleToken")
 
-        LogHelper.a.e(AppHelper.a.K(R.string.url)+ supervisoryUrl+url)
-        LogHelper.a.e(AppHelper.a.K(R.string.requestBody)+request)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.url)+ supervisoryUrl+url)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.requestBody)+request)
         val response = service.getResponse(url, request = request).execute()
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody)+response)
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody2)+response.body())
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody)+response)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody2)+response.body())
         response
     }
 }
@@ -2932,11 +2932,11 @@ fun callMplCreditPayment(context: Context,request: MplCreditPaymentRequest): Res
         val hostName = NewDataLib.getDecryptedData("setPlusHostName")
         val service = RetrofitUtil.create2(context, supervisoryUrl, hostName).create(MplCreditPaymentApi::class.java)
         val url = NewDataLib.getDecryptedServiceIp("mplCreditPayment")
-        LogHelper.a.e(AppHelper.a.K(R.string.url)+ supervisoryUrl+url)
-        LogHelper.a.e(AppHelper.a.K(R.string.requestBody)+request)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.url)+ supervisoryUrl+url)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.requestBody)+request)
         val response = service.getResponse(url, request = request).execute()
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody)+response)
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody2)+response.body())
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody)+response)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody2)+response.body())
         response
     }
 }
@@ -2947,11 +2947,11 @@ fun callMplCreditInstallmentPayment(context: Context,request: MplCreditInstallme
         val hostName = NewDataLib.getDecryptedData("setPlusHostName")
         val service = RetrofitUtil.create2(context, supervisoryUrl, hostName).create(MplCreditInstallmentPaymentApi::class.java)
         val url = NewDataLib.getDecryptedServiceIp("mplCreditInstallmentPayment")
-        LogHelper.a.e(AppHelper.a.K(R.string.url)+ supervisoryUrl+url)
-        LogHelper.a.e(AppHelper.a.K(R.string.requestBody)+request)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.url)+ supervisoryUrl+url)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.requestBody)+request)
         val response = service.getResponse(url, request = request).execute()
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody)+response)
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody2)+response.body())
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody)+response)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody2)+response.body())
         response
     }
 }
@@ -2962,11 +2962,11 @@ fun callMplBillToken(context: Context,request: MplBillTokenRequest): Response<Mp
         val hostName = NewDataLib.getDecryptedData("setPlusHostName")
         val service = RetrofitUtil.create2(context, supervisoryUrl, hostName).create(MplBillTokenApi::class.java)
         val url = NewDataLib.getDecryptedServiceIp("mplBillToken")
-        LogHelper.a.e(AppHelper.a.K(R.string.url)+ supervisoryUrl+url)
-        LogHelper.a.e(AppHelper.a.K(R.string.requestBody)+request)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.url)+ supervisoryUrl+url)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.requestBody)+request)
         val response = service.getResponse(url, request = request).execute()
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody)+response)
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody2)+response.body())
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody)+response)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody2)+response.body())
         response
     }
 }
@@ -2977,11 +2977,11 @@ fun callMplBillPayment(context: Context,request: MplBillPaymentRequest): Respons
         val hostName = NewDataLib.getDecryptedData("setPlusHostName")
         val service = RetrofitUtil.create2(context, supervisoryUrl, hostName).create(MplBillPaymentApi::class.java)
         val url = NewDataLib.getDecryptedServiceIp("mplBillPayment")
-        LogHelper.a.e(AppHelper.a.K(R.string.url)+ supervisoryUrl+url)
-        LogHelper.a.e(AppHelper.a.K(R.string.requestBody)+request)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.url)+ supervisoryUrl+url)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.requestBody)+request)
         val response = service.getResponse(url, request = request).execute()
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody)+response)
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody2)+response.body())
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody)+response)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody2)+response.body())
         response
     }
 }
@@ -2992,11 +2992,11 @@ fun callMplSalePayment(context: Context,request: MplSalePaymentRequest): Respons
         val hostName = NewDataLib.getDecryptedData("setPlusHostName")
         val service = RetrofitUtil.create2(context, supervisoryUrl, hostName).create(MplSalePaymentApi::class.java)
         val url = NewDataLib.getDecryptedServiceIp("mplSalePayment")
-        LogHelper.a.e(AppHelper.a.K(R.string.url)+ supervisoryUrl+url)
-        LogHelper.a.e(AppHelper.a.K(R.string.requestBody)+request)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.url)+ supervisoryUrl+url)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.requestBody)+request)
         val response = service.getResponse(url, request = request).execute()
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody)+response)
-        LogHelper.a.e(AppHelper.a.K(R.string.responseBody2)+response.body())
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody)+response)
+        LogHelper.a.trace(AppHelper.a.getString(R.string.responseBody2)+response.body())
         response
     }
 }
@@ -3022,15 +3022,15 @@ fun callNezamVazife(context: Context): Response<NezamVazifeResponse> {
         val url = NewDataLib.getDecryptedServiceIp("nezamVazife") + G.session.nationalCode()
         // Unlike the other calls, the logged address ends with the user code, because here the
         // code is appended to the path itself rather than sent as a body.
-        LogHelper.a.e(AppHelper.a.K(2132017848) + decryptedData + url)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + decryptedData + url)
         // execute() runs the request synchronously and blocks this thread until the server answers
         // or the connection fails. A non-2xx status still comes back as a Response with a null
         // body(), so callers must check isSuccessful rather than rely on the body alone.
         val response = nezamVazifeApi.getResponse(url).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
         // For a failed status body() is null, and string concatenation then logs the text "null"
         // instead of throwing.
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 }
@@ -3041,13 +3041,13 @@ fun callNpmsBuyIssue(context: Context, request: NpmsBuyIssueRequest): Response<N
         val decryptedData2 = NewDataLib.getDecryptedData("setPlusHostName")
         val npmsBuyIssueApi = RetrofitUtil.create2(context, decryptedData, decryptedData2).create(NpmsBuyIssueApi::class.java)
         val decryptedServiceIp = NewDataLib.getDecryptedServiceIp("npmsBuyIssue")
-        LogHelper.a.e(AppHelper.a.K(2132017848) + decryptedData + decryptedServiceIp)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + decryptedData + decryptedServiceIp)
         // The request is logged before it is sent, so a log entry for the request appears even
         // when execute() later throws.
-        LogHelper.a.e(AppHelper.a.K(2132020891) + request)
+        LogHelper.a.trace(AppHelper.a.getString(2132020891) + request)
         val response = npmsBuyIssueApi.getResponse(decryptedServiceIp, request = request).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 }
@@ -3058,10 +3058,10 @@ fun callNpmsIssueList(context: Context): Response<NpmsIssueListResponse> {
         val decryptedData2 = NewDataLib.getDecryptedData("setPlusHostName")
         val npmsIssueListApi = RetrofitUtil.create2(context, decryptedData, decryptedData2).create(NpmsIssueListApi::class.java)
         val decryptedServiceIp = NewDataLib.getDecryptedServiceIp("npmsList")
-        LogHelper.a.e(AppHelper.a.K(2132017848) + decryptedData + decryptedServiceIp)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + decryptedData + decryptedServiceIp)
         val response = npmsIssueListApi.getResponse(decryptedServiceIp).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 }
@@ -3072,13 +3072,13 @@ fun callNpmsMyListByDate(context: Context, date: String): Response<NpmsMyListByD
         val decryptedData2 = NewDataLib.getDecryptedData("setPlusHostName")
         val npmsMyListByDateApi = RetrofitUtil.create2(context, decryptedData, decryptedData2).create(NpmsMyListByDateApi::class.java)
         val decryptedServiceIp = NewDataLib.getDecryptedServiceIp("npmsMyListByDate")
-        LogHelper.a.e(AppHelper.a.K(2132017848) + decryptedData + decryptedServiceIp)
-        LogHelper.a.e(AppHelper.a.K(2132020891) + date)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + decryptedData + decryptedServiceIp)
+        LogHelper.a.trace(AppHelper.a.getString(2132020891) + date)
         // The date is forwarded exactly as the caller built it, and no format is checked here. It
         // is sent as a separate parameter alongside the path, not inside a request body.
         val response = npmsMyListByDateApi.getResponse(decryptedServiceIp, date = date).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 }
@@ -3089,11 +3089,11 @@ fun callPayAnnualToll(context: Context, request: PayCarTollRequest): Response<Pa
         val decryptedData2 = NewDataLib.getDecryptedData("setPlusHostName")
         val payAnnualTollApi = RetrofitUtil.create2(context, decryptedData, decryptedData2).create(PayAnnualTollApi::class.java)
         val decryptedServiceIp = NewDataLib.getDecryptedServiceIp("payCarTolls")
-        LogHelper.a.e(AppHelper.a.K(2132017848) + decryptedData + decryptedServiceIp)
-        LogHelper.a.e(AppHelper.a.K(2132020891) + request)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + decryptedData + decryptedServiceIp)
+        LogHelper.a.trace(AppHelper.a.getString(2132020891) + request)
         val response = payAnnualTollApi.getResponse(decryptedServiceIp, request = request).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 }
@@ -3104,11 +3104,11 @@ fun callPayFreewayTolls(context: Context, request: PayFreewayTollsRequest): Resp
         val decryptedData2 = NewDataLib.getDecryptedData("setPlusHostName")
         val payFreewayTollsApi = RetrofitUtil.create2(context, decryptedData, decryptedData2).create(PayFreewayTollsApi::class.java)
         val decryptedServiceIp = NewDataLib.getDecryptedServiceIp("payFreewayTolls")
-        LogHelper.a.e(AppHelper.a.K(2132017848) + decryptedData + decryptedServiceIp)
-        LogHelper.a.e(AppHelper.a.K(2132020891) + request)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + decryptedData + decryptedServiceIp)
+        LogHelper.a.trace(AppHelper.a.getString(2132020891) + request)
         val response = payFreewayTollsApi.getResponse(decryptedServiceIp, request = request).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 }
@@ -3119,11 +3119,11 @@ fun callPayMyTehranToll(context: Context, request: PayTrafficRequest): Response<
         val decryptedData2 = NewDataLib.getDecryptedData("setPlusHostName")
         val payMyTehranTollApi = RetrofitUtil.create2(context, decryptedData, decryptedData2).create(PayMyTehranTollApi::class.java)
         val decryptedServiceIp = NewDataLib.getDecryptedServiceIp("payTraffic")
-        LogHelper.a.e(AppHelper.a.K(2132017848) + decryptedData + decryptedServiceIp)
-        LogHelper.a.e(AppHelper.a.K(2132020891) + request)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + decryptedData + decryptedServiceIp)
+        LogHelper.a.trace(AppHelper.a.getString(2132020891) + request)
         val response = payMyTehranTollApi.getResponse(decryptedServiceIp, request = request).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 }
@@ -3134,11 +3134,11 @@ fun callPaySelfDeclaration(context: Context, request: PaySelfDeclarationRequest)
         val decryptedData2 = NewDataLib.getDecryptedData("setPlusHostName")
         val paySelfDeclarationApi = RetrofitUtil.create2(context, decryptedData, decryptedData2).create(PaySelfDeclarationApi::class.java)
         val decryptedServiceIp = NewDataLib.getDecryptedServiceIp("paySelfDeclaration")
-        LogHelper.a.e(AppHelper.a.K(2132017848) + decryptedData + decryptedServiceIp)
-        LogHelper.a.e(AppHelper.a.K(2132020891) + request)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + decryptedData + decryptedServiceIp)
+        LogHelper.a.trace(AppHelper.a.getString(2132020891) + request)
         val response = paySelfDeclarationApi.getResponse(decryptedServiceIp, request = request).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 }
@@ -3149,12 +3149,12 @@ fun callPhoneChargeProducts(context: Context): Response<PhoneChargeProductsRespo
         val decryptedData2 = NewDataLib.getDecryptedData("setPlusHostName")
         val phoneChargeProductsApi = RetrofitUtil.create2(context, decryptedData, decryptedData2).create(PhoneChargeProductsApi::class.java)
         val decryptedServiceIp = NewDataLib.getDecryptedServiceIp("phoneProducts")
-        LogHelper.a.e(AppHelper.a.K(2132017848) + decryptedData + decryptedServiceIp)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + decryptedData + decryptedServiceIp)
         // Sends no body, so the product list depends only on the path looked up under
         // "phoneProducts".
         val response = phoneChargeProductsApi.getResponse(decryptedServiceIp).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 }
@@ -3168,13 +3168,13 @@ fun callPhoneChargeProductsTopUpCharge(
         val decryptedData2 = NewDataLib.getDecryptedData("setPlusHostName")
         val phoneChargeProductsTopUpChargeApi = RetrofitUtil.create2(context, decryptedData, decryptedData2).create(PhoneChargeProductsTopUpChargeApi::class.java)
         val decryptedServiceIp = NewDataLib.getDecryptedServiceIp("phoneCharge")
-        LogHelper.a.e(AppHelper.a.K(2132017848) + decryptedData + decryptedServiceIp)
-        LogHelper.a.e(AppHelper.a.K(2132020891) + request)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + decryptedData + decryptedServiceIp)
+        LogHelper.a.trace(AppHelper.a.getString(2132020891) + request)
         // The top-up uses the "phoneCharge" path, while the product list comes from the separate
         // "phoneProducts" path.
         val response = phoneChargeProductsTopUpChargeApi.getResponse(decryptedServiceIp, request = request).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 }
@@ -3185,12 +3185,12 @@ fun callPlmsOpenDeposit(context: Context, openDepositRequest: OpenDepositRequest
         val decryptedData2 = NewDataLib.getDecryptedData("setPlusHostName")
         val plmsOpenDepositRequestApi = RetrofitUtil.create2(context, decryptedData, decryptedData2).create(PlmsOpenDepositRequestApi::class.java)
         val decryptedServiceIp = NewDataLib.getDecryptedServiceIp("plmsOpenDeposit")
-        LogHelper.a.e(AppHelper.a.K(2132017848) + decryptedData + decryptedServiceIp)
+        LogHelper.a.trace(AppHelper.a.getString(2132017848) + decryptedData + decryptedServiceIp)
         // Unlike the other calls that send a body, this deposit request is not written to the log
         // before sending. Only the address, the response and its body are logged.
         val response = plmsOpenDepositRequestApi.getResponse(decryptedServiceIp, request = openDepositRequest).execute()
-        LogHelper.a.e(AppHelper.a.K(2132020892) + response)
-        LogHelper.a.e(AppHelper.a.K(2132020893) + response.body())
+        LogHelper.a.trace(AppHelper.a.getString(2132020892) + response)
+        LogHelper.a.trace(AppHelper.a.getString(2132020893) + response.body())
         response
     }
 }
@@ -3721,14 +3721,14 @@ fun callReportingDetail(context: Context): Response<ReportingDetailResponse> =
         val subURL = NewDataLib.getDecryptedServiceIp("reportingDerail")
         // The logged address is the plain concatenation of base and path. It shows what was
         // joined, not necessarily how Retrofit resolved it.
-        LogHelper.e("${AppHelper.K(R.string.apiCalledUrl)}$url$subURL")
+        LogHelper.trace("${AppHelper.getString(R.string.apiCalledUrl)}$url$subURL")
         val call = service.getResponse(subURL)
         // Retrofit's execute() is synchronous and blocks until the exchange ends, so none of these
         // functions may run on the Android main thread. A non-2xx status does not throw; it comes
         // back as a Response whose body() is null.
         val response = call.execute()
-        LogHelper.e("${AppHelper.K(R.string.response)}$response")
-        LogHelper.e("${AppHelper.K(R.string.responseBody)}${response.body()}")
+        LogHelper.trace("${AppHelper.getString(R.string.response)}$response")
+        LogHelper.trace("${AppHelper.getString(R.string.responseBody)}${response.body()}")
         // The labeled return exits only the lambda, handing the raw Response back through callApi
         // as this function's result.
         return@callApi response
@@ -3742,11 +3742,11 @@ fun callTollList(context: Context): Response<TollListResponse> =
 
         val service = retrofit.create(TollListApi::class.java)
         val subURL = NewDataLib.getDecryptedServiceIp("tollList")
-        LogHelper.e("${AppHelper.K(R.string.apiCalledUrl)}$url$subURL")
+        LogHelper.trace("${AppHelper.getString(R.string.apiCalledUrl)}$url$subURL")
         val call = service.getResponse(subURL)
         val response = call.execute()
-        LogHelper.e("${AppHelper.K(R.string.response)}$response")
-        LogHelper.e("${AppHelper.K(R.string.responseBody)}${response.body()}")
+        LogHelper.trace("${AppHelper.getString(R.string.response)}$response")
+        LogHelper.trace("${AppHelper.getString(R.string.responseBody)}${response.body()}")
         return@callApi response
     }
 
@@ -3768,7 +3768,7 @@ fun callTransactionsDetails(
 
         val service = retrofit.create(TransactionsDetailsApi::class.java)
         val subURL = NewDataLib.getDecryptedServiceIp("transactionsDetails")
-        LogHelper.e("${AppHelper.K(R.string.apiCalledUrl)}$url$subURL")
+        LogHelper.trace("${AppHelper.getString(R.string.apiCalledUrl)}$url$subURL")
         val call = service.getResponse(
             subURL,
             fromDate = fromDate,
@@ -3777,8 +3777,8 @@ fun callTransactionsDetails(
             eventList = eventList
         )
         val response = call.execute()
-        LogHelper.e("${AppHelper.K(R.string.response)}$response")
-        LogHelper.e("${AppHelper.K(R.string.responseBody)}${response.body()}")
+        LogHelper.trace("${AppHelper.getString(R.string.response)}$response")
+        LogHelper.trace("${AppHelper.getString(R.string.responseBody)}${response.body()}")
         return@callApi response
     }
 
@@ -3794,11 +3794,11 @@ fun callTejaratAccount(context: Context, productCode: String): Response<TejaratA
         // value must already open a query string. For customer id 123 and product code "A1", the
         // result is prefix + "123&productCode=A1".
         val subURL =NewDataLib.getDecryptedServiceIp("tejaratAccount")+G.session.getUserData().getCustomerId()+"&productCode="+productCode
-        LogHelper.e("${AppHelper.K(R.string.apiCalledUrl)}$url$subURL")
+        LogHelper.trace("${AppHelper.getString(R.string.apiCalledUrl)}$url$subURL")
         val call = service.getResponse(subURL)
         val response = call.execute()
-        LogHelper.e("${AppHelper.K(R.string.response)}$response")
-        LogHelper.e("${AppHelper.K(R.string.responseBody)}${response.body()}")
+        LogHelper.trace("${AppHelper.getString(R.string.response)}$response")
+        LogHelper.trace("${AppHelper.getString(R.string.responseBody)}${response.body()}")
         return@callApi response
     }
 
@@ -3810,14 +3810,14 @@ fun callTransferInquiry(context: Context, phoneNumber: String): Response<Transfe
 
         val service = retrofit.create(TransferInquiryApi::class.java)
         val subURL =NewDataLib.getDecryptedServiceIp("psmsTransferInquiry")
-        LogHelper.e("${AppHelper.K(R.string.apiCalledUrl)}$url$subURL")
+        LogHelper.trace("${AppHelper.getString(R.string.apiCalledUrl)}$url$subURL")
         val call = service.getResponse(
             subURL,
             phoneNumber = phoneNumber
         )
         val response = call.execute()
-        LogHelper.e("${AppHelper.K(R.string.response)}$response")
-        LogHelper.e("${AppHelper.K(R.string.responseBody)}${response.body()}")
+        LogHelper.trace("${AppHelper.getString(R.string.response)}$response")
+        LogHelper.trace("${AppHelper.getString(R.string.responseBody)}${response.body()}")
         return@callApi response
     }
 
@@ -3829,17 +3829,17 @@ fun callTransferPay(context: Context, request: TransferPayRequest): Response<Tra
 
         val service = retrofit.create(TransferPayApi::class.java)
         val subURL =NewDataLib.getDecryptedServiceIp("psmsTransferPay")
-        LogHelper.e("${AppHelper.K(R.string.apiCalledUrl)}$url$subURL")
+        LogHelper.trace("${AppHelper.getString(R.string.apiCalledUrl)}$url$subURL")
         // This call, callSingContract and callSubmitContract also log the request object; the
         // other calls log only the address and the response.
-        LogHelper.e("${AppHelper.K(R.string.request)}$request")
+        LogHelper.trace("${AppHelper.getString(R.string.request)}$request")
         val call = service.getResponse(
             subURL,
             request = request
         )
         val response = call.execute()
-        LogHelper.e("${AppHelper.K(R.string.response)}$response")
-        LogHelper.e("${AppHelper.K(R.string.responseBody)}${response.body()}")
+        LogHelper.trace("${AppHelper.getString(R.string.response)}$response")
+        LogHelper.trace("${AppHelper.getString(R.string.responseBody)}${response.body()}")
         return@callApi response
     }
 
@@ -3855,14 +3855,14 @@ fun callRequestCreditValidation(context: Context, plmsRequestCreditValidationReq
 
         val service = retrofit.create(PlmsRequestCreditValidationApi::class.java)
         val subURL =NewDataLib.getDecryptedServiceIp("requestCreditValidation")
-        LogHelper.e("${AppHelper.K(R.string.apiCalledUrl)}$url$subURL")
+        LogHelper.trace("${AppHelper.getString(R.string.apiCalledUrl)}$url$subURL")
         val call = service.getResponse(
             subURL,
             request = plmsRequestCreditValidationRequest
         )
         val response = call.execute()
-        LogHelper.e("${AppHelper.K(R.string.response)}$response")
-        LogHelper.e("${AppHelper.K(R.string.responseBody)}${response.body()}")
+        LogHelper.trace("${AppHelper.getString(R.string.response)}$response")
+        LogHelper.trace("${AppHelper.getString(R.string.responseBody)}${response.body()}")
         return@callApi response
     }
 
@@ -3874,14 +3874,14 @@ fun callSignatureRequest(context: Context, signatureRequest: SignatureRequestReq
 
         val service = retrofit.create(PlmsSignatureRequestApi::class.java)
         val subURL =NewDataLib.getDecryptedServiceIp("signatureRequest")
-        LogHelper.e("${AppHelper.K(R.string.apiCalledUrl)}$url$subURL")
+        LogHelper.trace("${AppHelper.getString(R.string.apiCalledUrl)}$url$subURL")
         val call = service.getResponse(
             subURL,
             request = signatureRequest
         )
         val response = call.execute()
-        LogHelper.e("${AppHelper.K(R.string.response)}$response")
-        LogHelper.e("${AppHelper.K(R.string.responseBody)}${response.body()}")
+        LogHelper.trace("${AppHelper.getString(R.string.response)}$response")
+        LogHelper.trace("${AppHelper.getString(R.string.responseBody)}${response.body()}")
         return@callApi response
     }
 
@@ -3897,14 +3897,14 @@ fun callSignatureSubmit(context: Context, signatureSubmit: SignatureSubmitReques
 
         val service = retrofit.create(PlmsSignatureSubmitApi::class.java)
         val subURL =NewDataLib.getDecryptedServiceIp("signatureSubmit")
-        LogHelper.e("${AppHelper.K(R.string.apiCalledUrl)}$url$subURL")
+        LogHelper.trace("${AppHelper.getString(R.string.apiCalledUrl)}$url$subURL")
         val call = service.getResponse(
             subURL,
             request = signatureSubmit
         )
         val response = call.execute()
-        LogHelper.e("${AppHelper.K(R.string.response)}$response")
-        LogHelper.e("${AppHelper.K(R.string.responseBody)}${response.body()}")
+        LogHelper.trace("${AppHelper.getString(R.string.response)}$response")
+        LogHelper.trace("${AppHelper.getString(R.string.responseBody)}${response.body()}")
         return@callApi response
     }
 
@@ -3916,15 +3916,15 @@ fun callSingContract(context: Context, request: CtmsSingContractRequest): Respon
 
         val service = retrofit.create(CtmsSingContractApi::class.java)
         val subURL = NewDataLib.getDecryptedServiceIp("CtmsSingContract")
-        LogHelper.e("${AppHelper.K(R.string.apiCalledUrl)}$url$subURL")
-        LogHelper.e("${AppHelper.K(R.string.request)}$request")
+        LogHelper.trace("${AppHelper.getString(R.string.apiCalledUrl)}$url$subURL")
+        LogHelper.trace("${AppHelper.getString(R.string.request)}$request")
         val call = service.getResponse(
             subURL,
             request = request
         )
         val response = call.execute()
-        LogHelper.e("${AppHelper.K(R.string.response)}$response")
-        LogHelper.e("${AppHelper.K(R.string.responseBody)}${response.body()}")
+        LogHelper.trace("${AppHelper.getString(R.string.response)}$response")
+        LogHelper.trace("${AppHelper.getString(R.string.responseBody)}${response.body()}")
         return@callApi response
     }
 
@@ -3937,15 +3937,15 @@ fun callSubmitContract(context: Context, request: CtmsSubmitContractRequest): Re
 
         val service = retrofit.create(CtmsSubmitContractApi::class.java)
         val subURL = NewDataLib.getDecryptedServiceIp("CtmsSubmitContract")
-        LogHelper.e("${AppHelper.K(R.string.apiCalledUrl)}$url$subURL")
-        LogHelper.e("${AppHelper.K(R.string.request)}$request")
+        LogHelper.trace("${AppHelper.getString(R.string.apiCalledUrl)}$url$subURL")
+        LogHelper.trace("${AppHelper.getString(R.string.request)}$request")
         val call = service.getResponse(
             subURL,
             request = request
         )
         val response = call.execute()
-        LogHelper.e("${AppHelper.K(R.string.response)}$response")
-        LogHelper.e("${AppHelper.K(R.string.responseBody)}${response.body()}")
+        LogHelper.trace("${AppHelper.getString(R.string.response)}$response")
+        LogHelper.trace("${AppHelper.getString(R.string.responseBody)}${response.body()}")
         return@callApi response
     }
 
@@ -3963,18 +3963,18 @@ fun callUidsAccreditationRequest(context: Context): Response<UidsAccreditationRe
     // as its first argument and is also appended to the logged URL.
     val ip = NewDataLib.getDecryptedServiceIp("uidsAccreditationRequest")
 
-    val requestLog = AppHelper.K(R.string.apiCallUrl) + data + ip
-    LogHelper.e(requestLog)
+    val requestLog = AppHelper.getString(R.string.apiCallUrl) + data + ip
+    LogHelper.trace(requestLog)
 
 
     // execute() is Retrofit's synchronous call and blocks the calling thread until the server
     // answers, so these functions must not run on the Android main thread. Network failures are
     // thrown from here, inside the callApi block.
     val response = api.getResponse(ip).execute()
-    LogHelper.e(AppHelper.K(R.string.rawResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.rawResponse) + response)
     // For a non-2xx status Retrofit returns a null body, so this logs "null" and the caller still
     // receives the response. Callers need to check isSuccessful() before reading body().
-    LogHelper.e(AppHelper.K(R.string.response) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.response) + response.body())
     // The whole Response is returned rather than the body, so the status code and error body stay
     // available to the caller.
     response
@@ -3991,15 +3991,15 @@ fun callUidsCheckOtp(context: Context, request: UidsCheckOtpRequest) : Response<
         .create(UidsCheckOtpApi::class.java)
     val ip = NewDataLib.getDecryptedServiceIp("uidsCheckOtp")
 
-    val requestLog = AppHelper.K(R.string.apiCallUrl) + data + ip
-    LogHelper.e(requestLog)
-    LogHelper.e(AppHelper.K(R.string.apiCallParam) + request)
+    val requestLog = AppHelper.getString(R.string.apiCallUrl) + data + ip
+    LogHelper.trace(requestLog)
+    LogHelper.trace(AppHelper.getString(R.string.apiCallParam) + request)
 
     // The named argument request must match the parameter name declared in UidsCheckOtpApi.
     // Renaming it there breaks this call at compile time.
     val response = api.getResponse(ip, request = request).execute()
-    LogHelper.e(AppHelper.K(R.string.rawResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.response) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.rawResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.response) + response.body())
     response
 }
 
@@ -4010,13 +4010,13 @@ fun callUidsCreateSignatureInfo(context: Context, request: UidsCreateSignatureIn
         .create(UidsCreateSignatureInfoApi::class.java)
     val ip = NewDataLib.getDecryptedServiceIp("uidsCreateSignatureInfo")
 
-    val requestLog = AppHelper.K(R.string.apiCallUrl) + data + ip
-    LogHelper.e(requestLog)
-    LogHelper.e(AppHelper.K(R.string.apiCallParam) + request)
+    val requestLog = AppHelper.getString(R.string.apiCallUrl) + data + ip
+    LogHelper.trace(requestLog)
+    LogHelper.trace(AppHelper.getString(R.string.apiCallParam) + request)
 
     val response = api.getResponse(ip, request = request).execute()
-    LogHelper.e(AppHelper.K(R.string.rawResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.response) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.rawResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.response) + response.body())
     response
 }
 
@@ -4029,12 +4029,12 @@ fun callUidsGetDigitalProfile(context: Context,): Response<UidsGetDigitalProfile
     // not the function.
     val ip = NewDataLib.getDecryptedServiceIp("uidsGetDigitalProfileSet")
 
-    val requestLog = AppHelper.K(R.string.apiCallUrl) + data + ip
-    LogHelper.e(requestLog)
+    val requestLog = AppHelper.getString(R.string.apiCallUrl) + data + ip
+    LogHelper.trace(requestLog)
 
     val response = api.getResponse(ip).execute()
-    LogHelper.e(AppHelper.K(R.string.rawResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.response) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.rawResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.response) + response.body())
     response
 }
 
@@ -4045,12 +4045,12 @@ fun callUidsGetLastAccreditation(context: Context,): Response<UidsGetLastAccredi
         .create(UidsGetLastAccreditationApi::class.java)
     val ip = NewDataLib.getDecryptedServiceIp("uidsGetLastAccreditation")
 
-    val requestLog = AppHelper.K(R.string.apiCallUrl) + data + ip
-    LogHelper.e(requestLog)
+    val requestLog = AppHelper.getString(R.string.apiCallUrl) + data + ip
+    LogHelper.trace(requestLog)
 
     val response = api.getResponse(ip).execute()
-    LogHelper.e(AppHelper.K(R.string.rawResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.response) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.rawResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.response) + response.body())
     response
 }
 
@@ -4061,15 +4061,15 @@ fun callUidsPersonImage(context: Context, nationalCode :String, serialCode:Strin
         .create(UidsPersonImageApi::class.java)
     val ip = NewDataLib.getDecryptedServiceIp("uidsPersonImage")
 
-    val requestLog = AppHelper.K(R.string.apiCallUrl) + data + ip
-    LogHelper.e(requestLog)
+    val requestLog = AppHelper.getString(R.string.apiCallUrl) + data + ip
+    LogHelper.trace(requestLog)
     // Both identifiers go to the log joined by ", ", in the order they are sent.
-    LogHelper.e( AppHelper.K(R.string.apiCallParam) + nationalCode + ", " + serialCode)
+    LogHelper.trace( AppHelper.getString(R.string.apiCallParam) + nationalCode + ", " + serialCode)
     // nationalCode and serialCode are passed by name. Their order here need not follow the
     // interface, but their names must match it.
     val response = api.getResponse(ip, nationalCode = nationalCode, serialCode = serialCode).execute()
-    LogHelper.e(AppHelper.K(R.string.rawResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.response) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.rawResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.response) + response.body())
     response
 }
 
@@ -4080,12 +4080,12 @@ fun callUidsPersonInfo(context: Context, nationalCode :String, birthDate:String)
         .create(UidsPersonInfoApi::class.java)
     val ip = NewDataLib.getDecryptedServiceIp("uidsPersonInfo")
 
-    val requestLog = AppHelper.K(R.string.apiCallUrl) + data + ip
-    LogHelper.e(requestLog)
-    LogHelper.e(AppHelper.K(R.string.apiCallParam) + nationalCode + ", " + birthDate)
+    val requestLog = AppHelper.getString(R.string.apiCallUrl) + data + ip
+    LogHelper.trace(requestLog)
+    LogHelper.trace(AppHelper.getString(R.string.apiCallParam) + nationalCode + ", " + birthDate)
     val response = api.getResponse(ip, nationalCode = nationalCode, birthDate = birthDate).execute()
-    LogHelper.e(AppHelper.K(R.string.rawResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.response) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.rawResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.response) + response.body())
     response
 }
 
@@ -4096,13 +4096,13 @@ fun callUidsRegister(context: Context, request: UidsRegisterRequest): Response<U
         .create(UidsRegistereApi::class.java)
     val ip = NewDataLib.getDecryptedServiceIp("uidsRegister")
 
-    val requestLog = AppHelper.K(R.string.apiCallUrl) + data + ip
-    LogHelper.e(requestLog)
-    LogHelper.e(AppHelper.K(R.string.apiCallParam) + request)
+    val requestLog = AppHelper.getString(R.string.apiCallUrl) + data + ip
+    LogHelper.trace(requestLog)
+    LogHelper.trace(AppHelper.getString(R.string.apiCallParam) + request)
 
     val response = api.getResponse(ip, request = request).execute()
-    LogHelper.e(AppHelper.K(R.string.rawResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.response) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.rawResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.response) + response.body())
     response
 }
 
@@ -4113,13 +4113,13 @@ fun callUidsSendOtp(context: Context, request: UidsSendOtpRequest) : Response<Ui
         .create(UidsSendOtpApi::class.java)
     val ip = NewDataLib.getDecryptedServiceIp("uidsSendOtp")
 
-    val requestLog = AppHelper.K(R.string.apiCallUrl) + data + ip
-    LogHelper.e(requestLog)
-    LogHelper.e(AppHelper.K(R.string.apiCallParam) + request)
+    val requestLog = AppHelper.getString(R.string.apiCallUrl) + data + ip
+    LogHelper.trace(requestLog)
+    LogHelper.trace(AppHelper.getString(R.string.apiCallParam) + request)
 
     val response = api.getResponse(ip, request = request).execute()
-    LogHelper.e(AppHelper.K(R.string.rawResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.response) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.rawResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.response) + response.body())
     response
 }
 
@@ -4129,13 +4129,13 @@ fun callUidsShahkarSet(context: Context, nationalCode: String): Response<UidsSha
     val api = RetrofitUtil.create2(context, data, hostName)
         .create(UidsShahkarSetApi::class.java)
     val ip = NewDataLib.getDecryptedServiceIp("uidsShahkarSet")
-    val requestLog = AppHelper.K(R.string.apiCallUrl) + data + ip
-    LogHelper.e(requestLog)
-    LogHelper.e(AppHelper.K(R.string.apiCallParam) + nationalCode)
+    val requestLog = AppHelper.getString(R.string.apiCallUrl) + data + ip
+    LogHelper.trace(requestLog)
+    LogHelper.trace(AppHelper.getString(R.string.apiCallParam) + nationalCode)
     // Only the national code is sent alongside the service key.
     val response = api.getResponse(ip, nationalCode = nationalCode).execute()
-    LogHelper.e(AppHelper.K(R.string.rawResponse) + response)
-    LogHelper.e(AppHelper.K(R.string.response) + response.body())
+    LogHelper.trace(AppHelper.getString(R.string.rawResponse) + response)
+    LogHelper.trace(AppHelper.getString(R.string.response) + response.body())
     response
 }
 
@@ -4162,11 +4162,11 @@ fun callUidsSignatureContract(
     )
 
     AppLogger.e(
-        AppHelper.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+        AppHelper.getString(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
     )
     // The raw national code goes to the log at error level.
     AppLogger.e(
-        AppHelper.K(R.string.sgom_2_uin_0be74f1ecd13a8e9) + nationalCode
+        AppHelper.getString(R.string.sgom_2_uin_0be74f1ecd13a8e9) + nationalCode
     )
 
     retrofit.create(UidsSignatureContractApi::class.java).getResponse(
@@ -4176,8 +4176,8 @@ fun callUidsSignatureContract(
         .also {
             // The whole Response is logged first; body() is null for non-2xx replies, so the
             // second line can print "null".
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
         }
 }
 
@@ -4200,10 +4200,10 @@ fun callUidsSignatureContractSign(
     )
 
     AppLogger.e(
-        AppHelper.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+        AppHelper.getString(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
     )
     AppLogger.e(
-        AppHelper.K(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
+        AppHelper.getString(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
     )
 
     retrofit.create(UidsSignatureContractSignApi::class.java).getResponse(
@@ -4211,8 +4211,8 @@ fun callUidsSignatureContractSign(
         request = request,
     ).execute()
         .also {
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
         }
 }
 
@@ -4234,10 +4234,10 @@ fun callUidsSignatureCreate(
     )
 
     AppLogger.e(
-        AppHelper.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+        AppHelper.getString(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
     )
     AppLogger.e(
-        AppHelper.K(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
+        AppHelper.getString(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
     )
 
     retrofit.create(UidsSignatureCreateApi::class.java).getResponse(
@@ -4245,8 +4245,8 @@ fun callUidsSignatureCreate(
         request = request,
     ).execute()
         .also {
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
         }
 }
 
@@ -4268,10 +4268,10 @@ fun callUidsValidationTotp(
     )
 
     AppLogger.e(
-        AppHelper.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+        AppHelper.getString(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
     )
     AppLogger.e(
-        AppHelper.K(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
+        AppHelper.getString(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
     )
 
     retrofit.create(UidsValidationTotpApi::class.java).getResponse(
@@ -4279,8 +4279,8 @@ fun callUidsValidationTotp(
         request = request,
     ).execute()
         .also {
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
         }
 }
 
@@ -4303,7 +4303,7 @@ fun callUpdateLoanStatus(
     )
 
     AppLogger.e(
-        AppHelper.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+        AppHelper.getString(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
     )
 
     // The response type comes from PlmsUpdateLoanStatusApi, not a class named after setPlus.
@@ -4312,8 +4312,8 @@ fun callUpdateLoanStatus(
         request = updateLoanStatus,
     ).execute()
         .also {
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
         }
 }
 
@@ -4335,10 +4335,10 @@ fun callVehicleChangeStatus(
     )
 
     AppLogger.e(
-        AppHelper.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+        AppHelper.getString(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
     )
     AppLogger.e(
-        AppHelper.K(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
+        AppHelper.getString(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
     )
 
     retrofit.create(VehicleChangeStatusApi::class.java).getResponse(
@@ -4346,8 +4346,8 @@ fun callVehicleChangeStatus(
         request = request,
     ).execute()
         .also {
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
         }
 }
 
@@ -4369,10 +4369,10 @@ fun callVehicleCreate(
     )
 
     AppLogger.e(
-        AppHelper.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+        AppHelper.getString(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
     )
     AppLogger.e(
-        AppHelper.K(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
+        AppHelper.getString(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
     )
 
     retrofit.create(VehicleCreateApi::class.java).getResponse(
@@ -4380,8 +4380,8 @@ fun callVehicleCreate(
         request = request,
     ).execute()
         .also {
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
         }
 }
 
@@ -4403,7 +4403,7 @@ fun callVehicleListByFilter(
     )
 
     AppLogger.e(
-        AppHelper.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+        AppHelper.getString(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
     )
 
     // No request log precedes this call; only the filter value is sent.
@@ -4412,8 +4412,8 @@ fun callVehicleListByFilter(
         vehicleClassTypeFilterType = vehicleClassTypeFilterType
     ).execute()
         .also {
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
         }
 }
 
@@ -4435,10 +4435,10 @@ fun callVehicleUpdate(
     )
 
     AppLogger.e(
-        AppHelper.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+        AppHelper.getString(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
     )
     AppLogger.e(
-        AppHelper.K(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
+        AppHelper.getString(R.string.sgom_2_uin_0be74f1ecd13a8e9) + request
     )
 
     retrofit.create(VehicleUpdateApi::class.java).getResponse(
@@ -4446,8 +4446,8 @@ fun callVehicleUpdate(
         request = request,
     ).execute()
         .also {
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
         }
 }
 
@@ -4470,7 +4470,7 @@ fun callmyPromissoryInquiryByEconomicId(
     )
 
     AppLogger.e(
-        AppHelper.K(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
+        AppHelper.getString(R.string.sgom_2_uin_8f7212dc0c08c0e3) + baseUrl + setPlusServiceIp
     )
 
     retrofit.create(myPromissoryDetailInquiryByEconomicId::class.java).getResponse(
@@ -4478,7 +4478,7 @@ fun callmyPromissoryInquiryByEconomicId(
         request = myPromissoryDetailRequest,
     ).execute()
         .also {
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
-            AppLogger.e(AppHelper.K(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_4ade7fe2dfe6cb9c) + it)
+            AppLogger.e(AppHelper.getString(R.string.sgom_2_uin_d2b904f687dde002) + it.body())
         }
 }

@@ -312,7 +312,7 @@ private fun <T> handlerResponse(
     // The refresh only runs when the caller opts in. The 401 still falls through to the error
     // branch below.
     if (isRefreshTokenEnable && response.code() == 401) {
-        ScreenHelper.c(activity!!)
+        ScreenHelper.refreshToken(activity!!)
     }
 
     // Branches are checked top to bottom and the ranges do not overlap. Any code outside
@@ -324,31 +324,31 @@ private fun <T> handlerResponse(
             // Data is always null here.
             GeneralResponse(
                 when (response.code()) {
-                    AppHelper.K(2132018839).toInt() -> AppHelper.K(2132018839)
-                    AppHelper.K(2132018840).toInt() -> AppHelper.K(2132018840)
-                    AppHelper.K(2132018841).toInt() -> AppHelper.K(2132018841)
-                    AppHelper.K(2132018842).toInt() -> AppHelper.K(2132018842)
-                    AppHelper.K(2132018843).toInt() -> AppHelper.K(2132018843)
-                    AppHelper.K(2132018844).toInt() -> AppHelper.K(2132018844)
-                    AppHelper.K(2132018845).toInt() -> AppHelper.K(2132018845)
-                    AppHelper.K(2132018846).toInt() -> AppHelper.K(2132018846)
-                    AppHelper.K(2132018847).toInt() -> AppHelper.K(2132018847)
-                    AppHelper.K(2132018849).toInt() -> AppHelper.K(2132018849)
-                    AppHelper.K(2132018850).toInt() -> AppHelper.K(2132018850)
-                    AppHelper.K(2132018848).toInt() -> AppHelper.K(2132018848)
-                    AppHelper.K(2132018851).toInt() -> AppHelper.K(2132018851)
-                    AppHelper.K(2132018852).toInt() -> AppHelper.K(2132018852)
-                    AppHelper.K(2132018853).toInt() -> AppHelper.K(2132018853)
-                    AppHelper.K(2132018854).toInt() -> AppHelper.K(2132018854)
-                    AppHelper.K(2132018855).toInt() -> AppHelper.K(2132018855)
-                    AppHelper.K(2132018836).toInt() -> AppHelper.K(2132018836)
-                    AppHelper.K(2132018835).toInt() -> AppHelper.K(2132018835)
-                    AppHelper.K(2132018837).toInt() -> AppHelper.K(2132018837)
+                    AppHelper.getString(2132018839).toInt() -> AppHelper.getString(2132018839)
+                    AppHelper.getString(2132018840).toInt() -> AppHelper.getString(2132018840)
+                    AppHelper.getString(2132018841).toInt() -> AppHelper.getString(2132018841)
+                    AppHelper.getString(2132018842).toInt() -> AppHelper.getString(2132018842)
+                    AppHelper.getString(2132018843).toInt() -> AppHelper.getString(2132018843)
+                    AppHelper.getString(2132018844).toInt() -> AppHelper.getString(2132018844)
+                    AppHelper.getString(2132018845).toInt() -> AppHelper.getString(2132018845)
+                    AppHelper.getString(2132018846).toInt() -> AppHelper.getString(2132018846)
+                    AppHelper.getString(2132018847).toInt() -> AppHelper.getString(2132018847)
+                    AppHelper.getString(2132018849).toInt() -> AppHelper.getString(2132018849)
+                    AppHelper.getString(2132018850).toInt() -> AppHelper.getString(2132018850)
+                    AppHelper.getString(2132018848).toInt() -> AppHelper.getString(2132018848)
+                    AppHelper.getString(2132018851).toInt() -> AppHelper.getString(2132018851)
+                    AppHelper.getString(2132018852).toInt() -> AppHelper.getString(2132018852)
+                    AppHelper.getString(2132018853).toInt() -> AppHelper.getString(2132018853)
+                    AppHelper.getString(2132018854).toInt() -> AppHelper.getString(2132018854)
+                    AppHelper.getString(2132018855).toInt() -> AppHelper.getString(2132018855)
+                    AppHelper.getString(2132018836).toInt() -> AppHelper.getString(2132018836)
+                    AppHelper.getString(2132018835).toInt() -> AppHelper.getString(2132018835)
+                    AppHelper.getString(2132018837).toInt() -> AppHelper.getString(2132018837)
                     else -> {
-                        AppHelper.K(2132018838)
+                        AppHelper.getString(2132018838)
                     }
                 },
-                AppHelper.K(2132020369),
+                AppHelper.getString(2132020369),
                 null
             )
         }
@@ -361,7 +361,7 @@ private fun <T> handlerResponse(
                 // A 2xx response with no body throws at !! here. The decoded text must be JSON
                 // with both actionCode and actionMessage, or JSONObject.get throws, and nothing in
                 // this function catches it.
-                val result = ScreenHelper.e(response.body()!!)
+                val result = ScreenHelper.toJson(response.body()!!)
                 val jObject = JSONObject(result)
                 val actionCode = jObject.get("actionCode").toString()
                 val actionMessage =
@@ -374,7 +374,7 @@ private fun <T> handlerResponse(
             // Rate limiting gets the fixed code "429" and no data.
             GeneralResponse(
                 "429",
-                AppHelper.K(2132021146),
+                AppHelper.getString(2132021146),
                 null
             )
         }
@@ -395,20 +395,20 @@ private fun <T> handlerResponse(
 /**
  * Returns the server's actionCode and actionMessage from an error body. If the body is null, not
  * JSON, or missing either key, it returns the HTTP status as text with a fixed message. For
- * example, 500 with body "oops" gives ("500", AppHelper.K(2132020720)).
+ * example, 500 with body "oops" gives ("500", AppHelper.getString(2132020720)).
  */
 private fun handlerError(code: Int, errorBody: String?): Pair<String, String> {
     return try {
         // The raw body is logged before parsing, so unparsable bodies are logged too. A null body
         // is logged as "null".
-        LogHelper.e(AppHelper.K(2132018394) + errorBody)
+        LogHelper.trace(AppHelper.getString(2132018394) + errorBody)
         val reader = JSONObject(errorBody!!)
         val actionCode = reader.get("actionCode").toString()
         val actionMessage = reader.get("actionMessage").toString()
         actionCode to actionMessage
     } catch (ex: Exception) {
-        LogHelper.q(AppHelper.K(2132018393), ex)
-        code.toString() to AppHelper.K(2132020720)
+        LogHelper.logWarning(AppHelper.getString(2132018393), ex)
+        code.toString() to AppHelper.getString(2132020720)
     }
 }
 
@@ -419,7 +419,7 @@ fun accountRank(
     productCode: String
 ): GeneralResponse<AccountRankResponse> = handlerResponse(activity) {
     // Like every wrapper here, this passes only activity, so both flags stay false. A 401 does not
-    // trigger a token refresh, and a 2xx body is always decoded through ScreenHelper.e.
+    // trigger a token refresh, and a 2xx body is always decoded through ScreenHelper.toJson.
     callAccountRank(activity, accountNumber, productCode)
 }
 

@@ -17,9 +17,9 @@ interface TransactionsDetailsApi {
     @GET
     fun getResponse(
         @Url url: String,
-        @Header("traceNumber") traceNumber: String = AppHelper.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.newTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer ${G.session.credentials().accessToken()}",
-        @Header("deviceId") deviceId: String = AppHelper.t(G.session.deviceInfo()),
+        @Header("deviceId") deviceId: String = AppHelper.getDeviceId(G.session.deviceInfo()),
         @Query(value = "fromDate", encoded = true) fromDate: String,
         @Query(value = "toDate", encoded = true) toDate: String,
         @Query("offset") offset: Int,

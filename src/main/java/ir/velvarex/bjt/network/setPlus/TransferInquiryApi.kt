@@ -16,9 +16,9 @@ interface TransferInquiryApi {
     @GET
     fun getResponse(
         @Url url: String,
-        @Header("traceNumber") traceNumber: String = AppHelper.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.newTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer ${G.session.credentials().accessToken()}",
-        @Header("deviceId") deviceId: String = AppHelper.t(G.session.deviceInfo()),
+        @Header("deviceId") deviceId: String = AppHelper.getDeviceId(G.session.deviceInfo()),
         @Query("PhoneNumber") phoneNumber: String
     ): Call<TransferInquiryResponse>
 }

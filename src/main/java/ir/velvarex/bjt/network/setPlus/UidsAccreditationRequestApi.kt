@@ -17,8 +17,8 @@ interface UidsAccreditationRequestApi {
     fun getResponse(
         @Url url: String,
         @Header("Content-Type") contentType: String = "application/json",
-        @Header("traceNumber") traceNumber: String = AppHelper.p(),
+        @Header("traceNumber") traceNumber: String = AppHelper.newTraceNumber(),
         @Header("Authorization") authorization: String = "Bearer ${G.session.credentials().accessToken()}",
-        @Header("deviceId") deviceId: String = AppHelper.t(G.session.deviceInfo()),
+        @Header("deviceId") deviceId: String = AppHelper.getDeviceId(G.session.deviceInfo()),
     ): Call<UidsAccreditationRequestResponse>
 }

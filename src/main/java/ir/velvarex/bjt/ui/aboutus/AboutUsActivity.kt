@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.google.sgom2.a_2 as AboutController
-import com.google.sgom2.AppHelper as StringResources2
-import com.google.sgom2.LogHelper as AppLogger
-import com.google.sgom2.ScreenHelper as ActivityHelper
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 import ir.dorravo.Metrix
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetTextView
@@ -38,13 +38,13 @@ class AboutUsActivity : AppCompatActivity() {
 
             teVersion.text = aboutController.a()
         } catch (e: Exception) {
-            AppLogger.n("", StringResources2.K(2132017155), e)
+            LogHelper.logError("", AppHelper.getString(2132017155), e)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.a(this)
+        ScreenHelper.setup(this)
         setContentView(2131558429)
         setupVersionText()
         Metrix.newEvent("ssxef")

@@ -31,7 +31,7 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
 
     /**
      * Holds a string resource id rather than a count or index. configureBillType matches it
-     * against R.string ids, and AppHelper.K turns it back into text for the log.
+     * against R.string ids, and AppHelper.getString turns it back into text for the log.
      */
     private var billType = 0
 
@@ -45,7 +45,7 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenHelper.a(this)
+        ScreenHelper.setup(this)
         setContentView(R.layout.activity_bill_estelaam)
         // Must run before setupObservers, because configureBillType reads billType. The views must
         // also be inflated first, since it writes tvCodeLabel.
@@ -73,12 +73,12 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
                     openPhoneResult(inquiryPhoneBillResponse)
                 })
 
-            eo2.j(this, 1, AppHelper.K(R.string.info_alert_title))
+            eo2.j(this, 1, AppHelper.getString(R.string.info_alert_title))
 
             eo2.j(
                 this,
                 0,
-                AppHelper.K(R.string.analytics_view_bill_estelaam),
+                AppHelper.getString(R.string.analytics_view_bill_estelaam),
                 HashMap<String, String?>().apply {
                     // The map allows a null value, so a user without an inviter id is still
                     // logged.
@@ -87,7 +87,7 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
             )
 
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.print_logcat_error_in_call_obserers), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.print_logcat_error_in_call_obserers), ex)
         }
     }
 
@@ -96,7 +96,7 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
         tvPageName.text = getString(R.string.bill_title_bills)
         ivBack.setOnClickListener { onBackPressed() }
 
-        ScreenHelper.q(this, tvWalletDeposit)
+        ScreenHelper.setupWalletDeposit(this, tvWalletDeposit)
     }
 
     private fun readIntentExtras() {
@@ -119,31 +119,31 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
                 // their own message, and every other value, including 0, gets the generic one.
                 when (billCategory) {
                     4 -> {
-                        LogHelper.g(this, "", AppHelper.K(R.string.validation_enter_insurance_number))
+                        LogHelper.showMessage(this, "", AppHelper.getString(R.string.validation_enter_insurance_number))
                         return@submitInquiry
                     }
                     5 -> {
-                        LogHelper.g(this, "", AppHelper.K(R.string.validation_enter_social_security_number))
+                        LogHelper.showMessage(this, "", AppHelper.getString(R.string.validation_enter_social_security_number))
                         return@submitInquiry
                     }
                     else -> {
-                        LogHelper.g(this, "", AppHelper.K(R.string.validation_enter_bill_identifier))
+                        LogHelper.showMessage(this, "", AppHelper.getString(R.string.validation_enter_bill_identifier))
                         return@submitInquiry
                     }
                 }
             } else if (1 <= billCategory && billCategory < 3 && !BillIdValidator.isValid(code)) {
-                LogHelper.g(this, "", AppHelper.K(R.string.validation_invalid_bill_identifer))
+                LogHelper.showMessage(this, "", AppHelper.getString(R.string.validation_invalid_bill_identifer))
                 return@submitInquiry
             }
             billEstelaamController.f(billCategory, code, billTypeName)
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.print_logcat_error_in_submit_bill_identifier), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.print_logcat_error_in_submit_bill_identifier), ex)
         }
     }
 
     private fun openUtilityResult(inquiryBillResponse: UtilityBillResponse) {
         try {
-            val responseObjectJsonString = ScreenHelper.e(inquiryBillResponse)
+            val responseObjectJsonString = ScreenHelper.toJson(inquiryBillResponse)
             val billEstelaamResultActivity = BillEstelaamResultActivity.createIntent(
                 this, billType, responseObjectJsonString, billCategory, billId, billTypeName
             )
@@ -151,43 +151,43 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
             // Closing this screen means Back from the result skips the inquiry form.
             finish()
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.print_logcat_error_in_open_utility_va_result), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.print_logcat_error_in_open_utility_va_result), ex)
         }
     }
 
     private fun openPhoneResult(inquiryPhoneBillResponse: PhoneBillResponse) {
         try {
-            val responseObjectJsonString = ScreenHelper.e(inquiryPhoneBillResponse)
+            val responseObjectJsonString = ScreenHelper.toJson(inquiryPhoneBillResponse)
             val billEstelaamResultActivity = BillEstelaamResultActivity.createIntent(
                 this, billType, responseObjectJsonString, billCategory, billId, billTypeName
             )
             this@BillEstelaamActivity.startActivity(billEstelaamResultActivity, transitionOptions?.toBundle())
             finish()
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.print_logcat_error_in_open_phone_va_result), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.print_logcat_error_in_open_phone_va_result), ex)
         }
     }
 
     private fun configureBillType() {
         try {
-            LogHelper.e("billEstelaamType = " + AppHelper.K(billType))
+            LogHelper.trace("billEstelaamType = " + AppHelper.getString(billType))
             when (billType) {
                 R.string.water_bill_title -> {
                     billCategory = 1
-                    billTypeName = AppHelper.K(R.string.water_bill_title)
-                    tvCodeLabel.text = AppHelper.K(R.string.bill_lbl_bill_identifier)
+                    billTypeName = AppHelper.getString(R.string.water_bill_title)
+                    tvCodeLabel.text = AppHelper.getString(R.string.bill_lbl_bill_identifier)
                 }
                 R.string.gas_bill_title ->
                 {
                     billCategory = 2
-                    billTypeName = AppHelper.K(R.string.gas_bill_title)
-                    tvCodeLabel.text = AppHelper.K(R.string.LandlineNumber)
+                    billTypeName = AppHelper.getString(R.string.gas_bill_title)
+                    tvCodeLabel.text = AppHelper.getString(R.string.LandlineNumber)
                 }
                 R.string.electric_bill_title ->
                 {
                     billCategory = 3
-                    billTypeName = AppHelper.K(R.string.electric_bill_title)
-                    tvCodeLabel.text = AppHelper.K(R.string.TellimaticNumber)
+                    billTypeName = AppHelper.getString(R.string.electric_bill_title)
+                    tvCodeLabel.text = AppHelper.getString(R.string.TellimaticNumber)
                     // Internet codes are capped at 12 characters, insurance and social security at
                     // 11. Phone and landline keep the view's default limit.
                     setInputViewV2BillId.setInputViewV2MaxLength(12)
@@ -195,15 +195,15 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
                 R.string.phone_eco ->
                 {
                     billCategory = 4
-                    billTypeName = AppHelper.K(R.string.phone_eco)
-                    tvCodeLabel.text = AppHelper.K(R.string.MedicalInsuranceNumber)
+                    billTypeName = AppHelper.getString(R.string.phone_eco)
+                    tvCodeLabel.text = AppHelper.getString(R.string.MedicalInsuranceNumber)
                     setInputViewV2BillId.setInputViewV2MaxLength(11)
                 }
                 R.string.phone_mobile ->
                 {
                     billCategory = 5
-                    billTypeName = AppHelper.K(R.string.phone_mobile)
-                    tvCodeLabel.text = AppHelper.K(R.string.HIC_AUT_BillingIdentifier)
+                    billTypeName = AppHelper.getString(R.string.phone_mobile)
+                    tvCodeLabel.text = AppHelper.getString(R.string.HIC_AUT_BillingIdentifier)
                     setInputViewV2BillId.setInputViewV2MaxLength(11)
                 }
                 else -> {
@@ -212,7 +212,7 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
             // Runs for every billType, including values that match no branch.
             setInputViewV2BillId.setEditTextGravity(3)
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.print_logcat_error_in_configure_bill_type), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.print_logcat_error_in_configure_bill_type), ex)
         }
     }
 

@@ -55,7 +55,7 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenHelper.a(this)
+        ScreenHelper.setup(this)
         setContentView(R.layout.activity_bill_estelaam_result)
         // Must run first: the controller logs, the header style and the bill list all read fields
         // filled from the extras.
@@ -71,15 +71,15 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
     private fun setupController() {
         try {
             billEstelaamResultController = BillController(this, billViewModel)
-            LogHelper.e("BillEstelaamResultActivity billType = $billType")
-            LogHelper.e("BillEstelaamResultActivity json = $billJson")
+            LogHelper.trace("BillEstelaamResultActivity billType = $billType")
+            LogHelper.trace("BillEstelaamResultActivity json = $billJson")
 
             // Each BillReceipt emitted by the view model opens the receipt screen.
             billViewModel.a().observe(this, Observer { openReceipt(it) })
 
         } catch (e: Exception) {
-            LogHelper.n(
-                "", AppHelper.K(2132017238), e
+            LogHelper.logError(
+                "", AppHelper.getString(2132017238), e
             )
         }
     }
@@ -102,9 +102,9 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
         when (billType) {
             2132018780 -> {
                 findViewById<SetTextView>(R.id.tvBillTitle)
-                    .text = AppHelper.K(2132018780)
+                    .text = AppHelper.getString(2132018780)
                 findViewById<SetTextView>(R.id.tvBillType)
-                    .text = AppHelper.K(2132018780)
+                    .text = AppHelper.getString(2132018780)
                 findViewById<ImageView>(R.id.ivBillIcon)
                     .setImageResource(2131231394)
                 findViewById<RelativeLayout>(R.id.vHeader)
@@ -113,9 +113,9 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
 
             2132018782 -> {
                 findViewById<SetTextView>(R.id.tvBillTitle)
-                    .text = AppHelper.K(2132018782)
+                    .text = AppHelper.getString(2132018782)
                 findViewById<SetTextView>(R.id.tvBillType)
-                    .text = AppHelper.K(2132018782)
+                    .text = AppHelper.getString(2132018782)
                 findViewById<ImageView>(R.id.ivBillIcon)
                     .setImageResource(2131231395)
                 findViewById<RelativeLayout>(R.id.vHeader)
@@ -124,9 +124,9 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
 
             2132018783 -> {
                 findViewById<SetTextView>(R.id.tvBillTitle)
-                    .text = AppHelper.K(2132018783)
+                    .text = AppHelper.getString(2132018783)
                 findViewById<SetTextView>(R.id.tvBillType)
-                    .text = AppHelper.K(2132018783)
+                    .text = AppHelper.getString(2132018783)
                 findViewById<ImageView>(R.id.ivBillIcon)
                     .setImageResource(2131231396)
                 findViewById<RelativeLayout>(R.id.vHeader)
@@ -135,9 +135,9 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
 
             2132018784 -> {
                 findViewById<SetTextView>(R.id.tvBillTitle)
-                    .text = AppHelper.K(2132018784)
+                    .text = AppHelper.getString(2132018784)
                 findViewById<SetTextView>(R.id.tvBillType)
-                    .text = AppHelper.K(2132018784)
+                    .text = AppHelper.getString(2132018784)
                 findViewById<ImageView>(R.id.ivBillIcon)
                     .setImageResource(2131231397)
                 findViewById<RelativeLayout>(R.id.vHeader)
@@ -146,9 +146,9 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
 
             2132018788 -> {
                 findViewById<SetTextView>(R.id.tvBillTitle)
-                    .text = AppHelper.K(2132018788)
+                    .text = AppHelper.getString(2132018788)
                 findViewById<SetTextView>(R.id.tvBillType)
-                    .text = AppHelper.K(2132018788)
+                    .text = AppHelper.getString(2132018788)
                 findViewById<ImageView>(R.id.ivBillIcon)
                     .setImageResource(2131231398)
                 findViewById<RelativeLayout>(R.id.vHeader)
@@ -165,7 +165,7 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
             .text = getString(2132018789)
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackPressed() }
 
-        ScreenHelper.q(this,
+        ScreenHelper.setupWalletDeposit(this,
               findViewById<SetTextView>(R.id.tvWalletDeposit))
     }
 
@@ -184,10 +184,10 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
             // default 0, leaves the list empty and no adapter is set.
             when (billId) {
                 in 1..3 -> {
-                    val data = ScreenHelper.f(billJson,
+                    val data = ScreenHelper.fromJson(billJson,
                                      UtilityBillResponse::class.java)
 
-                    LogHelper.e("data = $data")
+                    LogHelper.trace("data = $data")
                     currentList.add(
                         BillEstelaamResult(
                             data.fullName,
@@ -202,10 +202,10 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
                 }
                 // phone bills carry a mid-term and a final-term bill
                 in 4..5 -> {
-                    val data = ScreenHelper.f(billJson,
+                    val data = ScreenHelper.fromJson(billJson,
                                      PhoneBillResponse::class.java)
 
-                    LogHelper.e("data = $data")
+                    LogHelper.trace("data = $data")
                     currentList.add(
                         BillEstelaamResult(
                             "میان دوره",
@@ -236,31 +236,31 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
             if (currentList.isNotEmpty())
                 showBillList(currentList)
         } catch (e: Exception) {
-            LogHelper.n(
-                "", AppHelper.K(2132017244), e
+            LogHelper.logError(
+                "", AppHelper.getString(2132017244), e
             )
         }
     }
 
     private fun handleBillResult(billEstelaamResult: BillEstelaamResult) {
         try {
-            LogHelper.e("observerBillEstelaamLiveData billEstelaamResult = $billEstelaamResult")
+            LogHelper.trace("observerBillEstelaamLiveData billEstelaamResult = $billEstelaamResult")
             when {
                 // Only a positive amount can be paid; zero and negative amounts just show a
                 // message.
                 billEstelaamResult.amount == 0L -> {
-                    LogHelper.g(
-                        this, "", AppHelper.K(2132018749)
+                    LogHelper.showMessage(
+                        this, "", AppHelper.getString(2132018749)
                     )
                 }
 
                 billEstelaamResult.amount < 0L -> {
-                    LogHelper.g(
+                    LogHelper.showMessage(
                         this,
                         "",
-                        "${AppHelper.K(2132018750)} " +
-                        "${AppHelper.U(abs(billEstelaamResult.amount) / 10)} ${
-                            AppHelper.K(2132018751)
+                        "${AppHelper.getString(2132018750)} " +
+                        "${AppHelper.formatAmount(abs(billEstelaamResult.amount) / 10)} ${
+                            AppHelper.getString(2132018751)
                         }"
                     )
                 }
@@ -272,26 +272,26 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
                         selectedBill = billEstelaamResult
                         showPreInvoiceSheet()
                     } else {
-                        LogHelper.g(
+                        LogHelper.showMessage(
                             this,
                             "",
-                            AppHelper.K(2132019594)
+                            AppHelper.getString(2132019594)
                         )
                     }
 
                 }
             }
         } catch (e: Exception) {
-            LogHelper.n(
-                "", AppHelper.K(2132017240), e
+            LogHelper.logError(
+                "", AppHelper.getString(2132017240), e
             )
         }
     }
 
     private fun handlePaymentResponse(paymentType: Int, mplPaymentData: SetPaymentData) {
         try {
-            LogHelper.e("BillEstelaamResultActivity observerSetPaymentHandlerResponse paymentType = $paymentType")
-            LogHelper.e("BillEstelaamResultActivity observerSetPaymentHandlerResponse mplPaymentData = $mplPaymentData")
+            LogHelper.trace("BillEstelaamResultActivity observerSetPaymentHandlerResponse paymentType = $paymentType")
+            LogHelper.trace("BillEstelaamResultActivity observerSetPaymentHandlerResponse mplPaymentData = $mplPaymentData")
             when (paymentType) {
                 // Route 0 (wallet, or wallet topped up by card) finishes by calling the
                 // controller's e with the selected bill.
@@ -305,8 +305,8 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
                 1 -> {
                     val paymentID = selectedBill!!.paymentID!!
                     val billID = selectedBill!!.billID!!
-                    // This amount comes from AppHelper.s(paymentID), not from the bill's amount field.
-                    val amount = AppHelper.s(paymentID)
+                    // This amount comes from AppHelper.amountFromPaymentId(paymentID), not from the bill's amount field.
+                    val amount = AppHelper.amountFromPaymentId(paymentID)
 
                     billEstelaamResultController.d(
                         "withoutId",
@@ -330,8 +330,8 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
                 }
             }
         } catch (e: Exception) {
-            LogHelper.n(
-                "", AppHelper.K(2132017242), e
+            LogHelper.logError(
+                "", AppHelper.getString(2132017242), e
             )
         }
     }
@@ -342,7 +342,7 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
             "شناسه قبض: ${selectedBill!!.billID}"
         val amount = selectedBill!!.amount
 
-        val imageUrl = AppHelper.K(2132018016)
+        val imageUrl = AppHelper.getString(2132018016)
         val bottomSheet = PreInvoiceBottomSheet.newInstance(
             title,
             description,
@@ -356,7 +356,7 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
     }
 
     override fun onPayClicked(amount: Long, setPaymentType: SetPaymentType) {
-        LogHelper.e(
+        LogHelper.trace(
             "BillEstelaamResultActivity onPayClicked = $amount , $setPaymentType"
         )
         startPayment(amount, setPaymentType)
@@ -402,8 +402,8 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
             }
 
         } catch (e: Exception) {
-            LogHelper.n(
-                "", AppHelper.K(2132017243), e
+            LogHelper.logError(
+                "", AppHelper.getString(2132017243), e
             )
         }
     }
@@ -411,9 +411,9 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
     private fun openReceipt(bill: BillReceipt) {
         try {
             LoadingHelper.hide(this)
-            val serviceTitle: String = AppHelper.K(2132018099)
+            val serviceTitle: String = AppHelper.getString(2132018099)
             // This local billJson is the serialized receipt and hides the field of the same name.
-            val billJson = ScreenHelper.e(bill)
+            val billJson = ScreenHelper.toJson(bill)
             startActivity(
                 ReceiptActivity.newIntent(
                     this@BillEstelaamResultActivity,
@@ -423,8 +423,8 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
                 )
             )
         } catch (e: Exception) {
-            LogHelper.n(
-                "", AppHelper.K(2132017241), e
+            LogHelper.logError(
+                "", AppHelper.getString(2132017241), e
             )
         }
     }
@@ -464,8 +464,8 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
                 }
             }
         } catch (e: Exception) {
-            LogHelper.n(
-                "", AppHelper.K(2132017239), e
+            LogHelper.logError(
+                "", AppHelper.getString(2132017239), e
             )
         }
     }
@@ -480,8 +480,8 @@ class BillEstelaamResultActivity : AppCompatActivity(), PreInvoiceBottomSheet.Li
             }
             finish()
         } catch (e: Exception) {
-            LogHelper.n(
-                "", AppHelper.K(2132017245), e
+            LogHelper.logError(
+                "", AppHelper.getString(2132017245), e
             )
             // The default back handling runs only when the steps above throw.
             super.onBackPressed()

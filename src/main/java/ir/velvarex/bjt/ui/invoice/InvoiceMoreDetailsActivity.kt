@@ -50,7 +50,7 @@ class InvoiceMoreDetailsActivity : AppCompatActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenHelper.a(this)
+        ScreenHelper.setup(this)
         setContentView(R.layout.activity_invoice_more_details)
         // Must run before renderReceipt, which reads only the fields this fills.
         readArguments()
@@ -72,7 +72,7 @@ class InvoiceMoreDetailsActivity : AppCompatActivity() {
                 }
             }
         } catch (exc: Exception) {
-            LogHelper.n("", AppHelper.K(2132017893), exc)
+            LogHelper.logError("", AppHelper.getString(2132017893), exc)
         }
     }
 
@@ -82,20 +82,20 @@ class InvoiceMoreDetailsActivity : AppCompatActivity() {
             if (receiptClassName == "" || receiptJson == "")
                 return
             // A class name matching none of these branches also renders nothing.
-            if (receiptClassName == AppHelper.K(2132018101)) {
+            if (receiptClassName == AppHelper.getString(2132018101)) {
                 showCitizenshipDetails()
-            } else if (receiptClassName == AppHelper.K(2132018111)) {
+            } else if (receiptClassName == AppHelper.getString(2132018111)) {
                 showTarhTrafficDetails()
-            } else if (receiptClassName == AppHelper.K(2132018096)) {
+            } else if (receiptClassName == AppHelper.getString(2132018096)) {
                 showAnnualTollDetails()
             }
         } catch (exc: Exception) {
-            LogHelper.n("", AppHelper.K(2132017894), exc)
+            LogHelper.logError("", AppHelper.getString(2132017894), exc)
         }
     }
 
     fun showCitizenshipDetails() {
-        val receipt = ScreenHelper.f(receiptJson, CitizenshipMoreDetailsReceipt::class.java)
+        val receipt = ScreenHelper.fromJson(receiptJson, CitizenshipMoreDetailsReceipt::class.java)
         setHeader(receipt.resId, receipt.text)
         receipt.citizenshipReceipt.simorqCard
         // Citizenship details have no list view; this always fails and is logged by the caller
@@ -103,14 +103,14 @@ class InvoiceMoreDetailsActivity : AppCompatActivity() {
     }
 
     fun showTarhTrafficDetails() {
-        val receipt = ScreenHelper.f(receiptJson, TarhTraficMoreDetailsReceipt::class.java)
+        val receipt = ScreenHelper.fromJson(receiptJson, TarhTraficMoreDetailsReceipt::class.java)
         setHeader(receipt.resId, receipt.text)
 
         // With no items the header is still set, but no adapter is attached to the list.
         if (receipt.selectedItems.isNotEmpty()) {
             val adapterItems: MutableList<MoreDetailsData> = ArrayList()
             receipt.selectedItems.forEach {
-                val date = AppHelper.n(it.detail.date)
+                val date = AppHelper.formatDate(it.detail.date)
                 adapterItems.add(
                     MoreDetailsData(
                         amount = it.detail.price,
@@ -123,7 +123,7 @@ class InvoiceMoreDetailsActivity : AppCompatActivity() {
     }
 
     fun showAnnualTollDetails() {
-        val receipt = ScreenHelper.f(receiptJson, AnnualTollMoreDetailsReceipt::class.java)
+        val receipt = ScreenHelper.fromJson(receiptJson, AnnualTollMoreDetailsReceipt::class.java)
         setHeader(receipt.resId, receipt.text)
         if (receipt.selectedItems.isNotEmpty()) {
             val adapterItems: MutableList<MoreDetailsData> = ArrayList()
@@ -146,7 +146,7 @@ class InvoiceMoreDetailsActivity : AppCompatActivity() {
             adapter.c(adapterItems)
             findViewById<RecyclerView>(R.id.rcvInvoiceMoreDetails).adapter = adapter
         } catch (exc: Exception) {
-            LogHelper.n("", AppHelper.K(2132017892), exc)
+            LogHelper.logError("", AppHelper.getString(2132017892), exc)
         }
     }
 
@@ -158,7 +158,7 @@ class InvoiceMoreDetailsActivity : AppCompatActivity() {
         findViewById<SetTextView>(R.id.tvPageName).setText(text)
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackPressed() }
         findViewById<SetTextView>(R.id.tvWalletDeposit).let {
-            ScreenHelper.q(this, it)
+            ScreenHelper.setupWalletDeposit(this, it)
         }
     }
 }

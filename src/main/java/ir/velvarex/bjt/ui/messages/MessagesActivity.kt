@@ -52,18 +52,18 @@ class MessagesActivity : AppCompatActivity() {
                         oldMessage.add(it)
                 }
 
-                LogHelper.a.e("messageDataList.size = ${messageDataList.size}")
-                LogHelper.a.e("newMessage.size = ${newMessage.size}")
-                LogHelper.a.e("oldMessage.size = ${oldMessage.size}")
+                LogHelper.a.trace("messageDataList.size = ${messageDataList.size}")
+                LogHelper.a.trace("newMessage.size = ${newMessage.size}")
+                LogHelper.a.trace("oldMessage.size = ${oldMessage.size}")
 
-                LogHelper.a.e("newMessage")
+                LogHelper.a.trace("newMessage")
                 newMessage.forEach {
-                    LogHelper.a.e("it = $it")
+                    LogHelper.a.trace("it = $it")
                 }
 
-                LogHelper.a.e("oldMessage")
+                LogHelper.a.trace("oldMessage")
                 oldMessage.forEach {
-                    LogHelper.a.e("it = $it")
+                    LogHelper.a.trace("it = $it")
                 }
 
                 adapter.m(newMessage, oldMessage)
@@ -74,7 +74,7 @@ class MessagesActivity : AppCompatActivity() {
         } catch (e: Exception) {
             // Any exception from loading, splitting or marking read is logged here instead of
             // ending the activity.
-            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.error_loading_messages), e, null, 8, null)
+            LogHelper.logError(LogHelper.a, "", AppHelper.a.getString(R.string.error_loading_messages), e, null, 8, null)
         }
     }
 
@@ -85,7 +85,7 @@ class MessagesActivity : AppCompatActivity() {
         ivBack.setOnClickListener {
             onBackPressed()
         }
-        ScreenHelper.q(this, tvWalletDeposit)
+        ScreenHelper.setupWalletDeposit(this, tvWalletDeposit)
     }
 
     /**
@@ -97,7 +97,7 @@ class MessagesActivity : AppCompatActivity() {
             G.getPreferences().setUnreadMessageCount(0)
             G.getPreferences().setBadgeCount(0)
         } catch (e: Exception) {
-            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.error_clear_messages), e, null, 8, null)
+            LogHelper.logError(LogHelper.a, "", AppHelper.a.getString(R.string.error_clear_messages), e, null, 8, null)
         }
     }
 
@@ -107,7 +107,7 @@ class MessagesActivity : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenHelper.a(this)
+        ScreenHelper.setup(this)
         setContentView(R.layout.message_activity)
         // Badges are reset even when no message is stored.
         clearBadges()

@@ -34,7 +34,7 @@ abstract class BaseCameraActivity : BaseKeyboardActionsActivity() {
             DialogConfig(
                 DialogConfig.DialogType.INFORMATION,
                 "",
-                AppHelper.a.K(R.string.need_permission_dialog_message),
+                AppHelper.a.getString(R.string.need_permission_dialog_message),
                 "",
                 null,
                 null,
@@ -43,12 +43,12 @@ abstract class BaseCameraActivity : BaseKeyboardActionsActivity() {
         )
 
         permissionDialog.setOnConfirmClickListener { d ->
-            LogHelper.a.e("permissionDialog.setOnConfirmClickListener")
+            LogHelper.a.trace("permissionDialog.setOnConfirmClickListener")
             requestPermissions()
         }
 
         permissionDialog.setOnCancelClickListener { d ->
-            LogHelper.a.e("permissionDialog.setOnCancelClickListener")
+            LogHelper.a.trace("permissionDialog.setOnCancelClickListener")
         }
 
         permissionDialog.prepare()

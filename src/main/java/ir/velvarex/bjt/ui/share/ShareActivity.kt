@@ -44,34 +44,34 @@ class ShareActivity : AppCompatActivity() {
         // Unlike the other methods, this has no try, so a missing view throws out of onCreate.
         findViewById<ImageView>(R.id.ivPageIcon).setImageResource(R.drawable.share_ic)
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackPressed() }
-        ScreenHelper.q(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
+        ScreenHelper.setupWalletDeposit(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
     }
 
     fun copyInvitationCode() {
         try {
             // Reads the code from the session, not from the value shown in tvCodeMoarref.
             val myCodeM: String = G.session.b().u()
-            AppHelper.a.o(this,myCodeM)
+            AppHelper.a.copyToClipboard(this,myCodeM)
         } catch (e: Exception) {
-            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.copyMyInvitationCode_crash), e, null, 8, null)
+            LogHelper.logError(LogHelper.a, "", AppHelper.a.getString(R.string.copyMyInvitationCode_crash), e, null, 8, null)
         }
     }
     fun shareInvitation() {
         try {
             // The body is the share_txt_first text, a space, then the session code, e.g. "<text>
             // ABC123".
-            AppHelper.a.X(this,"دعوت دوستان",
-                "",AppHelper.a.K(R.string.share_txt_first) + " "
+            AppHelper.a.shareText(this,"دعوت دوستان",
+                "",AppHelper.a.getString(R.string.share_txt_first) + " "
                     + G.session.b().u())
         } catch (e: Exception) {
-            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.myShare_shareInvitation_crash), e, null, 8, null)
+            LogHelper.logError(LogHelper.a, "", AppHelper.a.getString(R.string.myShare_shareInvitation_crash), e, null, 8, null)
         }
     }
     // ─── Lifecycle / Activity hooks ───
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenHelper.a(this)
+        ScreenHelper.setup(this)
         setContentView(R.layout.activity_setplus_share)
         setupViews()
         // The first access resolves viewModel through Koin, so the presenter and the observer

@@ -40,11 +40,11 @@ class SplashActivity : AppCompatActivity(), GestureDetector.OnGestureListener {
 
     fun goToApp(view: View) {
 
-        eo2.j(this, 0, AppHelper.a.K(2132021034))
-        eo2.j(this, 0, AppHelper.a.K(2132021035))
+        eo2.j(this, 0, AppHelper.a.getString(2132021034))
+        eo2.j(this, 0, AppHelper.a.getString(2132021035))
         val variables: HashMap<String, String> = HashMap()
         variables.put("ipAddress", w63().c())
-        eo2.j(this, 1, AppHelper.a.K(2132020986), variables)
+        eo2.j(this, 1, AppHelper.a.getString(2132020986), variables)
 
         // The transition name must match the one on the shared image in AuthenticationActivity, or
         // no shared-element animation plays.
@@ -100,7 +100,7 @@ class SplashActivity : AppCompatActivity(), GestureDetector.OnGestureListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ScreenHelper.a(this)
+        ScreenHelper.setup(this)
         setContentView(R.layout.activity_splash)
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         "heightInDP: ${Utils.getHeightOfScreenInDP(this, windowManager)}"

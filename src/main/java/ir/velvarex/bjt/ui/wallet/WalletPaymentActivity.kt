@@ -54,7 +54,7 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
         findViewById<ImageView>(ir.velvarex.bjt.R.id.ivPageIcon).setImageResource(ir.velvarex.bjt.R.drawable.wallet_payment_theme)
         findViewById<SetTextView>(ir.velvarex.bjt.R.id.tvPageName).text = getString(ir.velvarex.bjt.R.string.setToolBarWalletPayment)
         findViewById<ImageView>(ir.velvarex.bjt.R.id.ivBack).setOnClickListener { goBack(this@WalletPaymentActivity) }
-        ScreenHelper.q(this@WalletPaymentActivity, findViewById(ir.velvarex.bjt.R.id.tvWalletDeposit))
+        ScreenHelper.setupWalletDeposit(this@WalletPaymentActivity, findViewById(ir.velvarex.bjt.R.id.tvWalletDeposit))
     }
 
     private fun hideTaxiViews(){
@@ -69,16 +69,16 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
             mScannerView.setFormats(mutableListOf(BarcodeFormat.QR_CODE))
             findViewById<FrameLayout>(ir.velvarex.bjt.R.id.flScanner).addView(mScannerView)
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(ir.velvarex.bjt.R.string.wallet_payment_activity_init_scanner_failed), e)
+            LogHelper.logError("", AppHelper.getString(ir.velvarex.bjt.R.string.wallet_payment_activity_init_scanner_failed), e)
         }
     }
     
     private fun setupScanner(){
         try {
-            findViewById<SetTextView>(ir.velvarex.bjt.R.id.tvCodeLabel).text = AppHelper.K(ir.velvarex.bjt.R.string.forward_to_check_payment_code)
+            findViewById<SetTextView>(ir.velvarex.bjt.R.id.tvCodeLabel).text = AppHelper.getString(ir.velvarex.bjt.R.string.forward_to_check_payment_code)
             initScanner()
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(ir.velvarex.bjt.R.string.wallet_payment_activity_setup_scanner_failed), e)
+            LogHelper.logError("", AppHelper.getString(ir.velvarex.bjt.R.string.wallet_payment_activity_setup_scanner_failed), e)
         }
     }
 
@@ -92,7 +92,7 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
 
 
     private fun goBack(activity: WalletPaymentActivity){
-        AppHelper.P(activity)
+        AppHelper.hideKeyboard(activity)
         activity.onBackPressed()
     }
 
@@ -102,7 +102,7 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenHelper.a(this@WalletPaymentActivity)
+        ScreenHelper.setup(this@WalletPaymentActivity)
         setContentView(ir.velvarex.bjt.R.layout.activity_wallet_payment)
         setupSimpleSwiper()
         hideTaxiViews()
@@ -117,9 +117,9 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
     override fun handleResult(result: Result?) {
         try {
             mScannerView.stopCamera()
-            LogHelper.e("WalletPaymentActivity handleResult result?.text = ${result?.text}")
+            LogHelper.trace("WalletPaymentActivity handleResult result?.text = ${result?.text}")
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(ir.velvarex.bjt.R.string.wallet_payment_activity_handle_scanner_failed), e)
+            LogHelper.logError("", AppHelper.getString(ir.velvarex.bjt.R.string.wallet_payment_activity_handle_scanner_failed), e)
         }
     }
 
@@ -210,7 +210,7 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
                     )
                     selectedItem = item
 
-                    AppHelper.P(this)
+                    AppHelper.hideKeyboard(this)
                 }
             }
         }
@@ -239,7 +239,7 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
     }
 
     /**
-     * A right swipe moves to item 2 and, like selecting item 2, calls AppHelper.P afterwards.
+     * A right swipe moves to item 2 and, like selecting item 2, calls AppHelper.hideKeyboard afterwards.
      */
     override fun onSwipRightGestureDetected() {
         if(selectedItem != 2 && allowedStartAnimation){
@@ -251,7 +251,7 @@ class WalletPaymentActivity : SetSimpleSwipperActivity(),
                         this@WalletPaymentActivity.findViewById(ir.velvarex.bjt.R.id.qrCodeReaderLayout)
                 )
                 selectedItem = 2
-                AppHelper.P(this@WalletPaymentActivity)
+                AppHelper.hideKeyboard(this@WalletPaymentActivity)
             }
         }
     }

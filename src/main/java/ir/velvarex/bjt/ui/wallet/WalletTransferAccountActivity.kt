@@ -46,7 +46,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
         findViewById<ImageView>(ir.velvarex.bjt.R.id.ivPageIcon).setImageResource(ir.velvarex.bjt.R.drawable.wallet_transfer_account_theme)
         findViewById<SetTextView>(ir.velvarex.bjt.R.id.tvPageName).text = getString(ir.velvarex.bjt.R.string.setToolBarWalletTransfer)
         findViewById<ImageView>(ir.velvarex.bjt.R.id.ivBack).setOnClickListener { goBack(this@WalletTransferAccountActivity) }
-        ScreenHelper.q(this@WalletTransferAccountActivity, findViewById(ir.velvarex.bjt.R.id.tvWalletDeposit))
+        ScreenHelper.setupWalletDeposit(this@WalletTransferAccountActivity, findViewById(ir.velvarex.bjt.R.id.tvWalletDeposit))
     }
 
 
@@ -59,7 +59,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
         // characters, the largest entry is 999999, which becomes 9999990 after scaling.
         findViewById<SetInputViewV2>(ir.velvarex.bjt.R.id.setInputViewV2PazirandehCode).apply {
             this@apply.setInputViewV2MaxLength(6)
-            this@apply.setHint(AppHelper.K(ir.velvarex.bjt.R.string.setEnterPazirandehCode))
+            this@apply.setHint(AppHelper.getString(ir.velvarex.bjt.R.string.setEnterPazirandehCode))
             this@apply.setEditTextGravity(Gravity.LEFT)
         }
     }
@@ -70,7 +70,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
             // a() fills the sheba field, and b() opens the receipt for a completed cash-out. Both
             // observers are registered before the controller's p() call.
             viewModel.a().observe(this) {
-               LogHelper.e("vm.iban.observe = $it")
+               LogHelper.trace("vm.iban.observe = $it")
                 findViewById<SetInputViewV2>(ir.velvarex.bjt.R.id.setInputViewV2ShebaNumber).getEditText().setText(it)
             }
             viewModel.b().observe(this) {
@@ -84,7 +84,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
                 this@apply.setEditTextGravity(Gravity.LEFT)
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(ir.velvarex.bjt.R.string.wallet_transfer_account_activity_setup_controller_failed), e)
+            LogHelper.logError("", AppHelper.getString(ir.velvarex.bjt.R.string.wallet_transfer_account_activity_setup_controller_failed), e)
         }
     }
 
@@ -102,35 +102,35 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
                         walletTransferAccountController.m(amount, shebaNumber)
                     }
                 }else{
-                    LogHelper.g(
+                    LogHelper.showMessage(
                         this@WalletTransferAccountActivity,
                         "",
-                        AppHelper.K(ir.velvarex.bjt.R.string.setEnterAmountFirst)
+                        AppHelper.getString(ir.velvarex.bjt.R.string.setEnterAmountFirst)
                     )
                 }
             }else{
-                LogHelper.g(
+                LogHelper.showMessage(
                     this@WalletTransferAccountActivity,
                     "",
-                    AppHelper.K(ir.velvarex.bjt.R.string.enter_sheba_for_transfer_wallet)
+                    AppHelper.getString(ir.velvarex.bjt.R.string.enter_sheba_for_transfer_wallet)
                 )
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(ir.velvarex.bjt.R.string.wallet_transfer_account_activity_submit_transfer_failed), e)
+            LogHelper.logError("", AppHelper.getString(ir.velvarex.bjt.R.string.wallet_transfer_account_activity_submit_transfer_failed), e)
         }
     }
 
     private fun openReceipt(receipt: CashOutReceipt) {
         try {
             f8.q(this)
-            val receiptString = AppHelper.K(ir.velvarex.bjt.R.string.wallet_transfer_receipt)
-            val receiptJson = ScreenHelper.e(receipt)
+            val receiptString = AppHelper.getString(ir.velvarex.bjt.R.string.wallet_transfer_receipt)
+            val receiptJson = ScreenHelper.toJson(receipt)
 
             startActivity(
                 ReceiptActivity.newIntent(this, true, receiptString, receiptJson)
             )
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(ir.velvarex.bjt.R.string.wallet_transfer_account_activity_opening_receipt_failed), e)
+            LogHelper.logError("", AppHelper.getString(ir.velvarex.bjt.R.string.wallet_transfer_account_activity_opening_receipt_failed), e)
         }
     }
     fun onPazirandehConfirmClicked(view: View) {
@@ -158,23 +158,23 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
         val userBalance = G.userData().walletBalance()
         return when {
             amount < minPayment -> {
-                LogHelper.g(
+                LogHelper.showMessage(
                     this, "",
-                    AppHelper.K(ir.velvarex.bjt.R.string.wallet_transfer_error_cant_transfer_under_minpayment)
+                    AppHelper.getString(ir.velvarex.bjt.R.string.wallet_transfer_error_cant_transfer_under_minpayment)
                 )
                 false
             }
             amount == userBalance -> {
-                LogHelper.g(
+                LogHelper.showMessage(
                     this@WalletTransferAccountActivity, "",
-                    AppHelper.K(ir.velvarex.bjt.R.string.wallet_transfer_error_cant_deposit_wallet_balance)
+                    AppHelper.getString(ir.velvarex.bjt.R.string.wallet_transfer_error_cant_deposit_wallet_balance)
                 )
                 return false
             }
             amount > userBalance -> {
-                LogHelper.g(
+                LogHelper.showMessage(
                     this@WalletTransferAccountActivity, "",
-                    AppHelper.K(ir.velvarex.bjt.R.string.wallet_transfer_error_cant_deposit_more_than_wallet_balance)
+                    AppHelper.getString(ir.velvarex.bjt.R.string.wallet_transfer_error_cant_deposit_more_than_wallet_balance)
                 )
                 false
             }
@@ -182,10 +182,10 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
         }
     }
     /**
-     * Every back path, including ivBack through goBack, calls AppHelper.P before leaving.
+     * Every back path, including ivBack through goBack, calls AppHelper.hideKeyboard before leaving.
      */
     override fun onBackPressed() {
-        AppHelper.P(this@WalletTransferAccountActivity)
+        AppHelper.hideKeyboard(this@WalletTransferAccountActivity)
         super.onBackPressed()
     }
 
@@ -200,7 +200,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenHelper.a(this@WalletTransferAccountActivity)
+        ScreenHelper.setup(this@WalletTransferAccountActivity)
         setContentView(ir.velvarex.bjt.R.layout.activity_wallet_transfer_account)
         setupController()
         setupInputs()

@@ -79,11 +79,11 @@ class RenovationActivity : SetSimpleSwipperActivity2(),
 
             findViewById<ImageView>(R.id.ivBack).setOnClickListener { goBack(it) }
             setupSwiper()
-            ScreenHelper.q(this, findViewById(R.id.tvWalletDeposit))
+            ScreenHelper.setupWalletDeposit(this, findViewById(R.id.tvWalletDeposit))
         } catch (ex: Exception) {
-            LogHelper.n(
+            LogHelper.logError(
                 "",
-                AppHelper.K(R.string.renovationIncome),
+                AppHelper.getString(R.string.renovationIncome),
                 ex
             )
         }
@@ -96,7 +96,7 @@ class RenovationActivity : SetSimpleSwipperActivity2(),
     private fun showErrorDialog(title: String, message: String) {
         loadingDialog.dismissLoading()
         val dialogData =
-            DialogConfig(DialogConfig.DialogType.ERROR, title, message, "", AppHelper.K(R.string.close), null, false)
+            DialogConfig(DialogConfig.DialogType.ERROR, title, message, "", AppHelper.getString(R.string.close), null, false)
         val alertDialogBuilder = AlertDialogBuilder(this)
         alertDialogBuilder.setConfig(dialogData)
         alertDialogBuilder.prepare()
@@ -123,14 +123,14 @@ class RenovationActivity : SetSimpleSwipperActivity2(),
             if (renovation != "") {
                 startInquiry(renovation, residential)
             } else {
-                LogHelper.g(
+                LogHelper.showMessage(
                     this,
                     "",
-                    AppHelper.K(R.string.enterCorrectIdentifierCode)
+                    AppHelper.getString(R.string.enterCorrectIdentifierCode)
                 )
             }
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.doAction), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.doAction), ex)
         }
     }
 
@@ -170,13 +170,13 @@ class RenovationActivity : SetSimpleSwipperActivity2(),
                 // This runs on the worker thread, so the dialog is handed to the UI thread through
                 // postErrorDialog.
                 postErrorDialog(
-                    AppHelper.K(R.string.receivedErrorCode) + " " + response.code,
+                    AppHelper.getString(R.string.receivedErrorCode) + " " + response.code,
                     response.message
                 )
             }
         } catch (ex: Exception) {
-            LogHelper.n("", "", ex)
-            postErrorDialog(AppHelper.K(R.string.renovationIncome), ex.message ?: "")
+            LogHelper.logError("", "", ex)
+            postErrorDialog(AppHelper.getString(R.string.renovationIncome), ex.message ?: "")
         } finally {
             // The loading dialog is dismissed on every outcome, including exceptions. On the error
             // path showErrorDialog dismisses it as well.
@@ -194,7 +194,7 @@ class RenovationActivity : SetSimpleSwipperActivity2(),
     }
 
     override fun onSetSimpleSwipperItemSelected(position: Int) {
-        LogHelper.e("onSetSimpleSwipperItemSelected= $position")
+        LogHelper.trace("onSetSimpleSwipperItemSelected= $position")
         // Only position 1 selects residential. Every other position, including 0, sets it to
         // false.
         residential = position == 1

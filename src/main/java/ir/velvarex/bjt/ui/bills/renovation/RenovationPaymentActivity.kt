@@ -86,14 +86,14 @@ class RenovationPaymentActivity : AppCompatActivity(), PreInvoiceBottomSheet.Lis
             findViewById<SetTextView>(R.id.tvPageName).setText(getString(R.string.renovationIncome))
 
             findViewById<ImageView>(R.id.ivBack).setOnClickListener { goBack(it) }
-            ScreenHelper.q(
+            ScreenHelper.setupWalletDeposit(
                 this,
                 findViewById(R.id.tvWalletDeposit)
             )
         } catch (ex: Exception) {
-            LogHelper.n(
+            LogHelper.logError(
                 "",
-                AppHelper.K(R.string.renovationIncome),
+                AppHelper.getString(R.string.renovationIncome),
                 ex
             )
         }
@@ -132,9 +132,9 @@ class RenovationPaymentActivity : AppCompatActivity(), PreInvoiceBottomSheet.Lis
             identificationCode = intent.getStringExtra("IDENTIFICATION_CODE") as String
             nationalCode = intent.getStringExtra("NATIONAL_CODE") as String
         } catch (ex: Exception) {
-            LogHelper.n(
+            LogHelper.logError(
                 "",
-                AppHelper.K(R.string.detectingProblem),
+                AppHelper.getString(R.string.detectingProblem),
                 ex
             )
         }
@@ -197,9 +197,9 @@ class RenovationPaymentActivity : AppCompatActivity(), PreInvoiceBottomSheet.Lis
                 try {
                     startPurchaseFlow();
                 } catch (ex: Exception) {
-                    LogHelper.n(
+                    LogHelper.logError(
                         "",
-                        AppHelper.K(R.string.paymentFailed),
+                        AppHelper.getString(R.string.paymentFailed),
                         ex
                     )
                 }
@@ -212,9 +212,9 @@ class RenovationPaymentActivity : AppCompatActivity(), PreInvoiceBottomSheet.Lis
                     ewalletTransactionNumber = data.ewalletTransactionNumber
                     startPurchaseFlow();
                 } catch (ex: Exception) {
-                    LogHelper.n(
+                    LogHelper.logError(
                         "",
-                        AppHelper.K(R.string.paymentFailed),
+                        AppHelper.getString(R.string.paymentFailed),
                         ex
                     )
                 }
@@ -259,9 +259,9 @@ class RenovationPaymentActivity : AppCompatActivity(), PreInvoiceBottomSheet.Lis
                 }
             }
         } catch (ex: Exception) {
-            LogHelper.n(
+            LogHelper.logError(
                 "",
-                AppHelper.K(R.string.paymentError),
+                AppHelper.getString(R.string.paymentError),
                 ex
             )
         }
@@ -300,8 +300,8 @@ class RenovationPaymentActivity : AppCompatActivity(), PreInvoiceBottomSheet.Lis
                     ReceiptActivity.newIntent(
                         this,
                         true,
-                        AppHelper.K(R.string.renovationQuickFind),
-                        ScreenHelper.e(
+                        AppHelper.getString(R.string.renovationQuickFind),
+                        ScreenHelper.toJson(
                             RenovationReceipt(
                                 selectedAmount.toLong(),
                                 identificationCode,
@@ -314,7 +314,7 @@ class RenovationPaymentActivity : AppCompatActivity(), PreInvoiceBottomSheet.Lis
                 )
             }
         } catch (ex: Exception) {
-            LogHelper.n("", "", ex)
+            LogHelper.logError("", "", ex)
         } finally {
             // Runs on success, on a non-matching code and on exceptions alike.
             loadingDialog.dismissLoading()

@@ -106,18 +106,18 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
                         ReceiptActivity.newIntent(
                             this,
                             true,
-                            AppHelper.K(2132018102),
-                            ScreenHelper.e(receipt)
+                            AppHelper.getString(2132018102),
+                            ScreenHelper.toJson(receipt)
                         )
                     )
                 } else {
-                    showError(AppHelper.K(2132019647) + " " + installmentSettlementResponse.code, installmentSettlementResponse.message)
+                    showError(AppHelper.getString(2132019647) + " " + installmentSettlementResponse.code, installmentSettlementResponse.message)
 
                 }
 
             } catch (e: Exception) {
-                LogHelper.n("", "", e)
-                showError("", AppHelper.K(2132019622))
+                LogHelper.logError("", "", e)
+                showError("", AppHelper.getString(2132019622))
             }
 
 
@@ -134,7 +134,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
         try {
             gestureDetector?.onTouchEvent(motionEvent)
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017357), e)
+            LogHelper.logError("", AppHelper.getString(2132017357), e)
         }
 
         return false
@@ -148,7 +148,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
             DialogConfig.DialogType.ERROR,
             title,
             message,
-            "", AppHelper.K(2132020906), null,false
+            "", AppHelper.getString(2132020906), null,false
         )
 
         val alertDialogBuilder = AlertDialogBuilder(this)
@@ -193,7 +193,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
             }
             findViewById<RecyclerView>(R.id.rvCreditInstallment).adapter = adapter
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017337), e)
+            LogHelper.logError("", AppHelper.getString(2132017337), e)
         }
     }
 
@@ -208,7 +208,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
                 AccelerateDecelerateInterpolator()
             )
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017338), e)
+            LogHelper.logError("", AppHelper.getString(2132017338), e)
         }
     }
 
@@ -217,10 +217,10 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
             findViewById<ImageView>(R.id.ivPageIcon).setImageResource(2131231465)
             findViewById<SetTextView>(R.id.tvPageName).text = getString(2132019206)
             findViewById<View>(R.id.ivBack).setOnClickListener { onBackPressed() }
-            ScreenHelper.q(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
+            ScreenHelper.setupWalletDeposit(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
 
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017339), e)
+            LogHelper.logError("", AppHelper.getString(2132017339), e)
         }
     }
 
@@ -236,7 +236,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017340), e)
+            LogHelper.logError("", AppHelper.getString(2132017340), e)
         }
     }
 
@@ -266,7 +266,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
             return true
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017341), e)
+            LogHelper.logError("", AppHelper.getString(2132017341), e)
         }
         return false
     }
@@ -286,7 +286,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
             fetchInstallmentTable()
 
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017343), e)
+            LogHelper.logError("", AppHelper.getString(2132017343), e)
         }
 
     }
@@ -309,7 +309,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
                 }
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017344), e)
+            LogHelper.logError("", AppHelper.getString(2132017344), e)
         }
     }
 
@@ -320,11 +320,11 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
             // Uses only the first customer profile. An empty profile list or unparsable JSON makes
             // this return null.
-            val customerId = ScreenHelper.f(
+            val customerId = ScreenHelper.fromJson(
                 customerInfoJson,
                 CtmsCustomerInfoDataNew::class.java
             ).customerProfileInformations[0].customerDetailInfo.customerDetailId
-            val facilityNumber = ScreenHelper.f(
+            val facilityNumber = ScreenHelper.fromJson(
                 facilityExposeJson,
                 FacilityExpose::class.java
             ).facilityNumber
@@ -336,7 +336,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
             jsonObject.addProperty("actionStatus", actionStatus)
 
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017345), e)
+            LogHelper.logError("", AppHelper.getString(2132017345), e)
             jsonObject = null
         }
 
@@ -346,9 +346,9 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
     private fun fetchInstallmentTable() {
         try {
-            LogHelper.e("getInstallmentTable facilityExposeJson = $facilityExposeJson")
+            LogHelper.trace("getInstallmentTable facilityExposeJson = $facilityExposeJson")
             val facilityNumber =
-                ScreenHelper.f(
+                ScreenHelper.fromJson(
                     facilityExposeJson,
                     FacilityExpose::class.java
                 ).facilityNumber
@@ -356,7 +356,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
             creditInstallmentController.f(facilityNumber)
 
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017346), e)
+            LogHelper.logError("", AppHelper.getString(2132017346), e)
         }
     }
 
@@ -374,7 +374,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
             }
 
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017347), e)
+            LogHelper.logError("", AppHelper.getString(2132017347), e)
         }
     }
 
@@ -398,7 +398,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenHelper.a(this)
+        ScreenHelper.setup(this)
 
         setContentView(2131558454)
 
@@ -419,11 +419,11 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
         velY: Float
     ): Boolean {
         try {
-            LogHelper.e(
+            LogHelper.trace(
                 "CreditInstallmentActivity onFling: motionEvent1.x = ${motionEvent1?.x}, motionEvent1.y = ${motionEvent1?.y}"
             )
 
-            LogHelper.e(
+            LogHelper.trace(
                 "CreditInstallmentActivity onFling: motionEvent2.x = ${motionEvent2.x}, motionEvent2.y = ${motionEvent2.y}"
             )
 
@@ -440,7 +440,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
                 }
 
                 if (motionEvent1.x - motionEvent2.x > 50) {
-                    LogHelper.e("CreditInstallmentActivity onFling Swipe Left!")
+                    LogHelper.trace("CreditInstallmentActivity onFling Swipe Left!")
 
                     // Moves the swiper and runs the tab handler so the visible tab and the list
                     // stay in step.
@@ -448,7 +448,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
                     onSetSimpleSwipperItemSelected(1)
 
                 } else if (motionEvent2.x - motionEvent1.x > 50) {
-                    LogHelper.e("CreditInstallmentActivity onFling Swipe Right!")
+                    LogHelper.trace("CreditInstallmentActivity onFling Swipe Right!")
 
                     findViewById<SetSimpleSwipper>(R.id.setSimpleSwipper).swipItem(2)
                     onSetSimpleSwipperItemSelected(2)
@@ -457,7 +457,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
             }
 
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017353), e)
+            LogHelper.logError("", AppHelper.getString(2132017353), e)
         }
         return true
 
@@ -486,7 +486,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
     override fun onSetSimpleSwipperItemSelected(item: Int) {
         try {
-            LogHelper.e("CreditInstallmentActivity onSetSimpleSwipperItemSelected item = $item, currentItem = ${currentItem} ")
+            LogHelper.trace("CreditInstallmentActivity onSetSimpleSwipperItemSelected item = $item, currentItem = ${currentItem} ")
             // Repeating the current tab is ignored, so the list is not rebuilt and its selection
             // is not lost. currentItem starts at 0, so the first call always proceeds.
             if (currentItem == item) {
@@ -520,7 +520,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
 
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017355), e)
+            LogHelper.logError("", AppHelper.getString(2132017355), e)
         }
     }
 
@@ -528,7 +528,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
 
         try {
-            LogHelper.e("creditInstallmentClicked selectedItems = ${selectedItems}")
+            LogHelper.trace("creditInstallmentClicked selectedItems = ${selectedItems}")
             // selectedItems holds every listed item with its flag, not only the selected ones.
             if(selectedItems.isEmpty()){
                 Toast.makeText(this,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0642\u0633\u0637 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f",Toast.LENGTH_LONG).show()
@@ -546,10 +546,10 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
                 // All selected items are contiguous
                 showPreInvoiceSheet()
             } else {
-                LogHelper.g(this, "", AppHelper.K(2132019205))
+                LogHelper.showMessage(this, "", AppHelper.getString(2132019205))
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017342), e)
+            LogHelper.logError("", AppHelper.getString(2132017342), e)
         }
     }
 
@@ -576,21 +576,21 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
             viewModel.d(null)
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017348), e)
+            LogHelper.logError("", AppHelper.getString(2132017348), e)
         }
     }
 
 
     private fun observeSelectionChanges(items: List<InstallmentMaturityExposeSelectable>) {
         try {
-            LogHelper.e("observerCreditInstallmentLiveData items = $items")
+            LogHelper.trace("observerCreditInstallmentLiveData items = $items")
             // Enabled exactly when at least one item is selected.
             setButtonEnabled(items.firstOrNull { it.isSelected }?.isSelected?:false)
 
             selectedItems.clear()
             selectedItems.addAll(items)
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017349), e)
+            LogHelper.logError("", AppHelper.getString(2132017349), e)
         }
     }
 
@@ -602,14 +602,14 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
         try {
             // Only the Shaparaki gateway starts a payment. Other gateway types do nothing.
-            LogHelper.e("CreditInstallmentActivity onPayClicked: amount = $amount, ipgType = ${ipgType.name}")
+            LogHelper.trace("CreditInstallmentActivity onPayClicked: amount = $amount, ipgType = ${ipgType.name}")
             startPayment(
                 amount,
                 ipgType
             )
 
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017354), e)
+            LogHelper.logError("", AppHelper.getString(2132017354), e)
         }
 
     }
@@ -619,7 +619,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
         // Must run before the settlement is built. It reads paymentType, which startPayment set.
         handlePaymentResponse(mplPaymentData)
 
-        val facilityExpose = ScreenHelper.f(
+        val facilityExpose = ScreenHelper.fromJson(
             facilityExposeJson,
             FacilityExpose::class.java
         )
@@ -647,7 +647,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
     private fun observeTableData(installmentTableData: CtmsInstallmentTableData?) {
         try {
-            LogHelper.e("observerInstallmentTableData installmentTableData = ${installmentTableData}")
+            LogHelper.trace("observerInstallmentTableData installmentTableData = ${installmentTableData}")
             if (installmentTableData == null) return
 
             // Stored before selecting a tab, because populateInstallmentList reads this field.
@@ -666,18 +666,18 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
 
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017350), e)
+            LogHelper.logError("", AppHelper.getString(2132017350), e)
         }
     }
 
     private fun observeReceipt(creditInstallmentReceipt: CreditInstallmentReceipt?) {
         try {
-            LogHelper.e("observerReceipt receipt = $creditInstallmentReceipt")
+            LogHelper.trace("observerReceipt receipt = $creditInstallmentReceipt")
             if (creditInstallmentReceipt == null) return
             LoadingHelper.hide(this)
             startActivity(
                 CreditReceiptActivity.createIntent(
-                    this, false, AppHelper.K(2132017403), ScreenHelper.e(
+                    this, false, AppHelper.getString(2132017403), ScreenHelper.toJson(
                         creditInstallmentReceipt
                     )
                 )
@@ -686,17 +686,17 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
             // Finishes so that Back from the receipt does not return to this screen.
             finish()
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017351), e)
+            LogHelper.logError("", AppHelper.getString(2132017351), e)
         }
     }
 
     private fun handlePaymentResponse(mplPaymentData: SetPaymentData) {
         try {
-            LogHelper.e("CreditInstallmentActivity observerSetPaymentHandlerResponse paymentType = ${paymentType}")
-            LogHelper.e("CreditInstallmentActivity observerSetPaymentHandlerResponse mplPaymentData = ${mplPaymentData}")
+            LogHelper.trace("CreditInstallmentActivity observerSetPaymentHandlerResponse paymentType = ${paymentType}")
+            LogHelper.trace("CreditInstallmentActivity observerSetPaymentHandlerResponse mplPaymentData = ${mplPaymentData}")
             if (paymentType == 2) {
 
-                val facilityExpose = ScreenHelper.f(
+                val facilityExpose = ScreenHelper.fromJson(
                     facilityExposeJson,
                     FacilityExpose::class.java
                 )
@@ -709,7 +709,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
                 )
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017352), e)
+            LogHelper.logError("", AppHelper.getString(2132017352), e)
         }
 
     }
@@ -744,7 +744,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
                 }
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017492), e)
+            LogHelper.logError("", AppHelper.getString(2132017492), e)
         }
     }
 
@@ -786,17 +786,17 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
             actionStatus = if(selectedItems.filter { it.isSelected }.size > 1) 1 else 0
 
             PreInvoiceBottomSheet.newInstance(
-                AppHelper.K(2132018030),
+                AppHelper.getString(2132018030),
                 "\u0634\u0645\u0627\u0631\u0647 \u0642\u0633\u0637 \u0647\u0627\u06cc ${trimmedString}",
                 amount,
-                AppHelper.K(2132018018)
+                AppHelper.getString(2132018018)
             )
                 .show(supportFragmentManager, "PreInvoiceBottomSheetFragment")
 
 
 
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017358), e)
+            LogHelper.logError("", AppHelper.getString(2132017358), e)
         }
     }
 

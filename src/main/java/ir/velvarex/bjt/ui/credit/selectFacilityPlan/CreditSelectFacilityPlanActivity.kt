@@ -87,13 +87,13 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
     override fun onResume() {
         try {
             super.onResume()
-            LogHelper.e("CreditSelectFacilityPlanActivity onResume(), isCreditDeferredFeesActivityFinished = ${CreditSharedState.h()}")
+            LogHelper.trace("CreditSelectFacilityPlanActivity onResume(), isCreditDeferredFeesActivityFinished = ${CreditSharedState.h()}")
             // Close this screen once the deferred fees flow has finished
             if (CreditSharedState.h()) {
                 finish()
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017457), e)
+            LogHelper.logError("", AppHelper.getString(2132017457), e)
         }
     }
 
@@ -111,7 +111,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
             updateLabels()
             submitAmount()
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017451), e)
+            LogHelper.logError("", AppHelper.getString(2132017451), e)
         }
     }
 
@@ -142,7 +142,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017452), e)
+            LogHelper.logError("", AppHelper.getString(2132017452), e)
         }
     }
 
@@ -154,7 +154,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
             findViewById<View>(R.id.ivBack).setOnClickListener { onBackPressed() }
             l(findViewById<SetTextView>(R.id.tvWalletDeposit))
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017447), e)
+            LogHelper.logError("", AppHelper.getString(2132017447), e)
         }
     }
 
@@ -166,7 +166,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
             viewModel.a().observe(this) { list -> onFacilitiesLoaded(list) }
             viewModel.b(ArrayList())
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017454), e)
+            LogHelper.logError("", AppHelper.getString(2132017454), e)
         }
     }
 
@@ -180,7 +180,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                 showFacilityList(data)
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017455), e)
+            LogHelper.logError("", AppHelper.getString(2132017455), e)
         }
     }
 
@@ -206,7 +206,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
             adapter.b().observe(this) { item -> onFacilitySelected(item) }
             findViewById<RecyclerView>(R.id.rvCreditFacilityPlan).adapter = adapter
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017446), e)
+            LogHelper.logError("", AppHelper.getString(2132017446), e)
         }
     }
 
@@ -215,11 +215,11 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
      */
     private fun onFacilitySelected(item: CalculatedFacilitySelectable) {
         try {
-            LogHelper.e("observerCreditSelectFacilityPlanLiveData item = $item")
+            LogHelper.trace("observerCreditSelectFacilityPlanLiveData item = $item")
             selectedFacility = item.ctmsCalculatedFacility
             setSelectButtonState(true)
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017456), e)
+            LogHelper.logError("", AppHelper.getString(2132017456), e)
         }
     }
 
@@ -237,7 +237,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                 findViewById<SetButton>(R.id.btnSelectFacilityPlan).setButtonBackground(2131231100)
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017448), e)
+            LogHelper.logError("", AppHelper.getString(2132017448), e)
         }
     }
 
@@ -255,27 +255,27 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                     findViewById<SetTextView>(R.id.tvCreditFacilityTotalAmount).text =
                         amount.n()
                     findViewById<SetTextView>(R.id.tvCreditSelectFacilityPlan).text =
-                        AppHelper.K(2132019267)
+                        AppHelper.getString(2132019267)
                     findViewById<SetButton>(R.id.btnSelectFacilityPlan).setText(
-                        AppHelper.K(2132019261))
+                        AppHelper.getString(2132019261))
                 }
 
                 "TRANSFER_ACCOUNT" -> {
                     findViewById<SetTextView>(R.id.tvCreditFacilityTotalAmount).text =
                         amount.n()
                     findViewById<SetTextView>(R.id.tvCreditSelectFacilityPlan).text =
-                        AppHelper.K(2132019269)
+                        AppHelper.getString(2132019269)
                     findViewById<SetButton>(R.id.btnSelectFacilityPlan).setText(
-                        AppHelper.K(2132019260))
+                        AppHelper.getString(2132019260))
                 }
 
                 "TRANSFER_TO_CARD" -> {
                     findViewById<SetTextView>(R.id.tvCreditFacilityTotalAmount).text =
                         amount.n()
                     findViewById<SetTextView>(R.id.tvCreditSelectFacilityPlan).text =
-                        AppHelper.K(2132019270)
+                        AppHelper.getString(2132019270)
                     findViewById<SetButton>(R.id.btnSelectFacilityPlan).setText(
-                        AppHelper.K(2132019260))
+                        AppHelper.getString(2132019260))
                 }
 
                 "STATEMENT" -> {
@@ -286,13 +286,13 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                     findViewById<SetTextView>(R.id.tvCreditFacilityTotalAmount).text =
                         num.n()
                     findViewById<SetTextView>(R.id.tvCreditSelectFacilityPlan).text =
-                        AppHelper.K(2132019268)
+                        AppHelper.getString(2132019268)
                     findViewById<SetButton>(R.id.btnSelectFacilityPlan).setText(
-                        AppHelper.K(2132019261))
+                        AppHelper.getString(2132019261))
                 }
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017461), e)
+            LogHelper.logError("", AppHelper.getString(2132017461), e)
         }
     }
 
@@ -310,7 +310,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017449), e)
+            LogHelper.logError("", AppHelper.getString(2132017449), e)
         }
     }
 
@@ -320,7 +320,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
      */
     fun creditSelectFacilityPlanClicked(view: View?) {
         try {
-            LogHelper.e("creditSelectFacilityPlanClicked itemSelected = $selectedFacility")
+            LogHelper.trace("creditSelectFacilityPlanClicked itemSelected = $selectedFacility")
             if (selectedFacility == null) return
             when (hostName) {
                 "PURCHASE" -> {
@@ -342,7 +342,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017450), e)
+            LogHelper.logError("", AppHelper.getString(2132017450), e)
         }
     }
 
@@ -362,7 +362,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                 )
             )
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017453), e)
+            LogHelper.logError("", AppHelper.getString(2132017453), e)
         }
     }
 
@@ -375,7 +375,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
             CreditSharedState.b().setValue(num)
             finish()
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017458), e)
+            LogHelper.logError("", AppHelper.getString(2132017458), e)
         }
     }
 
@@ -387,7 +387,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
             CreditSharedState.c().setValue(Pair(amount, num))
             finish()
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017459), e)
+            LogHelper.logError("", AppHelper.getString(2132017459), e)
         }
     }
 
@@ -397,7 +397,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
             CreditSharedState.d().setValue(num)
             finish()
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017460), e)
+            LogHelper.logError("", AppHelper.getString(2132017460), e)
         }
     }
 }

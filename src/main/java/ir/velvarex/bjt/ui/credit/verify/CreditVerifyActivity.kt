@@ -38,7 +38,7 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenHelper.a(this)
+        ScreenHelper.setup(this)
         setContentView(2131558476)
         init()
     }
@@ -52,9 +52,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
                 onBackPressed()
             }
         } catch (e: Exception) {
-            LogHelper.a.n(
+            LogHelper.a.logError(
                 "",
-                AppHelper.a.K(2132017575), e
+                AppHelper.a.getString(2132017575), e
             )
         }
     }
@@ -71,9 +71,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
                     try {
                         findViewById<SetButton>(R.id.btnResend).isEnabled = true
                     } catch (e: Exception) {
-                        LogHelper.a.n(
+                        LogHelper.a.logError(
                             "",
-                            AppHelper.a.K(2132017577), e
+                            AppHelper.a.getString(2132017577), e
                         )
                     }
                 }
@@ -91,9 +91,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
                             seconds = 60
                         }
                     } catch (e: Exception) {
-                        LogHelper.a.n(
+                        LogHelper.a.logError(
                             "",
-                            AppHelper.a.K(2132017578), e
+                            AppHelper.a.getString(2132017578), e
                         )
                     }
                 }
@@ -102,9 +102,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
             resendTimer = timer
             timer.start()
         } catch (e: Exception) {
-            LogHelper.a.n(
+            LogHelper.a.logError(
                 "",
-                AppHelper.a.K(2132017576), e
+                AppHelper.a.getString(2132017576), e
             )
         }
     }
@@ -119,9 +119,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
             observeViewModel()
             startResendCountdown()
         } catch (e: Exception) {
-            LogHelper.a.n(
+            LogHelper.a.logError(
                 "",
-                AppHelper.a.K(2132017580), e
+                AppHelper.a.getString(2132017580), e
             )
         }
     }
@@ -140,9 +140,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
             }
 
         } catch (e: Exception) {
-            LogHelper.a.n(
+            LogHelper.a.logError(
                 "",
-                AppHelper.a.K(2132017582), e
+                AppHelper.a.getString(2132017582), e
             )
         }
     }
@@ -154,9 +154,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
                 startResendCountdown()
             }
         } catch (e: Exception) {
-            LogHelper.a.n(
+            LogHelper.a.logError(
                 "",
-                AppHelper.a.K(2132017583), e
+                AppHelper.a.getString(2132017583), e
             )
         }
     }
@@ -172,9 +172,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
                 finish()
             }
         } catch (e: Exception) {
-            LogHelper.a.n(
+            LogHelper.a.logError(
                 "",
-                AppHelper.a.K(2132017583), e
+                AppHelper.a.getString(2132017583), e
             )
         }
     }
@@ -183,16 +183,16 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
     // Fills in the code from a received SMS and submits it
     override fun c(msg: String) {
         try {
-            LogHelper.a.e("CreditVerifyActivity smsReceived")
-            var code = AppHelper.a.G(msg)
+            LogHelper.a.trace("CreditVerifyActivity smsReceived")
+            var code = AppHelper.a.smsCode(msg)
             findViewById<SetInputViewV2>(R.id.setInputViewV2VerifyCode).editText.setText(code)
             // Null is passed because there is no clicked view; creditVerifyClicked does not read
             // it.
             creditVerifyClicked(null)
         } catch (e: Exception) {
-            LogHelper.a.n(
+            LogHelper.a.logError(
                 "",
-                AppHelper.a.K(2132017584), e
+                AppHelper.a.getString(2132017584), e
             )
         }
     }
@@ -204,17 +204,17 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
             // The input is trimmed, so whitespace alone counts as empty and shows a message
             // instead of calling the controller.
             if (code == "") {
-                LogHelper.a.g(
+                LogHelper.a.showMessage(
                     this@CreditVerifyActivity, "",
-                    AppHelper.a.K(2132019351)
+                    AppHelper.a.getString(2132019351)
                 )
             } else {
                 creditVerifyController.i(code)
             }
         } catch (e: Exception) {
-            LogHelper.a.n(
+            LogHelper.a.logError(
                 "",
-                AppHelper.a.K(2132017579), e
+                AppHelper.a.getString(2132017579), e
             )
         }
     }
@@ -224,9 +224,9 @@ class CreditVerifyActivity : BaseKeyboardActionsActivity(), Keyboard, lo2 {
 
             creditVerifyController.f()
         } catch (e: Exception) {
-            LogHelper.a.n(
+            LogHelper.a.logError(
                 "",
-                AppHelper.a.K(2132017581), e
+                AppHelper.a.getString(2132017581), e
             )
         }
     }

@@ -34,7 +34,7 @@ class CreditWebViewActivity : androidx.appcompat.app.AppCompatActivity() {
                 }
             }
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.unexpected_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.unexpected_error), ex)
         }
     }
 
@@ -51,7 +51,7 @@ class CreditWebViewActivity : androidx.appcompat.app.AppCompatActivity() {
             // web view.
             finish()
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.navigate_authentication_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.navigate_authentication_error), ex)
         }
     }
 
@@ -66,7 +66,7 @@ class CreditWebViewActivity : androidx.appcompat.app.AppCompatActivity() {
             )
             finish()
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.navigate_contract_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.navigate_contract_error), ex)
         }
     }
 
@@ -76,7 +76,7 @@ class CreditWebViewActivity : androidx.appcompat.app.AppCompatActivity() {
             startActivity(CreditSignatureActivity.FACTORY.create(this, fixedUrl))
             finish()
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.navigate_signature_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.navigate_signature_error), ex)
         }
     }
 
@@ -88,9 +88,9 @@ class CreditWebViewActivity : androidx.appcompat.app.AppCompatActivity() {
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
                     try {
                         super.onProgressChanged(view, newProgress)
-                        LogHelper.e("webView WebChromeClient onProgressChanged newProgress = $newProgress")
-                        LogHelper.e("webView WebChromeClient onProgressChanged url = " + view?.url)
-                        LogHelper.e("webView WebChromeClient onProgressChanged originalUrl = " + view?.originalUrl)
+                        LogHelper.trace("webView WebChromeClient onProgressChanged newProgress = $newProgress")
+                        LogHelper.trace("webView WebChromeClient onProgressChanged url = " + view?.url)
+                        LogHelper.trace("webView WebChromeClient onProgressChanged originalUrl = " + view?.originalUrl)
                         val pageUrl = view?.url
                         // Only fully loaded pages are checked. The first matching prefix wins, and
                         // the match is on a substring anywhere in the URL. Every branch closes
@@ -115,9 +115,9 @@ class CreditWebViewActivity : androidx.appcompat.app.AppCompatActivity() {
 
                         }
                     } catch (ex: Exception) {
-                        LogHelper.n(
+                        LogHelper.logError(
                             "",
-                            AppHelper.K(R.string.webchromeclient_progress_error),
+                            AppHelper.getString(R.string.webchromeclient_progress_error),
                             ex
                         )
                     }
@@ -131,7 +131,7 @@ class CreditWebViewActivity : androidx.appcompat.app.AppCompatActivity() {
             // page's progress events.
             webView.loadUrl(mUrl)
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.webview_load_url_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.webview_load_url_error), ex)
         }
     }
 
@@ -142,11 +142,11 @@ class CreditWebViewActivity : androidx.appcompat.app.AppCompatActivity() {
                 return
             }
 
-            LogHelper.e("url = $mUrl")
+            LogHelper.trace("url = $mUrl")
 
             setupWebView()
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.loadpage_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.loadpage_error), ex)
         }
     }
 
@@ -155,7 +155,7 @@ class CreditWebViewActivity : androidx.appcompat.app.AppCompatActivity() {
             readUrlFromIntent()
             loadPage()
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.setup_screen_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.setup_screen_error), ex)
         }
     }
 
@@ -163,15 +163,15 @@ class CreditWebViewActivity : androidx.appcompat.app.AppCompatActivity() {
         try {
             // Back does not close the screen directly. Only the positive answer finishes it, and
             // the negative answer keeps the page open.
-            LogHelper.j(
+            LogHelper.askYesNo(
                 this,
                 "",
-                AppHelper.K(R.string.are_you_sure),
+                AppHelper.getString(R.string.are_you_sure),
                 positiveAction = { finish() },
                 negativeAction = {}
             )
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.onbackpressed_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.onbackpressed_error), ex)
             // If the confirmation cannot be shown, default back handling still lets the user
             // leave.
             super.onBackPressed()
@@ -182,13 +182,13 @@ class CreditWebViewActivity : androidx.appcompat.app.AppCompatActivity() {
         // Kept outside the try so the required super call always runs before anything can fail.
         super.onCreate(savedInstanceState)
         try {
-            ScreenHelper.a(this)
+            ScreenHelper.setup(this)
             // The layout must be inflated before setupScreen, because setupWebView reaches webView
             // through it.
             setContentView(R.layout.activity_web_view)
             setupScreen()
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.oncreate_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.oncreate_error), ex)
         }
     }
 }

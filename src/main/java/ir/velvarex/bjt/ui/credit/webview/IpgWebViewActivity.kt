@@ -53,7 +53,7 @@ class IpgWebViewActivity : AppCompatActivity() {
                 }
             }
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.unexpected_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.unexpected_error), ex)
         }
     }
 
@@ -61,7 +61,7 @@ class IpgWebViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ipg_web_view)
         binding = s1.c(layoutInflater)
-        ScreenHelper.a(this)
+        ScreenHelper.setup(this)
         // Created before any page loads because both client callbacks use it.
         loadingDialog = SetLoadingDialog(this)
         setContentView(binding.root)

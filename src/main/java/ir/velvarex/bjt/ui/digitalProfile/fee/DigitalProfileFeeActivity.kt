@@ -67,9 +67,9 @@ class DigitalProfileFeeActivity :
             findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackPressed() }
 
             val tvWalletDeposit = findViewById<SetTextView>(R.id.tvWalletDeposit)
-            ScreenHelper.q(this, tvWalletDeposit)
+            ScreenHelper.setupWalletDeposit(this, tvWalletDeposit)
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_header_setup_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_header_setup_error), e)
         }
     }
 
@@ -79,7 +79,7 @@ class DigitalProfileFeeActivity :
             findViewById<SetButton>(R.id.btnFee2).isEnabled = enabled
             findViewById<SetButton>(R.id.btnFee3).isEnabled = enabled
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_rules_buttons_enable_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_rules_buttons_enable_error), e)
         }
     }
 
@@ -91,13 +91,13 @@ class DigitalProfileFeeActivity :
                 "signature_information" -> {}
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_navigate_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_navigate_error), e)
         }
     }
 
     fun navigatePersonalInformation() {
         try {
-            val digitalProfileData = ScreenHelper.f(
+            val digitalProfileData = ScreenHelper.fromJson(
                 digitalProfileJson,
                 UidsGetDigitalProfileData::class.java
             )
@@ -109,7 +109,7 @@ class DigitalProfileFeeActivity :
                 openNationalCode()
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_navigate_personal_info_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_navigate_personal_info_error), e)
         }
     }
 
@@ -117,7 +117,7 @@ class DigitalProfileFeeActivity :
         try {
             openMobile()
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_navigate_mobile_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_navigate_mobile_error), e)
         }
     }
 
@@ -129,31 +129,31 @@ class DigitalProfileFeeActivity :
                 "validation" -> openMobile()
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_navigate_after_signature_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_navigate_after_signature_error), e)
         }
     }
 
     fun checkAccreditation() {
         try {
-            val digitalProfileData = ScreenHelper.f(
+            val digitalProfileData = ScreenHelper.fromJson(
                 digitalProfileJson,
                 UidsGetDigitalProfileData::class.java
             )
             // If accreditation has not passed, a message is shown and the user stays on this
             // screen. Otherwise the flow moves on to validation.
             if (!digitalProfileData.accreditation.isPass) {
-                LogHelper.g(this, "", AppHelper.K(R.string.digital_profile_fee_accreditation_error))
+                LogHelper.showMessage(this, "", AppHelper.getString(R.string.digital_profile_fee_accreditation_error))
             } else {
                 openValidation()
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_check_accreditation_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_check_accreditation_error), e)
         }
     }
 
     fun checkAccreditationStatus() {
         try {
-            val digitalProfileData = ScreenHelper.f(
+            val digitalProfileData = ScreenHelper.fromJson(
                 digitalProfileJson,
                 UidsGetDigitalProfileData::class.java
             )
@@ -164,10 +164,10 @@ class DigitalProfileFeeActivity :
             // "FAILD" is compared as spelled, so any other spelling of a failed status still shows
             // the warning.
             if (!isFinished && status != "FAILD") {
-                LogHelper.g(this, "", AppHelper.K(R.string.digital_profile_fee_accreditation_error))
+                LogHelper.showMessage(this, "", AppHelper.getString(R.string.digital_profile_fee_accreditation_error))
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_check_status_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_check_status_error), e)
         }
     }
 
@@ -184,7 +184,7 @@ class DigitalProfileFeeActivity :
                 showPreInvoiceSheet(fee)
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_pay_or_continue_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_pay_or_continue_error), e)
         }
     }
 
@@ -207,7 +207,7 @@ class DigitalProfileFeeActivity :
                 }
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_read_extras_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_read_extras_error), e)
         }
     }
 
@@ -216,7 +216,7 @@ class DigitalProfileFeeActivity :
      * this call and logs the error.
      */
     fun getFeeAmount(): Long {
-        val digitalProfileData = ScreenHelper.f(
+        val digitalProfileData = ScreenHelper.fromJson(
             digitalProfileJson,
             UidsGetDigitalProfileData::class.java
         )
@@ -253,7 +253,7 @@ class DigitalProfileFeeActivity :
             // not return to the fee screen.
             finish()
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_open_personal_info_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_open_personal_info_error), e)
         }
     }
 
@@ -266,31 +266,31 @@ class DigitalProfileFeeActivity :
             ))
             finish()
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_open_mobile_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_open_mobile_error), e)
         }
     }
 
     fun digitalProfileBtnFee1Clicked(view: View?) {
         try {
-            LogHelper.e("DigitalProfileFeeActivity digitalProfileBtnFee1Clicked hostName = $hostName")
+            LogHelper.trace("DigitalProfileFeeActivity digitalProfileBtnFee1Clicked hostName = $hostName")
             payOrContinue()
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_fee1_clicked_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_fee1_clicked_error), e)
         }
     }
 
     fun digitalProfileBtnFee2Clicked(view: View?) {
         try {
-            LogHelper.e("DigitalProfileFeeActivity digitalProfileBtnFee2Clicked hostName = $hostName")
+            LogHelper.trace("DigitalProfileFeeActivity digitalProfileBtnFee2Clicked hostName = $hostName")
             payOrContinue()
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_fee2_clicked_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_fee2_clicked_error), e)
         }
     }
 
     fun digitalProfileBtnFee3Clicked(view: View?) {
         try {
-            LogHelper.e("DigitalProfileFeeActivity digitalProfileBtnFee3Clicked hostName = $hostName")
+            LogHelper.trace("DigitalProfileFeeActivity digitalProfileBtnFee3Clicked hostName = $hostName")
             // Only the validation host acts on the third button. For the other hosts it is a no-op
             // apart from the log line.
             when (hostName) {
@@ -300,7 +300,7 @@ class DigitalProfileFeeActivity :
 
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_fee3_clicked_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_fee3_clicked_error), e)
         }
     }
 
@@ -309,9 +309,9 @@ class DigitalProfileFeeActivity :
      */
     fun digitalProfilePreviousSignaturesClicked(view: View?) {
         try {
-            LogHelper.e("DigitalProfileFeeActivity digitalProfilePreviousSignaturesClicked hostName = $hostName")
+            LogHelper.trace("DigitalProfileFeeActivity digitalProfilePreviousSignaturesClicked hostName = $hostName")
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_previous_signatures_clicked_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_previous_signatures_clicked_error), e)
         }
     }
 
@@ -324,7 +324,7 @@ class DigitalProfileFeeActivity :
             ))
             finish()
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_open_national_code_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_open_national_code_error), e)
         }
     }
 
@@ -334,7 +334,7 @@ class DigitalProfileFeeActivity :
             startActivity(intent)
             finish()
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_open_validation_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_open_validation_error), e)
         }
     }
 
@@ -343,7 +343,7 @@ class DigitalProfileFeeActivity :
      * type handled in startPayment.
      */
     override fun g(amount: Long, setPaymentType: tk2) {
-        LogHelper.e("DigitalProfileFeeActivity onPayClicked = $amount , $setPaymentType")
+        LogHelper.trace("DigitalProfileFeeActivity onPayClicked = $amount , $setPaymentType")
         startPayment(amount, setPaymentType)
     }
 
@@ -359,7 +359,7 @@ class DigitalProfileFeeActivity :
             setupRulesListeners()
             showFeeStep()
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_init_views_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_init_views_error), e)
         }
     }
 
@@ -377,7 +377,7 @@ class DigitalProfileFeeActivity :
                 openRulesSheet()
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_setup_rules_listeners_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_setup_rules_listeners_error), e)
         }
     }
 
@@ -386,20 +386,20 @@ class DigitalProfileFeeActivity :
             viewModel.a().observe(this) { isSend -> onSendStateChanged(isSend) }
             viewModel.b(false)
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_observe_send_state_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_observe_send_state_error), e)
         }
     }
 
     fun onSendStateChanged(isSend: Boolean) {
         try {
-            LogHelper.e("DigitalProfileFeeActivity observerIsSend isSend = $isSend")
+            LogHelper.trace("DigitalProfileFeeActivity observerIsSend isSend = $isSend")
             // Only a true value moves the flow on. False, including the initial state, is only
             // logged.
             if (isSend) {
                 navigateAfterSignature()
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_send_state_changed_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_send_state_changed_error), e)
         }
     }
 
@@ -413,21 +413,21 @@ class DigitalProfileFeeActivity :
 
     fun onPaymentResponse(paymentType: Int, setPaymentData: SetPaymentData) {
         try {
-            LogHelper.e("DigitalProfileFeeActivity observerSetPaymentHandlerResponse paymentType = $paymentType")
-            LogHelper.e("DigitalProfileFeeActivity observerSetPaymentHandlerResponse mplPaymentData = $setPaymentData")
+            LogHelper.trace("DigitalProfileFeeActivity observerSetPaymentHandlerResponse paymentType = $paymentType")
+            LogHelper.trace("DigitalProfileFeeActivity observerSetPaymentHandlerResponse mplPaymentData = $setPaymentData")
             navigateNextStep()
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_payment_response_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_payment_response_error), e)
         }
     }
 
     fun openRulesSheet() {
         try {
-            LogHelper.e("openBottomSheetRulesFragment ...")
-            val fragment = gf2.a(AppHelper.K(R.string.payment_terms))
+            LogHelper.trace("openBottomSheetRulesFragment ...")
+            val fragment = gf2.a(AppHelper.getString(R.string.payment_terms))
             fragment.show(supportFragmentManager, "DigitalProfileFeeActivity")
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_open_rules_sheet_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_open_rules_sheet_error), e)
         }
     }
 
@@ -448,7 +448,7 @@ class DigitalProfileFeeActivity :
                 }
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_start_payment_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_start_payment_error), e)
         }
     }
 
@@ -463,7 +463,7 @@ class DigitalProfileFeeActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenHelper.a(this)
+        ScreenHelper.setup(this)
         setContentView(R.layout.activity_digital_profile_fee)
         initViews()
     }
@@ -471,13 +471,13 @@ class DigitalProfileFeeActivity :
     fun showPersonalInfoFeeUi() {
         try {
             findViewById<ImageView>(R.id.ivFee).setImageResource(R.drawable.digital_profile_info)
-            findViewById<SetTextView>(R.id.tvFeeTitle).text = AppHelper.K(R.string.digital_profile_fee_personal_info_title)
-            findViewById<SetTextView>(R.id.tvFeeDescription).text = AppHelper.K(R.string.digital_profile_fee_personal_info_desc)
+            findViewById<SetTextView>(R.id.tvFeeTitle).text = AppHelper.getString(R.string.digital_profile_fee_personal_info_title)
+            findViewById<SetTextView>(R.id.tvFeeDescription).text = AppHelper.getString(R.string.digital_profile_fee_personal_info_desc)
             
             val fee = getFeeAmount()
-            findViewById<SetTextView>(R.id.tvFeeAmount).text = ScreenHelper.n(fee)
+            findViewById<SetTextView>(R.id.tvFeeAmount).text = ScreenHelper.formatRials(fee)
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_personal_ui_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_personal_ui_error), e)
         }
     }
 
@@ -486,10 +486,10 @@ class DigitalProfileFeeActivity :
             var title = ""
             var description = ""
             if (hostName == "personal_information") {
-                title = AppHelper.K(R.string.digital_profile_fee_pre_invoice_personal_info_title)
+                title = AppHelper.getString(R.string.digital_profile_fee_pre_invoice_personal_info_title)
                 description = "\u067e\u0631\u062f\u0627\u062e\u062a \u0647\u0632\u06cc\u0646\u0647 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0641\u0631\u062f\u06cc"
             } else if (hostName == "signature_information") {
-                title = AppHelper.K(R.string.digital_profile_fee_pre_invoice_signature_title)
+                title = AppHelper.getString(R.string.digital_profile_fee_pre_invoice_signature_title)
                 description = "\u067e\u0631\u062f\u0627\u062e\u062a \u0647\u0632\u06cc\u0646\u0647 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u0645\u0636\u0627"
             }
             // For the validation host both title and description stay empty strings, and the sheet
@@ -497,37 +497,37 @@ class DigitalProfileFeeActivity :
             j42.b(title, description, paymentAmount)
                 .show(supportFragmentManager, "PreInvoiceBottomSheetFragment")
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_show_pre_invoice_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_show_pre_invoice_error), e)
         }
     }
 
     fun showSignatureFeeUi() {
         try {
             findViewById<ImageView>(R.id.ivFee).setImageResource(R.drawable.digital_profile_identity)
-            findViewById<SetTextView>(R.id.tvFeeTitle).text = AppHelper.K(R.string.digital_profile_fee_signature_title)
-            findViewById<SetTextView>(R.id.tvFeeDescription).text = AppHelper.K(R.string.digital_profile_fee_signature_desc)
+            findViewById<SetTextView>(R.id.tvFeeTitle).text = AppHelper.getString(R.string.digital_profile_fee_signature_title)
+            findViewById<SetTextView>(R.id.tvFeeDescription).text = AppHelper.getString(R.string.digital_profile_fee_signature_desc)
             
             // Only the second and third buttons are shown in this step
             findViewById<SetButton>(R.id.btnFee1).gone()
             findViewById<SetButton>(R.id.btnFee2).visible()
             findViewById<SetButton>(R.id.btnFee3).visible()
             
-            findViewById<SetButton>(R.id.btnFee2).text = AppHelper.K(R.string.digital_profile_fee_btn_sign)
-            findViewById<SetButton>(R.id.btnFee3).text = AppHelper.K(R.string.digital_profile_fee_btn_no_sign)
+            findViewById<SetButton>(R.id.btnFee2).text = AppHelper.getString(R.string.digital_profile_fee_btn_sign)
+            findViewById<SetButton>(R.id.btnFee3).text = AppHelper.getString(R.string.digital_profile_fee_btn_no_sign)
             
             val fee = getFeeAmount()
-            findViewById<SetTextView>(R.id.tvFeeAmount).text = ScreenHelper.n(fee)
+            findViewById<SetTextView>(R.id.tvFeeAmount).text = ScreenHelper.formatRials(fee)
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_signature_ui_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_signature_ui_error), e)
         }
     }
 
     fun showValidationFeeUi() {
         try {
             findViewById<ImageView>(R.id.ivFee).setImageResource(R.drawable.digital_profile_validation)
-            findViewById<SetTextView>(R.id.tvFeeTitle).text = AppHelper.K(R.string.digital_profile_fee_validation_title)
-            findViewById<SetTextView>(R.id.tvFeeDescription).text = AppHelper.K(R.string.digital_profile_fee_validation_desc)
-            findViewById<SetTextView>(R.id.tvFeeAmountLabel).text = AppHelper.K(R.string.digital_profile_fee_validation_amount_label)
+            findViewById<SetTextView>(R.id.tvFeeTitle).text = AppHelper.getString(R.string.digital_profile_fee_validation_title)
+            findViewById<SetTextView>(R.id.tvFeeDescription).text = AppHelper.getString(R.string.digital_profile_fee_validation_desc)
+            findViewById<SetTextView>(R.id.tvFeeAmountLabel).text = AppHelper.getString(R.string.digital_profile_fee_validation_amount_label)
             
             findViewById<LinearLayout>(R.id.llRules).visible()
             // The validation step shows the rules row and hides the footer, unlike the other two
@@ -538,13 +538,13 @@ class DigitalProfileFeeActivity :
             findViewById<SetButton>(R.id.btnFee2).visible()
             findViewById<SetButton>(R.id.btnFee3).visible()
             
-            findViewById<SetButton>(R.id.btnFee2).text = AppHelper.K(R.string.digital_profile_fee_btn_pay)
-            findViewById<SetButton>(R.id.btnFee3).text = AppHelper.K(R.string.digital_profile_fee_btn_exit)
+            findViewById<SetButton>(R.id.btnFee2).text = AppHelper.getString(R.string.digital_profile_fee_btn_pay)
+            findViewById<SetButton>(R.id.btnFee3).text = AppHelper.getString(R.string.digital_profile_fee_btn_exit)
             
             val fee = getFeeAmount()
-            findViewById<SetTextView>(R.id.tvFeeAmount).text = ScreenHelper.n(fee)
+            findViewById<SetTextView>(R.id.tvFeeAmount).text = ScreenHelper.formatRials(fee)
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_validation_ui_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_validation_ui_error), e)
         }
     }
 
@@ -566,7 +566,7 @@ class DigitalProfileFeeActivity :
                 "validation" -> showValidationFeeUi()
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.digital_profile_fee_show_step_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.digital_profile_fee_show_step_error), e)
         }
     }
 

@@ -29,7 +29,7 @@ class PersonalInformationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ScreenHelper.a(this)
+        ScreenHelper.setup(this)
         setContentView(R.layout.activity_profile_info)
 
         init()
@@ -51,9 +51,9 @@ class PersonalInformationActivity : AppCompatActivity() {
             bindDigitalProfileData()
 
         } catch (e: java.lang.Exception) {
-            LogHelper.n(
+            LogHelper.logError(
                 "",
-                AppHelper.K(R.string.DigitalProfileActivity_init),
+                AppHelper.getString(R.string.DigitalProfileActivity_init),
                 e
             )
         }
@@ -70,12 +70,12 @@ class PersonalInformationActivity : AppCompatActivity() {
                 onBackPressed()
             }
 
-            ScreenHelper.q(this, findViewById(R.id.tvWalletDeposit))
+            ScreenHelper.setupWalletDeposit(this, findViewById(R.id.tvWalletDeposit))
 
         } catch (e: Exception) {
-            LogHelper.n(
+            LogHelper.logError(
                 "",
-                AppHelper.K(R.string.DigitalProfileActivity_setupViews),
+                AppHelper.getString(R.string.DigitalProfileActivity_setupViews),
                 e
             )
         }
@@ -96,9 +96,9 @@ class PersonalInformationActivity : AppCompatActivity() {
                 }
             }
         } catch (e: java.lang.Exception) {
-            LogHelper.n(
+            LogHelper.logError(
                 "",
-                AppHelper.K(R.string.DigitalProfileActivity_readIntentBundle),
+                AppHelper.getString(R.string.DigitalProfileActivity_readIntentBundle),
                 e
             )
         }
@@ -112,7 +112,7 @@ class PersonalInformationActivity : AppCompatActivity() {
     private fun bindDigitalProfileData() {
         try {
             val data =
-                ScreenHelper.f(
+                ScreenHelper.fromJson(
                     digitalProfileJson,
                     UidsGetDigitalProfileData::class.java
                 )
@@ -127,16 +127,16 @@ class PersonalInformationActivity : AppCompatActivity() {
 
             data.personImage.image.let { imageBase64 ->
                 findViewById<ImageView>(R.id.ivPerson).setImageBitmap(
-                    AppHelper.m(imageBase64)
+                    AppHelper.decodeBase64Image(imageBase64)
                 )
             }
 
             bindPersonalInformationAdapter(data)
 
         } catch (e: Exception) {
-            LogHelper.n(
+            LogHelper.logError(
                 "",
-                AppHelper.K(R.string.DigitalProfileActivity_bindDigitalProfileData),
+                AppHelper.getString(R.string.DigitalProfileActivity_bindDigitalProfileData),
                 e
             )
         }
@@ -145,7 +145,7 @@ class PersonalInformationActivity : AppCompatActivity() {
     private fun bindPersonalInformationAdapter(digitalProfileData: UidsGetDigitalProfileData) {
         try {
 
-            LogHelper.e("DigitalProfileActivity bindPersonalInformationAdapter...")
+            LogHelper.trace("DigitalProfileActivity bindPersonalInformationAdapter...")
 
             val itemsPersonalInfo = buildPersonalInfoItems(digitalProfileData)
 
@@ -167,9 +167,9 @@ class PersonalInformationActivity : AppCompatActivity() {
             rvPersonalInformation.adapter = adapter
 
         } catch (e: Exception) {
-            LogHelper.n(
+            LogHelper.logError(
                 "",
-                AppHelper.K(R.string.DigitalProfileActivity_bindPersonalInformationAdapter),
+                AppHelper.getString(R.string.DigitalProfileActivity_bindPersonalInformationAdapter),
                 e
             )
 
@@ -192,8 +192,8 @@ class PersonalInformationActivity : AppCompatActivity() {
             1 -> {
                 itemsPersonalInfo.add(
                     Pair(
-                        AppHelper.K(R.string.DigitalProfileActivity_gender),
-                        AppHelper.K(R.string.DigitalProfileActivity_male)
+                        AppHelper.getString(R.string.DigitalProfileActivity_gender),
+                        AppHelper.getString(R.string.DigitalProfileActivity_male)
                     )
                 )
             }
@@ -201,8 +201,8 @@ class PersonalInformationActivity : AppCompatActivity() {
             2 -> {
                 itemsPersonalInfo.add(
                     Pair(
-                        AppHelper.K(R.string.DigitalProfileActivity_gender),
-                        AppHelper.K(R.string.DigitalProfileActivity_female)
+                        AppHelper.getString(R.string.DigitalProfileActivity_gender),
+                        AppHelper.getString(R.string.DigitalProfileActivity_female)
                     )
                 )
             }
@@ -214,8 +214,8 @@ class PersonalInformationActivity : AppCompatActivity() {
             0 -> {
                 itemsPersonalInfo.add(
                     Pair(
-                        AppHelper.K(R.string.DigitalProfileActivity_deathStatus),
-                        AppHelper.K(net.obrevan.ekyc.R.string.alive)
+                        AppHelper.getString(R.string.DigitalProfileActivity_deathStatus),
+                        AppHelper.getString(net.obrevan.ekyc.R.string.alive)
                     )
                 )
             }
@@ -223,8 +223,8 @@ class PersonalInformationActivity : AppCompatActivity() {
             1 -> {
                 itemsPersonalInfo.add(
                     Pair(
-                        AppHelper.K(R.string.DigitalProfileActivity_deathStatus),
-                        AppHelper.K(R.string.DigitalProfileActivity_deceased)
+                        AppHelper.getString(R.string.DigitalProfileActivity_deathStatus),
+                        AppHelper.getString(R.string.DigitalProfileActivity_deceased)
                     )
                 )
             }
@@ -234,12 +234,12 @@ class PersonalInformationActivity : AppCompatActivity() {
         // name, national code and series rows are still added.
         try {
             if (digitalProfileData.personInfo.birthDate != null) {
-                val birthDate = AppHelper.n(
+                val birthDate = AppHelper.formatDate(
                     digitalProfileData.personInfo.birthDate!!
                 )
                 itemsPersonalInfo.add(
                     Pair(
-                        AppHelper.K(R.string.DigitalProfileActivity_born),
+                        AppHelper.getString(R.string.DigitalProfileActivity_born),
                         birthDate
                     )
                 )
@@ -250,14 +250,14 @@ class PersonalInformationActivity : AppCompatActivity() {
 
         itemsPersonalInfo.add(
             Pair(
-                AppHelper.K(R.string.DigitalProfileActivity_fatherName),
+                AppHelper.getString(R.string.DigitalProfileActivity_fatherName),
                 digitalProfileData.personInfo.fatherName
             )
         )
 
         itemsPersonalInfo.add(
             Pair(
-                AppHelper.K(R.string.DigitalProfileActivity_nationalCode),
+                AppHelper.getString(R.string.DigitalProfileActivity_nationalCode),
                 digitalProfileData.nationalCode
             )
         )
@@ -268,7 +268,7 @@ class PersonalInformationActivity : AppCompatActivity() {
                 digitalProfileData.personInfo.socialIdentityExtensionSeries
         itemsPersonalInfo.add(
             Pair(
-                AppHelper.K(R.string.DigitalProfileActivity_shenasnameh),
+                AppHelper.getString(R.string.DigitalProfileActivity_shenasnameh),
                 socialIdentitySeries
             )
         )
@@ -276,9 +276,9 @@ class PersonalInformationActivity : AppCompatActivity() {
         itemsPersonalInfo
 
     } catch (e: java.lang.Exception) {
-        LogHelper.n(
+        LogHelper.logError(
             "",
-            AppHelper.K(R.string.DigitalProfileActivity_buildPersonalInfoItems),
+            AppHelper.getString(R.string.DigitalProfileActivity_buildPersonalInfoItems),
             e
         )
         // On any failure the adapter gets an empty list, so the screen shows no rows instead of
@@ -288,12 +288,12 @@ class PersonalInformationActivity : AppCompatActivity() {
 
     private fun logSelectedItem(item: Pair<String, String>) {
         try {
-            LogHelper.e("observerItemSelectedLiveData item = $item")
+            LogHelper.trace("observerItemSelectedLiveData item = $item")
 
         } catch (e: Exception) {
-            LogHelper.n(
+            LogHelper.logError(
                 "",
-                AppHelper.K(R.string.DigitalProfileActivity_logSelectedItem),
+                AppHelper.getString(R.string.DigitalProfileActivity_logSelectedItem),
                 e
             )
         }

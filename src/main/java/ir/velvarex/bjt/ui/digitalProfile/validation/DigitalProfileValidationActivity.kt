@@ -36,7 +36,7 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
     //region Life cycling
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenHelper.a(this)
+        ScreenHelper.setup(this)
         setContentView(2131558485)
         initialize()
     }
@@ -54,9 +54,9 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
             findViewById<SetTextView>(R.id.tvPageName).text = getString(2132019455)
 
             findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackPressed() }
-            ScreenHelper.q(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
+            ScreenHelper.setupWalletDeposit(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(2132017740), ex)
+            LogHelper.logError("", AppHelper.getString(2132017740), ex)
         }
     }
 
@@ -76,7 +76,7 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
                 }
             }
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(2132017741), ex)
+            LogHelper.logError("", AppHelper.getString(2132017741), ex)
         }
     }
 
@@ -93,7 +93,7 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
             setupDescription()
             controller.f()
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(2132017743), ex)
+            LogHelper.logError("", AppHelper.getString(2132017743), ex)
         }
     }
 
@@ -104,13 +104,13 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
             }
             viewModel.b(null)
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(2132017742), ex)
+            LogHelper.logError("", AppHelper.getString(2132017742), ex)
         }
     }
 
     private fun showResult(data: UidsGetLastAccreditationData?) {
         try {
-            LogHelper.e("observerLastAccreditationData data = $data")
+            LogHelper.trace("observerLastAccreditationData data = $data")
             // A null value is ignored and the current view stays as it is.
             data ?: return
             if (data.status == "SUCCESS") {
@@ -120,10 +120,10 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
             } else {
                 // Any status other than "SUCCESS" leads to the activity finishing from this
                 // callback.
-                LogHelper.g(this, "", AppHelper.K(2132019507)) { this.finish() }
+                LogHelper.showMessage(this, "", AppHelper.getString(2132019507)) { this.finish() }
             }
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(2132017744), ex)
+            LogHelper.logError("", AppHelper.getString(2132017744), ex)
         }
     }
 
@@ -139,7 +139,7 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
                 in 640..900 -> findViewById<ImageView>(R.id.ivSpeedometer).setImageResource(2131231689)
             }
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(2132017745), ex)
+            LogHelper.logError("", AppHelper.getString(2132017745), ex)
         }
     }
 
@@ -156,7 +156,7 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
                 validationExtra -> showLoading()
             }
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(2132017747), ex)
+            LogHelper.logError("", AppHelper.getString(2132017747), ex)
         }
     }
 
@@ -171,7 +171,7 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
             findViewById<SetTextView>(R.id.tvInfoValue1).text = data.grade
             updateSpeedometer(data.score)
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(2132017746), ex)
+            LogHelper.logError("", AppHelper.getString(2132017746), ex)
         }
     }
 
@@ -185,7 +185,7 @@ class DigitalProfileValidationActivity : AppCompatActivity() {
                 findViewById<ConstraintLayout>(R.id.clLoadingInfo).visible()
             }
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(2132017748), ex)
+            LogHelper.logError("", AppHelper.getString(2132017748), ex)
         }
     }
 

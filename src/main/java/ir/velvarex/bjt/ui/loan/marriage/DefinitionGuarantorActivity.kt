@@ -55,7 +55,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
             }
             showDelayedDepositTip(findViewById(R.id.tvWalletDeposit))
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.error_init_views), e)
+            LogHelper.logError("", AppHelper.getString(R.string.error_init_views), e)
         }
     }
 
@@ -64,7 +64,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
     }
 
     private fun showDelayedDepositTip(walletDeposit: SetTextView) {
-        ScreenHelper.q(this, walletDeposit)
+        ScreenHelper.setupWalletDeposit(this, walletDeposit)
     }
 
     /**
@@ -163,7 +163,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
                 // the spinner.
                 activity.loadingDialog.dismissLoading()
                 activity.showAlert(
-                    AppHelper.K(R.string.error_general) + " " + result.code,
+                    AppHelper.getString(R.string.error_general) + " " + result.code,
                     result.message,
                     DialogConfig.DialogType.ERROR
                 )
@@ -172,10 +172,10 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
             // Any exception, including a parse or cast failure, is reported to the user as a
             // connection problem.
             activity.loadingDialog.dismissLoading()
-            LogHelper.n("", AppHelper.K(R.string.error_inquiry), e)
+            LogHelper.logError("", AppHelper.getString(R.string.error_inquiry), e)
             activity.showAlert(
                 "",
-                AppHelper.K(R.string.error_internet_connection),
+                AppHelper.getString(R.string.error_internet_connection),
                 DialogConfig.DialogType.ERROR
             )
         }
@@ -304,19 +304,19 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
      */
     override fun onDateSet(view: DatePickerDialog?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
         try {
-            val persianDate = "$year/" + ScreenHelper.k(
+            val persianDate = "$year/" + ScreenHelper.padStart(
                 (monthOfYear + 1).toString(),
                 2,
                 '0'
-            ) + "/" + ScreenHelper.k(dayOfMonth.toString(), 2, '0')
-            LogHelper.e("onDateSet persianDate = $persianDate")
+            ) + "/" + ScreenHelper.padStart(dayOfMonth.toString(), 2, '0')
+            LogHelper.trace("onDateSet persianDate = $persianDate")
             findViewById<SetTextView>(R.id.tvSelectDate).text = persianDate
             dateSelected = true
             this.year = year
             this.month = monthOfYear
             this.day = dayOfMonth
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.error_onDateSet), e)
+            LogHelper.logError("", AppHelper.getString(R.string.error_onDateSet), e)
         }
     }
 
@@ -337,13 +337,13 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
                 override fun onDateSelected(persianPickerDate: PersianPickerDate) {
 
                     val persianDate = "${persianPickerDate.persianYear}/${
-                        ScreenHelper.k(
+                        ScreenHelper.padStart(
                             persianPickerDate.persianMonth.toString(),
                             2,
                             '0'
                         )
                     }/${
-                        ScreenHelper.k(
+                        ScreenHelper.padStart(
                             persianPickerDate.persianDay.toString(),
                             2,
                             '0'
@@ -383,7 +383,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
                 title,
                 message,
                 "",
-                AppHelper.K(R.string.ok),
+                AppHelper.getString(R.string.ok),
                 null,
                 false
             )

@@ -71,9 +71,9 @@ class MarriageLoanBankNote : AppCompatActivity() {
             findViewById<SetTextView>(R.id.tvPageName).text = ""
             findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackClick(it) }
             val textWalletDeposit = findViewById<SetTextView>(R.id.tvWalletDeposit)
-            ScreenHelper.q(this, textWalletDeposit)
+            ScreenHelper.setupWalletDeposit(this, textWalletDeposit)
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(ir.velvarex.bjt.R.string.libappcore_loc_setupToolbar), e)
+            LogHelper.logError("", AppHelper.getString(ir.velvarex.bjt.R.string.libappcore_loc_setupToolbar), e)
         }
     }
 
@@ -105,7 +105,7 @@ class MarriageLoanBankNote : AppCompatActivity() {
     }
 
     private fun showDialog(type: DialogConfig.DialogType, title: String, message: String) {
-        val data = DialogConfig(type, title, message, "", AppHelper.K(ir.velvarex.bjt.R.string.libappcore_loc_txt_ok), null, false)
+        val data = DialogConfig(type, title, message, "", AppHelper.getString(ir.velvarex.bjt.R.string.libappcore_loc_txt_ok), null, false)
         val alertDialogBuilder = AlertDialogBuilder(this)
         alertDialogBuilder.setOnConfirmClickListener(this::onDialogAction)
         alertDialogBuilder.setConfig(data)
@@ -147,13 +147,13 @@ class MarriageLoanBankNote : AppCompatActivity() {
                     loadingDialog.dismissLoading()
                 } else {
                     loadingDialog.dismissLoading()
-                    showMessage(AppHelper.K(ir.velvarex.bjt.R.string.libappcore_loc_txt_error) + " " + it.code, it.message, DialogConfig.DialogType.ERROR)
+                    showMessage(AppHelper.getString(ir.velvarex.bjt.R.string.libappcore_loc_txt_error) + " " + it.code, it.message, DialogConfig.DialogType.ERROR)
                 }
             }
         } catch (e: Exception) {
             loadingDialog.dismissLoading()
-            LogHelper.n("", AppHelper.K(ir.velvarex.bjt.R.string.libappcore_loc_plmsSignLoanContractApi), e)
-            showMessage("", AppHelper.K(ir.velvarex.bjt.R.string.libappcore_loc_err_parsInput), DialogConfig.DialogType.ERROR)
+            LogHelper.logError("", AppHelper.getString(ir.velvarex.bjt.R.string.libappcore_loc_plmsSignLoanContractApi), e)
+            showMessage("", AppHelper.getString(ir.velvarex.bjt.R.string.libappcore_loc_err_parsInput), DialogConfig.DialogType.ERROR)
         }
     }
 
@@ -184,13 +184,13 @@ class MarriageLoanBankNote : AppCompatActivity() {
                     loadingDialog.dismissLoading()
                 } else {
                     loadingDialog.dismissLoading()
-                    showMessage(AppHelper.K(ir.velvarex.bjt.R.string.libappcore_loc_txt_error) + " " + it.code, it.message, DialogConfig.DialogType.ERROR)
+                    showMessage(AppHelper.getString(ir.velvarex.bjt.R.string.libappcore_loc_txt_error) + " " + it.code, it.message, DialogConfig.DialogType.ERROR)
                 }
             }
         } catch (e: Exception) {
             loadingDialog.dismissLoading()
-            LogHelper.n("", AppHelper.K(ir.velvarex.bjt.R.string.libappcore_loc_plmsSignLoanContractApi), e)
-            showMessage("", AppHelper.K(ir.velvarex.bjt.R.string.libappcore_loc_err_parsInput), DialogConfig.DialogType.ERROR)
+            LogHelper.logError("", AppHelper.getString(ir.velvarex.bjt.R.string.libappcore_loc_plmsSignLoanContractApi), e)
+            showMessage("", AppHelper.getString(ir.velvarex.bjt.R.string.libappcore_loc_err_parsInput), DialogConfig.DialogType.ERROR)
         }
     }
 

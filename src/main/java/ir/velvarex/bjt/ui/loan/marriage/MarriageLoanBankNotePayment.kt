@@ -42,9 +42,9 @@ class MarriageLoanBankNotePayment : AppCompatActivity() {
             findViewById<SetTextView>(R.id.tvPageName).text = ""
             findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackClick(it) }
             val textWalletDeposit = findViewById<SetTextView>(R.id.tvWalletDeposit)
-            ScreenHelper.q(this, textWalletDeposit)
+            ScreenHelper.setupWalletDeposit(this, textWalletDeposit)
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.libappcore_loc_setupToolbar), e)
+            LogHelper.logError("", AppHelper.getString(R.string.libappcore_loc_setupToolbar), e)
         }
     }
 

@@ -77,14 +77,14 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 } else {
                     activity.loadingDialog.dismissLoading()
                     activity.showResultDialog(
-                        AppHelper.K(R.string.tv_code) + " " + response.code,
+                        AppHelper.getString(R.string.tv_code) + " " + response.code,
                         response.message,
                         DialogConfig.DialogType.ERROR
                     )
                 }
             } catch (e: Exception) {
                 activity.loadingDialog.dismissLoading()
-                LogHelper.n("", AppHelper.K(R.string.tv_message), e)
+                LogHelper.logError("", AppHelper.getString(R.string.tv_message), e)
             }
         }
 
@@ -93,7 +93,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 val response = LastStateOfBorrowerSignatureApi(activity)
                 if (response.code == "00000") {
                     activity.showResultDialog(
-                        AppHelper.K(R.string.tv_code) + " " + response.code,
+                        AppHelper.getString(R.string.tv_code) + " " + response.code,
                         response.message,
                         DialogConfig.DialogType.SUCCESS
                     )
@@ -103,17 +103,17 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 } else {
                     activity.loadingDialog.dismissLoading()
                     activity.showResultDialog(
-                        AppHelper.K(R.string.tv_code) + " " + response.code,
+                        AppHelper.getString(R.string.tv_code) + " " + response.code,
                         response.message,
                         DialogConfig.DialogType.ERROR
                     )
                 }
             } catch (e: Exception) {
                 activity.loadingDialog.dismissLoading()
-                LogHelper.n("", AppHelper.K(R.string.tv_message), e)
+                LogHelper.logError("", AppHelper.getString(R.string.tv_message), e)
                 activity.showResultDialog(
                     "",
-                    AppHelper.K(R.string.tv_message_result_2),
+                    AppHelper.getString(R.string.tv_message_result_2),
                     DialogConfig.DialogType.ERROR
                 )
             }
@@ -161,17 +161,17 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 } else {
                     activity.loadingDialog.dismissLoading()
                     activity.showResultDialog(
-                        AppHelper.K(R.string.tv_code) + " " + response.code,
+                        AppHelper.getString(R.string.tv_code) + " " + response.code,
                         response.message,
                         DialogConfig.DialogType.ERROR
                     )
                 }
             } catch (e: Exception) {
                 activity.loadingDialog.dismissLoading()
-                LogHelper.n("", AppHelper.K(R.string.tv_message), e)
+                LogHelper.logError("", AppHelper.getString(R.string.tv_message), e)
                 activity.showResultDialog(
                     "",
-                    AppHelper.K(R.string.tv_message_result_2),
+                    AppHelper.getString(R.string.tv_message_result_2),
                     DialogConfig.DialogType.ERROR
                 )
             }
@@ -207,7 +207,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 title,
                 message,
                 "",
-                AppHelper.K(R.string.btnOk),
+                AppHelper.getString(R.string.btnOk),
                 null,
                 false
             )
@@ -258,7 +258,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
 
                 if (response.code == "00000") {
                     activity.showResultDialog(
-                        AppHelper.K(R.string.tv_code) + " " + response.code,
+                        AppHelper.getString(R.string.tv_code) + " " + response.code,
                         response.message,
                         DialogConfig.DialogType.SUCCESS
                     )
@@ -273,7 +273,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                 } else {
                     activity.loadingDialog.dismissLoading()
                     activity.showResultDialog(
-                        AppHelper.K(R.string.tv_code) + " " + response.code,
+                        AppHelper.getString(R.string.tv_code) + " " + response.code,
                         response.message,
                         DialogConfig.DialogType.ERROR
                     )
@@ -281,10 +281,10 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
 
             } catch (e: Exception) {
                 activity.loadingDialog.dismissLoading()
-                LogHelper.n("", AppHelper.K(R.string.tv_message), e)
+                LogHelper.logError("", AppHelper.getString(R.string.tv_message), e)
                 activity.showResultDialog(
                     "",
-                    AppHelper.K(R.string.tv_message_result_2),
+                    AppHelper.getString(R.string.tv_message_result_2),
                     DialogConfig.DialogType.ERROR
                 )
             }
@@ -358,12 +358,12 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
             findViewById<ImageView>(R.id.ivBack).setOnClickListener {
                 onBackButtonClicked(this, it)
             }
-            ScreenHelper.q(
+            ScreenHelper.setupWalletDeposit(
                 this,
                 findViewById<SetTextView>(R.id.tvWalletDeposit)
             )
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.tvLogMessage), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.tvLogMessage), ex)
         }
     }
 
@@ -388,7 +388,7 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
         findViewById<SetTextView>(R.id.tvBankDepositLc).text =
             signatureResponse.data.loan!!.depositNumber
         findViewById<SetTextView>(R.id.tvLoanAmountc).text =
-            ScreenHelper.o(
+            ScreenHelper.formatAmount(
                 signatureResponse.data.loan.requestLoanAmount.toLong(),
                 true
             )

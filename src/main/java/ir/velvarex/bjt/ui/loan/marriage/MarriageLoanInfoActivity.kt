@@ -93,7 +93,7 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
                 activity.loadingDialog.dismissLoading()
                 val type = DialogConfig.DialogType.ERROR
                 activity.showMessage(
-                    title = AppHelper.K(R.string.erorr) + " " + response.code,
+                    title = AppHelper.getString(R.string.erorr) + " " + response.code,
                     message = response.message,
                     type = type
                 )
@@ -101,11 +101,11 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
         } catch (e: Exception) {
             activity.loadingDialog.dismissLoading()
             activity.showMessage(
-                title = AppHelper.K(R.string.erorr),
-                message = AppHelper.K(R.string.data_not_valid_try_again),
+                title = AppHelper.getString(R.string.erorr),
+                message = AppHelper.getString(R.string.data_not_valid_try_again),
                 type = DialogConfig.DialogType.ERROR
             )
-            LogHelper.n("", AppHelper.K(2132017662), e)
+            LogHelper.logError("", AppHelper.getString(2132017662), e)
         }
     }
 
@@ -115,7 +115,7 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
         message: String,
         activity: MarriageLoanInfoActivity
     ) {
-        val data = DialogConfig(type, title, message, "", AppHelper.K(R.string.ok), null, false)
+        val data = DialogConfig(type, title, message, "", AppHelper.getString(R.string.ok), null, false)
         AlertDialogBuilder(activity).apply {
             // Every dialog result goes through handleDialogResult, which only navigates for
             // SUCCESS. ERROR dialogs just close.
@@ -157,15 +157,15 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
                 ""
             findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackButtonClick(this) }
             findViewById<SetTextView>(R.id.tvWalletDeposit).apply {
-                ScreenHelper.q(
+                ScreenHelper.setupWalletDeposit(
                     this@MarriageLoanInfoActivity,
                     this
                 )
             }
         } catch (e: Exception) {
-            LogHelper.n(
+            LogHelper.logError(
                 "",
-                AppHelper.K(R.string.damaged_request),
+                AppHelper.getString(R.string.damaged_request),
                 e
             )
         }
@@ -211,7 +211,7 @@ class MarriageLoanInfoActivity : AppCompatActivity() {
                 if (bundle.containsKey("LOAN_AMOUNT")) {
                     // Runs in onCreate with no catch, so a non-numeric LOAN_AMOUNT throws here.
                     findViewById<SetTextView>(R.id.tvLoan).text =
-                        "${AppHelper.U(bundle.getString("LOAN_AMOUNT")!!.toLong())} ریال"
+                        "${AppHelper.formatAmount(bundle.getString("LOAN_AMOUNT")!!.toLong())} ریال"
                     // Fixed loan amounts for specific national codes
                     if (G.getSession()
                             .J() == "0000000000"

@@ -176,7 +176,7 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
             } else {
                 loadingDialog.dismissLoading()
                 showAlert(
-                    "${AppHelper.K(R.string.Error)} ${response.code}",
+                    "${AppHelper.getString(R.string.Error)} ${response.code}",
                     response.message,
                     DialogConfig.DialogType.ERROR
                 )
@@ -185,10 +185,10 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
             }
         } catch (e: Exception) {
             loadingDialog.dismissLoading()
-            LogHelper.n("", AppHelper.K(R.string.error_submitting_form), e)
+            LogHelper.logError("", AppHelper.getString(R.string.error_submitting_form), e)
             showAlert(
                 "",
-                AppHelper.K(R.string.SomethingWentWrong),
+                AppHelper.getString(R.string.SomethingWentWrong),
                 DialogConfig.DialogType.ERROR
             )
 
@@ -249,7 +249,7 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
             title,
             message,
             "",
-            AppHelper.K(R.string.dialog_button_dismiss),
+            AppHelper.getString(R.string.dialog_button_dismiss),
             null,
             false
         )
@@ -270,14 +270,14 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
             findViewById<ImageView>(R.id.ivBack).setOnClickListener { handleBackClick(this, it) }
 
             findViewById<SetTextView>(R.id.tvWalletDeposit).also {
-                ScreenHelper.q(this, it)
+                ScreenHelper.setupWalletDeposit(this, it)
             }
 
 
 
 
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.error_init_views), e)
+            LogHelper.logError("", AppHelper.getString(R.string.error_init_views), e)
         }
 
     }
@@ -367,15 +367,15 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
         try {
             // The month is zero-based here and is shown as monthOfYear + 1. Month and day are
             // passed with width 2 and fill '0', so a date reads like "1370/05/09".
-            val persianDate = "$year/${ScreenHelper.k((monthOfYear + 1).toString(), 2, '0')}/${ScreenHelper.k(dayOfMonth.toString(), 2, '0')}"
-            LogHelper.e("onDateSet persianDate = $persianDate")
+            val persianDate = "$year/${ScreenHelper.padStart((monthOfYear + 1).toString(), 2, '0')}/${ScreenHelper.padStart(dayOfMonth.toString(), 2, '0')}"
+            LogHelper.trace("onDateSet persianDate = $persianDate")
             findViewById<SetTextView>(R.id.tvSelectDate).apply { text = persianDate }
             dateSelected = true
             selectedYear = year
             selectedMonth = monthOfYear
             selectedDay = dayOfMonth
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.error_date_selection), e)
+            LogHelper.logError("", AppHelper.getString(R.string.error_date_selection), e)
         }
 
     }
@@ -397,8 +397,8 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
                 override fun onDateSelected(persianPickerDate: PersianPickerDate) {
                     // فرمت تاریخ بر اساس علامت '/'
                     val selectedDate = "${persianPickerDate.persianYear}/" +
-                            "${ScreenHelper.k(persianPickerDate.persianMonth.toString(), 2, '0')}/" +
-                            "${ScreenHelper.k(persianPickerDate.persianDay.toString(), 2, '0')}"
+                            "${ScreenHelper.padStart(persianPickerDate.persianMonth.toString(), 2, '0')}/" +
+                            "${ScreenHelper.padStart(persianPickerDate.persianDay.toString(), 2, '0')}"
                     findViewById<SetTextView>(R.id.tvSelectDate).setText(selectedDate)
                     dateSelected = true
 

@@ -82,9 +82,9 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
             findViewById<ImageView>(R.id.ivPageIcon).setImageResource(2131231419)
             findViewById<SetTextView>(R.id.tvPageName).text = ""
             findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackClick(this, it) }
-            ScreenHelper.q(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
+            ScreenHelper.setupWalletDeposit(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
         } catch (e: Exception) {
-            LogHelper.a.n("", AppHelper.a.K(2132018791), e)
+            LogHelper.a.logError("", AppHelper.a.getString(2132018791), e)
         }
     }
 
@@ -223,7 +223,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
         findViewById<SetTextView>(R.id.tvBankDepositLc).text =
             mainResponse.data.loan!!.depositNumber
         findViewById<SetTextView>(R.id.tvLoanAmountc).text =
-            ScreenHelper.o(mainResponse.data.loan.requestLoanAmount.toLong(), true)
+            ScreenHelper.formatAmount(mainResponse.data.loan.requestLoanAmount.toLong(), true)
 
         // Parsing throws if state is not numeric. A state outside 1..6 leaves the description and
         // buttons as they are in the layout.
@@ -595,7 +595,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
                 // with the code appended to the title.
                 when (result.code) {
                     "00000" -> {
-                        activity.showMessage(AppHelper.a.K(2132019647) + " " + result.code,
+                        activity.showMessage(AppHelper.a.getString(2132019647) + " " + result.code,
                             result.message,
                             DialogConfig.DialogType.SUCCESS)
                         // The success branch leaves the loading dialog open and hands over to the
@@ -606,16 +606,16 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
                     }
                     else -> {
                         activity.loadingDialog.dismissLoading()
-                        activity.showMessage(AppHelper.a.K(2132019647) + " " +  result.code,
+                        activity.showMessage(AppHelper.a.getString(2132019647) + " " +  result.code,
                             result.message,
                             DialogConfig.DialogType.ERROR)
                     }
                 }
             } catch (e: Exception) {
                 activity.loadingDialog.dismissLoading()
-                LogHelper.a.n("", AppHelper.a.K(2132017662), e)
+                LogHelper.a.logError("", AppHelper.a.getString(2132017662), e)
                 activity.showMessage("",
-                    AppHelper.a.K(2132019622),
+                    AppHelper.a.getString(2132019622),
                     DialogConfig.DialogType.ERROR)
 
             }
@@ -644,14 +644,14 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
                     }
                     else -> {
                         activity.loadingDialog.dismissLoading()
-                        activity.showMessage(AppHelper.a.K(2132019647) + " " +  apiResponse.code,
+                        activity.showMessage(AppHelper.a.getString(2132019647) + " " +  apiResponse.code,
                             apiResponse.message,
                             DialogConfig.DialogType.ERROR)
                     }
                 }
             } catch (e: Exception) {
                 activity.loadingDialog.dismissLoading()
-                LogHelper.a.n("", AppHelper.a.K(2132017662), e)
+                LogHelper.a.logError("", AppHelper.a.getString(2132017662), e)
             }
         }
 
@@ -684,16 +684,16 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
                     }
                     else -> {
                         activity.loadingDialog.dismissLoading()
-                        activity.showMessage(AppHelper.a.K(2132019647) + " " + result.code,
+                        activity.showMessage(AppHelper.a.getString(2132019647) + " " + result.code,
                             result.message,
                             DialogConfig.DialogType.ERROR)
                     }
                 }
             } catch (e: Exception) {
                 activity.loadingDialog.dismissLoading()
-                LogHelper.a.n("", AppHelper.a.K(2132017662), e)
+                LogHelper.a.logError("", AppHelper.a.getString(2132017662), e)
                 activity.showMessage("",
-                    AppHelper.a.K(2132019622),
+                    AppHelper.a.getString(2132019622),
                     DialogConfig.DialogType.ERROR)
             }
         }
@@ -704,7 +704,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
             message: String,
             activity: MorabeheLoanContractActivity
         ) {
-            val dialogData = DialogConfig(type, title, message, "", AppHelper.a.K(2132020906), null, false)
+            val dialogData = DialogConfig(type, title, message, "", AppHelper.a.getString(2132020906), null, false)
             AlertDialogBuilder(activity).apply {
                 setOnConfirmClickListener { builder -> onDialogConfirmed(builder) }
                 setConfig(dialogData)
@@ -745,7 +745,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
                 )
                 when (result.code) {
                     "00000" -> {
-                        activity.showMessage(AppHelper.a.K(2132019647) + " " + result.code,
+                        activity.showMessage(AppHelper.a.getString(2132019647) + " " + result.code,
                             result.message,
                             DialogConfig.DialogType.SUCCESS)
                         // The loading dialog stays open on success. showSignedState dismisses it
@@ -756,16 +756,16 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
                     }
                     else -> {
                         activity.loadingDialog.dismissLoading()
-                        activity.showMessage(AppHelper.a.K(2132019647) + " " +  result.code,
+                        activity.showMessage(AppHelper.a.getString(2132019647) + " " +  result.code,
                             result.message,
                             DialogConfig.DialogType.ERROR)
                     }
                 }
             } catch (e: Exception) {
                 activity.loadingDialog.dismissLoading()
-                LogHelper.a.n("", AppHelper.a.K(2132017662), e)
+                LogHelper.a.logError("", AppHelper.a.getString(2132017662), e)
                 activity.showMessage("",
-                    AppHelper.a.K(2132019622),
+                    AppHelper.a.getString(2132019622),
                     DialogConfig.DialogType.ERROR)
             }
         }

@@ -70,7 +70,7 @@ class MorabeheLoanStepActivity : AppCompatActivity(), ob1 {
          findViewById<ImageView>(R.id.ivBack).setOnClickListener {
              onBackPressed()
          }
-         ScreenHelper.q(
+         ScreenHelper.setupWalletDeposit(
              this,
              findViewById<SetTextView>(R.id.tvWalletDeposit)
          )
@@ -79,7 +79,7 @@ class MorabeheLoanStepActivity : AppCompatActivity(), ob1 {
 
      fun gotoLoanDetailMorabehe(view: View) {
          // Requires data and configuration to be non-null, or this throws a NullPointerException.
-         d21.e.a(ScreenHelper.n(obj.data!!.configuration!!.amountLoan)).show(
+         d21.e.a(ScreenHelper.formatRials(obj.data!!.configuration!!.amountLoan)).show(
              supportFragmentManager,
              "NewMarriageLoanStep"
          )

@@ -76,7 +76,7 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
         } catch (ex: Exception) {
             // Catches failures from both reading the extras and binding, including the !! on
             // issuerInfo.
-            LogHelper.n("", AppHelper.K(R.string.intent_exiras_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.intent_exiras_error), ex)
         }
     }
 
@@ -92,8 +92,8 @@ class MyPromissoryDetailActivity : AppCompatActivity() {
     ) {
         // The whole screen depends on this parsed item; the separate name and address extras are
         // only partly used below.
-        val promissory = ScreenHelper.f(promissoryData, PromissoryInfosItem::class.java)
-        findViewById<SetTextView>(R.id.tvPromissoryAmount).text = ScreenHelper.o(promissory.amount, true)
+        val promissory = ScreenHelper.fromJson(promissoryData, PromissoryInfosItem::class.java)
+        findViewById<SetTextView>(R.id.tvPromissoryAmount).text = ScreenHelper.formatAmount(promissory.amount, true)
         // Writes the amount out in words with the rial unit, next to the formatted figure above.
         findViewById<SetTextView>(R.id.tvPromissoryAmountAlphabet).text = PersianNumberToWord(
             BigDecimal.valueOf(promissory.amount),

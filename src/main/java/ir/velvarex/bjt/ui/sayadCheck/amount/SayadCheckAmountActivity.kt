@@ -42,7 +42,7 @@ class SayadCheckAmountActivity : BaseKeyboardActionsActivity(), Keyboard {
             ivBack.setOnClickListener { activity.onBackPressed() }
             q(activity, tvWalletDeposit)
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.setup_header_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.setup_header_error), ex)
         }
     }
 
@@ -64,7 +64,7 @@ class SayadCheckAmountActivity : BaseKeyboardActionsActivity(), Keyboard {
                 }
             }
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.read_intent_json_errro), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.read_intent_json_errro), ex)
         }
     }
 
@@ -73,7 +73,7 @@ class SayadCheckAmountActivity : BaseKeyboardActionsActivity(), Keyboard {
         try {
             initPresenter()
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.init_components_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.init_components_error), e)
         }
     }
 
@@ -97,7 +97,7 @@ class SayadCheckAmountActivity : BaseKeyboardActionsActivity(), Keyboard {
 
                         // If toLong throws, for example when the digits overflow a Long, control
                         // jumps to the catch and the text stays as typed.
-                        val age = AppHelper.U(AppHelper.R(s.toString()).toLong())
+                        val age = AppHelper.formatAmount(AppHelper.amountDigits(s.toString()).toLong())
                         setInputViewV2Amount.editText.setText(age)
                         // setText moves the cursor to the start, so it is put back at the end to
                         // let typing keep appending.
@@ -105,7 +105,7 @@ class SayadCheckAmountActivity : BaseKeyboardActionsActivity(), Keyboard {
 
                         setInputViewV2Amount.editText.addTextChangedListener(this)
                     } catch (e: Exception) {
-                        LogHelper.n("", AppHelper.K(R.string.error_key_pressed), e)
+                        LogHelper.logError("", AppHelper.getString(R.string.error_key_pressed), e)
                         // The listener is reattached here as well, so formatting resumes on the
                         // next keystroke after a failure.
                         setInputViewV2Amount.editText.addTextChangedListener(this)
@@ -114,17 +114,17 @@ class SayadCheckAmountActivity : BaseKeyboardActionsActivity(), Keyboard {
             })
 
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.setup_input_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.setup_input_error), ex)
         }
     }
 
     fun sayadCheckAmountClicked(view: View?) {
         try {
-            val amount = AppHelper.R(setInputViewV2Amount.editText.text.toString())
+            val amount = AppHelper.amountDigits(setInputViewV2Amount.editText.text.toString())
 
-            LogHelper.e("sayadCheckAmountClicked amount = $amount")
+            LogHelper.trace("sayadCheckAmountClicked amount = $amount")
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.sayad_amount_clicked_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.sayad_amount_clicked_error), ex)
         }
     }
 

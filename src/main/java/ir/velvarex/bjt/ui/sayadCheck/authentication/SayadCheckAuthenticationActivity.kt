@@ -44,7 +44,7 @@ class SayadCheckAuthenticationActivity : BaseKeyboardActionsActivity(), Keyboard
             ivBack.setOnClickListener { activity.onBackPressed() }
             q(activity, tvWalletDeposit)
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.sayad_auth_setup_header_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.sayad_auth_setup_header_error), ex)
         }
     }
 
@@ -64,7 +64,7 @@ class SayadCheckAuthenticationActivity : BaseKeyboardActionsActivity(), Keyboard
                 }
             }
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.sayad_auth_read_intent_json_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.sayad_auth_read_intent_json_error), ex)
         }
     }
 
@@ -72,7 +72,7 @@ class SayadCheckAuthenticationActivity : BaseKeyboardActionsActivity(), Keyboard
         try {
             initPresenter()
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.sayad_auth_init_components_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.sayad_auth_init_components_error), e)
         }
     }
 
@@ -101,7 +101,7 @@ class SayadCheckAuthenticationActivity : BaseKeyboardActionsActivity(), Keyboard
 
                         etCardNumber.addTextChangedListener(this)
                     } catch (e: Exception) {
-                        LogHelper.n("", AppHelper.K(R.string.sayad_auth_error_key_pressed), e)
+                        LogHelper.logError("", AppHelper.getString(R.string.sayad_auth_error_key_pressed), e)
                         // Without reattaching here, a single exception would stop all later
                         // formatting of the field.
                         etCardNumber.addTextChangedListener(this)
@@ -110,35 +110,35 @@ class SayadCheckAuthenticationActivity : BaseKeyboardActionsActivity(), Keyboard
             })
 
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.sayad_auth_setup_input_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.sayad_auth_setup_input_error), ex)
         }
     }
 
 
     fun sayadCheckAuthenticationClicked(view: View?) {
         try {
-            LogHelper.e("SayadCheckAuthenticationActivity sayadCheckAuthenticationClicked.")
+            LogHelper.trace("SayadCheckAuthenticationActivity sayadCheckAuthenticationClicked.")
             // This logs the value after passing it through d, not the text as displayed.
-            LogHelper.e("sayadCheckIdClicked: cardNumber = ${d(etCardNumber.text.toString())}")
+            LogHelper.trace("sayadCheckIdClicked: cardNumber = ${d(etCardNumber.text.toString())}")
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.sayad_Authentication_clicked_error), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.sayad_Authentication_clicked_error), ex)
         }
     }
 
     fun onSelectCardClicked(view: View?) {
         try {
-            LogHelper.e("SayadCheckAuthenticationActivity onSelectCardClicked.")
+            LogHelper.trace("SayadCheckAuthenticationActivity onSelectCardClicked.")
             startActivity(SayadCheckSelectionActivity.newIntent(this, ""))
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.sayad_auth_select_card_clicked_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.sayad_auth_select_card_clicked_error), e)
         }
     }
 
     fun onPooyaPassClicked(view: View?) {
         try {
-            LogHelper.e("SayadCheckAuthenticationActivity onPooyaPassClicked.")
+            LogHelper.trace("SayadCheckAuthenticationActivity onPooyaPassClicked.")
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.sayad_auth_pooya_pass_clicked_error), e)
+            LogHelper.logError("", AppHelper.getString(R.string.sayad_auth_pooya_pass_clicked_error), e)
         }
     }
 

@@ -42,9 +42,9 @@ class SayadCheckInformationActivity : BaseKeyboardActionsActivity(),
                 onBackPressed()
             }
             //set your deposit balance
-            ScreenHelper.q(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
+            ScreenHelper.setupWalletDeposit(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.exception_msg_information_header), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.exception_msg_information_header), ex)
         }
     }
 
@@ -63,7 +63,7 @@ class SayadCheckInformationActivity : BaseKeyboardActionsActivity(),
                 }
             }
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.exception_msg_information_load_intent), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.exception_msg_information_load_intent), ex)
         }
     }
 
@@ -71,7 +71,7 @@ class SayadCheckInformationActivity : BaseKeyboardActionsActivity(),
         try {
             onScreenReady()
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.exception_msg_information_setup_content), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.exception_msg_information_setup_content), ex)
         }
     }
     private fun showDatePicker() {
@@ -95,7 +95,7 @@ class SayadCheckInformationActivity : BaseKeyboardActionsActivity(),
                 "PersianDatePickerDialog"
             )
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.exception_msg_date_picker), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.exception_msg_date_picker), ex)
         }
     }
 
@@ -116,14 +116,14 @@ class SayadCheckInformationActivity : BaseKeyboardActionsActivity(),
         try {
             setupHeader()
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.exception_msg_init_header), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.exception_msg_init_header), ex)
         }
     }
 
     //<editor-fold desc="Override Methods">
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenHelper.a(this)
+        ScreenHelper.setup(this)
         setContentView(R.layout.activity_sayad_check_information)
         // setupContent runs before the header is set and before loadIntentData, so onScreenReady
         // sees bundleJson still at its initial value.
@@ -144,7 +144,7 @@ class SayadCheckInformationActivity : BaseKeyboardActionsActivity(),
             findViewById<SetInputViewV2>(R.id.setInputViewV2SayadCheckDate)
                 .setText(shownDate)
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.exception_msg_date_set), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.exception_msg_date_set), ex)
         }
     }
 
@@ -154,19 +154,19 @@ class SayadCheckInformationActivity : BaseKeyboardActionsActivity(),
     fun sayadCheckDateClicked(view: View?) {
 
         try {
-            LogHelper.e("SayadCheckInformationActivity sayadCheckDateClicked.")
+            LogHelper.trace("SayadCheckInformationActivity sayadCheckDateClicked.")
             showDatePicker()
 
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.exception_msg_date_click), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.exception_msg_date_click), ex)
         }
     }
     fun sayadCheckInformationClicked(view: View?) {
 
         try {
-            LogHelper.e("SayadCheckInformationActivity sayadCheckInformationClicked.")
+            LogHelper.trace("SayadCheckInformationActivity sayadCheckInformationClicked.")
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.exception_msg_information_click), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.exception_msg_information_click), ex)
         }
     }
     //</editor-fold>

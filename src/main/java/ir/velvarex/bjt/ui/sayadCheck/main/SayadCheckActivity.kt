@@ -36,14 +36,14 @@ class SayadCheckActivity : AppCompatActivity(), SetSimpleSwipper.OnItemSelectedL
                     // onFling and the other callbacks never change how the touch is handled.
                     gestureDetector?.onTouchEvent(event)
                 } catch (ex: Exception) {
-                    LogHelper.n("", AppHelper.K(R.string.exception_msg_touch_recycler), ex)
+                    LogHelper.logError("", AppHelper.getString(R.string.exception_msg_touch_recycler), ex)
                 }
                 // Returning false leaves the event unconsumed, so the RecyclerView still scrolls
                 // and handles item taps; the detector only watches the touch stream.
                 return@setOnTouchListener false
             }
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.exception_msg_gesture_detector), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.exception_msg_gesture_detector), ex)
         }
     }
     private fun setupSwiper() {
@@ -53,7 +53,7 @@ class SayadCheckActivity : AppCompatActivity(), SetSimpleSwipper.OnItemSelectedL
             findViewById<SetSimpleSwipper>(R.id.setSimpleSwipper).setAnimationDuration(100)
             findViewById<SetSimpleSwipper>(R.id.setSimpleSwipper).setAnimationInterpolator(AccelerateDecelerateInterpolator())
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.exception_msg_swiper), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.exception_msg_swiper), ex)
         }
     }
     private fun setupHeader() {
@@ -68,9 +68,9 @@ class SayadCheckActivity : AppCompatActivity(), SetSimpleSwipper.OnItemSelectedL
                 onBackPressed()
             }
             //set your deposit balance
-            ScreenHelper.q(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
+            ScreenHelper.setupWalletDeposit(this, findViewById<SetTextView>(R.id.tvWalletDeposit))
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.exception_msg_header), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.exception_msg_header), ex)
         }
     }
 
@@ -89,7 +89,7 @@ class SayadCheckActivity : AppCompatActivity(), SetSimpleSwipper.OnItemSelectedL
                 }
             }
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.exception_msg_load_intent), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.exception_msg_load_intent), ex)
         }
     }
     private fun setupScreen() {
@@ -97,7 +97,7 @@ class SayadCheckActivity : AppCompatActivity(), SetSimpleSwipper.OnItemSelectedL
             onScreenReady()
         } catch (ex: Exception) {
             LogHelper
-                .n("", AppHelper.K(R.string.exception_msg_setup_content), ex)
+                .logError("", AppHelper.getString(R.string.exception_msg_setup_content), ex)
         }
     }
     private fun initScreen() {
@@ -112,7 +112,7 @@ class SayadCheckActivity : AppCompatActivity(), SetSimpleSwipper.OnItemSelectedL
             //init gesture detector
             setupGestureDetector()
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.exception_msg_init_content), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.exception_msg_init_content), ex)
         }
     }
     private fun onScreenReady() {
@@ -122,7 +122,7 @@ class SayadCheckActivity : AppCompatActivity(), SetSimpleSwipper.OnItemSelectedL
     //<editor-fold desc="Override Methods">
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenHelper.a(this)
+        ScreenHelper.setup(this)
         setContentView(R.layout.activity_sayad_check)
         // onScreenReady runs before the header, swiper and list are set up and before
         // loadIntentData, so bundleJson is still at its initial value there.
@@ -149,7 +149,7 @@ class SayadCheckActivity : AppCompatActivity(), SetSimpleSwipper.OnItemSelectedL
             findViewById<RecyclerView>(R.id.rcvSayadCheckServices)
                 .adapter = adapter
         } catch (ex: java.lang.Exception) {
-            LogHelper.n("", AppHelper.K(R.string.exception_msg_load_rcv), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.exception_msg_load_rcv), ex)
         }
     }
     //</editor-fold>
@@ -163,9 +163,9 @@ class SayadCheckActivity : AppCompatActivity(), SetSimpleSwipper.OnItemSelectedL
     fun openServiceScreen(selectedService: Int) {
 
         try {
-            LogHelper.e(
+            LogHelper.trace(
                 "SayadCheckActivity openSelectedServiceActivity selectedService = ${
-                    AppHelper.K(
+                    AppHelper.getString(
                         selectedService
                     )
                 }"
@@ -177,7 +177,7 @@ class SayadCheckActivity : AppCompatActivity(), SetSimpleSwipper.OnItemSelectedL
                 getString(R.string.wallet_arc_transition_name)
             )
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.exception_msg_to_service), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.exception_msg_to_service), ex)
         }
     }
     //</editor-fold >
@@ -213,10 +213,10 @@ class SayadCheckActivity : AppCompatActivity(), SetSimpleSwipper.OnItemSelectedL
         velocityY: Float
     ): Boolean {
         try {
-            LogHelper.e(
+            LogHelper.trace(
                 "SayadCheckActivity onFling: motionEvent1.x = ${motionEvent1?.x}, motionEvent1.y = ${motionEvent1?.y}"
             )
-            LogHelper.e(
+            LogHelper.trace(
                 "SayadCheckActivity onFling: motionEvent2.x = ${motionEvent2.x}, motionEvent2.y = ${motionEvent2.y}"
             )
 
@@ -234,20 +234,20 @@ class SayadCheckActivity : AppCompatActivity(), SetSimpleSwipper.OnItemSelectedL
                 // Left and right swipe
                 if (it.x - motionEvent2.x > minimumMovement) {
                     //swiping to left
-                    LogHelper.e("SayadCheckActivity onFling Swipe Left!")
+                    LogHelper.trace("SayadCheckActivity onFling Swipe Left!")
                     // The swiper is moved and the list reloaded together, so the highlighted tab
                     // and the shown data set stay in step.
                     findViewById<SetSimpleSwipper>(R.id.setSimpleSwipper).swipItem(1)
                     onSetSimpleSwipperItemSelected(1)
                 } else if (motionEvent2.x - it.x > minimumMovement) {
                     //swiping to right
-                    LogHelper.e("SayadCheckActivity onFling Swipe Right!")
+                    LogHelper.trace("SayadCheckActivity onFling Swipe Right!")
                     findViewById<SetSimpleSwipper>(R.id.setSimpleSwipper).swipItem(2)
                     onSetSimpleSwipperItemSelected(2)
                 }
             }
         } catch (ex: Exception) {
-            LogHelper.n("", AppHelper.K(R.string.exception_msg_detector_fling), ex)
+            LogHelper.logError("", AppHelper.getString(R.string.exception_msg_detector_fling), ex)
         }
         return true
     }
@@ -258,7 +258,7 @@ class SayadCheckActivity : AppCompatActivity(), SetSimpleSwipper.OnItemSelectedL
      */
     override fun onSetSimpleSwipperItemSelected(item: Int) {
         try {
-            LogHelper.e("SayadCheckActivity onSetSimpleSwipperItemSelected item = $item ")
+            LogHelper.trace("SayadCheckActivity onSetSimpleSwipperItemSelected item = $item ")
             // Values other than 1 and 2 are logged and ignored, leaving the current list in place.
             when (item) {
                 /**
@@ -276,7 +276,7 @@ class SayadCheckActivity : AppCompatActivity(), SetSimpleSwipper.OnItemSelectedL
             }
         } catch (ex: Exception) {
             LogHelper
-                .n("", AppHelper.K(R.string.exception_msg_item_selected), ex)
+                .logError("", AppHelper.getString(R.string.exception_msg_item_selected), ex)
         }
     }
     //</editor-fold>

@@ -51,13 +51,13 @@ class SayadCheckSelectionActivity : AppCompatActivity() {
             onReady()
         } catch (e: Exception) {
             // Failures in onReady are logged, not rethrown, so onCreate goes on to loadCards.
-            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.initData_exception), e, null, 8, null)
+            LogHelper.logError(LogHelper.a, "", AppHelper.a.getString(R.string.initData_exception), e, null, 8, null)
         }
     }
 
     fun bindAdapter(cards: List<BctsCardDestination>) {
         try {
-            LogHelper.a.e("SayadCheckSelectionActivity bindAdapter.")
+            LogHelper.a.trace("SayadCheckSelectionActivity bindAdapter.")
             val adapter = cg2(this)
             // Cards are passed to the adapter before it is attached to rvCards at the end of this
             // method.
@@ -70,7 +70,7 @@ class SayadCheckSelectionActivity : AppCompatActivity() {
             val rvCards: RecyclerView = findViewById(R.id.rvCards)
             rvCards.setAdapter(adapter)
         } catch (e: Exception) {
-            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.bindAdapter_crash), e, null, 8, null)
+            LogHelper.logError(LogHelper.a, "", AppHelper.a.getString(R.string.bindAdapter_crash), e, null, 8, null)
         }
     }
 
@@ -82,12 +82,12 @@ class SayadCheckSelectionActivity : AppCompatActivity() {
                 .setText(getString(R.string.sayadCheckSelectionHeader))
             findViewById<ImageView>(R.id.ivBack)
                 .setOnClickListener { onBackPressed() }
-            ScreenHelper.q(
+            ScreenHelper.setupWalletDeposit(
                 this,
                 findViewById<SetTextView>(R.id.tvWalletDeposit)
             )
         } catch (e: Exception) {
-            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.sayadCheckHeader_crash), e, null, 8, null)
+            LogHelper.logError(LogHelper.a, "", AppHelper.a.getString(R.string.sayadCheckHeader_crash), e, null, 8, null)
         }
     }
 
@@ -106,7 +106,7 @@ class SayadCheckSelectionActivity : AppCompatActivity() {
             }
 
         } catch (e: Exception) {
-            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.selectionCard_crash), e, null, 8, null)
+            LogHelper.logError(LogHelper.a, "", AppHelper.a.getString(R.string.selectionCard_crash), e, null, 8, null)
         }
     }
     // =================================================================================================================
@@ -116,9 +116,9 @@ class SayadCheckSelectionActivity : AppCompatActivity() {
     // ----------------------------------------------------------
     fun onCardObserved(item: BctsCardDestination){
         try {
-            LogHelper.a.e("observerSelectionCardLiveData item = ${item}")
+            LogHelper.a.trace("observerSelectionCardLiveData item = ${item}")
         }catch (e:Exception){
-            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.observerSelectionCardLiveData_crash), e, null, 8, null)
+            LogHelper.logError(LogHelper.a, "", AppHelper.a.getString(R.string.observerSelectionCardLiveData_crash), e, null, 8, null)
         }
     }
 
@@ -142,7 +142,7 @@ class SayadCheckSelectionActivity : AppCompatActivity() {
             )
             bindAdapter(model)
         }catch (e:Exception){
-            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.loadCards_crash), e, null, 8, null)
+            LogHelper.logError(LogHelper.a, "", AppHelper.a.getString(R.string.loadCards_crash), e, null, 8, null)
         }
     }
 
@@ -152,7 +152,7 @@ class SayadCheckSelectionActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenHelper.a(this)
+        ScreenHelper.setup(this)
         // Must come before initData and loadCards, which look up header and list views with
         // findViewById.
         setContentView(R.layout.activity_sayad_check_selection)
@@ -171,9 +171,9 @@ class SayadCheckSelectionActivity : AppCompatActivity() {
     // ----------------------------------------------------------
     fun sayadCheckSelectionCardClicked(view: android.view.View?) {
         try {
-            LogHelper.a.e("SayadCheckSelectionActivity sayadCheckSelectionCardClicked.")
+            LogHelper.a.trace("SayadCheckSelectionActivity sayadCheckSelectionCardClicked.")
         }catch (e:Exception){
-            LogHelper.n(LogHelper.a, "", AppHelper.a.K(R.string.sayadCheckSelectionCardClicked_crash), e, null, 8, null)
+            LogHelper.logError(LogHelper.a, "", AppHelper.a.getString(R.string.sayadCheckSelectionCardClicked_crash), e, null, 8, null)
         }
     }
 

@@ -18,7 +18,7 @@ class AccountStatementResponse_AccountStatementData_TransactionSummary_DebitAmou
      */
     private val options: JsonReader.Options = JsonReader.Options.of("type", "value")
 
-    private val nullableStringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java, "type")
+    private val nullableStringAdapter: JsonAdapter<String> = JsonAdapterUtils.adapter(moshi, String::class.java, "type")
 
     override fun fromJson(reader: JsonReader): Any? {
         reader.beginObject()
@@ -75,7 +75,7 @@ class AccountStatementResponse_AccountStatementData_TransactionSummary_DebitAmou
     }
 
     override fun toString(): String {
-        return JsonAdapterUtils.h(98,
+        return JsonAdapterUtils.buildToString(98,
             "GeneratedJsonAdapter(AccountStatementResponse.AccountStatementData.TransactionSummary.DebitAmount)")
     }
 }

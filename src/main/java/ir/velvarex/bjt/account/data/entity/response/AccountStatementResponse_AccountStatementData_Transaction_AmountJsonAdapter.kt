@@ -18,7 +18,7 @@ class AccountStatementResponse_AccountStatementData_Transaction_AmountJsonAdapte
      */
     private val options: JsonReader.Options = JsonReader.Options.of("type", "value")
 
-    private val nullableStringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java, "type")
+    private val nullableStringAdapter: JsonAdapter<String> = JsonAdapterUtils.adapter(moshi, String::class.java, "type")
 
     override fun fromJson(reader: JsonReader): Any? {
         reader.beginObject()
@@ -75,6 +75,6 @@ class AccountStatementResponse_AccountStatementData_Transaction_AmountJsonAdapte
     }
 
     override fun toString(): String {
-        return JsonAdapterUtils.h(86, "GeneratedJsonAdapter(AccountStatementResponse.AccountStatementData.Transaction.Amount)")
+        return JsonAdapterUtils.buildToString(86, "GeneratedJsonAdapter(AccountStatementResponse.AccountStatementData.Transaction.Amount)")
     }
 }

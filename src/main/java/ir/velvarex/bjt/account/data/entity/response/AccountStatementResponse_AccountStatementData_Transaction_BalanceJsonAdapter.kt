@@ -18,7 +18,7 @@ class AccountStatementResponse_AccountStatementData_Transaction_BalanceJsonAdapt
      */
     private val options: JsonReader.Options = JsonReader.Options.of("type", "value")
 
-    private val nullableStringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java, "type")
+    private val nullableStringAdapter: JsonAdapter<String> = JsonAdapterUtils.adapter(moshi, String::class.java, "type")
 
     override fun fromJson(reader: JsonReader): Any? {
         reader.beginObject()
@@ -75,6 +75,6 @@ class AccountStatementResponse_AccountStatementData_Transaction_BalanceJsonAdapt
     }
 
     override fun toString(): String {
-        return JsonAdapterUtils.h(87, "GeneratedJsonAdapter(AccountStatementResponse.AccountStatementData.Transaction.Balance)")
+        return JsonAdapterUtils.buildToString(87, "GeneratedJsonAdapter(AccountStatementResponse.AccountStatementData.Transaction.Balance)")
     }
 }

@@ -18,7 +18,7 @@ class AccountStatementResponse_AccountStatementData_Transaction_BranchJsonAdapte
      */
     private val options: JsonReader.Options = JsonReader.Options.of("code", "name")
 
-    private val nullableStringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java, "code")
+    private val nullableStringAdapter: JsonAdapter<String> = JsonAdapterUtils.adapter(moshi, String::class.java, "code")
 
     override fun fromJson(reader: JsonReader): Any? {
         reader.beginObject()
@@ -75,6 +75,6 @@ class AccountStatementResponse_AccountStatementData_Transaction_BranchJsonAdapte
     }
 
     override fun toString(): String {
-        return JsonAdapterUtils.h(86, "GeneratedJsonAdapter(AccountStatementResponse.AccountStatementData.Transaction.Branch)")
+        return JsonAdapterUtils.buildToString(86, "GeneratedJsonAdapter(AccountStatementResponse.AccountStatementData.Transaction.Branch)")
     }
 }

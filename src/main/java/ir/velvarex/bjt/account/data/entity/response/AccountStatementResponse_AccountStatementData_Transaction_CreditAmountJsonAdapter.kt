@@ -18,7 +18,7 @@ class AccountStatementResponse_AccountStatementData_Transaction_CreditAmountJson
      */
     private val options: JsonReader.Options = JsonReader.Options.of("type", "value")
 
-    private val nullableStringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java, "type")
+    private val nullableStringAdapter: JsonAdapter<String> = JsonAdapterUtils.adapter(moshi, String::class.java, "type")
 
     override fun fromJson(reader: JsonReader): Any? {
         reader.beginObject()
@@ -75,6 +75,6 @@ class AccountStatementResponse_AccountStatementData_Transaction_CreditAmountJson
     }
 
     override fun toString(): String {
-        return JsonAdapterUtils.h(92, "GeneratedJsonAdapter(AccountStatementResponse.AccountStatementData.Transaction.CreditAmount)")
+        return JsonAdapterUtils.buildToString(92, "GeneratedJsonAdapter(AccountStatementResponse.AccountStatementData.Transaction.CreditAmount)")
     }
 }

@@ -23,7 +23,7 @@ class ActivateCardRequestJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("otp")
 
-  private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java, "otp")
+  private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.adapter(moshi, String::class.java, "otp")
 
   override fun fromJson(reader: JsonReader): ActivateCardRequest {
     var otp: String? = null
@@ -57,5 +57,5 @@ class ActivateCardRequestJsonAdapter(
     }
   }
 
-  override fun toString(): String = JsonAdapterUtils.h(41, "GeneratedJsonAdapter(ActivateCardRequest)")
+  override fun toString(): String = JsonAdapterUtils.buildToString(41, "GeneratedJsonAdapter(ActivateCardRequest)")
 }

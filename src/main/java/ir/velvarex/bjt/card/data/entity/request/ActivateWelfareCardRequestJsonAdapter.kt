@@ -33,7 +33,7 @@ class ActivateWelfareCardRequestJsonAdapter(
   /**
    * One String adapter is reused for all three fields.
    */
-  private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java, "requestId")
+  private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.adapter(moshi, String::class.java, "requestId")
 
   override fun fromJson(reader: JsonReader): ActivateWelfareCardRequest {
     var requestId: String? = null
@@ -81,5 +81,5 @@ class ActivateWelfareCardRequestJsonAdapter(
     }
   }
 
-  override fun toString(): String = JsonAdapterUtils.h(48, "GeneratedJsonAdapter(ActivateWelfareCardRequest)")
+  override fun toString(): String = JsonAdapterUtils.buildToString(48, "GeneratedJsonAdapter(ActivateWelfareCardRequest)")
 }

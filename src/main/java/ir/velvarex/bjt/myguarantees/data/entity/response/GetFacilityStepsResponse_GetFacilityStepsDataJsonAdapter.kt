@@ -28,10 +28,10 @@ class GetFacilityStepsResponse_GetFacilityStepsDataJsonAdapter(moshi: Moshi) : J
      * One adapter serves both currentStep and facilityId. The label string names only the first of
      * them.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = JsonAdapterUtils.e(moshi, Int::class.javaObjectType, "currentStep")
-    private val nullableListOfStepAdapter: JsonAdapter<List<GetFacilityStepsResponse.GetFacilityStepsData.Step>?> = JsonAdapterUtils.f(moshi, Types.newParameterizedType(List::class.java, GetFacilityStepsResponse.GetFacilityStepsData.Step::class.java), "steps")
-    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.e(moshi, String::class.java, "bankChequeRequestId")
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = JsonAdapterUtils.e(moshi, Boolean::class.javaObjectType, "bankChequeConfirmed")
+    private val nullableIntAdapter: JsonAdapter<Int?> = JsonAdapterUtils.adapter(moshi, Int::class.javaObjectType, "currentStep")
+    private val nullableListOfStepAdapter: JsonAdapter<List<GetFacilityStepsResponse.GetFacilityStepsData.Step>?> = JsonAdapterUtils.adapterOfType(moshi, Types.newParameterizedType(List::class.java, GetFacilityStepsResponse.GetFacilityStepsData.Step::class.java), "steps")
+    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.adapter(moshi, String::class.java, "bankChequeRequestId")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = JsonAdapterUtils.adapter(moshi, Boolean::class.javaObjectType, "bankChequeConfirmed")
 
     override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()
@@ -109,5 +109,5 @@ class GetFacilityStepsResponse_GetFacilityStepsDataJsonAdapter(moshi: Moshi) : J
         d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun toString(): String = JsonAdapterUtils.h(67, "GeneratedJsonAdapter(GetFacilityStepsResponse.GetFacilityStepsData)")
+    override fun toString(): String = JsonAdapterUtils.buildToString(67, "GeneratedJsonAdapter(GetFacilityStepsResponse.GetFacilityStepsData)")
 }

@@ -28,14 +28,14 @@ class GetFacilityStepsResponse_GetFacilityStepsData_StepJsonAdapter(moshi: Moshi
      * Each adapter serves every field of its type. The label string names only the first field
      * that uses it.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = JsonAdapterUtils.e(moshi, Int::class.javaObjectType, "facilityId")
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = JsonAdapterUtils.e(moshi, Boolean::class.javaObjectType, "isCurrent")
+    private val nullableIntAdapter: JsonAdapter<Int?> = JsonAdapterUtils.adapter(moshi, Int::class.javaObjectType, "facilityId")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = JsonAdapterUtils.adapter(moshi, Boolean::class.javaObjectType, "isCurrent")
     /**
      * nextStep and previousStep have no fixed type, so any JSON value is kept as Moshi decodes an
      * Object: a map, list, string, Double number, boolean or null.
      */
-    private val nullableAnyAdapter: JsonAdapter<Any?> = JsonAdapterUtils.e(moshi, Any::class.java, "nextStep")
-    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.e(moshi, String::class.java, "stepCode")
+    private val nullableAnyAdapter: JsonAdapter<Any?> = JsonAdapterUtils.adapter(moshi, Any::class.java, "nextStep")
+    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.adapter(moshi, String::class.java, "stepCode")
 
     override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()
@@ -148,5 +148,5 @@ class GetFacilityStepsResponse_GetFacilityStepsData_StepJsonAdapter(moshi: Moshi
         d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun toString(): String = JsonAdapterUtils.h(72, "GeneratedJsonAdapter(GetFacilityStepsResponse.GetFacilityStepsData.Step)")
+    override fun toString(): String = JsonAdapterUtils.buildToString(72, "GeneratedJsonAdapter(GetFacilityStepsResponse.GetFacilityStepsData.Step)")
 }

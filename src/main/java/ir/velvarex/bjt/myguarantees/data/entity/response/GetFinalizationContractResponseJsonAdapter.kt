@@ -22,7 +22,7 @@ class GetFinalizationContractResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Any
      * Types.newParameterizedType builds the generic List<DataFinalizationContract> type, so each
      * element is decoded as DataFinalizationContract.
      */
-    private val nullableListOfNullableDataFinalizationContractAdapter: JsonAdapter<List<GetFinalizationContractResponse.DataFinalizationContract>?> = JsonAdapterUtils.f(moshi, Types.newParameterizedType(List::class.java, GetFinalizationContractResponse.DataFinalizationContract::class.java), "data")
+    private val nullableListOfNullableDataFinalizationContractAdapter: JsonAdapter<List<GetFinalizationContractResponse.DataFinalizationContract>?> = JsonAdapterUtils.adapterOfType(moshi, Types.newParameterizedType(List::class.java, GetFinalizationContractResponse.DataFinalizationContract::class.java), "data")
 
     override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()
@@ -65,5 +65,5 @@ class GetFinalizationContractResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Any
         d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun toString(): String = JsonAdapterUtils.h(53, "GeneratedJsonAdapter(GetFinalizationContractResponse)")
+    override fun toString(): String = JsonAdapterUtils.buildToString(53, "GeneratedJsonAdapter(GetFinalizationContractResponse)")
 }

@@ -26,9 +26,9 @@ class PromissoryResponses_GuaranteeSignatureRequestJsonAdapter(moshi: Moshi) : J
 
    private val options: JsonReader.Options = JsonReader.Options.of("actionCode", "actionMessage", "data")
 
-   private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.e(moshi, String::class.java, "actionCode")
+   private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.adapter(moshi, String::class.java, "actionCode")
 
-   private val nullableGuaranteeSignatureRequestDataAdapter: JsonAdapter<GuaranteeSignatureRequestData?> = JsonAdapterUtils.e(moshi, GuaranteeSignatureRequestData::class.java, "data")
+   private val nullableGuaranteeSignatureRequestDataAdapter: JsonAdapter<GuaranteeSignatureRequestData?> = JsonAdapterUtils.adapter(moshi, GuaranteeSignatureRequestData::class.java, "data")
 
     override fun fromJson(reader: JsonReader): GuaranteeSignatureRequest? {
       reader.beginObject()
@@ -93,6 +93,6 @@ class PromissoryResponses_GuaranteeSignatureRequestJsonAdapter(moshi: Moshi) : J
 
     override fun toString(): String {
       // The first argument equals the length of the text: 21 + 20 + 25 + 1 = 67.
-      return JsonAdapterUtils.h(67,  "GeneratedJsonAdapter(PromissoryResponses.GuaranteeSignatureRequest)")
+      return JsonAdapterUtils.buildToString(67,  "GeneratedJsonAdapter(PromissoryResponses.GuaranteeSignatureRequest)")
     }
   }

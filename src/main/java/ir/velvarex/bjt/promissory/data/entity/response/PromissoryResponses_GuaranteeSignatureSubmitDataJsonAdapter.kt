@@ -18,7 +18,7 @@ class PromissoryResponses_GuaranteeSignatureSubmitDataJsonAdapter(moshi: Moshi):
     @Volatile
     private var constructorRef: Constructor<GuaranteeSignatureSubmitData>? = null
     private val options = JsonReader.Options.of("documentUrl", "economicId")
-    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.e(moshi, String::class.java, "documentUrl")
+    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.adapter(moshi, String::class.java, "documentUrl")
 
     override fun fromJson(reader: JsonReader): GuaranteeSignatureSubmitData? {
         reader.beginObject()
@@ -82,7 +82,7 @@ class PromissoryResponses_GuaranteeSignatureSubmitDataJsonAdapter(moshi: Moshi):
 
     override fun toString(): String {
         // 70 is the length of the text: 21 + 20 + 28 + 1.
-        return JsonAdapterUtils.h(70,"GeneratedJsonAdapter(PromissoryResponses.GuaranteeSignatureSubmitData)")
+        return JsonAdapterUtils.buildToString(70,"GeneratedJsonAdapter(PromissoryResponses.GuaranteeSignatureSubmitData)")
     }
 
 }

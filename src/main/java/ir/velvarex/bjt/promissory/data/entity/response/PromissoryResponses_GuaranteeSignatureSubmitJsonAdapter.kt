@@ -21,9 +21,9 @@ class PromissoryResponses_GuaranteeSignatureSubmitJsonAdapter(moshi: Moshi) : Js
 
     private val options = JsonReader.Options.of("actionCode", "actionMessage", "data")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.e(moshi, String::class.java, "actionCode")
+    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.adapter(moshi, String::class.java, "actionCode")
 
-    private val nullableGuaranteeSignatureSubmitDataAdapter: JsonAdapter<GuaranteeSignatureSubmitData?> = JsonAdapterUtils.e(moshi, GuaranteeSignatureSubmitData::class.java, "data")
+    private val nullableGuaranteeSignatureSubmitDataAdapter: JsonAdapter<GuaranteeSignatureSubmitData?> = JsonAdapterUtils.adapter(moshi, GuaranteeSignatureSubmitData::class.java, "data")
 
     override fun fromJson(reader: JsonReader): GuaranteeSignatureSubmit? {
         reader.beginObject()
@@ -98,6 +98,6 @@ class PromissoryResponses_GuaranteeSignatureSubmitJsonAdapter(moshi: Moshi) : Js
 
     override fun toString(): String {
         // 66 is the length of the text: 21 + 20 + 24 + 1.
-        return JsonAdapterUtils.h(66,"GeneratedJsonAdapter(PromissoryResponses.GuaranteeSignatureSubmit)")
+        return JsonAdapterUtils.buildToString(66,"GeneratedJsonAdapter(PromissoryResponses.GuaranteeSignatureSubmit)")
     }
 }

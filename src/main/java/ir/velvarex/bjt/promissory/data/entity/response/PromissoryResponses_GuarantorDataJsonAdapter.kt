@@ -36,15 +36,15 @@ class PromissoryResponses_GuarantorDataJsonAdapter(moshi: Moshi) : JsonAdapter<G
      * This adapter yields a primitive long, which cannot hold null. The check at 313 turns a null
      * read into an error.
      */
-    private val longAdapter: JsonAdapter<Long> = JsonAdapterUtils.e(moshi, Long::class.javaPrimitiveType!!, "promissoryId")
-    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.e(moshi, String::class.java, "organizationName")
-    private val nullablePersonAdapter: JsonAdapter<Person?> = JsonAdapterUtils.e(moshi, Person::class.java, "customerInfo")
-    private val listOfAccountAdapter: JsonAdapter<List<Account>> = JsonAdapterUtils.f(
+    private val longAdapter: JsonAdapter<Long> = JsonAdapterUtils.adapter(moshi, Long::class.javaPrimitiveType!!, "promissoryId")
+    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.adapter(moshi, String::class.java, "organizationName")
+    private val nullablePersonAdapter: JsonAdapter<Person?> = JsonAdapterUtils.adapter(moshi, Person::class.java, "customerInfo")
+    private val listOfAccountAdapter: JsonAdapter<List<Account>> = JsonAdapterUtils.adapterOfType(
         moshi,
         Types.newParameterizedType(List::class.java, Account::class.java),
         "accountInfo"
     )
-    private val nullablePromissoryInfoAdapter: JsonAdapter<PromissoryInfo?> = JsonAdapterUtils.e(moshi, PromissoryInfo::class.java, "promissoryInfo")
+    private val nullablePromissoryInfoAdapter: JsonAdapter<PromissoryInfo?> = JsonAdapterUtils.adapter(moshi, PromissoryInfo::class.java, "promissoryInfo")
 
     override fun fromJson(reader: JsonReader): GuarantorData? {
         // This value is only passed on when promissoryId is absent. Bit 0 then stays set, so the
@@ -185,7 +185,7 @@ class PromissoryResponses_GuarantorDataJsonAdapter(moshi: Moshi) : JsonAdapter<G
 
     override fun toString(): String {
         // 55 is the length of the text: 21 + 20 + 13 + 1.
-        return JsonAdapterUtils.h(55,"GeneratedJsonAdapter(PromissoryResponses.GuarantorData)")
+        return JsonAdapterUtils.buildToString(55,"GeneratedJsonAdapter(PromissoryResponses.GuarantorData)")
     }
 
 

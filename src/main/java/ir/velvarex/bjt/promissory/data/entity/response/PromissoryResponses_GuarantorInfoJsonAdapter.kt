@@ -21,9 +21,9 @@ class PromissoryResponses_GuarantorInfoJsonAdapter(moshi: Moshi) : JsonAdapter<G
 
     private val options = JsonReader.Options.of("actionCode", "actionMessage", "data")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.e(moshi, String::class.java, "actionCode")
+    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.adapter(moshi, String::class.java, "actionCode")
 
-    private val nullableGuarantorDataAdapter: JsonAdapter<GuarantorData?> = JsonAdapterUtils.e(moshi, GuarantorData::class.java, "data")
+    private val nullableGuarantorDataAdapter: JsonAdapter<GuarantorData?> = JsonAdapterUtils.adapter(moshi, GuarantorData::class.java, "data")
 
     override fun fromJson(reader: JsonReader): GuarantorInfo? {
         reader.beginObject()
@@ -95,6 +95,6 @@ class PromissoryResponses_GuarantorInfoJsonAdapter(moshi: Moshi) : JsonAdapter<G
 
     override fun toString(): String {
         // 55 is the length of the text: 21 + 20 + 13 + 1.
-        return JsonAdapterUtils.h(55,"GeneratedJsonAdapter(PromissoryResponses.GuarantorInfo)")
+        return JsonAdapterUtils.buildToString(55,"GeneratedJsonAdapter(PromissoryResponses.GuarantorInfo)")
     }
 }

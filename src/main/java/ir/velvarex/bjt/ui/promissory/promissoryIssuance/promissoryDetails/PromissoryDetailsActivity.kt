@@ -175,7 +175,7 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
         // can send the same certificate along with the signed digest.
         certificate = signature.readCertificate()
         // The model JSON is parsed again here, and the amount is passed on as a string.
-        val promissoryAmount = ScreenHelper.f(promissoryIssuanceModelJson, PromissoryIssuanceModel::class.java).promissoryAmount
+        val promissoryAmount = ScreenHelper.fromJson(promissoryIssuanceModelJson, PromissoryIssuanceModel::class.java).promissoryAmount
         controller.m(promissoryAmount.toString(), certificate)
     }
 
@@ -196,14 +196,14 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
                 }
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017479), e)
+            LogHelper.logError("", AppHelper.getString(2132017479), e)
         }
     }
 
     private fun bindPromissoryDetails() {
-        val promissoryIssuanceModel = ScreenHelper.f(promissoryIssuanceModelJson, PromissoryIssuanceModel::class.java)
+        val promissoryIssuanceModel = ScreenHelper.fromJson(promissoryIssuanceModelJson, PromissoryIssuanceModel::class.java)
         
-        findViewById<SetTextView>(R.id.tvPromissoryAmount).text = ScreenHelper.o(promissoryIssuanceModel.promissoryAmount, true)
+        findViewById<SetTextView>(R.id.tvPromissoryAmount).text = ScreenHelper.formatAmount(promissoryIssuanceModel.promissoryAmount, true)
         
         val convertDigitToWord = ConvertDigitToWord()
         findViewById<SetTextView>(R.id.tvPromissoryAmountAlphabet).text = 

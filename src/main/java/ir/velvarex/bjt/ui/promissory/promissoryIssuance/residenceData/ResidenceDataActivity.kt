@@ -113,19 +113,19 @@ class ResidenceDataActivity : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017479), e)
+            LogHelper.logError("", AppHelper.getString(2132017479), e)
         }
     }
 
     private fun bindAddress() {
-        val customerInfo = ScreenHelper.f(customerInfoJson, PromissoryCustomerValidationData::class.java)
-        val promissoryIssuanceModel = ScreenHelper.f(promissoryIssuanceModelJson, PromissoryIssuanceModel::class.java)
+        val customerInfo = ScreenHelper.fromJson(customerInfoJson, PromissoryCustomerValidationData::class.java)
+        val promissoryIssuanceModel = ScreenHelper.fromJson(promissoryIssuanceModelJson, PromissoryIssuanceModel::class.java)
         if (!customerInfo.customerInfo.address.isNullOrEmpty()){
             enableContinue()
             findViewById<SetTextView>(R.id.tvPromissoryResidenceAddress).setText(customerInfo.customerInfo.address)
             // update the promissory info
             promissoryIssuanceModel.address = customerInfo.customerInfo.address
-            promissoryIssuanceModelJson = ScreenHelper.e(promissoryIssuanceModel)
+            promissoryIssuanceModelJson = ScreenHelper.toJson(promissoryIssuanceModel)
         }else{
             disableContinue()
         }

@@ -54,13 +54,13 @@ class ShowBankAccountActivity : AppCompatActivity() {
 
     private fun onContinueClicked(view: View){
         // The customer JSON is parsed again on each tap rather than kept from bindAccountInfo.
-        val customerInfo = ScreenHelper.f(customerInfoJson, PromissoryCustomerValidationData::class.java)
+        val customerInfo = ScreenHelper.fromJson(customerInfoJson, PromissoryCustomerValidationData::class.java)
         // Joined with one space, so name "A" and family "B" give "A B".
         val fullName = customerInfo.customerInfo.name + " " + customerInfo.customerInfo.family
         val iban = customerInfo.accountInfo.iban
         // A fresh model is built on every tap, with name, national-code fields and IBAN filled in.
         // Its other fields keep their defaults.
-        var promissoryIssuanceModelJson = ScreenHelper.e(PromissoryIssuanceModel(
+        var promissoryIssuanceModelJson = ScreenHelper.toJson(PromissoryIssuanceModel(
             fullName = fullName,
             nationalCode = G.userInfo().F(),
             nationalCodeIssuedFrom = G.userInfo().E(),
@@ -93,7 +93,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
-            LogHelper.n("", AppHelper.K(2132017479), e)
+            LogHelper.logError("", AppHelper.getString(2132017479), e)
         }
     }
 
@@ -113,7 +113,7 @@ class ShowBankAccountActivity : AppCompatActivity() {
     }
 
     private fun bindAccountInfo() {
-        val customerInfo = ScreenHelper.f(customerInfoJson, PromissoryCustomerValidationData::class.java)
+        val customerInfo = ScreenHelper.fromJson(customerInfoJson, PromissoryCustomerValidationData::class.java)
         findViewById<SetTextView>(R.id.tvAccountNumber).text = customerInfo.accountInfo.accNo
         findViewById<SetTextView>(R.id.tvAccountIBAN).text = customerInfo.accountInfo.iban
     }

@@ -15,9 +15,9 @@ import com.squareup.moshi.internal.Util
 class GetAccountInformationResponse_GetAccountInformationData_AccountNumberJsonAdapter(moshi: Moshi) : JsonAdapter<Any?>() {
     private val options: JsonReader.Options = JsonReader.Options.of("copyable", "title", "value")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = JsonAdapterUtils.e(moshi, Boolean::class.java, "copyable")
+    private val booleanAdapter: JsonAdapter<Boolean> = JsonAdapterUtils.adapter(moshi, Boolean::class.java, "copyable")
 
-    private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java, "title")
+    private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.adapter(moshi, String::class.java, "title")
 
     override fun fromJson(reader: JsonReader): Any {
         var copyable: Boolean? = null
@@ -65,5 +65,5 @@ class GetAccountInformationResponse_GetAccountInformationData_AccountNumberJsonA
     }
 
     override fun toString(): String =
-        JsonAdapterUtils.h(91, "GeneratedJsonAdapter(GetAccountInformationResponse.GetAccountInformationData.AccountNumber)")
+        JsonAdapterUtils.buildToString(91, "GeneratedJsonAdapter(GetAccountInformationResponse.GetAccountInformationData.AccountNumber)")
 }

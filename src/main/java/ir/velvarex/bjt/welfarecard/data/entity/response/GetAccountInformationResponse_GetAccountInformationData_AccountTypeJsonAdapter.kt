@@ -15,9 +15,9 @@ import com.squareup.moshi.internal.Util
 class GetAccountInformationResponse_GetAccountInformationData_AccountTypeJsonAdapter(moshi: Moshi) : JsonAdapter<Any?>() {
     private val options: JsonReader.Options = JsonReader.Options.of("copyable", "title", "value")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = JsonAdapterUtils.e(moshi, Boolean::class.java, "copyable")
+    private val booleanAdapter: JsonAdapter<Boolean> = JsonAdapterUtils.adapter(moshi, Boolean::class.java, "copyable")
 
-    private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java, "title")
+    private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.adapter(moshi, String::class.java, "title")
 
     override fun fromJson(reader: JsonReader): Any {
         var copyable: Boolean? = null
@@ -64,5 +64,5 @@ class GetAccountInformationResponse_GetAccountInformationData_AccountTypeJsonAda
     }
 
     override fun toString(): String =
-        JsonAdapterUtils.h(89, "GeneratedJsonAdapter(GetAccountInformationResponse.GetAccountInformationData.AccountType)")
+        JsonAdapterUtils.buildToString(89, "GeneratedJsonAdapter(GetAccountInformationResponse.GetAccountInformationData.AccountType)")
 }

@@ -17,10 +17,10 @@ class GetAccountInformationResponse_GetAccountInformationData_AvailableBalanceJs
     private val options: JsonReader.Options = JsonReader.Options.of("copyable", "title", "value")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-            JsonAdapterUtils.e(moshi, Boolean::class.javaObjectType, "copyable")
+            JsonAdapterUtils.adapter(moshi, Boolean::class.javaObjectType, "copyable")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-            JsonAdapterUtils.e(moshi, String::class.java, "title")
+            JsonAdapterUtils.adapter(moshi, String::class.java, "title")
 
     @Volatile
     private var constructorRef:
@@ -98,5 +98,5 @@ class GetAccountInformationResponse_GetAccountInformationData_AvailableBalanceJs
     }
 
     override fun toString(): String =
-        JsonAdapterUtils.h(94, "GeneratedJsonAdapter(GetAccountInformationResponse.GetAccountInformationData.AvailableBalance)")
+        JsonAdapterUtils.buildToString(94, "GeneratedJsonAdapter(GetAccountInformationResponse.GetAccountInformationData.AvailableBalance)")
 }

@@ -15,9 +15,9 @@ import java.lang.reflect.Constructor
 class GetAccountInformationResponse_GetAccountInformationData_BlockBalanceJsonAdapter(moshi: Moshi) : JsonAdapter<Any?>() {
     private val options: JsonReader.Options = JsonReader.Options.of("copyable", "title", "value")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = JsonAdapterUtils.e(moshi, Boolean::class.javaObjectType, "copyable")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = JsonAdapterUtils.adapter(moshi, Boolean::class.javaObjectType, "copyable")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.e(moshi, String::class.java, "title")
+    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.adapter(moshi, String::class.java, "title")
 
     @Volatile
     private var constructorRef: Constructor<GetAccountInformationResponse.GetAccountInformationData.BlockBalance>? = null
@@ -81,5 +81,5 @@ class GetAccountInformationResponse_GetAccountInformationData_BlockBalanceJsonAd
     }
 
     override fun toString(): String =
-        JsonAdapterUtils.h(90, "GeneratedJsonAdapter(GetAccountInformationResponse.GetAccountInformationData.BlockBalance)")
+        JsonAdapterUtils.buildToString(90, "GeneratedJsonAdapter(GetAccountInformationResponse.GetAccountInformationData.BlockBalance)")
 }

@@ -20,7 +20,7 @@ public class BasicResponse_BasicData_DetailInfoJsonAdapter(moshi: Moshi) :
      */
     private val options: JsonReader.Options = JsonReader.Options.of("title", "value")
 
-    private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java, "title")
+    private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.adapter(moshi, String::class.java, "title")
 
     override fun fromJson(reader: JsonReader): BasicResponse.BasicData.DetailInfo {
         reader.beginObject()
@@ -69,5 +69,5 @@ public class BasicResponse_BasicData_DetailInfoJsonAdapter(moshi: Moshi) :
      * 56 is the character count of the adapter label.
      */
     override fun toString(): String =
-        JsonAdapterUtils.h(56, "GeneratedJsonAdapter(BasicResponse.BasicData.DetailInfo)")
+        JsonAdapterUtils.buildToString(56, "GeneratedJsonAdapter(BasicResponse.BasicData.DetailInfo)")
 }

@@ -16,12 +16,12 @@ public class BasicResponse_BasicData_FacilityJsonAdapter(moshi: Moshi) :
 
     private val options: JsonReader.Options = JsonReader.Options.of("title", "value")
 
-    private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java, "title")
+    private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.adapter(moshi, String::class.java, "title")
     /**
      * A primitive Int has no null. A JSON null or missing "value" therefore throws instead of
      * defaulting to 0.
      */
-    private val intAdapter: JsonAdapter<Int> = JsonAdapterUtils.e(moshi, Int::class.javaPrimitiveType!!, "value")
+    private val intAdapter: JsonAdapter<Int> = JsonAdapterUtils.adapter(moshi, Int::class.javaPrimitiveType!!, "value")
 
     override fun fromJson(reader: JsonReader): BasicResponse.BasicData.Facility {
         reader.beginObject()
@@ -70,5 +70,5 @@ public class BasicResponse_BasicData_FacilityJsonAdapter(moshi: Moshi) :
      * 54 is the character count of the adapter label.
      */
     override fun toString(): String =
-        JsonAdapterUtils.h(54, "GeneratedJsonAdapter(BasicResponse.BasicData.Facility)")
+        JsonAdapterUtils.buildToString(54, "GeneratedJsonAdapter(BasicResponse.BasicData.Facility)")
 }

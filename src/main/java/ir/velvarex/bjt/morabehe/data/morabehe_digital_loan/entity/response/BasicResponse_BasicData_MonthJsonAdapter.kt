@@ -19,7 +19,7 @@ public class BasicResponse_BasicData_MonthJsonAdapter(moshi: Moshi) :
      */
     private val options: JsonReader.Options = JsonReader.Options.of("title", "value")
 
-    private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java, "title")
+    private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.adapter(moshi, String::class.java, "title")
 
     override fun fromJson(reader: JsonReader): BasicResponse.BasicData.Month {
         reader.beginObject()
@@ -69,5 +69,5 @@ public class BasicResponse_BasicData_MonthJsonAdapter(moshi: Moshi) :
      * 51 is the character count of the adapter label.
      */
     override fun toString(): String =
-        JsonAdapterUtils.h(51, "GeneratedJsonAdapter(BasicResponse.BasicData.Month)")
+        JsonAdapterUtils.buildToString(51, "GeneratedJsonAdapter(BasicResponse.BasicData.Month)")
 }

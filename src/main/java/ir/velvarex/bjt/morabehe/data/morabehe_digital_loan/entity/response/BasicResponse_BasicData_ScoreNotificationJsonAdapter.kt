@@ -20,7 +20,7 @@ public class BasicResponse_BasicData_ScoreNotificationJsonAdapter(moshi: Moshi) 
      */
     private val options: JsonReader.Options = JsonReader.Options.of("subTitle", "title")
 
-    private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java, "subTitle")
+    private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.adapter(moshi, String::class.java, "subTitle")
 
     override fun fromJson(reader: JsonReader): BasicResponse.BasicData.ScoreNotification {
         reader.beginObject()
@@ -69,5 +69,5 @@ public class BasicResponse_BasicData_ScoreNotificationJsonAdapter(moshi: Moshi) 
      * 63 is the character count of the adapter label.
      */
     override fun toString(): String =
-        JsonAdapterUtils.h(63, "GeneratedJsonAdapter(BasicResponse.BasicData.ScoreNotification)")
+        JsonAdapterUtils.buildToString(63, "GeneratedJsonAdapter(BasicResponse.BasicData.ScoreNotification)")
 }

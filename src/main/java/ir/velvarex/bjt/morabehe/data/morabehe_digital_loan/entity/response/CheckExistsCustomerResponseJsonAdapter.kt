@@ -19,7 +19,7 @@ public class CheckExistsCustomerResponseJsonAdapter(
 
     private val checkExistsCustomerDataAdapter:
             JsonAdapter<CheckExistsCustomerResponse.CheckExistsCustomerData> =
-        JsonAdapterUtils.e(
+        JsonAdapterUtils.adapter(
             moshi,
             CheckExistsCustomerResponse.CheckExistsCustomerData::class.java,
             "data",
@@ -67,7 +67,7 @@ public class CheckExistsCustomerResponseJsonAdapter(
         writer.endObject()
     }
 
-    public override fun toString(): String = JsonAdapterUtils.h(
+    public override fun toString(): String = JsonAdapterUtils.buildToString(
         49,
         "GeneratedJsonAdapter(CheckExistsCustomerResponse)"
     )

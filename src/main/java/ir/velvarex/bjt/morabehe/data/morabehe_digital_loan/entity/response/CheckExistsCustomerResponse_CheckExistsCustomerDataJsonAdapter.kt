@@ -26,13 +26,13 @@ public class CheckExistsCustomerResponse_CheckExistsCustomerDataJsonAdapter(
     /**
      * This adapter is shared by both Boolean fields.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = JsonAdapterUtils.e(
+    private val booleanAdapter: JsonAdapter<Boolean> = JsonAdapterUtils.adapter(
         moshi,
         Boolean::class.javaPrimitiveType!!,
         "checkPersonalCondition",
     )
 
-    private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(
+    private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.adapter(
         moshi,
         String::class.java,
         "facilityConfigId",
@@ -41,7 +41,7 @@ public class CheckExistsCustomerResponse_CheckExistsCustomerDataJsonAdapter(
     /**
      * Shared by requestId and step, the two fields that accept an explicit JSON null.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.e(
+    private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapterUtils.adapter(
         moshi,
         String::class.java,
         "requestId",
@@ -136,7 +136,7 @@ public class CheckExistsCustomerResponse_CheckExistsCustomerDataJsonAdapter(
         writer.endObject()
     }
 
-    public override fun toString(): String = JsonAdapterUtils.h(
+    public override fun toString(): String = JsonAdapterUtils.buildToString(
         73,
         "GeneratedJsonAdapter(CheckExistsCustomerResponse.CheckExistsCustomerData)"
     )

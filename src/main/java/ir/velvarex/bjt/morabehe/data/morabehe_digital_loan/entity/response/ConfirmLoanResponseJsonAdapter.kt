@@ -12,7 +12,7 @@ public class ConfirmLoanResponseJsonAdapter(
 ) : JsonAdapter<ConfirmLoanResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val nullableAnyAdapter: JsonAdapter<Any?> = JsonAdapterUtils.e(
+    private val nullableAnyAdapter: JsonAdapter<Any?> = JsonAdapterUtils.adapter(
         moshi,
         Any::class.java,
         "data",
@@ -50,7 +50,7 @@ public class ConfirmLoanResponseJsonAdapter(
         writer.endObject()
     }
 
-    public override fun toString(): String = JsonAdapterUtils.h(
+    public override fun toString(): String = JsonAdapterUtils.buildToString(
         41,
         "GeneratedJsonAdapter(ConfirmLoanResponse)"
     )

@@ -23,18 +23,18 @@ class OrganizationalInqueryResponse_OrganizationalInqueryDataJsonAdapter(
       "organizationalInfo")
 
   private val userInfoAdapter: JsonAdapter<OrganizationalInqueryResponse.OrganizationalInqueryData.UserInfo>
-      = JsonAdapterUtils.e(moshi,
+      = JsonAdapterUtils.adapter(moshi,
       OrganizationalInqueryResponse.OrganizationalInqueryData.UserInfo::class.java, "userInfo")
 
 
   private val loanInfoAdapter: JsonAdapter<OrganizationalInqueryResponse.OrganizationalInqueryData.LoanInfo>
-      = JsonAdapterUtils.e(moshi,
+      = JsonAdapterUtils.adapter(moshi,
       OrganizationalInqueryResponse.OrganizationalInqueryData.LoanInfo::class.java, "loanInfo")
 
 
   private val organizationalInfoAdapter:
       JsonAdapter<OrganizationalInqueryResponse.OrganizationalInqueryData.OrganizationalInfo> =
-      JsonAdapterUtils.e(moshi,
+      JsonAdapterUtils.adapter(moshi,
       OrganizationalInqueryResponse.OrganizationalInqueryData.OrganizationalInfo::class.java,
       "organizationalInfo")
 
@@ -98,6 +98,6 @@ class OrganizationalInqueryResponse_OrganizationalInqueryDataJsonAdapter(
    * 77 is the length of the literal that follows.
    */
   override fun toString(): String =
-      JsonAdapterUtils.h(77,
+      JsonAdapterUtils.buildToString(77,
       "GeneratedJsonAdapter(OrganizationalInqueryResponse.OrganizationalInqueryData)")
 }

@@ -32,14 +32,14 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_LoanInfoJsonAdapte
       "numberInstallments", "installmentAmount", "currentFacilityAmount", "finalRefund",
       "maxLoanAmount", "interestAmount", "state", "loanAmount", "totalRemainderloanAmount")
 
-  private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.adapter(moshi, String::class.java,
       "installmentInterval")
 
 
   /**
    * Non-null adapter, so a JSON null for state throws instead of becoming 0.
    */
-  private val intAdapter: JsonAdapter<Int> = JsonAdapterUtils.e(moshi, Int::class.java, "state")
+  private val intAdapter: JsonAdapter<Int> = JsonAdapterUtils.adapter(moshi, Int::class.java, "state")
 
 
   override fun fromJson(reader: JsonReader):
@@ -187,6 +187,6 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_LoanInfoJsonAdapte
   }
 
   override fun toString(): String =
-      JsonAdapterUtils.h(86,
+      JsonAdapterUtils.buildToString(86,
       "GeneratedJsonAdapter(OrganizationalInqueryResponse.OrganizationalInqueryData.LoanInfo)")
 }

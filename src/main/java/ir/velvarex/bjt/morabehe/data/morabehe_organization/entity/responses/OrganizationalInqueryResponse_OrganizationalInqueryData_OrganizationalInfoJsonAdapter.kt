@@ -27,7 +27,7 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_OrganizationalInfo
   private val options: JsonReader.Options = JsonReader.Options.of("suggestionCompanyLoanAmount",
       "companyName", "suggestionNumberCompanyInstallments")
 
-  private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.e(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = JsonAdapterUtils.adapter(moshi, String::class.java,
       "suggestionCompanyLoanAmount")
 
 
@@ -108,6 +108,6 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_OrganizationalInfo
   }
 
   override fun toString(): String =
-      JsonAdapterUtils.h(96,
+      JsonAdapterUtils.buildToString(96,
       "GeneratedJsonAdapter(OrganizationalInqueryResponse.OrganizationalInqueryData.OrganizationalInfo)")
 }

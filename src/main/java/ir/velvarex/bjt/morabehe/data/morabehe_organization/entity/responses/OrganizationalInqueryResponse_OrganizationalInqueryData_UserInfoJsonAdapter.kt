@@ -22,7 +22,7 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_UserInfoJsonAdapte
   private val options: JsonReader.Options = JsonReader.Options.of("nationalCode", "name", "family")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      JsonAdapterUtils.e(moshi, String::class.java, "nationalCode")
+      JsonAdapterUtils.adapter(moshi, String::class.java, "nationalCode")
 
 
   override fun fromJson(reader: JsonReader):
@@ -95,6 +95,6 @@ class OrganizationalInqueryResponse_OrganizationalInqueryData_UserInfoJsonAdapte
   }
 
   override fun toString(): String =
-      JsonAdapterUtils.h(86,
+      JsonAdapterUtils.buildToString(86,
       "GeneratedJsonAdapter(OrganizationalInqueryResponse.OrganizationalInqueryData.UserInfo)")
 }

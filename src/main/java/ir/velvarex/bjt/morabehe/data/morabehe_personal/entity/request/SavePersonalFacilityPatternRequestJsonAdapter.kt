@@ -20,7 +20,7 @@ class SavePersonalFacilityPatternRequestJsonAdapter(
         JsonReader.Options.of("requestId", "amount", "day", "patternId")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        JsonAdapterUtils.e(moshi, String::class.java, "requestId")
+        JsonAdapterUtils.adapter(moshi, String::class.java, "requestId")
 
     /**
      * Cached after the first reflective lookup. Concurrent first calls may each look it up, and
@@ -30,7 +30,7 @@ class SavePersonalFacilityPatternRequestJsonAdapter(
     private var constructorRef: Constructor<SavePersonalFacilityPatternRequest>? = null
 
     override fun toString(): String =
-        JsonAdapterUtils.h(56, "GeneratedJsonAdapter(SavePersonalFacilityPatternRequest)")
+        JsonAdapterUtils.buildToString(56, "GeneratedJsonAdapter(SavePersonalFacilityPatternRequest)")
 
     override fun fromJson(reader: JsonReader): SavePersonalFacilityPatternRequest {
         reader.beginObject()

@@ -24,18 +24,18 @@ class ApplicantValidationInquiryDataJsonAdapter(
         "unableToGetPersonalLoan",
     )
 
-    private val nullableApplicantValidationInquiryValidationResultAdapter: JsonAdapter<ApplicantValidationInquiryValidationResult?> = JsonAdapterUtils.e(moshi, ApplicantValidationInquiryValidationResult::class.java, "validationResult")
-    private val nullableApplicantValidationInquiryDetailsAdapter: JsonAdapter<ApplicantValidationInquiryDetails?> = JsonAdapterUtils.e(moshi, ApplicantValidationInquiryDetails::class.java, "details")
+    private val nullableApplicantValidationInquiryValidationResultAdapter: JsonAdapter<ApplicantValidationInquiryValidationResult?> = JsonAdapterUtils.adapter(moshi, ApplicantValidationInquiryValidationResult::class.java, "validationResult")
+    private val nullableApplicantValidationInquiryDetailsAdapter: JsonAdapter<ApplicantValidationInquiryDetails?> = JsonAdapterUtils.adapter(moshi, ApplicantValidationInquiryDetails::class.java, "details")
     /**
      * Built from the parameterized List type so elements decode as GuaranteeRequiredDetail rather
      * than as raw maps.
      */
-    private val nullableListOfNullableGuaranteeRequiredDetailAdapter: JsonAdapter<List<GuaranteeRequiredDetail?>?> = JsonAdapterUtils.f(moshi, Types.newParameterizedType(List::class.java, GuaranteeRequiredDetail::class.java), "guaranteeRequiredDetail")
+    private val nullableListOfNullableGuaranteeRequiredDetailAdapter: JsonAdapter<List<GuaranteeRequiredDetail?>?> = JsonAdapterUtils.adapterOfType(moshi, Types.newParameterizedType(List::class.java, GuaranteeRequiredDetail::class.java), "guaranteeRequiredDetail")
     /**
      * javaObjectType requests the boxed Boolean, matching the nullable property and the
      * constructor parameter below.
      */
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = JsonAdapterUtils.e(moshi, Boolean::class.javaObjectType, "unableToGetPersonalLoan")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = JsonAdapterUtils.adapter(moshi, Boolean::class.javaObjectType, "unableToGetPersonalLoan")
 
     /**
      * Lazily resolved once and reused. A race only repeats the reflective lookup.
@@ -44,7 +44,7 @@ class ApplicantValidationInquiryDataJsonAdapter(
     private var constructorRef: Constructor<ApplicantValidationInquiryData>? = null
 
     override fun toString(): String =
-        JsonAdapterUtils.h(52, "GeneratedJsonAdapter(ApplicantValidationInquiryData)")
+        JsonAdapterUtils.buildToString(52, "GeneratedJsonAdapter(ApplicantValidationInquiryData)")
 
     override fun fromJson(reader: JsonReader): ApplicantValidationInquiryData {
         reader.beginObject()

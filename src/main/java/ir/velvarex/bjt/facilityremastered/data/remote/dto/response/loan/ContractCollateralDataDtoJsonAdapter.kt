@@ -17,20 +17,20 @@ class ContractCollateralDataDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ContractC
         "status",
         "status_label")
     private val contractCollateralTypeDtoAdapter: JsonAdapter<ContractCollateralTypeDto> =
-            JsonAdapterUtils.e(moshi, ContractCollateralTypeDto::class.java, "type")
+            JsonAdapterUtils.adapter(moshi, ContractCollateralTypeDto::class.java, "type")
 
     /**
      * One String adapter serves both type_label and status_label.
      */
     private val stringAdapter: JsonAdapter<String> =
-            JsonAdapterUtils.e(moshi, String::class.java, "typeLabel")
+            JsonAdapterUtils.adapter(moshi, String::class.java, "typeLabel")
 
     private val contractCollateralStatusTypeDtoAdapter:
             JsonAdapter<ContractCollateralStatusTypeDto> =
-            JsonAdapterUtils.e(moshi, ContractCollateralStatusTypeDto::class.java,
+            JsonAdapterUtils.adapter(moshi, ContractCollateralStatusTypeDto::class.java,
                     "status")
 
-    override fun toString(): String = JsonAdapterUtils.h(47,
+    override fun toString(): String = JsonAdapterUtils.buildToString(47,
             "GeneratedJsonAdapter(ContractCollateralDataDto)")
 
     override fun fromJson(reader: JsonReader): ContractCollateralDataDto {

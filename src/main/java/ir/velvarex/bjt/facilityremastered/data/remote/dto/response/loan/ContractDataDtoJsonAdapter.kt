@@ -20,18 +20,18 @@ class ContractDataDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ContractDataDto>() 
         "repayment_account",
         "collaterals")
     private val stringAdapter: JsonAdapter<kotlin.String> =
-            JsonAdapterUtils.e(moshi, kotlin.String::class.java,
+            JsonAdapterUtils.adapter(moshi, kotlin.String::class.java,
                     "planTitle")
 
     /**
      * Bound to the primitive long type to match the non-null Long field.
      */
     private val longAdapter: JsonAdapter<kotlin.Long> =
-            JsonAdapterUtils.e(moshi, kotlin.Long::class.javaPrimitiveType!!,
+            JsonAdapterUtils.adapter(moshi, kotlin.Long::class.javaPrimitiveType!!,
                     "creditAmount")
 
     private val listOfContractCollateralDataDtoAdapter:
-            JsonAdapter<kotlin.collections.List<ir.velvarex.bjt.facilityremastered.data.remote.dto.response.loan.ContractCollateralDataDto>> = JsonAdapterUtils.f(moshi,
+            JsonAdapter<kotlin.collections.List<ir.velvarex.bjt.facilityremastered.data.remote.dto.response.loan.ContractCollateralDataDto>> = JsonAdapterUtils.adapterOfType(moshi,
             Types.newParameterizedType(kotlin.collections.List::class.java, ContractCollateralDataDto::class.java),
             "collaterals")
 
@@ -42,7 +42,7 @@ class ContractDataDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ContractDataDto>() 
     @Volatile
     private var constructorRef: Constructor<ContractDataDto>? = null
 
-    override fun toString(): String = JsonAdapterUtils.h(37, "GeneratedJsonAdapter(ContractDataDto)")
+    override fun toString(): String = JsonAdapterUtils.buildToString(37, "GeneratedJsonAdapter(ContractDataDto)")
 
     override fun fromJson(reader: JsonReader): ContractDataDto {
         var planTitle: kotlin.String? = null
