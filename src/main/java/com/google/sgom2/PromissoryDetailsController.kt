@@ -16,11 +16,12 @@ import java.util.concurrent.Executors
 
 /**
  * The promissory details screen's controller (PromissoryDetailsActivity): the issuance's three
- * SetPlus calls, each off the main thread. m asks for the digest to sign (p() gets its digest and
- * datetime), r submits the signed digest (q() gets true once it is accepted), h finalizes the
- * promissory (k() gets its economicId and documentUrl). u keeps the model's state and l gives it
- * back: the screen finalizes directly, without signing again, when it is 1. Any other answer shows
- * the server's message.
+ * SetPlus calls, each off the main thread. requestSignature asks for the digest to sign
+ * (digestToSign() gets its digest and datetime), submitSignature submits the signed digest
+ * (submitted() gets true once it is accepted), finalizePromissory finalizes the promissory
+ * (finalized() gets its economicId and documentUrl). setModelState keeps the model's state and
+ * modelState gives it back: the screen finalizes directly, without signing again, when it is 1.
+ * Any other answer shows the server's message.
  */
 class PromissoryDetailsController(private val activity: Activity) {
 
@@ -29,19 +30,19 @@ class PromissoryDetailsController(private val activity: Activity) {
     private val finalizeData = MutableLiveData<FinalizeData>()
     private var state = 0
 
-    fun p(): LiveData<PromissorySignatureRequestData> = signatureRequestData
-    fun q(): LiveData<Boolean> = signatureSubmitted
-    fun k(): LiveData<FinalizeData> = finalizeData
+    fun digestToSign(): LiveData<PromissorySignatureRequestData> = signatureRequestData
+    fun submitted(): LiveData<Boolean> = signatureSubmitted
+    fun finalized(): LiveData<FinalizeData> = finalizeData
 
-    fun u(state: Int) {
+    fun setModelState(state: Int) {
         this.state = state
     }
 
-    fun l(): Int = state
+    fun modelState(): Int = state
 
     /** Asks for the digest of the promissory of the given amount, for the given certificate. */
-    fun m(amount: String, certificate: String) {
-        run("PromissoryDetailsController.m") {
+    fun requestSignature(amount: String, certificate: String) {
+        run("PromissoryDetailsController.requestSignature") {
             val response = promissorySignatureRequest(
                 activity,
                 PromissorySignatureRequestRequest(
@@ -59,8 +60,8 @@ class PromissoryDetailsController(private val activity: Activity) {
     }
 
     /** Submits the signed digest with its datetime and certificate. */
-    fun r(signature: String, datetime: String, certificate: String, digest: String) {
-        run("PromissoryDetailsController.r") {
+    fun submitSignature(signature: String, datetime: String, certificate: String, digest: String) {
+        run("PromissoryDetailsController.submitSignature") {
             val response = promissorySignatureSubmit(
                 activity,
                 PromissorySignatureSubmitRequest(
@@ -80,8 +81,8 @@ class PromissoryDetailsController(private val activity: Activity) {
     }
 
     /** Finalizes the signed promissory. */
-    fun h() {
-        run("PromissoryDetailsController.h") {
+    fun finalizePromissory() {
+        run("PromissoryDetailsController.finalizePromissory") {
             val response = promissoryFinalize(activity)
             if (response.code == "00000") {
                 finalizeData.postValue(response.result!!.data)

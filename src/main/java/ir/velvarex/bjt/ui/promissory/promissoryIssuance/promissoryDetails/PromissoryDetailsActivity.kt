@@ -70,7 +70,7 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
         
         loadingDialog = SetLoadingDialog(this)
         // The controller must exist before readIntentExtras, because binding pushes the model's
-        // state into it through controller.u.
+        // state into it through controller.setModelState.
         controller = PromissoryDetailsController(this)
         
         findViewById<SetTextView>(R.id.tv_promissory_title).text = resources.getString(2132020555)
@@ -100,10 +100,10 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
             if (!confirmed) {
                 Toast.makeText(this, "لطفا صحت اطلاعات سفته را تایید کنید", Toast.LENGTH_SHORT).show()
             } else {
-                // When controller.l() returns 1, signing starts directly through controller.h()
-                // and the biometric prompt is skipped.
-                if (controller.l() == 1)
-                    controller.h()
+                // When controller.modelState() returns 1, signing starts directly through
+                // controller.finalizePromissory() and the biometric prompt is skipped.
+                if (controller.modelState() == 1)
+                    controller.finalizePromissory()
                 else
                     authenticateWithBiometric()
             }
@@ -171,12 +171,12 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
     }
 
     private fun requestSignature() {
-        // The certificate is stored before controller.m runs, so the observer of controller.p()
-        // can send the same certificate along with the signed digest.
+        // The certificate is stored before controller.requestSignature runs, so the observer of
+        // controller.digestToSign() can send the same certificate along with the signed digest.
         certificate = signature.readCertificate()
         // The model JSON is parsed again here, and the amount is passed on as a string.
         val promissoryAmount = ScreenHelper.fromJson(promissoryIssuanceModelJson, PromissoryIssuanceModel::class.java).promissoryAmount
-        controller.m(promissoryAmount.toString(), certificate)
+        controller.requestSignature(promissoryAmount.toString(), certificate)
     }
 
     private fun readIntentExtras() {
@@ -216,23 +216,23 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
         findViewById<SetTextView>(R.id.tvAddress).text = promissoryIssuanceModel.address
         
         // Set state
-        controller.u(promissoryIssuanceModel.state)
+        controller.setModelState(promissoryIssuanceModel.state)
     }
 
     private fun observeViewModel() {
-        controller.p().observe(this) { promissory ->
+        controller.digestToSign().observe(this) { promissory ->
             val signedData = signature.sign(promissory.digest.toByteArray(Charsets.UTF_8))
-            controller.r(signedData, promissory.datetime, certificate, promissory.digest)
+            controller.submitSignature(signedData, promissory.datetime, certificate, promissory.digest)
         }
 
-        controller.q().observe(this) { shouldSign ->
+        controller.submitted().observe(this) { shouldSign ->
             if (shouldSign) {
-                controller.h()
+                controller.finalizePromissory()
             }
         }
 
         // Every emission opens the result screen; this activity is left on the back stack.
-        controller.k().observe(this) { result ->
+        controller.finalized().observe(this) { result ->
             startActivity(
                 PromissoryIssuanceResultActivity.createIntent(
                     this,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal class vw6(
+internal class MeasurerPerformLayoutLambda(
     val e: Measurer2,
     val f: List<Measurable>,
     val g: LinkedHashMap<Measurable, Placeable>

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import kotlin.jvm.functions.Function1
 
-class vx(
+class CenterVerticallyStartConstraint(
     val a: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
 
