@@ -1,21 +1,21 @@
 package ir.velvarex.bjt.data
 
-import com.google.sgom2.rg
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
+import com.google.sgom2.BillIdUtils
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
 
 // Resolves the bill type from the bill id; logs and returns null if the id can't be parsed.
 fun getBillType(billId: String): BillType? {
     return try {
         // Any exception thrown while deriving the type id lands in the catch below.
-        val billTypeId = rg.d(billId)
+        val billTypeId = BillIdUtils.d(billId)
         // A parsed id with no matching entry also yields null. That includes 7, which this table
         // skips.
         BILL_TYPES.firstOrNull { it.billTypeId == billTypeId }
     } catch (e: Exception) {
         // Parse failures are reported here but not rethrown. A null result therefore cannot tell a
         // bad bill id from an unknown type.
-        vw0.a.n("", v63.a.K(2132017606), e)
+        LogHelper.a.logError("", AppHelper.a.getString(2132017606), e)
         null
     }
 }

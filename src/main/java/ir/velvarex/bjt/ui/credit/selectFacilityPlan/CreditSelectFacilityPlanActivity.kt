@@ -16,10 +16,10 @@ import com.google.sgom2.fv
 import com.google.sgom2.gv
 import com.google.sgom2.l
 import com.google.sgom2.n
-import com.google.sgom2.oq
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.zu
+import com.google.sgom2.CreditSharedState
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.CreditFacilityPlanAdapter
 
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetButton
@@ -87,13 +87,13 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
     override fun onResume() {
         try {
             super.onResume()
-            vw0.e("CreditSelectFacilityPlanActivity onResume(), isCreditDeferredFeesActivityFinished = ${oq.h()}")
+            LogHelper.trace("CreditSelectFacilityPlanActivity onResume(), isCreditDeferredFeesActivityFinished = ${CreditSharedState.h()}")
             // Close this screen once the deferred fees flow has finished
-            if (oq.h()) {
+            if (CreditSharedState.h()) {
                 finish()
             }
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017457), e)
+            LogHelper.logError("", AppHelper.getString(2132017457), e)
         }
     }
 
@@ -111,7 +111,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
             updateLabels()
             submitAmount()
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017451), e)
+            LogHelper.logError("", AppHelper.getString(2132017451), e)
         }
     }
 
@@ -142,7 +142,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017452), e)
+            LogHelper.logError("", AppHelper.getString(2132017452), e)
         }
     }
 
@@ -154,7 +154,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
             findViewById<View>(R.id.ivBack).setOnClickListener { onBackPressed() }
             l(findViewById<SetTextView>(R.id.tvWalletDeposit))
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017447), e)
+            LogHelper.logError("", AppHelper.getString(2132017447), e)
         }
     }
 
@@ -166,7 +166,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
             viewModel.a().observe(this) { list -> onFacilitiesLoaded(list) }
             viewModel.b(ArrayList())
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017454), e)
+            LogHelper.logError("", AppHelper.getString(2132017454), e)
         }
     }
 
@@ -180,7 +180,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                 showFacilityList(data)
             }
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017455), e)
+            LogHelper.logError("", AppHelper.getString(2132017455), e)
         }
     }
 
@@ -190,7 +190,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
      */
     private fun showFacilityList(data: List<CtmsCalculatedFacility>) {
         try {
-            val adapter = zu(this)
+            val adapter = CreditFacilityPlanAdapter(this)
             val selectableList: MutableList<CalculatedFacilitySelectable> = ArrayList()
 
             data.forEachIndexed { index, ctmsCalculatedFacility ->
@@ -206,7 +206,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
             adapter.b().observe(this) { item -> onFacilitySelected(item) }
             findViewById<RecyclerView>(R.id.rvCreditFacilityPlan).adapter = adapter
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017446), e)
+            LogHelper.logError("", AppHelper.getString(2132017446), e)
         }
     }
 
@@ -215,11 +215,11 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
      */
     private fun onFacilitySelected(item: CalculatedFacilitySelectable) {
         try {
-            vw0.e("observerCreditSelectFacilityPlanLiveData item = $item")
+            LogHelper.trace("observerCreditSelectFacilityPlanLiveData item = $item")
             selectedFacility = item.ctmsCalculatedFacility
             setSelectButtonState(true)
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017456), e)
+            LogHelper.logError("", AppHelper.getString(2132017456), e)
         }
     }
 
@@ -237,7 +237,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                 findViewById<SetButton>(R.id.btnSelectFacilityPlan).setButtonBackground(2131231100)
             }
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017448), e)
+            LogHelper.logError("", AppHelper.getString(2132017448), e)
         }
     }
 
@@ -255,27 +255,27 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                     findViewById<SetTextView>(R.id.tvCreditFacilityTotalAmount).text =
                         amount.n()
                     findViewById<SetTextView>(R.id.tvCreditSelectFacilityPlan).text =
-                        v63.K(2132019267)
+                        AppHelper.getString(2132019267)
                     findViewById<SetButton>(R.id.btnSelectFacilityPlan).setText(
-                        v63.K(2132019261))
+                        AppHelper.getString(2132019261))
                 }
 
                 "TRANSFER_ACCOUNT" -> {
                     findViewById<SetTextView>(R.id.tvCreditFacilityTotalAmount).text =
                         amount.n()
                     findViewById<SetTextView>(R.id.tvCreditSelectFacilityPlan).text =
-                        v63.K(2132019269)
+                        AppHelper.getString(2132019269)
                     findViewById<SetButton>(R.id.btnSelectFacilityPlan).setText(
-                        v63.K(2132019260))
+                        AppHelper.getString(2132019260))
                 }
 
                 "TRANSFER_TO_CARD" -> {
                     findViewById<SetTextView>(R.id.tvCreditFacilityTotalAmount).text =
                         amount.n()
                     findViewById<SetTextView>(R.id.tvCreditSelectFacilityPlan).text =
-                        v63.K(2132019270)
+                        AppHelper.getString(2132019270)
                     findViewById<SetButton>(R.id.btnSelectFacilityPlan).setText(
-                        v63.K(2132019260))
+                        AppHelper.getString(2132019260))
                 }
 
                 "STATEMENT" -> {
@@ -286,13 +286,13 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                     findViewById<SetTextView>(R.id.tvCreditFacilityTotalAmount).text =
                         num.n()
                     findViewById<SetTextView>(R.id.tvCreditSelectFacilityPlan).text =
-                        v63.K(2132019268)
+                        AppHelper.getString(2132019268)
                     findViewById<SetButton>(R.id.btnSelectFacilityPlan).setText(
-                        v63.K(2132019261))
+                        AppHelper.getString(2132019261))
                 }
             }
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017461), e)
+            LogHelper.logError("", AppHelper.getString(2132017461), e)
         }
     }
 
@@ -310,7 +310,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017449), e)
+            LogHelper.logError("", AppHelper.getString(2132017449), e)
         }
     }
 
@@ -320,7 +320,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
      */
     fun creditSelectFacilityPlanClicked(view: View?) {
         try {
-            vw0.e("creditSelectFacilityPlanClicked itemSelected = $selectedFacility")
+            LogHelper.trace("creditSelectFacilityPlanClicked itemSelected = $selectedFacility")
             if (selectedFacility == null) return
             when (hostName) {
                 "PURCHASE" -> {
@@ -342,12 +342,12 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017450), e)
+            LogHelper.logError("", AppHelper.getString(2132017450), e)
         }
     }
 
     /**
-     * This screen stays open; onResume closes it once oq.h() reports the deferred fees flow as
+     * This screen stays open; onResume closes it once CreditSharedState.h() reports the deferred fees flow as
      * finished.
      */
     private fun openDeferredFees() {
@@ -362,20 +362,20 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
                 )
             )
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017453), e)
+            LogHelper.logError("", AppHelper.getString(2132017453), e)
         }
     }
 
     /**
-     * The result goes back through the oq LiveData, not setResult, and is published before finish.
+     * The result goes back through the CreditSharedState LiveData, not setResult, and is published before finish.
      */
     private fun returnInstallmentCount() {
         try {
             val num = selectedFacility!!.installmentCount
-            oq.b().setValue(num)
+            CreditSharedState.b().setValue(num)
             finish()
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017458), e)
+            LogHelper.logError("", AppHelper.getString(2132017458), e)
         }
     }
 
@@ -384,20 +384,20 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
             val num = selectedFacility!!.installmentCount
             // The account transfer receives both the intent amount and the installment count as
             // one Pair.
-            oq.c().setValue(Pair(amount, num))
+            CreditSharedState.c().setValue(Pair(amount, num))
             finish()
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017459), e)
+            LogHelper.logError("", AppHelper.getString(2132017459), e)
         }
     }
 
     private fun returnInstallmentCountForCard() {
         try {
             val num = selectedFacility!!.installmentCount
-            oq.d().setValue(num)
+            CreditSharedState.d().setValue(num)
             finish()
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017460), e)
+            LogHelper.logError("", AppHelper.getString(2132017460), e)
         }
     }
 }

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.sgom2.be3
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.f8
-import com.google.sgom2.k82
+import com.google.sgom2.PromissoryDetailsController
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.ResourceHelper
-import com.google.sgom2.v63
-import com.google.sgom2.vw0
-import com.google.sgom2.x63
+import com.google.sgom2.AppHelper
+import com.google.sgom2.LogHelper
+import com.google.sgom2.ScreenHelper
 import dagger.hilt.android.AndroidEntryPoint
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.customview.SetLoadingDialog
@@ -39,7 +39,7 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
      */
     private var confirmed = false
     private lateinit var loadingDialog: SetLoadingDialog
-    private lateinit var controller: k82
+    private lateinit var controller: PromissoryDetailsController
     /**
      * Readable from outside but set only here; it stays empty until requestSignature runs.
      */
@@ -70,8 +70,8 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
         
         loadingDialog = SetLoadingDialog(this)
         // The controller must exist before readIntentExtras, because binding pushes the model's
-        // state into it through controller.u.
-        controller = k82(this)
+        // state into it through controller.setModelState.
+        controller = PromissoryDetailsController(this)
         
         findViewById<SetTextView>(R.id.tv_promissory_title).text = resources.getString(2132020555)
         findViewById<SetTextView>(R.id.tvIssueDate).text = ResourceHelper.today()
@@ -100,10 +100,10 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
             if (!confirmed) {
                 Toast.makeText(this, "لطفا صحت اطلاعات سفته را تایید کنید", Toast.LENGTH_SHORT).show()
             } else {
-                // When controller.l() returns 1, signing starts directly through controller.h()
-                // and the biometric prompt is skipped.
-                if (controller.l() == 1)
-                    controller.h()
+                // When controller.modelState() returns 1, signing starts directly through
+                // controller.finalizePromissory() and the biometric prompt is skipped.
+                if (controller.modelState() == 1)
+                    controller.finalizePromissory()
                 else
                     authenticateWithBiometric()
             }
@@ -171,12 +171,12 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
     }
 
     private fun requestSignature() {
-        // The certificate is stored before controller.m runs, so the observer of controller.p()
-        // can send the same certificate along with the signed digest.
+        // The certificate is stored before controller.requestSignature runs, so the observer of
+        // controller.digestToSign() can send the same certificate along with the signed digest.
         certificate = signature.readCertificate()
         // The model JSON is parsed again here, and the amount is passed on as a string.
-        val promissoryAmount = x63.f(promissoryIssuanceModelJson, PromissoryIssuanceModel::class.java).promissoryAmount
-        controller.m(promissoryAmount.toString(), certificate)
+        val promissoryAmount = ScreenHelper.fromJson(promissoryIssuanceModelJson, PromissoryIssuanceModel::class.java).promissoryAmount
+        controller.requestSignature(promissoryAmount.toString(), certificate)
     }
 
     private fun readIntentExtras() {
@@ -196,14 +196,14 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
                 }
             }
         } catch (e: Exception) {
-            vw0.n("", v63.K(2132017479), e)
+            LogHelper.logError("", AppHelper.getString(2132017479), e)
         }
     }
 
     private fun bindPromissoryDetails() {
-        val promissoryIssuanceModel = x63.f(promissoryIssuanceModelJson, PromissoryIssuanceModel::class.java)
+        val promissoryIssuanceModel = ScreenHelper.fromJson(promissoryIssuanceModelJson, PromissoryIssuanceModel::class.java)
         
-        findViewById<SetTextView>(R.id.tvPromissoryAmount).text = x63.o(promissoryIssuanceModel.promissoryAmount, true)
+        findViewById<SetTextView>(R.id.tvPromissoryAmount).text = ScreenHelper.formatAmount(promissoryIssuanceModel.promissoryAmount, true)
         
         val convertDigitToWord = ConvertDigitToWord()
         findViewById<SetTextView>(R.id.tvPromissoryAmountAlphabet).text = 
@@ -216,23 +216,23 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
         findViewById<SetTextView>(R.id.tvAddress).text = promissoryIssuanceModel.address
         
         // Set state
-        controller.u(promissoryIssuanceModel.state)
+        controller.setModelState(promissoryIssuanceModel.state)
     }
 
     private fun observeViewModel() {
-        controller.p().observe(this) { promissory ->
+        controller.digestToSign().observe(this) { promissory ->
             val signedData = signature.sign(promissory.digest.toByteArray(Charsets.UTF_8))
-            controller.r(signedData, promissory.datetime, certificate, promissory.digest)
+            controller.submitSignature(signedData, promissory.datetime, certificate, promissory.digest)
         }
 
-        controller.q().observe(this) { shouldSign ->
+        controller.submitted().observe(this) { shouldSign ->
             if (shouldSign) {
-                controller.h()
+                controller.finalizePromissory()
             }
         }
 
         // Every emission opens the result screen; this activity is left on the back stack.
-        controller.k().observe(this) { result ->
+        controller.finalized().observe(this) { result ->
             startActivity(
                 PromissoryIssuanceResultActivity.createIntent(
                     this,
