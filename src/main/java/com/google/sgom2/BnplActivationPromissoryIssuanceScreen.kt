@@ -30,10 +30,10 @@ fun BnplActivationPromissoryIssuanceScreen(viewModel: BnplActivationPromissoryIs
     val state by viewModel.state.collectAsState()
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         TextButton(onClick = { viewModel.navigateBack() }) { Text(stringResource(R.string.back)) }
-        if (state.status == g84.c_2 || state.issueStatus == g84.c_2 || state.loading) {
+        if (state.status == ScreenRequestStatus.c_2 || state.issueStatus == ScreenRequestStatus.c_2 || state.loading) {
             CircularProgressIndicator()
         }
-        if (state.status == g84.a || state.issueStatus == g84.a) {
+        if (state.status == ScreenRequestStatus.a || state.issueStatus == ScreenRequestStatus.a) {
             Text(state.message.orEmpty())
         }
         LazyColumn(modifier = Modifier.weight(1f).fillMaxWidth()) {
@@ -54,7 +54,7 @@ fun BnplActivationPromissoryIssuanceScreen(viewModel: BnplActivationPromissoryIs
         Button(
             onClick = { viewModel.issuePromissory() },
             modifier = Modifier.fillMaxWidth(),
-            enabled = state.issueStatus != g84.c_2,
+            enabled = state.issueStatus != ScreenRequestStatus.c_2,
         ) { Text(stringResource(R.string.confirm)) }
     }
 }

@@ -36,7 +36,7 @@ fun FilterBnplScreen(viewModel: FilterBnplViewModel) {
             TextButton(onClick = { viewModel.navigateBack() }) { Text(stringResource(R.string.back)) }
             TextButton(onClick = { viewModel.clearFilterAndNavigate() }) { Text(stringResource(R.string.clear)) }
         }
-        if (state.status == g84.c_2.a) CircularProgressIndicator()
+        if (state.status == ScreenRequestStatus.c_2.a) CircularProgressIndicator()
         state.errorMessage?.let { Text(it) }
         Row(modifier = Modifier.fillMaxWidth()) {
             OutlinedTextField(value = state.min.orEmpty(), onValueChange = { viewModel.setMinRange(it) }, modifier = Modifier.weight(1f))

@@ -289,7 +289,7 @@ fun ActivationMethodScreen(viewModel: ActivationViewModel) {
 @Composable
 fun EnrollCardScreen(viewModel: EnrollCardViewModel) {
     val state by viewModel.state.collectAsState()
-    val loading = state.status == g84.c_2 || state.status == g84.b_2
+    val loading = state.status == ScreenRequestStatus.c_2 || state.status == ScreenRequestStatus.b_2
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -326,7 +326,7 @@ fun EnrollCardScreen(viewModel: EnrollCardViewModel) {
                 singleLine = true,
             )
         }
-        if (state.status == g84.a && state.message.isNotEmpty()) {
+        if (state.status == ScreenRequestStatus.a && state.message.isNotEmpty()) {
             Text(state.message)
         }
         if (loading) {

@@ -7,7 +7,7 @@ package com.google.sgom2
  * (bit 0 the status ... bit 7 the text).
  */
 data class ak(
-    val rulesStatus: g84 = g84.b_2,
+    val rulesStatus: ScreenRequestStatus = ScreenRequestStatus.b_2,
     val productCode: String = "",
     val promissoryRequired: Boolean = false,
     val isNew: Boolean = false,
@@ -23,7 +23,7 @@ data class ak(
     companion object {
         fun b(
             state: ak,
-            rulesStatus: g84?,
+            rulesStatus: ScreenRequestStatus?,
             productCode: String?,
             promissoryRequired: Boolean,
             isNew: Boolean,

@@ -7,9 +7,9 @@ package com.google.sgom2
  * list; b() copies the state with the given fields changed.
  */
 data class el2(
-    val paymentMethodStatus: g84 = g84.b_2,
-    val cardStatus: g84 = g84.b_2,
-    val overdraftStatus: g84 = g84.b_2,
+    val paymentMethodStatus: ScreenRequestStatus = ScreenRequestStatus.b_2,
+    val cardStatus: ScreenRequestStatus = ScreenRequestStatus.b_2,
+    val overdraftStatus: ScreenRequestStatus = ScreenRequestStatus.b_2,
     val paymentMethodErrorText: String = "",
     val showPaymentMethodError: Boolean = false,
     val currentIndex: Int = 0,
@@ -26,9 +26,9 @@ data class el2(
     fun c(): List<f3> = accountList
 
     fun b(
-        paymentMethodStatus: g84 = this.paymentMethodStatus,
-        cardStatus: g84 = this.cardStatus,
-        overdraftStatus: g84 = this.overdraftStatus,
+        paymentMethodStatus: ScreenRequestStatus = this.paymentMethodStatus,
+        cardStatus: ScreenRequestStatus = this.cardStatus,
+        overdraftStatus: ScreenRequestStatus = this.overdraftStatus,
         paymentMethodErrorText: String = this.paymentMethodErrorText,
         showPaymentMethodError: Boolean = this.showPaymentMethodError,
         currentIndex: Int = this.currentIndex,

@@ -5,7 +5,7 @@ package com.google.sgom2
  * card the user enters (PAN, CVV2, expiry month and year, with the years the form offers).
  */
 data class fl0(
-    val status: g84 = g84.d,
+    val status: ScreenRequestStatus = ScreenRequestStatus.d,
     val message: String = "",
     val pan: String = "",
     val cvv2: String = "",

@@ -7,9 +7,9 @@ package com.google.sgom2
  * b(...) returns a copy with the given fields replaced, like copy(...).
  */
 data class ih2(
-    val requestStatus: b53 = b53.a_2,
-    val status: b53 = b53.a_2,
-    val submitStatus: b53 = b53.a_2,
+    val requestStatus: CallStatus = CallStatus.a_2,
+    val status: CallStatus = CallStatus.a_2,
+    val submitStatus: CallStatus = CallStatus.a_2,
     val errorMessage: String = "",
     val minAmount: Long = 0L,
     val maxAmount: Long = 0L,
@@ -29,9 +29,9 @@ data class ih2(
     val btnError: Boolean = false,
 ) {
     fun b(
-        requestStatus: b53 = this.requestStatus,
-        status: b53 = this.status,
-        submitStatus: b53 = this.submitStatus,
+        requestStatus: CallStatus = this.requestStatus,
+        status: CallStatus = this.status,
+        submitStatus: CallStatus = this.submitStatus,
         errorMessage: String = this.errorMessage,
         minAmount: Long = this.minAmount,
         maxAmount: Long = this.maxAmount,

@@ -2,15 +2,15 @@ package com.google.sgom2
 
 /**
  * State of the Snowa (Kalano) contract-signing screen. The reducers in
- * presentation/facilities/snowa/home/sign_contract copy it: the request statuses (b53), the
+ * presentation/facilities/snowa/home/sign_contract copy it: the request statuses (CallStatus), the
  * contract draft the server returned, the signing flags and the texts shown in dialogs.
  */
 data class iw2(
-    val action: b53 = b53.a_2.a,
-    val contractAction: b53 = b53.a_2.a,
-    val clusterResponseStatus: b53 = b53.a_2.a,
-    val financialStateResponseStatus: b53 = b53.a_2.a,
-    val facilityRequestCompleteClusterResponseStatus: b53 = b53.a_2.a,
+    val action: CallStatus = CallStatus.a_2.a,
+    val contractAction: CallStatus = CallStatus.a_2.a,
+    val clusterResponseStatus: CallStatus = CallStatus.a_2.a,
+    val financialStateResponseStatus: CallStatus = CallStatus.a_2.a,
+    val facilityRequestCompleteClusterResponseStatus: CallStatus = CallStatus.a_2.a,
     val statusUiState: String = "",
     val clusterErrorMessage: String = "",
     val negarContractId: String = "",

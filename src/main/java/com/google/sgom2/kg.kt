@@ -7,8 +7,8 @@ import ir.velvarex.bjt.data.card.entity.InfoCard
  * shown (header, PIN-2 message, error, card serial number), and the card list with its server message.
  */
 data class kg(
-    val status: b53 = b53.a_2,
-    val cardsStatus: b53 = b53.a_2,
+    val status: CallStatus = CallStatus.a_2,
+    val cardsStatus: CallStatus = CallStatus.a_2,
     val headerMessage: String = "",
     val sendPin2Message: String = "",
     val errorMessage: String = "",

@@ -7,8 +7,8 @@ package com.google.sgom2
  * The reducers there copy it by position, so the order of the properties matters.
  */
 data class ki(
-    val status: g84 = g84.b_2,
-    val signStatus: g84 = g84.b_2,
+    val status: ScreenRequestStatus = ScreenRequestStatus.b_2,
+    val signStatus: ScreenRequestStatus = ScreenRequestStatus.b_2,
     val fullName: String = "",
     val errorMessage: String = "",
     val nationalCode: String = "",

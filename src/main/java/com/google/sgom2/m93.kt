@@ -5,8 +5,8 @@ package com.google.sgom2
  * refund list is shown, the products and statements listed, the loading flag and the error text.
  */
 data class m93(
-    val status: g84 = g84.b_2,
-    val service3Status: g84 = g84.b_2,
+    val status: ScreenRequestStatus = ScreenRequestStatus.b_2,
+    val service3Status: ScreenRequestStatus = ScreenRequestStatus.b_2,
     val isLoading: Boolean = false,
     val isRefund: Boolean = false,
     val errorMessage: String = "",

@@ -5,8 +5,8 @@ package com.google.sgom2
  * and of the purchase, the loading flag, the refund account text and the error text.
  */
 data class nb2(
-    val permitStatus: b53 = b53.a_2,
-    val purchaseStatus: b53 = b53.a_2,
+    val permitStatus: CallStatus = CallStatus.a_2,
+    val purchaseStatus: CallStatus = CallStatus.a_2,
     val loading: Boolean = false,
     val refundAccount: String = "",
     val errorMessage: String = "",

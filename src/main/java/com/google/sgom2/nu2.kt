@@ -7,7 +7,7 @@ package com.google.sgom2
  * b(...) returns a copy with the given fields replaced, like copy(...).
  */
 data class nu2(
-    val status: b53 = b53.a_2,
+    val status: CallStatus = CallStatus.a_2,
     val message: String = "",
     val text: String = "",
     val amount: String = "",
@@ -21,7 +21,7 @@ data class nu2(
     val toggleButtonStatus: Boolean = false,
 ) {
     fun b(
-        status: b53 = this.status,
+        status: CallStatus = this.status,
         message: String = this.message,
         text: String = this.text,
         amount: String = this.amount,

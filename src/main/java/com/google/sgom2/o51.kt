@@ -5,8 +5,8 @@ package com.google.sgom2
  * card data, the card's flags (ASSR, blocked, ministry), the retry count and the messages shown.
  */
 data class o51(
-    val homeStatus: g84 = g84.b_2,
-    val cardStatus: g84 = g84.b_2,
+    val homeStatus: ScreenRequestStatus = ScreenRequestStatus.b_2,
+    val cardStatus: ScreenRequestStatus = ScreenRequestStatus.b_2,
     val isLoading: Boolean = false,
     val isCardDataLoading: Boolean = false,
     val isASSR: Boolean = false,

@@ -7,7 +7,7 @@ package com.google.sgom2
  */
 data class od(
     val title: String = "",
-    val status: b53 = b53.a_2,
+    val status: CallStatus = CallStatus.a_2,
     val subtitle: String = "",
     val secondaryText: String = "",
     val refText: String = "",
@@ -28,7 +28,7 @@ data class od(
         fun b(
             state: od,
             title: String?,
-            status: b53?,
+            status: CallStatus?,
             subtitle: String?,
             secondaryText: String?,
             refText: String?,

@@ -6,9 +6,9 @@ package com.google.sgom2
  * enabled and the documents' rows.
  */
 data class pt0(
-    val loadStatus: b53 = b53.c,
-    val status: b53 = b53.c,
-    val deleteDoc: b53 = b53.c,
+    val loadStatus: CallStatus = CallStatus.c,
+    val status: CallStatus = CallStatus.c,
+    val deleteDoc: CallStatus = CallStatus.c,
     val page: String = "",
     val description: List<String> = emptyList(),
     val message: String = "",

@@ -7,7 +7,7 @@ package com.google.sgom2
  * never name indexes 1 to 3 and 7 to 9.
  */
 data class t0(
-    val status: b53 = b53.a_2,
+    val status: CallStatus = CallStatus.a_2,
     val field1: String = "",
     val field2: String = "",
     val field3: String = "",
@@ -29,7 +29,7 @@ data class t0(
         @JvmStatic
         fun b(
             state: t0,
-            status: b53?,
+            status: CallStatus?,
             field1: String?,
             field2: String?,
             field3: String?,

@@ -10,8 +10,8 @@ import ir.velvarex.bjt.bnpl.data.entity.InquiryMyPromissory
  * ... bit 9 the notes); a set bit keeps the default or the current value.
  */
 data class tj(
-    val status: g84? = null,
-    val issueStatus: g84? = null,
+    val status: ScreenRequestStatus? = null,
+    val issueStatus: ScreenRequestStatus? = null,
     val message: String? = null,
     val accountNumber: String? = null,
     val productCode: String? = null,
@@ -22,8 +22,8 @@ data class tj(
     val promissories: List<InquiryMyPromissory>? = null,
 ) {
     constructor(
-        status: g84?,
-        issueStatus: g84?,
+        status: ScreenRequestStatus?,
+        issueStatus: ScreenRequestStatus?,
         message: String?,
         accountNumber: String?,
         productCode: String?,
@@ -55,8 +55,8 @@ data class tj(
     companion object {
         fun b(
             state: tj,
-            status: g84?,
-            issueStatus: g84?,
+            status: ScreenRequestStatus?,
+            issueStatus: ScreenRequestStatus?,
             message: String?,
             accountNumber: String?,
             productCode: String?,

@@ -6,8 +6,8 @@ package com.google.sgom2
  * address, the typed values and the form's validation and reset flags.
  */
 data class tw(
-    val cameraTab: g84 = g84.b_2,
-    val showCamera: g84 = g84.b_2,
+    val cameraTab: ScreenRequestStatus = ScreenRequestStatus.b_2,
+    val showCamera: ScreenRequestStatus = ScreenRequestStatus.b_2,
     val loanAmount: String = "",
     val detail1: String = "",
     val mobileNumber: String = "",

@@ -10,7 +10,7 @@ import ir.velvarex.bjt.presentation.bnpl.order.filter.CategoryDto
  * set bit of mask keeps the current value of that argument (bit 0 status ... bit 13).
  */
 data class uo0(
-    val status: g84? = null,
+    val status: ScreenRequestStatus? = null,
     val count: Long? = null,
     val monthCount: Int = 0,
     val monthIndex: Int = 0,
@@ -35,7 +35,7 @@ data class uo0(
         @JvmStatic
         fun b(
             state: uo0,
-            status: g84?,
+            status: ScreenRequestStatus?,
             count: Long?,
             monthCount: Int,
             monthIndex: Int,

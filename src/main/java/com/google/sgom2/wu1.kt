@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections
  */
 sealed class wu1 {
     /** Show the text [a]; [b] is an optional extra the screen may use with it. */
-    data class b(val a: h60, val b: Any? = null) : wu1()
+    data class b(val a: ResourceText, val b: Any? = null) : wu1()
 
     /** Navigate to [a]. */
     data class c(val a: NavDirections) : wu1()

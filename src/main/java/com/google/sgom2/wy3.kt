@@ -9,7 +9,7 @@ data class wy3(
     val accepted: Boolean = false,
     val htmlData: String = "",
     val facilityType: String = "",
-    val status: g84 = g84.b_2,
+    val status: ScreenRequestStatus = ScreenRequestStatus.b_2,
 ) {
     fun c(): String = facilityType
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.o51
 
 class SetCardDoneFlagsLambda {
@@ -9,7 +9,7 @@ class SetCardDoneFlagsLambda {
      */
     suspend operator fun invoke(state: o51): o51 =
         state.copy(
-            cardStatus = g84.d_2,
+            cardStatus = ScreenRequestStatus.d_2,
             isASSR = true,
             isNotBlocked = false,
             isMinistry = true,

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.o51
 import com.google.sgom2.xc3
 
@@ -12,7 +12,7 @@ class SetErrorFromResultLambda(
      */
     suspend operator fun invoke(state: o51): o51 =
         state.copy(
-            cardStatus = g84.a,
+            cardStatus = ScreenRequestStatus.a,
             isCardDataLoading = false,
             error = (result as xc3.a).a().b(),
         )

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.o51
 
 class SetPageLoadingLambda {
@@ -9,6 +9,6 @@ class SetPageLoadingLambda {
      */
     suspend operator fun invoke(state: o51): o51 =
         state.copy(
-            homeStatus = g84.c_2,
+            homeStatus = ScreenRequestStatus.c_2,
         )
 }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.issuancecard.presentaion.address
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.qe1
 import com.google.sgom2.ud1
 import com.google.sgom2.xc3
@@ -48,7 +48,7 @@ class IssuanceCardAddressViewModel @Inject constructor(private val repo: qe1) :
         updateState {
             // Mask 32766 clears only bit 0, so the first status field is replaced before the
             // request is sent.
-            xd1.b(this, g84.c_2.a, null, false, null, false, null, null, null, null, null, false, 0L, null, null, false, 32766, null)
+            xd1.b(this, ScreenRequestStatus.c_2.a, null, false, null, false, null, null, null, null, null, false, 0L, null, null, false, 32766, null)
         }
         val requestTrackingRequest = InquiryPostalCodeRequest(
             postalCode = state.value.i().postalCode,
@@ -56,7 +56,7 @@ class IssuanceCardAddressViewModel @Inject constructor(private val repo: qe1) :
         )
 
         val result = repo.getInquiryPostalCode(requestTrackingRequest)
-        // Any other result leaves state untouched, so the first status field stays at g84.c_2.a.
+        // Any other result leaves state untouched, so the first status field stays at ScreenRequestStatus.c_2.a.
         if (result is xc3.b_2) {
             val data: InquiryPostalCodeData = result.a().data
             updateState {
@@ -65,7 +65,7 @@ class IssuanceCardAddressViewModel @Inject constructor(private val repo: qe1) :
                 // message are stored as "".
                 xd1.b(
                     this,
-                    g84.d_2.a,
+                    ScreenRequestStatus.d_2.a,
                     null,
                     false,
                     null,
@@ -88,7 +88,7 @@ class IssuanceCardAddressViewModel @Inject constructor(private val repo: qe1) :
             updateState {
                 // Mask 32758 replaces the first status field and the fourth field, which gets the
                 // error text.
-                xd1.b(this, g84.a.a, null, false, result.a().b(), false, null, null, null, null, null, false, 0L, null, null, false, 32758, null)
+                xd1.b(this, ScreenRequestStatus.a.a, null, false, result.a().b(), false, null, null, null, null, null, false, 0L, null, null, false, 32758, null)
             }
         }
     }
@@ -178,7 +178,7 @@ class IssuanceCardAddressViewModel @Inject constructor(private val repo: qe1) :
             updateState {
                 // Mask 32765 touches only the second status field, leaving the inquiry status in
                 // the first field alone.
-                xd1.b(this, null, g84.c_2.a, false, null, false, null, null, null, null, null, false, 0L, null, null, false, 32765, null)
+                xd1.b(this, null, ScreenRequestStatus.c_2.a, false, null, false, null, null, null, null, null, false, 0L, null, null, false, 32765, null)
             }
             val result = repo.setDeliveryAddressSubmission(
                 DeliveryAddressSubmissionRequest(
@@ -190,12 +190,12 @@ class IssuanceCardAddressViewModel @Inject constructor(private val repo: qe1) :
             // set.
             if (result is xc3.b_2) {
                 updateState {
-                    xd1.b(this, null, g84.d_2.a, false, "", false, null, null, null, null, null, false, 0L, null, null, false, 32757, null)
+                    xd1.b(this, null, ScreenRequestStatus.d_2.a, false, "", false, null, null, null, null, null, false, 0L, null, null, false, 32757, null)
                 }
                 navigateToSummaryPage()
             } else if (result is xc3.a) {
                 updateState {
-                    xd1.b(this, null, g84.a.a, false, result.a().b(), false, null, null, null, null, null, false, 0L, null, null, false, 32757, null)
+                    xd1.b(this, null, ScreenRequestStatus.a.a, false, result.a().b(), false, null, null, null, null, null, false, 0L, null, null, false, 32757, null)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
 import com.google.sgom2.el2
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.xc3
 
 /**
@@ -9,6 +9,6 @@ import com.google.sgom2.xc3
  */
 internal fun el2.accountStateUpdater(result: xc3): el2 =
    this.b(
-      paymentMethodStatus = g84.a,
+      paymentMethodStatus = ScreenRequestStatus.a,
       paymentMethodErrorText = (result as xc3.a).a().b()
    )

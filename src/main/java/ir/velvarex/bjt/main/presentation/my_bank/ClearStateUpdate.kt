@@ -1,12 +1,12 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
 import com.google.sgom2.el2
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 
 /**
  * The mask 2147483646 is 0x7FFFFFFE, so only bit 0 is clear and only the first field changes.
  */
 class ClearStateUpdate {
     // The mask marks every field except the first as kept from the current state
-    fun invoke(state: el2): el2 = state.b(paymentMethodStatus = g84.c_2.a)
+    fun invoke(state: el2): el2 = state.b(paymentMethodStatus = ScreenRequestStatus.c_2.a)
 }

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.main.presentation.my_bank
 
 import com.google.sgom2.el2
 import com.google.sgom2.f3
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import ir.velvarex.bjt.account.data.entity.response.GetAccountsResponse
 
 /**
@@ -13,7 +13,7 @@ class MapAccountsToState(private val data: GetAccountsResponse.GetAccountsData?)
 
     // The mask marks every field except the status, the two error fields and the account list as kept
     fun invoke(state: el2): el2 = state.b(
-        paymentMethodStatus = g84.d_2.a,
+        paymentMethodStatus = ScreenRequestStatus.d_2.a,
         paymentMethodErrorText = "",
         showPaymentMethodError = false,
         accountList = data?.customerAccounts?.map { s ->

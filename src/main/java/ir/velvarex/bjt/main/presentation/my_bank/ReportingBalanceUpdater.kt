@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
 import com.google.sgom2.el2
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.gc4
 import ir.velvarex.bjt.wallet.data.entity.response.ReportingDetailData
 
@@ -11,7 +11,7 @@ import ir.velvarex.bjt.wallet.data.entity.response.ReportingDetailData
  */
 internal fun el2.reportingBalanceUpdater(data: ReportingDetailData): el2 =
    this.b(
-      overdraftStatus = g84.d,
+      overdraftStatus = ScreenRequestStatus.d,
       paymentMethodErrorText = "",
       showPaymentMethodError = false,
       nationalIdList = listOf(

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
 import com.google.sgom2.el2
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.xc3
 
 /**
@@ -10,7 +10,7 @@ import com.google.sgom2.xc3
  */
 internal fun el2.resultStateUpdater(result: xc3): el2 =
    this.b(
-      overdraftStatus = g84.a,
+      overdraftStatus = ScreenRequestStatus.a,
       paymentMethodErrorText = (result as xc3.a).a().b(),
       showPaymentMethodError = result.a().c()
    )

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
 import com.google.sgom2.el2
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.xc3
 import ir.velvarex.bjt.account.data.entity.response.BalanceInquiryResponse
 
@@ -15,7 +15,7 @@ internal fun el2.transactionBalanceUpdater(
    result: xc3
 ): el2 =
    this.b(
-      cardStatus = g84.d,
+      cardStatus = ScreenRequestStatus.d,
       paymentMethodErrorText = "",
       accountList = action.m().value.c().map {
          // Only entries whose d() equals ibanNumber change. If none match, result is never cast.

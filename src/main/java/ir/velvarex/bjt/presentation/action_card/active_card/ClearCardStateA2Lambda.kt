@@ -1,14 +1,14 @@
 package ir.velvarex.bjt.presentation.action_card.active_card
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.t0
 
 /**
- * Same call as SetCardStateA2Lambda and ResetCardStateA2Lambda; only b53.a_2.a is applied.
+ * Same call as SetCardStateA2Lambda and ResetCardStateA2Lambda; only CallStatus.a_2.a is applied.
  */
 internal class ClearCardStateA2Lambda {
     suspend operator fun invoke(state: t0): t0 {
         // Copy of the state with only the first field replaced; the mask keeps every other field as it is
-        return t0.b(state, b53.a_2.a, null, null, null, null, null, null, null, null, null, false, null, null, 8190, null)
+        return t0.b(state, CallStatus.a_2.a, null, null, null, null, null, null, null, null, null, false, null, null, 8190, null)
     }
 }

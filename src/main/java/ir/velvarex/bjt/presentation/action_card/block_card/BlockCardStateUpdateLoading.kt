@@ -1,9 +1,9 @@
 package ir.velvarex.bjt.presentation.action_card.block_card
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.od
 
 // Copies the state, replacing only the status at index 1 (default mask 4093).
 fun BlockCardStateUpdateLoading(): suspend (od) -> od = { state ->
-    od.b(state, null, b53.c.a, null, null, null, null, null, null, null, null, null, false, 4093, null)
+    od.b(state, null, CallStatus.c.a, null, null, null, null, null, null, null, null, null, false, 4093, null)
 }

@@ -1,11 +1,11 @@
 package ir.velvarex.bjt.presentation.action_card.block_card
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.od
 
 /**
  * Only status changes; the caller must keep the returned copy.
  */
 internal suspend fun od.setStatusActiveState(): od {
-    return copy(status = b53.c)
+    return copy(status = CallStatus.c)
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.action_card.change_pin1
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.kg
 import ir.velvarex.bjt.data.card.entity.InfoCard
 import ir.velvarex.bjt.data.card.entity.CustomersCardServerModel
@@ -8,7 +8,7 @@ import ir.velvarex.bjt.data.card.entity.DataCards
 import ir.velvarex.bjt.data.common.Result
 
 /**
- * Turns a card-list response into state: sets status to b53.d, keeps the server message, and
+ * Turns a card-list response into state: sets status to CallStatus.d, keeps the server message, and
  * rebuilds the cards list.
  */
 class CardListBuilder(
@@ -19,7 +19,7 @@ class CardListBuilder(
         // Callers must pass a Result.Success; any other Result makes this cast throw.
         val resultMessage = (result as Result.Success).data.message
         return state.copy(
-            status = b53.d,
+            status = CallStatus.d,
             resultMessage = resultMessage,
             cards = cards.cards.map { infoCard ->
                 InfoCard(

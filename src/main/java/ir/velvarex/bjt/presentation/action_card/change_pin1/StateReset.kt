@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.action_card.change_pin1
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.kg
 
 /**
@@ -8,6 +8,6 @@ import com.google.sgom2.kg
  */
 class StateReset {
     suspend operator fun invoke(state: kg): kg {
-        return state.copy(status = b53.a_2)
+        return state.copy(status = CallStatus.a_2)
     }
 }

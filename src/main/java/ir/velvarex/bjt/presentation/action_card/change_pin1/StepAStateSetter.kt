@@ -1,15 +1,15 @@
 package ir.velvarex.bjt.presentation.action_card.change_pin1
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.kg
 
 /**
- * Writes b53.a_2 to cardsStatus, while StateReset writes it to status.
+ * Writes CallStatus.a_2 to cardsStatus, while StateReset writes it to status.
  */
 class StepAStateSetter {
     suspend operator fun invoke(state: kg): kg {
         return state.copy(
-            cardsStatus = b53.a_2
+            cardsStatus = CallStatus.a_2
         )
     }
 }

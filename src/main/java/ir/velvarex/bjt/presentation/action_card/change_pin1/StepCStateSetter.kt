@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.action_card.change_pin1
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.kg
 
 /**
@@ -9,7 +9,7 @@ import com.google.sgom2.kg
 class StepCStateSetter {
     suspend operator fun invoke(state: kg): kg {
         return state.copy(
-            cardsStatus = b53.c
+            cardsStatus = CallStatus.c
         )
     }
 }

@@ -3,8 +3,8 @@ package ir.velvarex.bjt.presentation.add_guarantor.guarantor_list
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.b53
-import com.google.sgom2.h60
+import com.google.sgom2.CallStatus
+import com.google.sgom2.ResourceText
 import com.google.sgom2.io2
 import com.google.sgom2.je0
 import com.google.sgom2.me0
@@ -54,7 +54,7 @@ class GuarantorListViewModel @Inject constructor(
         viewModelScope.launch {
             // Mask 4094 replaces only the first field, which marks the list as loading while the
             // old section stays in the state.
-            update { pe0.b(it, b53.c.a, null, null, null, null, null, false, null, false, 0, false, false, 4094, null) }
+            update { pe0.b(it, CallStatus.c.a, null, null, null, null, null, false, null, false, 0, false, false, 4094, null) }
             // When h() is null, the name is sent as an empty string.
             val result = repo.getGuarantorsList(
                 mutableState.value.h()?.name ?: "",
@@ -69,7 +69,7 @@ class GuarantorListViewModel @Inject constructor(
                         // included, maps to n8.Unknown.
                         pe0.b(
                             it,
-                            b53.d.a,
+                            CallStatus.d.a,
                             null,
                             null,
                             te0(
@@ -132,7 +132,7 @@ class GuarantorListViewModel @Inject constructor(
                     // Mask 3966 replaces only the status and the message, so the last loaded
                     // section survives a failed load.
                     pe0.b(
-                        it, b53.a.a, null, null, null, null, null, false,
+                        it, CallStatus.a.a, null, null, null, null, null, false,
                         result.error.actionMessage, false, 0, false, false, 3966, null
                     )
                 }
@@ -211,7 +211,7 @@ class GuarantorListViewModel @Inject constructor(
         viewModelScope.launch {
             // Submit writes its own status field (bit 1), so the list's loading status is left
             // alone.
-            update { pe0.b(it, null, b53.c.a, null, null, null, null, false, null, false, 0, false, false, 4093, null) }
+            update { pe0.b(it, null, CallStatus.c.a, null, null, null, null, false, null, false, 0, false, false, 4093, null) }
             val result = repo.submitGuarantors(
                 mutableState.value.h()?.name ?: "",
                 SubmitGuarantorsRequest(
@@ -221,13 +221,13 @@ class GuarantorListViewModel @Inject constructor(
             )
             when (result) {
                 is Result.Success -> {
-                    update { pe0.b(it, null, b53.d.a, null, null, null, null, false, null, false, 0, false, false, 4093, null) }
+                    update { pe0.b(it, null, CallStatus.d.a, null, null, null, null, false, null, false, 0, false, false, 4093, null) }
                     showSuccessMessage()
                 }
 
                 is Result.Error -> update {
                     pe0.b(
-                        it, null, b53.a.a, null, null, null, null, false,
+                        it, null, CallStatus.a.a, null, null, null, null, false,
                         result.error.actionMessage, false, 0, false, false, 3965, null
                     )
                 }
@@ -236,7 +236,7 @@ class GuarantorListViewModel @Inject constructor(
     }
 
     fun showSuccessMessage() {
-        singleEvent.value = wu1.b(h60.a(2131361915))
+        singleEvent.value = wu1.b(ResourceText.a(2131361915))
     }
 
     fun onDeleteRequest(index: Int) {
@@ -265,7 +265,7 @@ class GuarantorListViewModel @Inject constructor(
         viewModelScope.launch {
             // Delete tracks its progress in the third field, apart from the load and submit
             // statuses.
-            update { pe0.b(it, null, null, b53.c.a, null, null, null, false, null, false, 0, false, false, 4091, null) }
+            update { pe0.b(it, null, null, CallStatus.c.a, null, null, null, false, null, false, 0, false, false, 4091, null) }
             val result = repo.deleteGuarantor(
                 mutableState.value.h()?.name ?: "",
                 DeleteGuarantorRequest(
@@ -276,7 +276,7 @@ class GuarantorListViewModel @Inject constructor(
             when (result) {
                 is Result.Success -> {
                     update {
-                        pe0.b(it, null, null, b53.d.a, null, null, null, false, null, false, 0, false, false, 4091, null)
+                        pe0.b(it, null, null, CallStatus.d.a, null, null, null, false, null, false, 0, false, false, 4091, null)
                     }
                     // This reloads so the list drops the deleted entry. loadGuarantors sets its
                     // own loading status.
@@ -285,7 +285,7 @@ class GuarantorListViewModel @Inject constructor(
 
                 is Result.Error -> update {
                     pe0.b(
-                        it, null, null, b53.a.a, null, null, null, false,
+                        it, null, null, CallStatus.a.a, null, null, null, false,
                         result.error.actionMessage, false, 0, false, false, 3963, null
                     )
                 }

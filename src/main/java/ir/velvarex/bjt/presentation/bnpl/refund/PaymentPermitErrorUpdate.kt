@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.bnpl.refund
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.nb2
 
 import ir.velvarex.bjt.data.bnpl.entity.PaymentPermitServerModel
@@ -15,7 +15,7 @@ class PermitErrorUpdate(private val paymentPermitAnswerModel: Result<PaymentPerm
     override suspend fun invoke(s: nb2): nb2 {
 
         return s.copy(
-            purchaseStatus = b53.a,
+            purchaseStatus = CallStatus.a,
             refundAccount = (paymentPermitAnswerModel as Result.Error).error.actionMessage
         )
     }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.bnpl.refund
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.dy2
 import com.google.sgom2.nb2
 
@@ -16,7 +16,7 @@ class PaymentPermitUpdate(
      */
     override suspend fun invoke(s: nb2): nb2 =
         s.copy(
-            purchaseStatus = b53.d,
+            purchaseStatus = CallStatus.d,
             purchaseAmount = item.h().toString(),
             applyWagePayment = when (item.n()) {
                 "PEND_SETTLEMENT" -> "SETTLEMENT"

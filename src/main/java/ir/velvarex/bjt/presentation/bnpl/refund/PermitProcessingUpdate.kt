@@ -1,12 +1,12 @@
 package ir.velvarex.bjt.presentation.bnpl.refund
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.nb2
 
 /**
- * Sets purchaseStatus to b53.c, whereas ProcessingStatusUpdate sets permitStatus.
+ * Sets purchaseStatus to CallStatus.c, whereas ProcessingStatusUpdate sets permitStatus.
  */
 class PermitProcessingUpdate : suspend (nb2) -> nb2 {
     override suspend fun invoke(s: nb2): nb2 =
-        s.copy(purchaseStatus = b53.c)
+        s.copy(purchaseStatus = CallStatus.c)
 }

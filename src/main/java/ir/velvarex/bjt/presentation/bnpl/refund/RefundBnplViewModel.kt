@@ -2,7 +2,7 @@ package ir.velvarex.bjt.presentation.bnpl.refund
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.dy2
 import com.google.sgom2.f43
 import com.google.sgom2.nb2
@@ -79,15 +79,15 @@ class RefundBnplViewModel(
         viewModelScope.launch {
             var isSettled = false
             reduce { model ->
-                model.copy(loadingState = b53.c)
+                model.copy(loadingState = CallStatus.c)
             }
             // The page is read before it is incremented; it only advances on success with non-null
             // data, so errors retry the same page.
             val result = getRefunds(mobile, state.value.page)
-            // Loading is cleared before the result is checked, so errors also pass through b53.d
-            // before b53.a.
+            // Loading is cleared before the result is checked, so errors also pass through CallStatus.d
+            // before CallStatus.a.
             reduce { model ->
-                model.copy(loadingState = b53.d)
+                model.copy(loadingState = CallStatus.d)
             }
             if (result is Result.Success) {
                 result.data.data?.let { refundData ->
@@ -164,7 +164,7 @@ class RefundBnplViewModel(
             } else if (result is Result.Error) {
                 reduce { model ->
                     model.copy(
-                        loadingState = b53.a,
+                        loadingState = CallStatus.a,
                         error = result.error.actionMessage
                     )
                 }

@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.presentation.bnpl.refund
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.nb2
 
 import ir.velvarex.bjt.data.bnpl.entity.RefundServerModel
 import ir.velvarex.bjt.data.common.Result
 
 /**
- * Sets permitStatus to b53.a and the error message taken from the failed result.
+ * Sets permitStatus to CallStatus.a and the error message taken from the failed result.
  */
 class RefundErrorUpdate(
     private val result: Result<RefundServerModel>
@@ -18,7 +18,7 @@ class RefundErrorUpdate(
      */
     override suspend fun invoke(s: nb2): nb2 =
         s.copy(
-            permitStatus = b53.a,
+            permitStatus = CallStatus.a,
             errorMessage = (result as Result.Error).error.actionMessage
         )
 }

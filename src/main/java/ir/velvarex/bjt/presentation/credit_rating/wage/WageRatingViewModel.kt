@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.credit_rating.wage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.io2
 import com.google.sgom2.nb3
 import com.google.sgom2.o12
@@ -34,7 +34,7 @@ class WageRatingViewModel @Inject constructor(
     /**
      * Omitting message clears any earlier errorMessage, because it defaults to an empty string.
      */
-    fun postUiState(uiState: b53, message : String = ""){
+    fun postUiState(uiState: CallStatus, message : String = ""){
         SentryLogcatAdapter.e("rr", uiState.toString())
         viewModelScope.launch {
         reduceUiState {
@@ -84,7 +84,7 @@ class WageRatingViewModel @Inject constructor(
             reduceUiState {
                 // Set before the request so the status holds while the call is in flight; both
                 // result branches replace it.
-                it.copy(loadStatus = b53.c)
+                it.copy(loadStatus = CallStatus.c)
             }
 
             val url = "https://api.backend.example/api/v1/credit-profiles/wage"
@@ -93,7 +93,7 @@ class WageRatingViewModel @Inject constructor(
                     reduceUiState {
                         val data = wageInfo.data.data
                         it.copy(
-                            loadStatus = b53.d,
+                            loadStatus = CallStatus.d,
                             payableAmountInRials = data.payableAmountInRials,
                             currentBalanceInRials = data.currentBalanceInRials,
                             totalAmountInRials = data.totalAmountInRials,
@@ -121,7 +121,7 @@ class WageRatingViewModel @Inject constructor(
                     // Only loadStatus and errorMessage change, so amounts and details from the
                     // last success remain.
                     reduceUiState {
-                        it.copy(loadStatus = b53.a_2, errorMessage = wageInfo.error.actionMessage)
+                        it.copy(loadStatus = CallStatus.a_2, errorMessage = wageInfo.error.actionMessage)
                     }
                 }
             }
@@ -131,7 +131,7 @@ class WageRatingViewModel @Inject constructor(
      * Changes only pageStatus; actionStatus comes from postUiState and loadStatus from
      * loadWageInfo.
      */
-    fun setUiState(uiState: b53){
+    fun setUiState(uiState: CallStatus){
         viewModelScope.launch {
             reduceUiState {
                 it.copy(pageStatus = uiState)

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.digital_signature.identity_info_confirmatio
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.bo0
 import com.google.sgom2.io2
 import com.google.sgom2.wu1
@@ -57,9 +57,9 @@ class IdentityInfoConfirmationViewModel @Inject constructor(
                     // Copies of the state; the mask keeps every field not passed here
                     updateState {
                         // 16382 is 2^14 - 2, so only bit 0 is clear and only the first value,
-                        // b53.c.a, replaces the current one.
+                        // CallStatus.c.a, replaces the current one.
                         bo0.b(
-                            it, b53.c.a, null, false, null, null, null, null, null, null, null, null, null,
+                            it, CallStatus.c.a, null, false, null, null, null, null, null, null, null, null, null,
                             null, null, 16382, null
                         )
                     }
@@ -91,7 +91,7 @@ class IdentityInfoConfirmationViewModel @Inject constructor(
                         is Result.Success -> {
                             updateState {
                                 bo0.b(
-                                    it, b53.d.a, null, false, null, null, null, null, null, null, null, null,
+                                    it, CallStatus.d.a, null, false, null, null, null, null, null, null, null, null,
                                     null, null, null, 16382, null
                                 )
                             }
@@ -102,11 +102,11 @@ class IdentityInfoConfirmationViewModel @Inject constructor(
 
                         is Result.Error -> {
                             updateState {
-                                // 16380 clears bits 0 and 1, so both b53.a_2.a and the error's
+                                // 16380 clears bits 0 and 1, so both CallStatus.a_2.a and the error's
                                 // actionMessage are applied. No event is sent, so the screen stays
                                 // open.
                                 bo0.b(
-                                    it, b53.a_2.a, result.error.actionMessage, false, null, null, null, null,
+                                    it, CallStatus.a_2.a, result.error.actionMessage, false, null, null, null, null,
                                     null, null, null, null, null, null, null, 16380, null
                                 )
                             }

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.digital_signature.video_authentication
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.f50
 import com.google.sgom2.io2
 import com.google.sgom2.q50
@@ -33,15 +33,15 @@ class DigitalSignatureVideoAuthenticationViewModel @Inject constructor(
         viewModelScope.launch {
             updateState {
                 it.copy(
-                    nextPageProcessStatus = b53.c
+                    nextPageProcessStatus = CallStatus.c
                 )
             }
-            // Status is b53.c while the request runs, then b53.b on success or b53.a on error.
+            // Status is CallStatus.c while the request runs, then CallStatus.b on success or CallStatus.a on error.
             when (val response = digitalSignatureRepo.getTokenKYC()) {
                 is Result.Success -> {
                     updateState {
                         it.copy(
-                            nextPageProcessStatus = b53.b,
+                            nextPageProcessStatus = CallStatus.b,
                             auth_data = response.data.data.token,
                             tokenSignature = response.data.data.tokenSignature,
                             wsServerAddress = response.data.data.serverAddress,
@@ -55,7 +55,7 @@ class DigitalSignatureVideoAuthenticationViewModel @Inject constructor(
                 is Result.Error -> {
                     updateState {
                         it.copy(
-                            nextPageProcessStatus = b53.a,
+                            nextPageProcessStatus = CallStatus.a,
                             nextPageError = response.error.actionMessage,
                             isReady = false
                         )
@@ -69,7 +69,7 @@ class DigitalSignatureVideoAuthenticationViewModel @Inject constructor(
      * Returns the Job so callers can wait for the state change.
      */
     fun markReady(): Job = viewModelScope.launch {
-        updateState { it.copy(nextPageProcessStatus = b53.b) }
+        updateState { it.copy(nextPageProcessStatus = CallStatus.b) }
     }
 
     fun startProcessing(): Job = viewModelScope.launch {
@@ -81,7 +81,7 @@ class DigitalSignatureVideoAuthenticationViewModel @Inject constructor(
         // request and no event.
         if (state.value.j()) {
             viewModelScope.launch {
-                updateState { it.copy(nextPageProcessStatus = b53.c) }
+                updateState { it.copy(nextPageProcessStatus = CallStatus.c) }
                 when (val response = digitalSignatureRepo.authReturn(token, tokenSignature)) {
                     is Result.Success -> {
                         updateState { it.copy(isProcessing = true) }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.sgom2.a
 import com.google.sgom2.b
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.s
 import com.google.sgom2.sg0
 import com.google.sgom2.y50
@@ -55,12 +55,12 @@ internal class DigitalSignatureWagesFragment : sg0() {
         payment.setCallback(
             object : Payment.Callback {
                 override fun onPaymentFailure() {
-                    viewModel.updateUiState(b53.b)
+                    viewModel.updateUiState(CallStatus.b)
                     navigateToFailure()
                 }
 
                 override fun onPaymentCancel() {
-                    viewModel.updateUiState(b53.b)
+                    viewModel.updateUiState(CallStatus.b)
                 }
 
                 // Completion does nothing here; the success screen is opened from
@@ -70,7 +70,7 @@ internal class DigitalSignatureWagesFragment : sg0() {
                 override fun onGetNewSaleTokenSuccess() {}
 
                 override fun onGetNewSaleTokenFailure(errorContent: ErrorContent) {
-                    viewModel.updateUiState(b53.b)
+                    viewModel.updateUiState(CallStatus.b)
                     navigateToFailure()
                 }
 
@@ -85,12 +85,12 @@ internal class DigitalSignatureWagesFragment : sg0() {
                     eWalletTransactionNumber: String?,
                     pan: String,
                 ) {
-                    viewModel.updateUiState(b53.b)
+                    viewModel.updateUiState(CallStatus.b)
                     navigateToSuccess(amount, traceNumber)
                 }
 
                 override fun onPostPaymentFailure() {
-                    viewModel.updateUiState(b53.b)
+                    viewModel.updateUiState(CallStatus.b)
                     navigateToFailure()
                 }
             },
@@ -109,7 +109,7 @@ internal class DigitalSignatureWagesFragment : sg0() {
                         // A payment starts for every emitted state whose e() is true. The state is
                         // updated right after the call, and wages are reloaded.
                         payment.pay(data.f(), PaymentType.E_WALLET)
-                        viewModel.updateUiState(b53.c)
+                        viewModel.updateUiState(CallStatus.c)
                         viewModel.loadWages()
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.ch0
 import com.google.sgom2.on0
 import com.google.sgom2.pn0
@@ -73,7 +73,7 @@ class IdentificationFragment : ch0() {
             // Token, payment and post-payment failures all set the same status. Only a cancel sets
             // a different one.
             override fun onGetNewSaleTokenFailure(errorContent: ErrorContent) {
-                viewModel.setStatus(b53.a)
+                viewModel.setStatus(CallStatus.a)
             }
 
             override fun onGetNewSaleTokenSuccess() {
@@ -81,7 +81,7 @@ class IdentificationFragment : ch0() {
             }
 
             override fun onPaymentCancel() {
-                viewModel.setStatus(b53.b)
+                viewModel.setStatus(CallStatus.b)
             }
 
             override fun onPaymentComplete() {
@@ -89,11 +89,11 @@ class IdentificationFragment : ch0() {
             }
 
             override fun onPaymentFailure() {
-                viewModel.setStatus(b53.a)
+                viewModel.setStatus(CallStatus.a)
             }
 
             override fun onPostPaymentFailure() {
-                viewModel.setStatus(b53.a)
+                viewModel.setStatus(CallStatus.a)
             }
         })
     }
@@ -147,7 +147,7 @@ class IdentificationFragment : ch0() {
                         // made.
                         payment.pay(data.j(), PaymentType.E_WALLET)
                         viewModel.onTokenConsumed()
-                        viewModel.setStatus(b53.c)
+                        viewModel.setStatus(CallStatus.c)
                     }
                 }
             }

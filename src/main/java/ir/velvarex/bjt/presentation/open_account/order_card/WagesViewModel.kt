@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.open_account.order_card
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.io2
 import com.google.sgom2.qc3
 import com.google.sgom2.wu1
@@ -69,7 +69,7 @@ class WagesViewModel @Inject constructor(
     /**
      * Returns the Job so a caller can wait for or cancel the status update.
      */
-    fun setUiState(uiState: b53): Job {
+    fun setUiState(uiState: CallStatus): Job {
         return viewModelScope.launch {
             // Only the status is replaced
             updateUiState { qc3.b(it, uiState, null, 0L, 0L, 0L, 0L, 0L, 0L, false, false, 1022, null) }
@@ -86,7 +86,7 @@ class WagesViewModel @Inject constructor(
                     // Everything but the request id and the last flag is replaced
                     qc3.b(
                         it,
-                        b53.d.a,
+                        CallStatus.d.a,
                         null,
                         wage.openAccountPrice,
                         wage.cardDeliveryPrice,
@@ -106,7 +106,7 @@ class WagesViewModel @Inject constructor(
                 // false.
                 updateUiState {
                     // Only the status and the loaded flag are replaced
-                    qc3.b(it, b53.a_2.a, null, 0L, 0L, 0L, 0L, 0L, 0L, false, false, 766, null)
+                    qc3.b(it, CallStatus.a_2.a, null, 0L, 0L, 0L, 0L, 0L, 0L, false, false, 766, null)
                 }
             }
         }

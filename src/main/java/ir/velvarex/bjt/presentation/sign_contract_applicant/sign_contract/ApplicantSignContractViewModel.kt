@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.sign_contract_applicant.sign_contract
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.h60
+import com.google.sgom2.ResourceText
 import com.google.sgom2.io2
 import com.google.sgom2.m43
 import com.google.sgom2.ro1
@@ -64,7 +64,7 @@ class ApplicantSignContractViewModel @Inject constructor(
 
     // نمایش پیام خطا (شناسه منبع رشته) به صورت رویداد یکبار مصرف
     fun showError() {
-        eventSource.value = wu1.b( h60.a( 2131361871 ) )
+        eventSource.value = wu1.b( ResourceText.a( 2131361871 ) )
     }
 
     fun setBusy(isBusy: Boolean) {

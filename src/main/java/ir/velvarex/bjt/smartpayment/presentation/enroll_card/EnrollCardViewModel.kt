@@ -6,7 +6,7 @@ import com.google.sgom2.ApiFailure
 import com.google.sgom2.Success
 import com.google.sgom2.cl0
 import com.google.sgom2.fl0
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.shared.NavigationEvent
 import com.squareup.moshi.Moshi
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -31,7 +31,7 @@ class EnrollCardViewModel @Inject constructor(
     private suspend fun enrollCard() {
         // The status is set before the repository calls suspend, so the UI shows it for the whole
         // request.
-        updateState { copy(status = g84.c_2) }
+        updateState { copy(status = ScreenRequestStatus.c_2) }
 
         val localProof = repository.i()
         val prepareKeyDeferred = repository.fetchAppIdAsync()
@@ -58,7 +58,7 @@ class EnrollCardViewModel @Inject constructor(
                 enrolledCardEntity?.let { card ->
                     updateState {
                         copy(
-                            status = g84.d_2,
+                            status = ScreenRequestStatus.d_2,
                         )
                     }
 
@@ -72,7 +72,7 @@ class EnrollCardViewModel @Inject constructor(
                     )
                     _navigationObservable.value = (NavigationEvent.Navigate(action))
                 } ?: run {
-                    updateState { copy(status = g84.a, message = "سرویس‌دهنده در دسترس نیست. لحظاتی دیگر دوباره تلاش کنید.") }
+                    updateState { copy(status = ScreenRequestStatus.a, message = "سرویس‌دهنده در دسترس نیست. لحظاتی دیگر دوباره تلاش کنید.") }
                 }
             }
 
@@ -80,7 +80,7 @@ class EnrollCardViewModel @Inject constructor(
                 // On failure, the message comes from the error returned by e0.
                 updateState {
                     copy(
-                        status = g84.a,
+                        status = ScreenRequestStatus.a,
                         message = result.error.message,
                     )
                 }
@@ -128,7 +128,7 @@ class EnrollCardViewModel @Inject constructor(
 
     fun showLoading() = viewModelScope.launch {
         updateState {
-            copy(status = g84.b_2)
+            copy(status = ScreenRequestStatus.b_2)
         }
     }
 

@@ -14,7 +14,7 @@ import com.google.sgom2.a
 import com.google.sgom2.b
 import com.google.sgom2.c
 import com.google.sgom2.f
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.p50
 import com.google.sgom2.uy0
 import dagger.hilt.android.AndroidEntryPoint
@@ -73,11 +73,11 @@ class CreatePasswordFragment : uy0() {
                         when {
                             // Order matters: the biometric branch must come first, otherwise every
                             // d_2 state would fall through to f. States other than d_2 do nothing.
-                            i() is g84.d_2 && canAuthenticate -> {
+                            i() is ScreenRequestStatus.d_2 && canAuthenticate -> {
                                 viewModel.navigateToNextScreen()
                             }
 
-                            i() is g84.d_2 -> {
+                            i() is ScreenRequestStatus.d_2 -> {
                                 f(requireActivity()) { intent ->
                                     viewLifecycleOwner.lifecycleScope.launch {
                                         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

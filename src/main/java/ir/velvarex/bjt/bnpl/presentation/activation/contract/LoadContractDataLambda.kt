@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.ki
 import com.google.sgom2.xc3
 import ir.velvarex.bjt.bnpl.data.entity.IssueContractResponse
@@ -14,7 +14,7 @@ class LoadContractDataLambda(
     private val apiResult: xc3
 ) : suspend (ki) -> ki {
     override suspend fun invoke(state: ki): ki {
-        val status = g84.d_2
+        val status = ScreenRequestStatus.d_2
         // Suspends until the stored token arrives. If getTokenAsync fails, await rethrows and no
         // new state is returned.
         val token = viewModel.dataStoreRepository.getTokenAsync().await()

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.ki
 import com.google.sgom2.xc3
 
@@ -11,11 +11,11 @@ import com.google.sgom2.xc3
 class SetContractLambda(private val apiResult: xc3) :
     suspend (ki) -> ki {
     /**
-     * Sets the second component to g84.a and the fourth from the result.
+     * Sets the second component to ScreenRequestStatus.a and the fourth from the result.
      */
     override suspend fun invoke(state: ki): ki = state.copy(
         state.component1(),
-        g84.a,
+        ScreenRequestStatus.a,
         state.component3(),
         (apiResult as xc3.a).a().b(),
         state.component5(),

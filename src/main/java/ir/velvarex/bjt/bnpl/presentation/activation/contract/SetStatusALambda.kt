@@ -1,17 +1,17 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.ki
 import com.google.sgom2.xc3
 
 /**
  * Same cast rule as SetContractLambda: apiResult must be an xc3.a or invoke throws. This sets the
- * first component to g84.a, not the second, and the fourth from the result.
+ * first component to ScreenRequestStatus.a, not the second, and the fourth from the result.
  */
 class SetStatusALambda(private val apiResult: xc3) :
     suspend (ki) -> ki {
     override suspend fun invoke(state: ki): ki = state.copy(
-        g84.a,
+        ScreenRequestStatus.a,
         state.component2(),
         state.component3(),
         (apiResult as xc3.a).a().b(),

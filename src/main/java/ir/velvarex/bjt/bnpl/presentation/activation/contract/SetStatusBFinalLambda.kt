@@ -1,16 +1,16 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.ki
 
 /**
- * Writes the same values as SetStatusBLambda: second component g84.b_2, 22nd false, 23rd true. All
+ * Writes the same values as SetStatusBLambda: second component ScreenRequestStatus.b_2, 22nd false, 23rd true. All
  * other components carry over unchanged.
  */
 class SetStatusBFinalLambda : suspend (ki) -> ki {
     override suspend fun invoke(state: ki): ki = state.copy(
         state.component1(),
-        g84.b_2,
+        ScreenRequestStatus.b_2,
         state.component3(),
         state.component4(),
         state.component5(),

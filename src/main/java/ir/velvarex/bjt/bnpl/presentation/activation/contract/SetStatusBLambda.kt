@@ -1,16 +1,16 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.ki
 
 /**
- * Sets the second component to g84.b_2, the 22nd to false and the 23rd to true, the reverse of the
+ * Sets the second component to ScreenRequestStatus.b_2, the 22nd to false and the 23rd to true, the reverse of the
  * pair ClearFlagsLambda writes.
  */
 class SetStatusBLambda : suspend (ki) -> ki {
     override suspend fun invoke(state: ki): ki = state.copy(
         state.component1(),
-        g84.b_2,
+        ScreenRequestStatus.b_2,
         state.component3(),
         state.component4(),
         state.component5(),

@@ -1,15 +1,15 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.ki
 
 /**
- * Unlike SetStatusCLambda, this writes g84.c_2 into the first component, not the second. The
+ * Unlike SetStatusCLambda, this writes ScreenRequestStatus.c_2 into the first component, not the second. The
  * second component keeps its previous value.
  */
 class SetStatusCFirstLambda : suspend (ki) -> ki {
     override suspend fun invoke(state: ki): ki = state.copy(
-        g84.c_2,
+        ScreenRequestStatus.c_2,
         state.component2(),
         state.component3(),
         state.component4(),

@@ -1,17 +1,17 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.ki
 
 /**
- * Reducer that returns a copy of ki with only the second component set to g84.c_2. Every other
+ * Reducer that returns a copy of ki with only the second component set to ScreenRequestStatus.c_2. Every other
  * component carries over, passed by position in ki's declared order.
  */
 class SetStatusCLambda :
     suspend (ki) -> ki {
     override suspend fun invoke(state: ki): ki = state.copy(
         state.component1(),
-        g84.c_2,
+        ScreenRequestStatus.c_2,
         state.component3(),
         state.component4(),
         state.component5(),

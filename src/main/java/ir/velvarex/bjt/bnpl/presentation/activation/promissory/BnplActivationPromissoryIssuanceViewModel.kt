@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.ApiResult
 import com.google.sgom2.BnplRepository
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.qj
 import com.google.sgom2.tj
 import com.google.shared.NavigationEvent
@@ -66,7 +66,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
     private suspend fun fetchPromissories() {
         // The first status slot shows loading before the request. Issuing a note uses the second
         // slot, so the two operations do not overwrite each other's status.
-        updateState { tj.b(it, g84.c_2.a, null, null, null, null, null, null, false, false, null, 1022, null) }
+        updateState { tj.b(it, ScreenRequestStatus.c_2.a, null, null, null, null, null, null, false, false, null, 1022, null) }
 
         val request =  PromissoryListRequest(state.value.g())
         val result = bnplRepo.promissoryList(request)
@@ -81,7 +81,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
                     updateState {
                         tj.b(
                             it,
-                            g84.d_2.a,
+                            ScreenRequestStatus.d_2.a,
                             null,
                             null,
                             null,
@@ -112,7 +112,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
                 } else {
                     viewModelScope.launch {
                         updateState {
-                            tj.b(it, g84.d_2.a, null, null, null, null, null, null, false, false, ArrayList<InquiryMyPromissory>(), 510, null)
+                            tj.b(it, ScreenRequestStatus.d_2.a, null, null, null, null, null, null, false, false, ArrayList<InquiryMyPromissory>(), 510, null)
                         }
                     }
                 }
@@ -122,7 +122,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
                 updateState {
                     // On failure the list is left as it was. Only the status and the value from
                     // the failure are set.
-                    tj.b(it, g84.a.a, null, result.error.b(), null, null, null, null, false, false, null, 1018, null)
+                    tj.b(it, ScreenRequestStatus.a.a, null, result.error.b(), null, null, null, null, false, false, null, 1018, null)
                 }
             }
         }
@@ -132,7 +132,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
         viewModelScope.launch {
             // Both the request and the later refresh read the product code and account number from
             // stored state, so they are null until submitIssuanceDetails has run.
-            updateState { tj.b(it, null, g84.c_2.a, null, null, null, null, null, false, false, null, 1021, null) }
+            updateState { tj.b(it, null, ScreenRequestStatus.c_2.a, null, null, null, null, null, false, false, null, 1021, null) }
 
             val request = IssuePromissoryRequest(
                 productCode = state.value.g(),
@@ -140,7 +140,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
             )
             when (val result = bnplRepo.issuePromissory(request)) {
                 is ApiResult.Success -> {
-                    updateState { tj.b(it, null, g84.d_2.a, null, null, null, null, null, false, false, null, 1021, null) }
+                    updateState { tj.b(it, null, ScreenRequestStatus.d_2.a, null, null, null, null, null, false, false, null, 1021, null) }
                     // A successful issue reloads the list, which sets the first status slot to
                     // loading again.
                     fetchPromissories()
@@ -148,7 +148,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
 
                 is ApiResult.ApiResultError -> {
                     updateState {
-                        tj.b(it, null, g84.a.a, result.error.b(), null, null, null, null, false, false, null, 1017, null)
+                        tj.b(it, null, ScreenRequestStatus.a.a, result.error.b(), null, null, null, null, false, false, null, 1017, null)
                     }
                 }
             }

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.bnpl.presentation.activation.rules_privacy
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ak
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.xj
 import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -35,9 +35,9 @@ class BnplActivationRulesPrivacyViewModel @Inject constructor() : BaseViewModel(
     }
 
     /**
-     * This parameter shadows the state property, so inside the lambda state means this g84 value.
+     * This parameter shadows the state property, so inside the lambda state means this ScreenRequestStatus value.
      */
-    fun setRulesStatus(state: g84) {
+    fun setRulesStatus(state: ScreenRequestStatus) {
         viewModelScope.launch {
             updateState { ak.b(this, state, null, false, false, false, false, false, null, 254, null) }
         }

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.bnpl.presentation.order.filter
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
 import com.google.sgom2.BnplRepository
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.sz3
 import com.google.sgom2.uo0
 import com.google.shared.NavigationEvent
@@ -44,7 +44,7 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
         // Load initial data
         viewModelScope.launch {
             updateStateFlow {
-                uo0.b(it, g84.c_2.a, null, 0, 0, null, null, null, null, null, null, false, false, null, false,
+                uo0.b(it, ScreenRequestStatus.c_2.a, null, 0, 0, null, null, null, null, null, null, false, false, null, false,
                     16382, null)
             }
 
@@ -57,7 +57,7 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
                 updateStateFlow {
                     uo0.b(
                         it,
-                        g84.d_2.a,
+                        ScreenRequestStatus.d_2.a,
                         data.count,
                         0,
                         0,
@@ -90,7 +90,7 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
                 updateStateFlow {
                     uo0.b(
                         it,
-                        g84.a.a,
+                        ScreenRequestStatus.a.a,
                         null,
                         0,
                         0,

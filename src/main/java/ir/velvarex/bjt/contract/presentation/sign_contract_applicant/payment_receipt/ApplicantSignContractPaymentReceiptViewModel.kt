@@ -2,7 +2,7 @@ package ir.velvarex.bjt.contract.presentation.sign_contract_applicant.payment_re
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.fm3
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.g9
 import com.google.sgom2.h9
 import com.google.sgom2.k9
@@ -40,7 +40,7 @@ class ApplicantSignContractPaymentReceiptViewModel @Inject constructor(
     fun postPaymentWage() {
         viewModelScope.launch {
             // k9.b copies the state; the mask marks the arguments that keep their current value
-            updateState { k9.b(this, g84.c_2.a, null, null, false, 0L, null, null, null, false, null, null, null, 4094, null) }
+            updateState { k9.b(this, ScreenRequestStatus.c_2.a, null, null, false, 0L, null, null, null, false, null, null, null, 4094, null) }
 
             val urlPath = state.value.k()
             val request = PostPaymentPersonalWageRequest(state.value.g())
@@ -50,7 +50,7 @@ class ApplicantSignContractPaymentReceiptViewModel @Inject constructor(
                 is xc3.b_2 -> {
                     // Mask 4092 (0xFFC) clears bits 0 and 1, so the first field is set and the
                     // message is cleared to "".
-                    updateState { k9.b(this, g84.d_2.a, "", null, false, 0L, null, null, null, false, null, null, null, 4092, null) }
+                    updateState { k9.b(this, ScreenRequestStatus.d_2.a, "", null, false, 0L, null, null, null, false, null, null, null, 4092, null) }
 
                     // Built after the update above, from the fields already in state.
                     val destination = h9.a.a(
@@ -63,7 +63,7 @@ class ApplicantSignContractPaymentReceiptViewModel @Inject constructor(
 
                 is xc3.a -> {
                     updateState {
-                        k9.b(this, g84.a.a, result.a().b(), null, false, 0L, null, null, null, false, null, null, null, 4092, null)
+                        k9.b(this, ScreenRequestStatus.a.a, result.a().b(), null, false, 0L, null, null, null, false, null, null, null, 4092, null)
                     }
                 }
             }

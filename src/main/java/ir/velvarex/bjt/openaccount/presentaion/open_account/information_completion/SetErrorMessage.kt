@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.tw
 import com.google.sgom2.xc3
 
@@ -11,7 +11,7 @@ data class SetErrorMessage(
      * result must be xc3.a or the cast throws; detail1 is emptied here.
      */
     operator fun invoke(state: tw): tw = state.copy(
-        cameraTab = g84.b_2,
+        cameraTab = ScreenRequestStatus.b_2,
         loanAmount = (result as xc3.a).a().b(),
         detail1 = ""
     )

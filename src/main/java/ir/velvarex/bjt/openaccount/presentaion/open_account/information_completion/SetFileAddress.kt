@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.tw
 import com.google.sgom2.xc3
 
@@ -14,7 +14,7 @@ data class SetFileAddress(
      * ClassCastException.
      */
     operator fun invoke(state: tw): tw = state.copy(
-        cameraTab = g84.d_2,
+        cameraTab = ScreenRequestStatus.d_2,
         loanAmount = "",
         detail1 = ((result as xc3.b_2).a() as GetContractAddressResponse).fileAddress
     )

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.tw
 
 class SetResetFlag {
@@ -8,7 +8,7 @@ class SetResetFlag {
      * Touches showCamera, not cameraTab; hides the scanner dialog and sets cardUpdateStatus.
      */
     operator fun invoke(state: tw):tw = state.copy(
-        showCamera = g84.a,
+        showCamera = ScreenRequestStatus.a,
         loanAmount = "",
         showScannerDialog = false,
         cardUpdateStatus = true

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.tw
 import com.google.sgom2.xc3
 
@@ -11,7 +11,7 @@ data class SetStatusFailure(
      * result must be xc3.a or the cast throws; cameraTab is left unchanged.
      */
     operator fun invoke(state: tw) = state.copy(
-        showCamera = g84.a,
+        showCamera = ScreenRequestStatus.a,
         loanAmount = (result as xc3.a).a().b()
     )
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.tw
 
 data class SetStatusPending(
@@ -10,7 +10,7 @@ data class SetStatusPending(
      * text goes into loanAmount unchanged; detail1 is left as it was.
      */
     operator fun invoke(state: tw): tw = state.copy(
-        cameraTab = g84.a,
+        cameraTab = ScreenRequestStatus.a,
         loanAmount = text
     )
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.tw
 
 /**
@@ -8,6 +8,6 @@ import com.google.sgom2.tw
  */
 class SetStatusSuccess {
     operator fun invoke(state: tw): tw = state.copy(
-        cameraTab = g84.c_2
+        cameraTab = ScreenRequestStatus.c_2
     )
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.openaccount.presentaion.open_account.information_completion
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.tw
 
 data class SetTitleText(
@@ -11,7 +11,7 @@ data class SetTitleText(
      * addressTextFieldResetFlag.
      */
     operator fun invoke(state: tw): tw = state.copy(
-        showCamera = g84.d_2,
+        showCamera = ScreenRequestStatus.d_2,
         loanAmount = "",
         addressTextFieldResetFlag = text
     )

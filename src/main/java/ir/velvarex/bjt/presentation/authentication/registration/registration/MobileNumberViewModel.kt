@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.authentication.registration.registration
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.cc1
 import com.google.sgom2.io2
 import com.google.sgom2.o
@@ -43,13 +43,13 @@ constructor(
     }
 
     fun startLoading() = viewModelScope.launch {
-        updateState { copy(status = b53.b) }
+        updateState { copy(status = CallStatus.b) }
     }
 
     fun registerByPhoneNumber() {
         viewModelScope.launch {
             updateState {
-                copy(status = b53.c)
+                copy(status = CallStatus.c)
             }
             // The national code and the mobile value are each passed through encryptString before
             // they go into the request.
@@ -75,7 +75,7 @@ constructor(
             if (registerResponse is Result.Success) {
                 updateState {
                     copy(
-                        status = b53.d,
+                        status = CallStatus.d,
                         token = registerResponse.data.data.token
                     )
                 }
@@ -88,7 +88,7 @@ constructor(
             } else if (registerResponse is Result.Error) {
                 updateState {
                     copy(
-                        status = b53.a_2,
+                        status = CallStatus.a_2,
                         actionMessage = registerResponse.error.actionMessage
                     )
                 }

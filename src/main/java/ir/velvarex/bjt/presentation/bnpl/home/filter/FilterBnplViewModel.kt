@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.bnpl.home.filter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.g90
 import com.google.sgom2.io2
 import com.google.sgom2.tx2
@@ -44,7 +44,7 @@ class FilterBnplViewModel @Inject constructor(
     init {
         // 4. Load initial data when ViewModel is created
         viewModelScope.launch {
-            updateState { it.copy(status = b53.c) }
+            updateState { it.copy(status = CallStatus.c) }
 
             when (val result = bnplRepository.getCategoryList(CategoryShopRequestModel(0, 0))) {
                 is Result.Success -> {
@@ -60,7 +60,7 @@ class FilterBnplViewModel @Inject constructor(
 
                     updateState {
                         it.copy(
-                            status = b53.d,
+                            status = CallStatus.d,
                             count = data.count,
                             categories = initialCategories,
                             selectionMode = tx2.unSelect // Reset mode after loading
@@ -71,7 +71,7 @@ class FilterBnplViewModel @Inject constructor(
                 }
 
                 is Result.Error -> {
-                    updateState { it.copy(status = b53.a_2, errorMessage = result.error.actionMessage) }
+                    updateState { it.copy(status = CallStatus.a_2, errorMessage = result.error.actionMessage) }
                 }
             }
         }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.et2
 import com.google.sgom2.u80
 import com.google.sgom2.v23
@@ -95,7 +95,7 @@ class SnowaHomeFragment :
 
                     // Needs the same "card" entry and first item as saveRequestId, read again from
                     // the latest uiState value.
-                    if (state.i() == b53.d) {
+                    if (state.i() == CallStatus.d) {
                         val requestId = viewModel.uiState().value
                             .e().find { h -> h.c() == "card" }?.a()?.firstOrNull()
 

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.facilities.snowa.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.bt2
 import com.google.sgom2.ft2
 import com.google.sgom2.io2
@@ -46,7 +46,7 @@ class SnowaHomeViewModel @Inject constructor(
 
     private suspend fun loadBanners(){
         // state copy: the mask marks the arguments that keep their current values
-        updateState { ft2.b(this, b53.c.a, null, null, null, false, false, false, null, null, 510, null) }
+        updateState { ft2.b(this, CallStatus.c.a, null, null, null, false, false, false, null, null, 510, null) }
         // Reads g() after the loading update. When called from selectFacility, that state already
         // holds the new selection.
         when (val result = repo.banner2(state.value.g())) {
@@ -56,7 +56,7 @@ class SnowaHomeViewModel @Inject constructor(
                     // replace current values.
                     ft2.b(
                         this,
-                        b53.d.a,
+                        CallStatus.d.a,
                         null,
                         null,
                         null,
@@ -105,7 +105,7 @@ class SnowaHomeViewModel @Inject constructor(
                 updateState {
                     // Mask 506 clears bits 0 and 2, so the status and the error's action message
                     // are replaced.
-                    ft2.b(this, b53.a.a, null, result.error.actionMessage, null, false, false, false, null, null, 506, null)
+                    ft2.b(this, CallStatus.a.a, null, result.error.actionMessage, null, false, false, false, null, null, 506, null)
                 }
             }
         }
@@ -151,11 +151,11 @@ class SnowaHomeViewModel @Inject constructor(
 
     fun showError(message: String) {
         viewModelScope.launch {
-            updateState { ft2.b(this, null, b53.a.a, message, null, false, false, false, null, null, 505, null) }
+            updateState { ft2.b(this, null, CallStatus.a.a, message, null, false, false, false, null, null, 505, null) }
             // The error stays in state for one second, then the status is reset and the message is
             // emptied (mask 505 clears bits 1 and 2).
             delay(1000)
-            updateState { ft2.b(this, null, b53.b.a, "", null, false, false, false, null, null, 505, null) }
+            updateState { ft2.b(this, null, CallStatus.b.a, "", null, false, false, false, null, null, 505, null) }
         }
     }
 

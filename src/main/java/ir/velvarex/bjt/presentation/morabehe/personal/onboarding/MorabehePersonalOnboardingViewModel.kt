@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.io2
 import com.google.sgom2.rn1
 import com.google.sgom2.vn1
@@ -37,32 +37,32 @@ class MorabehePersonalOnboardingViewModel @Inject constructor(
         viewModelScope.launch {
             // Mask 254 clears only bit 0, so only the first field takes the new value and
             // everything else is kept.
-            updateState { vn1.b(it, b53.c.a, null, null, null, null, false, false, false, 254, null) }
+            updateState { vn1.b(it, CallStatus.c.a, null, null, null, null, false, false, false, 254, null) }
 
             if (!signature.checkCertificate()) {
                 // A failed certificate check skips the hash check and never publishes a result.
                 // Mask 238 replaces the first and fifth fields, so the fifth becomes false.
-                updateState { vn1.b(it, b53.d.a, null, null, null, false, false, false, false, 238, null) }
+                updateState { vn1.b(it, CallStatus.d.a, null, null, null, false, false, false, false, 238, null) }
                 return@launch
             }
 
             val hashResult = signature.checkPublicKeyHashEquality()
             when {
                 hashResult is Result.Success && hashResult.data -> {
-                    updateState { vn1.b(it, b53.d.a, null, null, null, true, false, false, false, 238, null) }
+                    updateState { vn1.b(it, CallStatus.d.a, null, null, null, true, false, false, false, 238, null) }
                     // The state update comes first because this reads state.value.
                     publishCurrentResult()
                 }
                 hashResult is Result.Success -> {
                     // A successful hash comparison that returns false stores false but publishes
                     // nothing.
-                    updateState { vn1.b(it, b53.d.a, null, null, null, false, false, false, false, 238, null) }
+                    updateState { vn1.b(it, CallStatus.d.a, null, null, null, false, false, false, false, 238, null) }
                 }
                 hashResult is Result.Error -> {
                     updateState {
                         vn1.b(
                             it,
-                            b53.a_2.a,
+                            CallStatus.a_2.a,
                             hashResult.error.actionMessage,
                             null, null, null, false, false, false, 252, null
                         )

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.kalano.presentation.snowa.home.indefinite_result_guarant
 
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.bw3
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.hy3
 import com.google.sgom2.xc3
 import com.google.sgom2.yp2
@@ -61,7 +61,7 @@ class SnowaIndefiniteResultGuarantyViewModel @Inject constructor(
     fun loadGuaranty() {
         viewModelScope.launch {
             // Mask 254 clears bit 0, so only the first field (load status) changes.
-            updateState { bw3.b(this, g84.c_2.a, null, null, null, null, null, false, false, 254, null) }
+            updateState { bw3.b(this, ScreenRequestStatus.c_2.a, null, null, null, null, null, false, false, 254, null) }
             repo.facilityBankGuarantyInquiry(state.value.g()).let {
                 when (it) {
                     is xc3.b_2 -> {
@@ -72,7 +72,7 @@ class SnowaIndefiniteResultGuarantyViewModel @Inject constructor(
                             // fifth field together.
                             bw3.b(
                                 this,
-                                g84.d_2.a,
+                                ScreenRequestStatus.d_2.a,
                                 null,
                                 null,
                                 facilityBankGuarantyData.message.orEmpty(),
@@ -91,7 +91,7 @@ class SnowaIndefiniteResultGuarantyViewModel @Inject constructor(
                             // with the error text.
                             bw3.b(
                                 this,
-                                g84.a.a,
+                                ScreenRequestStatus.a.a,
                                 null,
                                 null,
                                 null,
@@ -138,11 +138,11 @@ class SnowaIndefiniteResultGuarantyViewModel @Inject constructor(
     private suspend fun reprocessRequest() {
         // Mask 253 clears bit 1, so reprocessing uses its own status field and leaves the load
         // status alone.
-        updateState { bw3.b(this, null, g84.c_2.a, null, null, null, null, false, false, 253, null) }
+        updateState { bw3.b(this, null, ScreenRequestStatus.c_2.a, null, null, null, null, false, false, 253, null) }
         repo.reprocess(state.value.g()).let {
             when (it) {
                 is xc3.b_2 -> {
-                    updateState { bw3.b(this, null, g84.d_2.a, null, null, null, null, false, false, 253, null) }
+                    updateState { bw3.b(this, null, ScreenRequestStatus.d_2.a, null, null, null, null, false, false, 253, null) }
                     cancelNavigation()
                 }
                 is xc3.a -> {
@@ -152,7 +152,7 @@ class SnowaIndefiniteResultGuarantyViewModel @Inject constructor(
                         bw3.b(
                             this,
                             null,
-                            g84.a.a,
+                            ScreenRequestStatus.a.a,
                             null,
                             null,
                             null,

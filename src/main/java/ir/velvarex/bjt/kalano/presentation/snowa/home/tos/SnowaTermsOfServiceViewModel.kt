@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.kalano.presentation.snowa.home.tos
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.ty3
 import com.google.sgom2.wy3
 import com.google.shared.NavigationEvent
@@ -39,7 +39,7 @@ class SnowaTermsOfServiceViewModel @Inject constructor():BaseViewModel(){
     private suspend fun updateState(handler: suspend wy3.() -> wy3) {
         mutableState.value = handler(state.value)
     }
-    fun applyState(status: g84) {
+    fun applyState(status: ScreenRequestStatus) {
         viewModelScope.launch {
             updateState { copy(status = status) }
         }

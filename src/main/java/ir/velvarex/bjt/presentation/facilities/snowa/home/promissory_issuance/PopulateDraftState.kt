@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.promissory_issuance
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.gb2
 import com.google.sgom2.nu2
 import com.google.sgom2.qs0
@@ -34,7 +34,7 @@ class PopulateDraftState(private val data: PromissoryDraftResponseData) {
         // Clears message. Digest, pdfUrl and the formatted amounts are passed through with no null
         // defaults.
         return oldState.b(
-            status = b53.d,
+            status = CallStatus.d,
             message = "",
             signature = data.digest,
             pdfUrl = data.pdfUrl,

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.promissory_issuance
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.nu2
 
 class ResetStatusState {
@@ -8,6 +8,6 @@ class ResetStatusState {
      * Passes only status to b; no other field is named here.
      */
     suspend operator fun invoke(oldState: nu2): nu2 {
-        return oldState.b(status = b53.c)
+        return oldState.b(status = CallStatus.c)
     }
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.promissory_issuance
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.nu2
 
 import ir.velvarex.bjt.data.common.Result
@@ -13,7 +13,7 @@ class ShowErrorState(private val result: Result<PromissoryDraftResponse>) {
      */
     suspend operator fun invoke(oldState: nu2): nu2 {
         return oldState.b(
-            status = b53.a_2,
+            status = CallStatus.a_2,
             message = (result as Result.Error).error.actionMessage
         )
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.sgom2.h60
+import com.google.sgom2.ResourceText
 import com.google.sgom2.io2
 import com.google.sgom2.ku2
 import com.google.sgom2.nu2
@@ -111,7 +111,7 @@ class SnowaPromissoryIssuanceViewModel @Inject constructor(
     }
 
     fun showError() {
-        events.value = wu1.b(h60.a(2131361871))
+        events.value = wu1.b(ResourceText.a(2131361871))
     }
 
     fun shareDraftPdf() {

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.av2
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.ee0
-import com.google.sgom2.h60
+import com.google.sgom2.ResourceText
 import com.google.sgom2.io2
 import com.google.sgom2.u80
 import com.google.sgom2.wu1
@@ -43,7 +43,7 @@ class SnowaRateReportViewModel @Inject constructor(private val repo: SnowaRepo) 
 
     fun showError() {
         uiEventsSource.value =
-            wu1.b(h60.a(2131361871))
+            wu1.b(ResourceText.a(2131361871))
     }
 
     fun setRequestId(requestId: String) {
@@ -69,12 +69,12 @@ class SnowaRateReportViewModel @Inject constructor(private val repo: SnowaRepo) 
 
     fun reevaluateCreditScore() {
         viewModelScope.launch {
-            // Mask 4094 clears only bit 0: the status becomes b53.c.a and any earlier message
+            // Mask 4094 clears only bit 0: the status becomes CallStatus.c.a and any earlier message
             // stays.
-            updateState { av2.b(it, b53.c.a, null, null, false, 0, null, null, null, null, false, false, null, 4094, null) }
+            updateState { av2.b(it, CallStatus.c.a, null, null, false, 0, null, null, null, null, false, false, null, 4094, null) }
             repo.creditScoreReEvaluation(state.value.i()).also { result ->
                 if (result is Result.Success) {
-                    // On success loadTerms sets the status to b53.c.a again before fetching, so no
+                    // On success loadTerms sets the status to CallStatus.c.a again before fetching, so no
                     // success state is written here.
                     loadTerms()
                 } else if (result is Result.Error) {
@@ -83,7 +83,7 @@ class SnowaRateReportViewModel @Inject constructor(private val repo: SnowaRepo) 
                     updateState {
                         av2.b(
                             it,
-                            b53.a_2.a,
+                            CallStatus.a_2.a,
                             result.error.actionMessage,
                             null, false, 0, null, null, null, null, false, false, null,
                             4092,
@@ -97,7 +97,7 @@ class SnowaRateReportViewModel @Inject constructor(private val repo: SnowaRepo) 
 
     fun loadTerms() {
         viewModelScope.launch {
-            updateState { av2.b(it, b53.c.a, null, null, false, 0, null, null, null, null, false, false, null, 4094, null) }
+            updateState { av2.b(it, CallStatus.c.a, null, null, false, 0, null, null, null, null, false, false, null, 4094, null) }
             repo.terms(state.value.i()).also { result ->
                 if (result is Result.Success) {
                     val data = result.data.data
@@ -116,7 +116,7 @@ class SnowaRateReportViewModel @Inject constructor(private val repo: SnowaRepo) 
                     updateState {
                         av2.b(
                             it,
-                            b53.d.a,
+                            CallStatus.d.a,
                             "",
                             null,
                             creditState.isReportExpired,
@@ -136,7 +136,7 @@ class SnowaRateReportViewModel @Inject constructor(private val repo: SnowaRepo) 
                     updateState {
                         av2.b(
                             it,
-                            b53.a_2.a,
+                            CallStatus.a_2.a,
                             result.error.actionMessage,
                             null, false, 0, null, null, null, null, false, false, null,
                             4092,

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.select_credit_amount
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.ih2
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.facilities.snowa.entity.FacilityAmountRangeResponse
@@ -13,8 +13,8 @@ class AmountRangeErrorUpdate(
         // read below.
         result as Result.Error
         return state.b(
-            requestStatus = b53.a_2,
-            status = b53.b,
+            requestStatus = CallStatus.a_2,
+            status = CallStatus.b,
             errorMessage = result.error.actionMessage,
         )
     }

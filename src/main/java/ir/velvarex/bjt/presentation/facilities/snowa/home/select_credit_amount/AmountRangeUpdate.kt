@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.select_credit_amount
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.ih2
 import com.google.sgom2.ss0
 import com.google.sgom2.wy2
@@ -16,8 +16,8 @@ class AmountRangeUpdate(
 ) : suspend (ih2) -> ih2 {
     override suspend fun invoke(state: ih2): ih2 {
         return state.b(
-            requestStatus = b53.d,
-            status = b53.d,
+            requestStatus = CallStatus.d,
+            status = CallStatus.d,
             errorMessage = "",
             minAmount = data.minAmount,
             maxAmount = data.maxAmount,

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.select_credit_amount
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.ih2
 import ir.velvarex.bjt.data.common.NoDataResponse
 import ir.velvarex.bjt.data.common.Result
@@ -13,7 +13,7 @@ class NoDataErrorUpdateLambda(
         // unlike SetIdleStatusLambda.
         result as Result.Error
         return state.b(
-            submitStatus = b53.a_2,
+            submitStatus = CallStatus.a_2,
             errorMessage = result.error.actionMessage,
             isShowSnackbar = false,
         )

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.fh2
-import com.google.sgom2.h60
+import com.google.sgom2.ResourceText
 import com.google.sgom2.ih2
 import com.google.sgom2.io2
 import com.google.sgom2.u80
@@ -106,7 +106,7 @@ class SelectCreditAmountViewModel @Inject constructor(
 
     fun showErrorMessage() {
         // Assigning LiveData.value must happen on the main thread.
-        _events.value = wu1.b(h60.a(2131361871))
+        _events.value = wu1.b(ResourceText.a(2131361871))
     }
 
     fun requestCredit() {

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.select_credit_amount
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.ih2
 
 /**
@@ -9,7 +9,7 @@ import com.google.sgom2.ih2
 internal class SetStatusLambda : suspend (ih2) -> ih2 {
     override suspend fun invoke(state: ih2): ih2 {
         return state.b(
-            submitStatus = b53.c,
+            submitStatus = CallStatus.c,
         )
     }
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.sign_contract
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.iw2
 import com.google.sgom2.ve0
 import ir.velvarex.bjt.data.facilities.snowa.entity.ContractDraftResponseData
@@ -12,7 +12,7 @@ class ApplyContractDraftLambda(
      * A null facilityAmount becomes an empty string, so that field is never null here.
      */
     override suspend fun invoke(state: iw2): iw2 = state.copy(
-        clusterResponseStatus = b53.d.a,
+        clusterResponseStatus = CallStatus.d.a,
         nationalCode = data.nationalCode,
         pdfUrl = data.pdfUrl,
         facilityAmount = data.facilityAmount ?: "",

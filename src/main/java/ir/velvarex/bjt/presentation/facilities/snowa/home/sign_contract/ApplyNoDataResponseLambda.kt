@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.sign_contract
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.iw2
 import ir.velvarex.bjt.data.common.NoDataResponse
 import ir.velvarex.bjt.data.common.Result
@@ -13,7 +13,7 @@ class ApplyNoDataResponseLambda(
      * stored in pdfUrl as its string form.
      */
     override suspend fun invoke(state: iw2): iw2 = state.copy(
-        facilityRequestCompleteClusterResponseStatus = b53.d.a,
+        facilityRequestCompleteClusterResponseStatus = CallStatus.d.a,
         pdfUrl = (result as Result.Success).data.data.toString(),
     )
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.sign_contract
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.iw2
 
 /**
@@ -8,6 +8,6 @@ import com.google.sgom2.iw2
  */
 class ResetContractStatusLambda : suspend (iw2) -> iw2 {
     override suspend fun invoke(state: iw2): iw2 = state.copy(
-        financialStateResponseStatus = b53.c.a,
+        financialStateResponseStatus = CallStatus.c.a,
     )
 }

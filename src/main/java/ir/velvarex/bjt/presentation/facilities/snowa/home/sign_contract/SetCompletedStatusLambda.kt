@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.sign_contract
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.iw2
 
 class SetCompletedStatusLambda : suspend (iw2) -> iw2 {
@@ -9,6 +9,6 @@ class SetCompletedStatusLambda : suspend (iw2) -> iw2 {
      * unchanged.
      */
     override suspend fun invoke(state: iw2): iw2 = state.copy(
-        facilityRequestCompleteClusterResponseStatus = b53.c.a,
+        facilityRequestCompleteClusterResponseStatus = CallStatus.c.a,
     )
 }

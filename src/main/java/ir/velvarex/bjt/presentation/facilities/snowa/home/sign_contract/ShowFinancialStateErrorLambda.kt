@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.sign_contract
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.iw2
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.facilities.snowa.entity.FinancialStateResponse
@@ -13,7 +13,7 @@ class ShowFinancialStateErrorLambda(
      * ClassCastException.
      */
     override suspend fun invoke(state: iw2): iw2 = state.copy(
-        financialStateResponseStatus = b53.a_2.a,
+        financialStateResponseStatus = CallStatus.a_2.a,
         clusterErrorMessage = (result as Result.Error).error.actionMessage,
     )
 }

@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.sign_contract
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.iw2
 
 /**
  * Blanks statusUiState so that text from an earlier failure does not linger after success.
  */
 internal fun iw2.withDone(value: String) = copy(
-    action = b53.d.a,
+    action = CallStatus.d.a,
     statusUiState = "",
     negarContractId = value,
     isContractSign = true,

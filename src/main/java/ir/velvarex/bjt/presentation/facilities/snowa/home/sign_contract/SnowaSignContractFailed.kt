@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.sign_contract
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.iw2
 import ir.velvarex.bjt.data.common.NoDataResponse
 import ir.velvarex.bjt.data.common.Result
@@ -9,6 +9,6 @@ import ir.velvarex.bjt.data.common.Result
  * Only valid for a Result.Error. Any other Result makes the cast throw ClassCastException.
  */
 internal fun iw2.signContractFailed(result: Result<NoDataResponse>) = copy(
-    contractAction = b53.a_2.a,
+    contractAction = CallStatus.a_2.a,
     statusUiState = (result as Result.Error).error.actionMessage,
 )

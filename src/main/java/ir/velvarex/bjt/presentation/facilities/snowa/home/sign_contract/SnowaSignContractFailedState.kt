@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.sign_contract
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.iw2
 import ir.velvarex.bjt.data.common.NoDataResponse
 import ir.velvarex.bjt.data.common.Result
@@ -10,7 +10,7 @@ import ir.velvarex.bjt.data.common.Result
  * neither true nor false.
  */
 internal fun iw2.withFailed(result: Result<NoDataResponse>) = copy(
-    action = b53.a_2.a,
+    action = CallStatus.a_2.a,
     statusUiState = (result as Result.Error).error.actionMessage,
     isContractSign = null,
     isSubmitting = false,

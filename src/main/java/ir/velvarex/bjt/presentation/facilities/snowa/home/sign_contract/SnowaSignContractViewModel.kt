@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.fw2
-import com.google.sgom2.h60
+import com.google.sgom2.ResourceText
 import com.google.sgom2.io2
 import com.google.sgom2.iw2
 import com.google.sgom2.u80
@@ -128,7 +128,7 @@ class SnowaSignContractViewModel @Inject constructor(
             // A null or empty drawing stops here, before any certificate check or network call.
             // The later !! on g() relies on this check.
             if (state.value.g().isNullOrEmpty()) {
-                applyStateUpdate { it.copy(error = h60.a(R.string.please_draw_your_signature)) }
+                applyStateUpdate { it.copy(error = ResourceText.a(R.string.please_draw_your_signature)) }
                 return@launch
             }
             // Clears an earlier error first, so only the outcome of this attempt is shown.
@@ -136,7 +136,7 @@ class SnowaSignContractViewModel @Inject constructor(
             // If the certificate check fails, the attempt ends with a fetch error and nothing is
             // sent to the repo.
             if (!signature.checkCertificate()) {
-                applyStateUpdate { it.copy(error = h60.a(R.string.signature_fetch_error)) }
+                applyStateUpdate { it.copy(error = ResourceText.a(R.string.signature_fetch_error)) }
                 return@launch
             }
             // Signs the UTF-8 bytes of the drawn signature string. The request carries both that
@@ -161,7 +161,7 @@ class SnowaSignContractViewModel @Inject constructor(
                     if (result.error.actionMessage == "11001")
                         applyStateUpdate {
                             it.copy(
-                                error = h60.a(R.string.sign_error),
+                                error = ResourceText.a(R.string.sign_error),
                             )
                         }
                     else {
@@ -267,7 +267,7 @@ class SnowaSignContractViewModel @Inject constructor(
 
     fun showErrorEvent() {
         events.value = wu1.b(
-            h60.a(R.string.filter_error_message),
+            ResourceText.a(R.string.filter_error_message),
         )
     }
 
@@ -285,7 +285,7 @@ class SnowaSignContractViewModel @Inject constructor(
         applyStateUpdate {
             it.copy(
                 error = if (it.g() == null) {
-                    h60.a(R.string.please_draw_your_signature)
+                    ResourceText.a(R.string.please_draw_your_signature)
                 } else {
                     null
                 },

@@ -3,9 +3,9 @@ package ir.velvarex.bjt.presentation.facilities.snowa.home.signature_wage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.fo
-import com.google.sgom2.h60
+import com.google.sgom2.ResourceText
 import com.google.sgom2.io2
 import com.google.sgom2.nw2
 import com.google.sgom2.rw2
@@ -89,7 +89,7 @@ class SnowaSignatureWageViewModel @Inject constructor(
         }
     }
 
-    fun updateUiState(uiState: b53) = viewModelScope.launch {
+    fun updateUiState(uiState: CallStatus) = viewModelScope.launch {
         updateState { state -> rw2.b(state, null, null, uiState, null, null, false, false, false, 0L, 0L, 0L, null, 4091, null) }
     }
 
@@ -97,17 +97,17 @@ class SnowaSignatureWageViewModel @Inject constructor(
         mutableEvents.value = wu1.d
     }
     fun showError() {
-        mutableEvents.value = wu1.b(h60.a(2131361871))
+        mutableEvents.value = wu1.b(ResourceText.a(2131361871))
     }
 
     fun doNothing() {}
 
     fun loadContractPayable() {
         viewModelScope.launch {
-            // The status is set to b53.c before the repo call so the state carries it while the
+            // The status is set to CallStatus.c before the repo call so the state carries it while the
             // request suspends.
             updateState { state ->
-                rw2.b(state, b53.c, null, null, null, null, false, false, false, 0L, 0L, 0L, null, 4094, null)
+                rw2.b(state, CallStatus.c, null, null, null, null, false, false, false, 0L, 0L, 0L, null, 4094, null)
             }
             when (val res = repo.contractPayable(state.value.h())) {
                 is Result.Success -> {
@@ -119,7 +119,7 @@ class SnowaSignatureWageViewModel @Inject constructor(
                         updateState { state ->
                             rw2.b(
                                 state,
-                                b53.d,
+                                CallStatus.d,
                                 null,
                                 null,
                                 "",
@@ -147,7 +147,7 @@ class SnowaSignatureWageViewModel @Inject constructor(
                     updateState { state ->
                         rw2.b(
                             state,
-                            b53.a,
+                            CallStatus.a,
                             null,
                             null,
                             res.error.actionMessage,

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.sgom2.b53
-import com.google.sgom2.h60
+import com.google.sgom2.CallStatus
+import com.google.sgom2.ResourceText
 import com.google.sgom2.in1
 import com.google.sgom2.io2
 import com.google.sgom2.ln1
@@ -44,7 +44,7 @@ internal class MorabehePersonalListCheckViewModel @Inject constructor(
     val events: LiveData<wu1> = mutableEvent
 
     fun showErrorMessage(){
-        val uiEvent = wu1.b(h60.a(R.string.common_something_went_wrong))
+        val uiEvent = wu1.b(ResourceText.a(R.string.common_something_went_wrong))
         mutableEvent.value = uiEvent
     }
 
@@ -86,10 +86,10 @@ internal class MorabehePersonalListCheckViewModel @Inject constructor(
     private fun checkLoanCondition() {
         viewModelScope.launch {
 
-            // Status goes to b53.c before the request, to b53.d on success and to b53.a_2 on
+            // Status goes to CallStatus.c before the request, to CallStatus.d on success and to CallStatus.a_2 on
             // error.
             updateState {
-                it.copy(status = b53.c)
+                it.copy(status = CallStatus.c)
             }
             val request = CheckCustomerLoanConditionRequestModel(
                 state.value.facilityConfigId
@@ -98,7 +98,7 @@ internal class MorabehePersonalListCheckViewModel @Inject constructor(
             when (response) {
                 is Result.Success -> {
                     updateState {
-                        it.copy(status = b53.d)
+                        it.copy(status = CallStatus.d)
                     }
                     val result = response.data.data
 
@@ -111,7 +111,7 @@ internal class MorabehePersonalListCheckViewModel @Inject constructor(
                         // Each cheque is copied field by field, so a null entry becomes a yd with
                         // every field null.
                         it.copy(
-                            status = b53.d,
+                            status = CallStatus.d,
                             cheques = result.bouncedAndOverdueCheques.map {
                                 yd(
                                     amount = it?.amount,
@@ -149,7 +149,7 @@ internal class MorabehePersonalListCheckViewModel @Inject constructor(
                     // facilityConfigId is left unchanged.
                     updateState {
                         it.copy(
-                            status = b53.a_2,
+                            status = CallStatus.a_2,
                             errorMessage = response.error.actionMessage
                         )
                     }

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.morabehe.personal.step1_facility_request.ra
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.de0
 import com.google.sgom2.io1
 import com.google.sgom2.io2
@@ -116,9 +116,9 @@ class MorabehePersonalRateReportViewModel @Inject constructor(
     private fun fetchApplicantValidation() {
         viewModelScope.launch {
             updateState {
-                // Mask 4094 clears only bit 0, so only the status is set to b53.c before the
+                // Mask 4094 clears only bit 0, so only the status is set to CallStatus.c before the
                 // repository call.
-                no1.b(it, b53.c, null, null, 0, null, null, null, null, false, false, null, false, 4094, null)
+                no1.b(it, CallStatus.c, null, null, 0, null, null, null, null, false, false, null, false, 4094, null)
             }
 
             when (val result = repository.applicantValidationInquiry(uiState.value.h())) {
@@ -129,7 +129,7 @@ class MorabehePersonalRateReportViewModel @Inject constructor(
                         // the response fall back to 0, "" or false.
                         no1.b(
                             it,
-                            b53.d,
+                            CallStatus.d,
                             null,
                             null,
                             data?.validationResult?.score ?: 0,
@@ -155,9 +155,9 @@ class MorabehePersonalRateReportViewModel @Inject constructor(
 
                 is Result.Error -> {
                     updateState {
-                        // Only the status changes to b53.a; the fields from any earlier successful
+                        // Only the status changes to CallStatus.a; the fields from any earlier successful
                         // result are kept.
-                        no1.b(it, b53.a, null, null, 0, null, null, null, null, false, false, null, false, 4094, null)
+                        no1.b(it, CallStatus.a, null, null, 0, null, null, null, null, false, false, null, false, 4094, null)
                     }
                     setRequestId(result.error.actionMessage)
                 }
@@ -166,7 +166,7 @@ class MorabehePersonalRateReportViewModel @Inject constructor(
     }
 
     fun retry() {
-        // Reruns the whole fetch, including the b53.c status update.
+        // Reruns the whole fetch, including the CallStatus.c status update.
         fetchApplicantValidation()
     }
 }

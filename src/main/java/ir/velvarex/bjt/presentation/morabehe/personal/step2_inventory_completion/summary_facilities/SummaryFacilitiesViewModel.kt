@@ -3,8 +3,8 @@ package ir.velvarex.bjt.presentation.morabehe.personal.step2_inventory_completio
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.b53
-import com.google.sgom2.h60
+import com.google.sgom2.CallStatus
+import com.google.sgom2.ResourceText
 import com.google.sgom2.io2
 import com.google.sgom2.iz2
 import com.google.sgom2.lz2
@@ -59,7 +59,7 @@ class SummaryFacilitiesViewModel @Inject constructor(
 
     /* ================= Error ================= */
     fun showError() {
-        _events.value = wu1.b(h60.a(2131362129))
+        _events.value = wu1.b(ResourceText.a(2131362129))
     }
 
     /* ================= Account ================= */
@@ -97,8 +97,8 @@ class SummaryFacilitiesViewModel @Inject constructor(
     /** Fetch request info */
     fun loadRequestInfo() {
         viewModelScope.launch {
-            // Status is b53.c while the request runs and becomes b53.d or b53.a when it returns.
-            updateState { it.copy(requestInfoStatus = b53.c) }
+            // Status is CallStatus.c while the request runs and becomes CallStatus.d or CallStatus.a when it returns.
+            updateState { it.copy(requestInfoStatus = CallStatus.c) }
 
             when (val result = repo.getPersonalRequestsInfo(account.requestId)) {
                 is Result.Success -> {
@@ -107,7 +107,7 @@ class SummaryFacilitiesViewModel @Inject constructor(
                     val info = result.data.data
                     updateState {
                         it.copy(
-                            requestInfoStatus = b53.d,
+                            requestInfoStatus = CallStatus.d,
                             averageDepositAmount = info?.averageDepositAmount,
                             depositDuration = info?.depositDuration,
                             depositNumber = info?.depositNumber,
@@ -126,7 +126,7 @@ class SummaryFacilitiesViewModel @Inject constructor(
                     // are kept.
                     updateState {
                         it.copy(
-                            requestInfoStatus = b53.a,
+                            requestInfoStatus = CallStatus.a,
                             actionMessage = result.error.actionMessage
                         )
                     }
@@ -150,7 +150,7 @@ class SummaryFacilitiesViewModel @Inject constructor(
                     val status = result.data.data ?: false
                     updateState {
                         it.copy(
-                            completionStatus = b53.d,
+                            completionStatus = CallStatus.d,
                             isBalanceCompleted = status
                         )
                     }
@@ -162,7 +162,7 @@ class SummaryFacilitiesViewModel @Inject constructor(
                 is Result.Error -> {
                     updateState {
                         it.copy(
-                            completionStatus = b53.a,
+                            completionStatus = CallStatus.a,
                             actionMessage = result.error.actionMessage
                         )
                     }

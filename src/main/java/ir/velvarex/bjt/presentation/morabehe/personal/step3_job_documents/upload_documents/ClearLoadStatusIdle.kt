@@ -1,11 +1,11 @@
 package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.pt0
 
 /**
- * Same update as ResetStatusIdle: only loadStatus changes, to b53.c.
+ * Same update as ResetStatusIdle: only loadStatus changes, to CallStatus.c.
  */
 private class ClearLoadStatusIdle {
-    operator fun invoke(state: pt0) = state.copy(loadStatus = b53.c)
+    operator fun invoke(state: pt0) = state.copy(loadStatus = CallStatus.c)
 }

@@ -1,11 +1,11 @@
 package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.pt0
 
 /**
  * Has the same effect as ClearLoadStatusIdle; deleteDoc is left unchanged.
  */
 private class ResetStatusIdle {
-    operator fun invoke(state: pt0) = state.copy(loadStatus = b53.c)
+    operator fun invoke(state: pt0) = state.copy(loadStatus = CallStatus.c)
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.pt0
 
 /** Marks the upload state as failed and shows a generic "try again" message. */
@@ -11,7 +11,7 @@ class RetryMessageUpdate : suspend (pt0) -> pt0 {
      */
     override suspend fun invoke(currentState: pt0): pt0 {
         return currentState.copy(
-            status = b53.a,
+            status = CallStatus.a,
             errorMessage = "مشکلی پیش آمده است، لطفا دوباره تلاش کنید"
         )
     }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.pt0
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.morabehe_personal.entity.DeleteCustomerDocumentServerModel
@@ -12,7 +12,7 @@ private class SetDeleteError(
      * Only valid for a Result.Error; any other result throws ClassCastException.
      */
     operator fun invoke(state: pt0) = state.copy(
-        deleteDoc = b53.a_2,
+        deleteDoc = CallStatus.a_2,
         message = (result as Result.Error).error.actionMessage
     )
 }

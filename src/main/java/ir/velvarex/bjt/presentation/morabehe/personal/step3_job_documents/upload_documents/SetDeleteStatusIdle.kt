@@ -1,11 +1,11 @@
 package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.pt0
 
 /**
- * Puts deleteDoc back to b53.c; loadStatus is not touched.
+ * Puts deleteDoc back to CallStatus.c; loadStatus is not touched.
  */
 private class SetDeleteStatusIdle {
-    operator fun invoke(state: pt0) = state.copy(deleteDoc = b53.c)
+    operator fun invoke(state: pt0) = state.copy(deleteDoc = CallStatus.c)
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.pt0
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.morabehe_personal.entity.CustomerJobDocumentsServerModel
@@ -13,7 +13,7 @@ private class SetDocumentsError(
      * state.
      */
     operator fun invoke(state: pt0) = state.copy(
-        loadStatus = b53.a_2,
+        loadStatus = CallStatus.a_2,
         message = (result as Result.Error).error.actionMessage
     )
 }

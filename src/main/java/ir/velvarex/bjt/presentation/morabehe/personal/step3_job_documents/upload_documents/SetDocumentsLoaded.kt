@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.UploadJobDocItem
 import com.google.sgom2.pt0
 import ir.velvarex.bjt.data.common.Result
@@ -18,7 +18,7 @@ private class SetDocumentsLoaded(
     operator fun invoke(state: pt0) = state.copy(
         page = (result as Result.Success<CustomerJobDocumentsServerModel>).data.data.title.orEmpty(),
         description = (result as Result.Success<CustomerJobDocumentsServerModel>).data.data.descriptions.orEmpty(),
-        loadStatus = b53.d,
+        loadStatus = CallStatus.d,
         documents = data.customerDocumentList!!.map {
             // In the compiled j63's order (UploadJobDocItem's fields): a null hasFile becomes false,
             // and the size and the two uris are always null.

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.pt0
 import ir.velvarex.bjt.data.common.Result
 import ir.velvarex.bjt.data.morabehe_personal.entity.UpdateCustomerJobDocumentServerModel
@@ -14,7 +14,7 @@ class UploadErrorMessageUpdate(private val uploadResponseResponse: Result<Update
      */
     override suspend fun invoke(currentState: pt0): pt0 {
         return currentState.copy(
-            status = b53.a,
+            status = CallStatus.a,
             errorMessage = (uploadResponseResponse as Result.Error).error.actionMessage
         )
     }

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.morabehe.personal.step2_inventory_completio
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.io2
 import com.google.sgom2.wu1
 import com.google.sgom2.zo0
@@ -67,7 +67,7 @@ class InfoAccountViewModel @Inject constructor(private val repo: MorabehePersona
     fun loadAccountInfo() {
         viewModelScope.launch {
             updateState {
-                copy(status = b53.c)
+                copy(status = CallStatus.c)
             }
 
             // The id comes from the field set by updateRequestId, not from the state's requestId,
@@ -79,7 +79,7 @@ class InfoAccountViewModel @Inject constructor(private val repo: MorabehePersona
                     val accountInfo = result.data.data
                     updateState {
                         copy(
-                            status = b53.d,
+                            status = CallStatus.d,
                             accountNumber = accountInfo?.accountNumber,
                             iban = accountInfo?.iban
                         )
@@ -89,7 +89,7 @@ class InfoAccountViewModel @Inject constructor(private val repo: MorabehePersona
                 is Result.Error -> {
                     updateState {
                         copy(
-                            status = b53.a_2,
+                            status = CallStatus.a_2,
                             errorMessage = result.error.actionMessage
                         )
                     }

@@ -5,33 +5,33 @@ package com.google.sgom2
  * Callers set c or c_2 while a request runs, d or d_2 when it has finished, a on failure, and b_2
  * while it waits. Each case is a single object; its field a is the object itself.
  */
-sealed class g84 {
-    object a : g84() {
+sealed class ScreenRequestStatus {
+    object a : ScreenRequestStatus() {
         @JvmField
         val a: a = this
     }
 
-    object b_2 : g84() {
+    object b_2 : ScreenRequestStatus() {
         @JvmField
         val a: b_2 = this
     }
 
-    object c : g84() {
+    object c : ScreenRequestStatus() {
         @JvmField
         val a: c = this
     }
 
-    object c_2 : g84() {
+    object c_2 : ScreenRequestStatus() {
         @JvmField
         val a: c_2 = this
     }
 
-    object d : g84() {
+    object d : ScreenRequestStatus() {
         @JvmField
         val a: d = this
     }
 
-    object d_2 : g84() {
+    object d_2 : ScreenRequestStatus() {
         @JvmField
         val a: d_2 = this
     }

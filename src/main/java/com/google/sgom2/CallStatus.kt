@@ -5,28 +5,28 @@ package com.google.sgom2
  * Callers set c while a request runs, d or b when it has finished, a on failure, and a_2 to go back
  * to the start. Each case is a single object; its field a is the object itself.
  */
-sealed class b53 {
-    object a : b53() {
+sealed class CallStatus {
+    object a : CallStatus() {
         @JvmField
         val a: a = this
     }
 
-    object a_2 : b53() {
+    object a_2 : CallStatus() {
         @JvmField
         val a: a_2 = this
     }
 
-    object b : b53() {
+    object b : CallStatus() {
         @JvmField
         val a: b = this
     }
 
-    object c : b53() {
+    object c : CallStatus() {
         @JvmField
         val a: c = this
     }
 
-    object d : b53() {
+    object d : CallStatus() {
         @JvmField
         val a: d = this
     }
