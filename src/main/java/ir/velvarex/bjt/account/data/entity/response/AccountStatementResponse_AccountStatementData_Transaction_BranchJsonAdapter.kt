@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.account.data.entity.response
 
-import com.google.sgom2.d
+import com.google.sgom2.JsonAdapterErrors
 import com.google.sgom2.q98
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -71,7 +71,7 @@ class AccountStatementResponse_AccountStatementData_Transaction_BranchJsonAdapte
             writer.endObject()
             return
         }
-        d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        JsonAdapterErrors.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.myguarantees.data.entity.response
 
-import com.google.sgom2.d
+import com.google.sgom2.JsonAdapterErrors
 import com.google.sgom2.q98
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -106,7 +106,7 @@ class GetFacilityStepsResponse_GetFacilityStepsDataJsonAdapter(moshi: Moshi) : J
             writer.endObject()
             return
         }
-        d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        JsonAdapterErrors.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String = q98.h(67, "GeneratedJsonAdapter(GetFacilityStepsResponse.GetFacilityStepsData)")

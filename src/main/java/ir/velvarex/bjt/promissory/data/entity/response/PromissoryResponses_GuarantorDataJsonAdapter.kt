@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.promissory.data.entity.response
 
-import com.google.sgom2.d
+import com.google.sgom2.JsonAdapterErrors
 import com.google.sgom2.q98
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -153,7 +153,7 @@ class PromissoryResponses_GuarantorDataJsonAdapter(moshi: Moshi) : JsonAdapter<G
 
     override fun toJson(writer: JsonWriter, value: GuarantorData?) {
         if (value == null) {
-            d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            JsonAdapterErrors.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.promissory.data.entity.response
 
-import com.google.sgom2.d
+import com.google.sgom2.JsonAdapterErrors
 import com.google.sgom2.q98
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -79,7 +79,7 @@ class PromissoryResponses_GuarantorInfoJsonAdapter(moshi: Moshi) : JsonAdapter<G
 
     override fun toJson(writer: JsonWriter, value: GuarantorInfo?) {
         if (value == null) {
-            d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            JsonAdapterErrors.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.welfarecard.data.entity.response
 
-import com.google.sgom2.d
+import com.google.sgom2.JsonAdapterErrors
 import com.google.sgom2.q98
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -51,7 +51,7 @@ class GetAccountInformationResponse_GetAccountInformationData_AccountNumberJsonA
     override fun toJson(writer: JsonWriter, value_: Any?) {
         val number = value_ as GetAccountInformationResponse.GetAccountInformationData.AccountNumber?
         if(number == null) {
-            d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            JsonAdapterErrors.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

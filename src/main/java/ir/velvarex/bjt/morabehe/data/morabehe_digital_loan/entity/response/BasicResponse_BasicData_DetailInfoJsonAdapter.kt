@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response
 
 import com.google.sgom2.q98
-import com.google.sgom2.d
+import com.google.sgom2.JsonAdapterErrors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -62,7 +62,7 @@ public class BasicResponse_BasicData_DetailInfoJsonAdapter(moshi: Moshi) :
             writer.name("value")
             stringAdapter.toJson(writer, it.value)
             writer.endObject()
-        } ?: d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } ?: JsonAdapterErrors.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_digital_loan.entity.response
 
 import com.google.sgom2.q98
-import com.google.sgom2.d
+import com.google.sgom2.JsonAdapterErrors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -56,9 +56,9 @@ public class CheckExistsCustomerResponseJsonAdapter(
     }
 
     public override fun toJson(writer: JsonWriter, value_: CheckExistsCustomerResponse?) {
-        // A null value goes to d.u with the nullSafe() hint, and nothing is written.
+        // A null value goes to JsonAdapterErrors.u with the nullSafe() hint, and nothing is written.
         if (value_ == null) {
-            d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            JsonAdapterErrors.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

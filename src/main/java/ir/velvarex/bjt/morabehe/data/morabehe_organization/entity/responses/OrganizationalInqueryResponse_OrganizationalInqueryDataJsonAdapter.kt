@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.responses
 
 import com.google.sgom2.q98
-import com.google.sgom2.d
+import com.google.sgom2.JsonAdapterErrors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -80,7 +80,7 @@ class OrganizationalInqueryResponse_OrganizationalInqueryDataJsonAdapter(
     // A null value is refused rather than written as JSON null; callers that need null use
     // nullSafe().
     if (value == null) {
-      d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      JsonAdapterErrors.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // Every key is always written, in this fixed order.

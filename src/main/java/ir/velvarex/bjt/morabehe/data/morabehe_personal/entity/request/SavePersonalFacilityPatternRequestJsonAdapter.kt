@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.request
 
 import com.google.sgom2.q98
-import com.google.sgom2.d
+import com.google.sgom2.JsonAdapterErrors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -105,7 +105,7 @@ class SavePersonalFacilityPatternRequestJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: SavePersonalFacilityPatternRequest?) {
         if (value_ == null) {
-            d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            JsonAdapterErrors.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

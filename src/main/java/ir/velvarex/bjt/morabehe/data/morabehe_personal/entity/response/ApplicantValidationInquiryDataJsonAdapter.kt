@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response
 
 import com.google.sgom2.q98
-import com.google.sgom2.d
+import com.google.sgom2.JsonAdapterErrors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -119,7 +119,7 @@ class ApplicantValidationInquiryDataJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: ApplicantValidationInquiryData?) {
         if (value_ == null) {
-            d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            JsonAdapterErrors.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

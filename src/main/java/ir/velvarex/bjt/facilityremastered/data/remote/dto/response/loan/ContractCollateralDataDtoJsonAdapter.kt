@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.facilityremastered.data.remote.dto.response.loan
 
-import com.google.sgom2.d
+import com.google.sgom2.JsonAdapterErrors
 import com.google.sgom2.q98
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -76,7 +76,7 @@ class ContractCollateralDataDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ContractC
         // No JSON is written for a null value; a nullable field needs this adapter wrapped in
         // nullSafe().
         if (value_ == null) {
-            d.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            JsonAdapterErrors.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
