@@ -87,7 +87,7 @@ fun RefundBnplScreen(viewModel: RefundBnplViewModel) {
 }
 
 @Composable
-private fun RefundStatementRow(statement: f04, payable: Boolean, onPay: () -> Unit) {
+private fun RefundStatementRow(statement: BnplStatement, payable: Boolean, onPay: () -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Text(text = statement.productTitle.orEmpty())
         Text(text = statement.statementNumber?.toString().orEmpty())

@@ -11,7 +11,7 @@ data class m93(
     val isRefund: Boolean = false,
     val errorMessage: String = "",
     val availableProducts: List<s43>? = null,
-    val availableStatementInfoList: List<f04>? = null,
+    val availableStatementInfoList: List<BnplStatement>? = null,
     val refundLines: List<s43>? = null,
-    val refundStatementInfoList: List<f04>? = null,
+    val refundStatementInfoList: List<BnplStatement>? = null,
 )

@@ -1,10 +1,10 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
-import com.google.sgom2.g50
+import com.google.sgom2.BnplHomeMessage
 import com.google.sgom2.o51
 
 class ApplyResultMessageLambda(
-    private val message: g50?,
+    private val message: BnplHomeMessage?,
     private val isVisible: Boolean,
 ) {
     /**

@@ -1,15 +1,15 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
-import com.google.sgom2.g50
+import com.google.sgom2.BnplHomeMessage
 import com.google.sgom2.o51
 
 /**
  * Sets the error flag and the error message of [o51] from the given error.
  *
- * @property error A [g50] object.
+ * @property error A [BnplHomeMessage] object.
  */
 internal class UpdateErrorLambda(
-    private val error: g50?
+    private val error: BnplHomeMessage?
 ) : suspend (o51) -> o51 {
 
     /**

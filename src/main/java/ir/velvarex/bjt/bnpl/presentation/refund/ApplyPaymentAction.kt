@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.bnpl.presentation.refund
 
 import com.google.shared.CardUpdateStatus
-import com.google.sgom2.f04 as StatementItem
+import com.google.sgom2.BnplStatement as StatementItem
 import com.google.sgom2.TransactionEvent
 import ir.velvarex.bjt.bnpl.data.entity.DataPayment
 

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.bnpl.presentation.refund
 
-import com.google.sgom2.e74
-import com.google.sgom2.f04
+import com.google.sgom2.RefundStatementType
+import com.google.sgom2.BnplStatement
 import com.google.sgom2.m93
 import com.google.sgom2.s43
 import ir.velvarex.bjt.bnpl.data.entity.RefundData
@@ -21,7 +21,7 @@ internal class BuildRefundStateLambda(
         val statements = refundData.statementInfoDtos?.map { stmt ->
             permitRef.element = stmt.paymentPermit == false && stmt.statementStatus != "OPEN"
             // Deadline and settlement texts are empty when their day is null.
-            f04(
+            BnplStatement(
                 stmt.productCode,
                 stmt.productTitle,
                 stmt.statementNumber,
@@ -44,7 +44,7 @@ internal class BuildRefundStateLambda(
         }
         // Built again from the same source as separate instances; permitRef is not touched here.
         val availableStatements = refundData.statementInfoDtos?.map { stmt ->
-            f04(
+            BnplStatement(
                 stmt.productCode,
                 stmt.productTitle,
                 stmt.statementNumber,
@@ -68,7 +68,7 @@ internal class BuildRefundStateLambda(
             )
         }
         return s.copy(
-            step = e74.CURRENT.toString(),
+            step = RefundStatementType.CURRENT.toString(),
             stepNumber = step,
             isPaymentPermit = permitRef.element,
             availableProducts = products,

@@ -7,8 +7,8 @@ import com.google.sgom2.ApiResult
 import com.google.sgom2.BnplRepository
 import com.google.sgom2.RefundBnplDirections
 import com.google.sgom2.TransactionEvent
-import com.google.sgom2.e74
-import com.google.sgom2.f04
+import com.google.sgom2.RefundStatementType
+import com.google.sgom2.BnplStatement
 import com.google.sgom2.m93
 import com.google.sgom2.s43
 import com.google.sgom2.s43 as t43
@@ -36,7 +36,7 @@ class RefundBnplViewModel  @Inject constructor(
      */
     private val currentItems: List<Int> = emptyList()
     private val settledItems: List<Int> = emptyList()
-    var selectedItem: f04  =f04()
+    var selectedItem: BnplStatement  =BnplStatement()
         private set
 
     private val _uiState = MutableStateFlow(m93())
@@ -105,7 +105,7 @@ class RefundBnplViewModel  @Inject constructor(
             }
 
             // A ClassCastException follows if the success value is not a RefundServerModel.
-            val result = bnplRepository.getRefund(RefundRequestModel(e74.CURRENT.toString(),currentItems ))
+            val result = bnplRepository.getRefund(RefundRequestModel(RefundStatementType.CURRENT.toString(),currentItems ))
             when (result) {
                         is ApiResult.Success -> {
                             val response = result.data as RefundServerModel
@@ -148,7 +148,7 @@ class RefundBnplViewModel  @Inject constructor(
             updateState {
                 uiState -> uiState.copy(isLoading = true, errorMessage = "", refundStatementInfoList = emptyList())
             }
-              val result = bnplRepository.getRefund(RefundRequestModel(e74.SETTLED.toString(),settledItems ))
+              val result = bnplRepository.getRefund(RefundRequestModel(RefundStatementType.SETTLED.toString(),settledItems ))
             when (result) {
                 is ApiResult.Success -> {
                     val response = result.data as RefundServerModel
@@ -184,7 +184,7 @@ class RefundBnplViewModel  @Inject constructor(
     /**
      * Selecting an item starts its payment at once.
      */
-    fun setSelectedItem(item: f04){
+    fun setSelectedItem(item: BnplStatement){
         selectedItem = item
         submitPayment(item)
     }
@@ -201,7 +201,7 @@ class RefundBnplViewModel  @Inject constructor(
         }
     }
 
-    fun submitPayment(transactionDetails: f04) {
+    fun submitPayment(transactionDetails: BnplStatement) {
         viewModelScope.launch {
            updateState{ uiState -> uiState.copy(isLoading = true)}
             // Missing fields are sent as empty strings. The amount is sent as its text form.
@@ -270,8 +270,8 @@ class RefundBnplViewModel  @Inject constructor(
     }
 
     /** The refund data's statements as the screen lists them (as the statements load builds them). */
-    private fun RefundData.getPurchaseLines(): List<f04>? = statementInfoDtos?.map {
-        f04(
+    private fun RefundData.getPurchaseLines(): List<BnplStatement>? = statementInfoDtos?.map {
+        BnplStatement(
             it.productCode,
             it.productTitle,
             it.statementNumber,

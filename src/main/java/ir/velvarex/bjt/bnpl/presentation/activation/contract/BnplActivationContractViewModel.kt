@@ -5,7 +5,7 @@ import com.google.sgom2.ApiResult
 import com.google.sgom2.AppPreferences
 import com.google.sgom2.BnplRepository
 import com.google.sgom2.DataStoreRepository
-import com.google.sgom2.hi
+import com.google.sgom2.BnplActivationContractFragmentDirections
 import com.google.sgom2.ki
 import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -160,7 +160,7 @@ class BnplActivationContractViewModel @Inject constructor(
         // the previous contract data.
         viewModelScope.launch {
             loadSignatureState()
-            _navigationObservable.value = NavigationEvent.Navigate(hi.a.b())
+            _navigationObservable.value = NavigationEvent.Navigate(BnplActivationContractFragmentDirections.a.b())
         }
     }
 
@@ -176,7 +176,7 @@ class BnplActivationContractViewModel @Inject constructor(
      */
     fun emitResultNavigation() {
         _navigationObservable.value = NavigationEvent.Navigate(
-            hi.a.a(
+            BnplActivationContractFragmentDirections.a.a(
                 state.value.c(),
                 state.value.e().toString()
             )

@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
-import com.google.sgom2.aj
-import com.google.sgom2.dj
+import com.google.sgom2.BnplActivationFinalResultFragmentArgs
+import com.google.sgom2.BnplActivationFinalResultScreen
 import com.google.sgom2.Scaffold
 import com.google.shared.NavigationBinder
 
@@ -22,7 +22,7 @@ class BnplActivationFinalResultFragment : Hilt_BnplActivationFinalResultFragment
      * Arguments are read on first access; a fragment started without arguments throws
      * IllegalStateException there.
      */
-    private val navArgs: aj by navArgs()
+    private val navArgs: BnplActivationFinalResultFragmentArgs by navArgs()
     /**
      * Scoped to this fragment, so it outlives view recreation and configuration changes.
      */
@@ -31,7 +31,7 @@ class BnplActivationFinalResultFragment : Hilt_BnplActivationFinalResultFragment
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                Scaffold { dj.a(viewModel) }
+                Scaffold { BnplActivationFinalResultScreen.a(viewModel) }
             }
         }
     }

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.rules_privacy
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.ak
+import com.google.sgom2.BnplActivationRulesPrivacyUiState
 import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.xj
 import com.google.shared.NavigationEvent
@@ -16,20 +16,20 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class BnplActivationRulesPrivacyViewModel @Inject constructor() : BaseViewModel() {
 
-    private val mutableState = MutableStateFlow(ak())
-    val state: StateFlow<ak> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow(BnplActivationRulesPrivacyUiState())
+    val state: StateFlow<BnplActivationRulesPrivacyUiState> = mutableState.asStateFlow()
 
     fun loadRules(productCode: String, status: Boolean, isNew: Boolean, htmlData: String, ischeck: Boolean) {
         viewModelScope.launch {
-            // ak.b copies the state; set bits in the mask keep the current value of that argument
+            // BnplActivationRulesPrivacyUiState.b copies the state; set bits in the mask keep the current value of that argument
             updateState {
-                ak.b(this, null, productCode, status, isNew, false, false, ischeck, htmlData, 49, null)
+                BnplActivationRulesPrivacyUiState.b(this, null, productCode, status, isNew, false, false, ischeck, htmlData, 49, null)
             }
 
             // Checked after the first update, so i() reads the state built from the new arguments,
             // not the earlier one. The second update runs only when isNew is false.
             if (state.value.i() && !isNew) {
-                updateState { ak.b(this, null, null, false, false, true, false, false, null, 239, null) }
+                updateState { BnplActivationRulesPrivacyUiState.b(this, null, null, false, false, true, false, false, null, 239, null) }
             }
         }
     }
@@ -39,13 +39,13 @@ class BnplActivationRulesPrivacyViewModel @Inject constructor() : BaseViewModel(
      */
     fun setRulesStatus(state: ScreenRequestStatus) {
         viewModelScope.launch {
-            updateState { ak.b(this, state, null, false, false, false, false, false, null, 254, null) }
+            updateState { BnplActivationRulesPrivacyUiState.b(this, state, null, false, false, false, false, false, null, 254, null) }
         }
     }
 
     fun setAccepted(value: Boolean) {
         viewModelScope.launch {
-            updateState { ak.b(this, null, null, false, false, false, value, false, null, 223, null) }
+            updateState { BnplActivationRulesPrivacyUiState.b(this, null, null, false, false, false, value, false, null, 223, null) }
         }
     }
 
@@ -71,7 +71,7 @@ class BnplActivationRulesPrivacyViewModel @Inject constructor() : BaseViewModel(
      * Replaces the whole state with the updater's result, which each caller builds from the
      * current value.
      */
-    private suspend fun updateState(updater: suspend ak.() -> ak) {
+    private suspend fun updateState(updater: suspend BnplActivationRulesPrivacyUiState.() -> BnplActivationRulesPrivacyUiState) {
         mutableState.value = state.value.updater()
     }
 }

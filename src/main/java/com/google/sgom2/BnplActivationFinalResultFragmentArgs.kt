@@ -4,16 +4,16 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 /**
- * The arguments of the BNPL activation's final result, as the contract passes them (hi.a.a): the
+ * The arguments of the BNPL activation's final result, as the contract passes them (BnplActivationContractFragmentDirections.a.a): the
  * credit amount (a) and the linked account (b).
  */
-data class aj(val creditAmount: String, val accountNumber: String) : NavArgs {
+data class BnplActivationFinalResultFragmentArgs(val creditAmount: String, val accountNumber: String) : NavArgs {
     fun a(): String = creditAmount
     fun b(): String = accountNumber
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): aj = aj(
+        fun fromBundle(bundle: Bundle): BnplActivationFinalResultFragmentArgs = BnplActivationFinalResultFragmentArgs(
             bundle.getString("creditAmount").orEmpty(),
             bundle.getString("accountNumber").orEmpty(),
         )

@@ -10,7 +10,7 @@ import ir.velvarex.bjt.R
  * with the account number and the credit amount (the final result's arguments); [a.b] back to the
  * BNPL home out of the journey, as the final result and the account list leave it.
  */
-object hi {
+object BnplActivationContractFragmentDirections {
     object a {
         fun a(accountNumber: String, creditAmount: String): NavDirections = object : NavDirections {
             override val actionId: Int =

@@ -4,6 +4,6 @@ package com.google.sgom2
  * A message that the BNPL home screen shows as its error or result text; a() gives the text,
  * null when there is none.
  */
-class g50(private val text: String?) {
+class BnplHomeMessage(private val text: String?) {
     fun a(): String? = text
 }

@@ -6,7 +6,7 @@ package com.google.sgom2
  * whether the user accepted them. [b] copies a state, keeping each argument whose mask bit is set
  * (bit 0 the status ... bit 7 the text).
  */
-data class ak(
+data class BnplActivationRulesPrivacyUiState(
     val rulesStatus: ScreenRequestStatus = ScreenRequestStatus.b_2,
     val productCode: String = "",
     val promissoryRequired: Boolean = false,
@@ -22,7 +22,7 @@ data class ak(
 
     companion object {
         fun b(
-            state: ak,
+            state: BnplActivationRulesPrivacyUiState,
             rulesStatus: ScreenRequestStatus?,
             productCode: String?,
             promissoryRequired: Boolean,
@@ -33,7 +33,7 @@ data class ak(
             htmlData: String?,
             mask: Int,
             unused: Any?,
-        ): ak = ak(
+        ): BnplActivationRulesPrivacyUiState = BnplActivationRulesPrivacyUiState(
             if (mask and 1 != 0) state.rulesStatus else rulesStatus ?: state.rulesStatus,
             if (mask and 2 != 0) state.productCode else productCode ?: state.productCode,
             if (mask and 4 != 0) state.promissoryRequired else promissoryRequired,

@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.bnpl.presentation.activation.final_result.BnplActivationFinalResultViewModel
 
-/** The BNPL activation's final result screen, as its fragment calls it (dj.a). */
-object dj {
+/** The BNPL activation's final result screen, as its fragment calls it (BnplActivationFinalResultScreen.a). */
+object BnplActivationFinalResultScreen {
     /** The activated credit's amount, the time and the linked account, and the done button. */
     @Composable
     fun a(viewModel: BnplActivationFinalResultViewModel) {

@@ -5,7 +5,7 @@ package com.google.sgom2
  * product, statement number and status, amounts, and the payment deadline and settlement date
  * already written out as "day month year".
  */
-data class f04(
+data class BnplStatement(
     val productCode: String? = null,
     val productTitle: String? = null,
     val statementNumber: Long? = null,
