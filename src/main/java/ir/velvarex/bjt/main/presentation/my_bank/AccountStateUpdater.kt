@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
-import com.google.sgom2.el2
+import com.google.sgom2.MyBankUiState
 import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.xc3
 
 /**
  * Casts result to xc3.a, so any other xc3 subtype throws ClassCastException here.
  */
-internal fun el2.accountStateUpdater(result: xc3): el2 =
+internal fun MyBankUiState.accountStateUpdater(result: xc3): MyBankUiState =
    this.b(
       paymentMethodStatus = ScreenRequestStatus.a,
       paymentMethodErrorText = (result as xc3.a).a().b()

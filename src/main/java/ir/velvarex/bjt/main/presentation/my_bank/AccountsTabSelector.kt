@@ -1,13 +1,13 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
-import com.google.sgom2.el2
-import com.google.sgom2.jv2
+import com.google.sgom2.MyBankUiState
+import com.google.sgom2.MyBankTab
 
 /**
  * The share sheet flag and the ACCOUNTS tab are always set together in one call.
  */
-internal fun el2.accountsTabSelector(): el2 =
+internal fun MyBankUiState.accountsTabSelector(): MyBankUiState =
    this.b(
       shouldShowShareBottomSheet = true,
-      selectedTab = jv2.ACCOUNTS
+      selectedTab = MyBankTab.ACCOUNTS
    )

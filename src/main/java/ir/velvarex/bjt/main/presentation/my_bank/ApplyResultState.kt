@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
-import com.google.sgom2.el2
+import com.google.sgom2.MyBankUiState
 import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.xc3
 
@@ -9,7 +9,7 @@ import com.google.sgom2.xc3
  */
 class ApplyResultState(private val result: xc3) {
     // The mask marks every field except the status and the two error fields as kept
-    fun invoke(state: el2): el2 = state.b(
+    fun invoke(state: MyBankUiState): MyBankUiState = state.b(
         paymentMethodStatus = ScreenRequestStatus.a.a,
         paymentMethodErrorText = (result as xc3.a).a().b(),
         showPaymentMethodError = (result as xc3.a).a().c()

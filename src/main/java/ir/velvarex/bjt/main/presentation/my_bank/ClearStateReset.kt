@@ -1,11 +1,11 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
-import com.google.sgom2.el2
+import com.google.sgom2.MyBankUiState
 
 /**
  * Only the share sheet flag changes. AccountsTabSelector sets the same flag back to true.
  */
-internal fun el2.clearStateReset(): el2 =
+internal fun MyBankUiState.clearStateReset(): MyBankUiState =
    this.b(
       shouldShowShareBottomSheet = false
    )

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
-import com.google.sgom2.el2
+import com.google.sgom2.MyBankUiState
 import com.google.sgom2.ScreenRequestStatus
 
 /**
@@ -8,5 +8,5 @@ import com.google.sgom2.ScreenRequestStatus
  */
 class ClearStateUpdate {
     // The mask marks every field except the first as kept from the current state
-    fun invoke(state: el2): el2 = state.b(paymentMethodStatus = ScreenRequestStatus.c_2.a)
+    fun invoke(state: MyBankUiState): MyBankUiState = state.b(paymentMethodStatus = ScreenRequestStatus.c_2.a)
 }

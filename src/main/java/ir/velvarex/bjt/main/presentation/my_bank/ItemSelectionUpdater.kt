@@ -1,12 +1,12 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
-import com.google.sgom2.el2
-import com.google.sgom2.f3
+import com.google.sgom2.MyBankUiState
+import com.google.sgom2.MyBankAccount
 
 /**
  * Uses this receiver's list. Matching uses ==, so every equal entry toggles.
  */
-internal fun el2.itemSelectionUpdater(item: f3): el2 =
+internal fun MyBankUiState.itemSelectionUpdater(item: MyBankAccount): MyBankUiState =
    this.b(
       accountList = c().map {
          when (it == item) {

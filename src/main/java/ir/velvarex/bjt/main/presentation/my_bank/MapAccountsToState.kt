@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
-import com.google.sgom2.el2
-import com.google.sgom2.f3
+import com.google.sgom2.MyBankUiState
+import com.google.sgom2.MyBankAccount
 import com.google.sgom2.ScreenRequestStatus
 import ir.velvarex.bjt.account.data.entity.response.GetAccountsResponse
 
@@ -12,12 +12,12 @@ import ir.velvarex.bjt.account.data.entity.response.GetAccountsResponse
 class MapAccountsToState(private val data: GetAccountsResponse.GetAccountsData?) {
 
     // The mask marks every field except the status, the two error fields and the account list as kept
-    fun invoke(state: el2): el2 = state.b(
+    fun invoke(state: MyBankUiState): MyBankUiState = state.b(
         paymentMethodStatus = ScreenRequestStatus.d_2.a,
         paymentMethodErrorText = "",
         showPaymentMethodError = false,
         accountList = data?.customerAccounts?.map { s ->
-            f3(
+            MyBankAccount(
                 type = 1,
                 isLoading = false,
                 accountGroupDesc = s?.accountGroupDesc ?: "",

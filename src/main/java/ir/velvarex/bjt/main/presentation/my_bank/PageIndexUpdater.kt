@@ -1,11 +1,11 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
-import com.google.sgom2.el2
+import com.google.sgom2.MyBankUiState
 
 /**
  * The index is stored without any range check against the list.
  */
-internal fun el2.pageIndexUpdater(index: Int): el2 =
+internal fun MyBankUiState.pageIndexUpdater(index: Int): MyBankUiState =
    this.b(
       currentIndex = index
    )

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
-import com.google.sgom2.el2
+import com.google.sgom2.MyBankUiState
 import com.google.sgom2.ScreenRequestStatus
 
 /**
@@ -8,5 +8,5 @@ import com.google.sgom2.ScreenRequestStatus
  */
 class ResetStateUpdate {
     // The mask marks every field except the second as kept from the current state
-    fun invoke(state: el2): el2 = state.b(cardStatus = ScreenRequestStatus.c_2.a)
+    fun invoke(state: MyBankUiState): MyBankUiState = state.b(cardStatus = ScreenRequestStatus.c_2.a)
 }

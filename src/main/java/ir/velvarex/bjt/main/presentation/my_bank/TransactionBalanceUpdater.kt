@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
-import com.google.sgom2.el2
+import com.google.sgom2.MyBankUiState
 import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.xc3
 import ir.velvarex.bjt.account.data.entity.response.BalanceInquiryResponse
@@ -9,11 +9,11 @@ import ir.velvarex.bjt.account.data.entity.response.BalanceInquiryResponse
  * The account list comes from action.m().value, not from this receiver, so the receiver's own list
  * is replaced.
  */
-internal fun el2.transactionBalanceUpdater(
+internal fun MyBankUiState.transactionBalanceUpdater(
    action: MyBankViewModel,
    ibanNumber: String,
    result: xc3
-): el2 =
+): MyBankUiState =
    this.b(
       cardStatus = ScreenRequestStatus.d,
       paymentMethodErrorText = "",

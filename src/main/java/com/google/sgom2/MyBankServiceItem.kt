@@ -5,6 +5,6 @@ package com.google.sgom2
  * FINANCIAL_CARD_SERVICE or FINANCIAL_WALLET_SERVICE), by which the screen sorts services into
  * its tabs.
  */
-data class bk1(val category: String) {
+data class MyBankServiceItem(val category: String) {
     fun f(): String = category
 }

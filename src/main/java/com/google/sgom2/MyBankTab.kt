@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 /** The tabs of the My Bank screen. */
-enum class jv2 {
+enum class MyBankTab {
     CARDS,
     ACCOUNTS,
     WALLET

@@ -6,24 +6,24 @@ package com.google.sgom2
  * and the account, card and wallet services, and the reported balance rows. c() is the account
  * list; b() copies the state with the given fields changed.
  */
-data class el2(
+data class MyBankUiState(
     val paymentMethodStatus: ScreenRequestStatus = ScreenRequestStatus.b_2,
     val cardStatus: ScreenRequestStatus = ScreenRequestStatus.b_2,
     val overdraftStatus: ScreenRequestStatus = ScreenRequestStatus.b_2,
     val paymentMethodErrorText: String = "",
     val showPaymentMethodError: Boolean = false,
     val currentIndex: Int = 0,
-    val selectedTab: jv2 = jv2.CARDS,
+    val selectedTab: MyBankTab = MyBankTab.CARDS,
     val shouldShowShareBottomSheet: Boolean = false,
     val customerError: Boolean = false,
     val accounts: List<*> = emptyList<Any?>(),
-    val accountList: List<f3> = emptyList(),
-    val accountServices: List<bk1> = emptyList(),
-    val cardServices: List<bk1> = emptyList(),
-    val walletServices: List<bk1> = emptyList(),
-    val nationalIdList: List<gc4> = emptyList()
+    val accountList: List<MyBankAccount> = emptyList(),
+    val accountServices: List<MyBankServiceItem> = emptyList(),
+    val cardServices: List<MyBankServiceItem> = emptyList(),
+    val walletServices: List<MyBankServiceItem> = emptyList(),
+    val nationalIdList: List<MyBankValueRow> = emptyList()
 ) {
-    fun c(): List<f3> = accountList
+    fun c(): List<MyBankAccount> = accountList
 
     fun b(
         paymentMethodStatus: ScreenRequestStatus = this.paymentMethodStatus,
@@ -32,16 +32,16 @@ data class el2(
         paymentMethodErrorText: String = this.paymentMethodErrorText,
         showPaymentMethodError: Boolean = this.showPaymentMethodError,
         currentIndex: Int = this.currentIndex,
-        selectedTab: jv2 = this.selectedTab,
+        selectedTab: MyBankTab = this.selectedTab,
         shouldShowShareBottomSheet: Boolean = this.shouldShowShareBottomSheet,
         customerError: Boolean = this.customerError,
         accounts: List<*> = this.accounts,
-        accountList: List<f3> = this.accountList,
-        accountServices: List<bk1> = this.accountServices,
-        cardServices: List<bk1> = this.cardServices,
-        walletServices: List<bk1> = this.walletServices,
-        nationalIdList: List<gc4> = this.nationalIdList
-    ): el2 = copy(
+        accountList: List<MyBankAccount> = this.accountList,
+        accountServices: List<MyBankServiceItem> = this.accountServices,
+        cardServices: List<MyBankServiceItem> = this.cardServices,
+        walletServices: List<MyBankServiceItem> = this.walletServices,
+        nationalIdList: List<MyBankValueRow> = this.nationalIdList
+    ): MyBankUiState = copy(
         paymentMethodStatus = paymentMethodStatus,
         cardStatus = cardStatus,
         overdraftStatus = overdraftStatus,

@@ -5,7 +5,7 @@ package com.google.sgom2
  * default or a Bajet account, and its loading and selection flags. d() is the account number,
  * g() the selection flag and i() the default flag; b() copies it with new balance or flags.
  */
-data class f3(
+data class MyBankAccount(
     val type: Int = 1,
     val isLoading: Boolean = false,
     val title: String? = null,
@@ -27,5 +27,5 @@ data class f3(
         accountBalance: String? = this.accountBalance,
         isLoading: Boolean = this.isLoading,
         isSelected: Boolean = this.isSelected
-    ): f3 = copy(accountBalance = accountBalance, isLoading = isLoading, isSelected = isSelected)
+    ): MyBankAccount = copy(accountBalance = accountBalance, isLoading = isLoading, isSelected = isSelected)
 }
