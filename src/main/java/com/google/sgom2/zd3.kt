@@ -6,7 +6,7 @@ import android.app.Activity
  * WalletTransferAccountActivity's controller: p() asks for the sheba the wallet has, m() sends
  * the transfer to a sheba; an error's message is shown in a one-button dialog.
  */
-class zd3(private val activity: Activity, private val viewModel: ae3) {
+class zd3(private val activity: Activity, private val viewModel: WalletTransferAccountViewModel) {
 
     fun p() {
         viewModel.loadIban()

@@ -9,22 +9,22 @@ import com.google.sgom2.CreditReportsViewModel
 import com.google.sgom2.CreditStoreSelectedViewModel
 import com.google.sgom2.CreditStoresViewModel
 import com.google.sgom2.CreditTransferToCardViewModel
-import com.google.sgom2.gv
-import com.google.sgom2.hr
+import com.google.sgom2.CreditSelectFacilityPlanViewModel
+import com.google.sgom2.CreditInstallmentViewModel
 import com.google.shared.CreditPasswordViewModel
 import com.google.shared.CreditStatementViewModel
 import org.koin.androidx.viewmodel.experimental.builder.viewModel
 import org.koin.dsl.module.module
 
-// The credit screens' view models (CreditSelectFacilityPlanActivity's gv,
+// The credit screens' view models (CreditSelectFacilityPlanActivity's CreditSelectFacilityPlanViewModel,
 // CreditDeferredFeesActivity's CreditDeferredFeesViewModel, CreditTransferToCardActivity's
 // CreditTransferToCardViewModel, CreditChangePasswordActivity's CreditPasswordViewModel), which they
 // get by viewModel(), and the credit home's ring's (CreditMainActivity's CreditMainViewModel, the
 // stores', the chosen store's, the account transfer's, the reports', the statement's and the
-// installments' hr) and the registration screens' (CreditPreRegisterViewModel,
+// installments' CreditInstallmentViewModel) and the registration screens' (CreditPreRegisterViewModel,
 // CreditRegisterViewModel); built by constructor injection and bound as ViewModel, as in billModule
 val creditModule = module {
-    viewModel<gv>()
+    viewModel<CreditSelectFacilityPlanViewModel>()
     viewModel<CreditDeferredFeesViewModel>()
     viewModel<CreditTransferToCardViewModel>()
     viewModel<CreditPasswordViewModel>()
@@ -34,7 +34,7 @@ val creditModule = module {
     viewModel<CreditTransferAccountViewModel>()
     viewModel<CreditReportsViewModel>()
     viewModel<CreditStatementViewModel>()
-    viewModel<hr>()
+    viewModel<CreditInstallmentViewModel>()
     viewModel<CreditPreRegisterViewModel>()
     viewModel<CreditRegisterViewModel>()
 }

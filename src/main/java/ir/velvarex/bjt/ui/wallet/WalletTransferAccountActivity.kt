@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
-import com.google.sgom2.ae3
+import com.google.sgom2.WalletTransferAccountViewModel
 import com.google.sgom2.f8
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
@@ -39,7 +39,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
     /**
      * The view model is resolved through Koin on first access.
      */
-    private val viewModel by viewModel<ae3>()
+    private val viewModel by viewModel<WalletTransferAccountViewModel>()
     private lateinit var walletTransferAccountController: zd3
 
     private fun setupPageHeader() {

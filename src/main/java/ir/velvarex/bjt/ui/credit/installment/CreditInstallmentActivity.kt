@@ -16,8 +16,8 @@ import com.google.gson.JsonObject
 import com.google.sgom2.CreditInstallmentAdapter as ar
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.f8
-import com.google.sgom2.gr
-import com.google.sgom2.hr
+import com.google.sgom2.CreditInstallmentController
+import com.google.sgom2.CreditInstallmentViewModel
 import com.google.sgom2.LoadingHelper
 import com.google.sgom2.PreInvoiceBottomSheet
 import com.google.sgom2.PaymentResultHandler
@@ -60,7 +60,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
     SetSimpleSwipper.OnItemSelectedListener, GestureDetector.OnGestureListener{
 
     private var gestureDetector: GestureDetectorCompat? = null
-    private lateinit var creditInstallmentController: gr
+    private lateinit var creditInstallmentController: CreditInstallmentController
     private lateinit var loadingDialog: SetLoadingDialog
 
     private var installmentTableData: CtmsInstallmentTableData? = null
@@ -69,7 +69,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
     private var paymentType = -1
 
-    private val viewModel: hr by viewModel()
+    private val viewModel: CreditInstallmentViewModel by viewModel()
     private var selectedItems: MutableList<InstallmentMaturityExposeSelectable> = mutableListOf()
 
 
@@ -275,7 +275,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
     private fun initViews() {
         try {
             // The controller must exist before fetchInstallmentTable uses it.
-            creditInstallmentController = gr(this, viewModel)
+            creditInstallmentController = CreditInstallmentController(this, viewModel)
 
             setupHeader()
             // Must run before fetchInstallmentTable, which parses facilityExposeJson.

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.sgom2.a
 import com.google.sgom2.e
 import com.google.sgom2.f
-import com.google.sgom2.fv
-import com.google.sgom2.gv
+import com.google.sgom2.CreditSelectFacilityPlanController
+import com.google.sgom2.CreditSelectFacilityPlanViewModel
 import com.google.sgom2.l
 import com.google.sgom2.n
 import com.google.sgom2.oq
@@ -36,8 +36,8 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * caller or continues to the deferred fees screen, depending on hostName.
  */
 class CreditSelectFacilityPlanActivity : AppCompatActivity() {
-    private val viewModel: gv by viewModel()
-    private lateinit var creditSelectFacilityPlanController: fv
+    private val viewModel: CreditSelectFacilityPlanViewModel by viewModel()
+    private lateinit var creditSelectFacilityPlanController: CreditSelectFacilityPlanController
 
     private var customerInfoJson: String = ""
     private var exposeStatementJson: String = ""
@@ -104,7 +104,7 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
      */
     private fun setupScreen() {
         try {
-            creditSelectFacilityPlanController = fv(this, viewModel)
+            creditSelectFacilityPlanController = CreditSelectFacilityPlanController(this, viewModel)
             initViews()
             readIntentExtras()
             observeFacilities()

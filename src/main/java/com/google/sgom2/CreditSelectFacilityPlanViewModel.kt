@@ -7,9 +7,9 @@ import ir.velvarex.bjt.model.setPlus.CtmsCalculatedFacility
 
 /**
  * CreditSelectFacilityPlanActivity's view model (Koin): the facility plans calculated for the
- * amount, which its controller fv asks for. a gives them, b sets them.
+ * amount, which its controller CreditSelectFacilityPlanController asks for. a gives them, b sets them.
  */
-class gv : ViewModel() {
+class CreditSelectFacilityPlanViewModel : ViewModel() {
 
     private val facilities = MutableLiveData<List<CtmsCalculatedFacility>>()
 

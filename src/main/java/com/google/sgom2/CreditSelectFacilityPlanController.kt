@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * counts and amounts) for the amount off the main thread and hands them to the view model; when
  * none come back, the server's message is shown.
  */
-class fv(private val activity: Activity, private val viewModel: gv) {
+class CreditSelectFacilityPlanController(private val activity: Activity, private val viewModel: CreditSelectFacilityPlanViewModel) {
 
     fun f(amount: Long) {
         LoadingHelper.show(activity)
@@ -31,7 +31,7 @@ class fv(private val activity: Activity, private val viewModel: gv) {
                     LoadingHelper.hide(activity)
                     AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
                 }
-                AppLogger.logError("", "fv.f", exception)
+                AppLogger.logError("", "CreditSelectFacilityPlanController.f", exception)
             }
         }
     }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * CreditInstallmentActivity's controller: f asks for a facility's installment table off the main
- * thread and hands it to the view model hr; when none comes back, the server's message is shown.
+ * thread and hands it to the view model CreditInstallmentViewModel; when none comes back, the server's message is shown.
  */
-class gr(private val activity: Activity, private val viewModel: hr) {
+class CreditInstallmentController(private val activity: Activity, private val viewModel: CreditInstallmentViewModel) {
 
     fun f(facilityNumber: String) {
         LoadingHelper.show(activity)
@@ -30,7 +30,7 @@ class gr(private val activity: Activity, private val viewModel: hr) {
                     LoadingHelper.hide(activity)
                     AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
                 }
-                AppLogger.logError("", "gr.f", exception)
+                AppLogger.logError("", "CreditInstallmentController.f", exception)
             }
         }
     }

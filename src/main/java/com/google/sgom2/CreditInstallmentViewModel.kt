@@ -8,10 +8,10 @@ import ir.velvarex.bjt.model.setPlus.CtmsInstallmentTableData
 
 /**
  * CreditInstallmentActivity's view model (Koin): the facility's installment table (a gives it, c
- * sets it; null before any), which its controller gr asks for, and the receipt of installments
+ * sets it; null before any), which its controller CreditInstallmentController asks for, and the receipt of installments
  * paid by card (b gives it, d sets it).
  */
-class hr : ViewModel() {
+class CreditInstallmentViewModel : ViewModel() {
 
     private val installmentTable = MutableLiveData<CtmsInstallmentTableData?>()
     private val receipt = MutableLiveData<CreditInstallmentReceipt?>()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * cashout inquiry gives (a()) and the receipt of a finished cashout (b()), over the newer wallet's
  * CashoutService (the same inquiry and cashout requests WalletWithdrawViewModel makes).
  */
-class ae3(private val cashoutService: CashoutService) : ViewModel() {
+class WalletTransferAccountViewModel(private val cashoutService: CashoutService) : ViewModel() {
 
     private val iban = MutableLiveData<String>()
     private val receipt = MutableLiveData<CashOutReceipt>()
