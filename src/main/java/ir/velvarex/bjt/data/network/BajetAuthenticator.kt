@@ -1,8 +1,8 @@
 package ir.velvarex.bjt.data.network
 
 import android.content.Context
-import com.google.sgom2.dd0
-import com.google.sgom2.eo2
+import com.google.sgom2.AppRestarter
+import com.google.sgom2.AnalyticsEventLogger
 import com.google.sgom2.v63
 import dagger.hilt.android.qualifiers.ApplicationContext
 import ir.velvarex.bjt.G
@@ -20,18 +20,18 @@ class BajetAuthenticator @Inject constructor(
      * OkHttp calls this after a 401 response.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
-        eo2.j(
+        AnalyticsEventLogger.j(
             context,
             0,
             v63.K(R.string.expiration_login)
         )
-        eo2.j(
+        AnalyticsEventLogger.j(
             context,
             1,
             v63.K(R.string.again_login)
         )
         G.getLoanPreferences().a()
-        dd0.a()
+        AppRestarter.a()
         // Returning null means the request is never retried, so the caller receives the
         // unauthorized response unchanged.
         return null

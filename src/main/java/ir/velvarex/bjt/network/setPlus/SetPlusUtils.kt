@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.network.setPlus
 
 import android.app.Activity
-import com.google.sgom2.f8
+import com.google.sgom2.LegacySessionHelper
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
@@ -299,14 +299,14 @@ private fun <T> handlerResponse(
     isGetToken: Boolean = false,
     api: () -> Response<T>
 ): GeneralResponse<T> {
-    // Inside the configured time window f8.v runs before the call
+    // Inside the configured time window LegacySessionHelper.v runs before the call
     if (Utils.isTimeBetweenTwoTime(
             G.config().startTime(),
             G.config().endTime()
         )
     ) {
         // Without an activity, as for importFireBaseToken, this step is skipped.
-        activity?.let { f8.v(it) }
+        activity?.let { LegacySessionHelper.v(it) }
     }
     val response = api()
     // The refresh only runs when the caller opts in. The 401 still falls through to the error

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.Observer
 import com.google.sgom2.BillIdValidator
-import com.google.sgom2.eo2
+import com.google.sgom2.AnalyticsEventLogger
 import com.google.sgom2.ob
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
@@ -73,9 +73,9 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
                     openPhoneResult(inquiryPhoneBillResponse)
                 })
 
-            eo2.j(this, 1, v63.K(R.string.info_alert_title))
+            AnalyticsEventLogger.j(this, 1, v63.K(R.string.info_alert_title))
 
-            eo2.j(
+            AnalyticsEventLogger.j(
                 this,
                 0,
                 v63.K(R.string.analytics_view_bill_estelaam),

@@ -13,7 +13,7 @@ import com.google.sgom2.BillsAdapter
 import com.google.sgom2.BillsStore
 import com.google.sgom2.PreviousBillsController
 import com.google.sgom2.PreviousBillsViewModel
-import com.google.sgom2.eo2
+import com.google.sgom2.AnalyticsEventLogger
 import com.google.sgom2.StringResources2
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.model.setPlus.PhoneBillResponse
@@ -210,7 +210,7 @@ class PreviousBillsActivity : AppCompatActivity(), BillsAdapter.Listener {
 
     private fun showInfoDialog() {
         try {
-            eo2.j(
+            AnalyticsEventLogger.j(
                 this,
                 1,
                 StringResources2.getString(R.string.account_settlement_information_dialog_text)

@@ -27,7 +27,7 @@ import com.google.sgom2.PreInvoiceBottomSheet
 import com.google.sgom2.ResourceHelper
 import com.google.sgom2.SetPaymentType
 import com.google.sgom2.StringResources
-import com.google.sgom2.eo2
+import com.google.sgom2.AnalyticsEventLogger
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.model.InternetCharge
 import ir.velvarex.bjt.model.InternetReceipt
@@ -296,13 +296,13 @@ class InternetPurchaseActivity : BasePackagePurchaseActivity(),
                              Observer {
                                  openReceipt(it)
                              })
-            eo2.j(this, 1, StringResources.getString(2132020992))
+            AnalyticsEventLogger.j(this, 1, StringResources.getString(2132020992))
 
             // The same parameter map is passed to both dialogs below.
             val params = hashMapOf<String, String>()
             params["inviter id"] = G.session.preferences().inviterId()
-            eo2.j(this, 0, StringResources.getString(2132021042), params)
-            eo2.j(this, 0, StringResources.getString(2132021044), params)
+            AnalyticsEventLogger.j(this, 0, StringResources.getString(2132021042), params)
+            AnalyticsEventLogger.j(this, 0, StringResources.getString(2132021044), params)
         }
         catch (e: Exception) {
             AppLogger.e("",

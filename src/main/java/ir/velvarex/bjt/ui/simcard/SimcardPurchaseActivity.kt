@@ -26,7 +26,7 @@ import com.google.sgom2.ResourceHelper
 import com.google.sgom2.SimCardChargeViewModel
 import com.google.sgom2.SimcardPurchaseController
 import com.google.sgom2.StringResources
-import com.google.sgom2.eo2
+import com.google.sgom2.AnalyticsEventLogger
 import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
 import ir.velvarex.bjt.model.PhoneCharge
@@ -110,20 +110,20 @@ class SimcardPurchaseActivity : AppCompatActivity(),
             viewModel.receiptLiveData.observe(this) { receipt ->
                 showReceipt(receipt)
             }
-            eo2.j(
+            AnalyticsEventLogger.j(
                 this,
                 1,
                 StringResources.resolve(R.string.sgom_sign_up_reffer_code),
             )
             val properties = HashMap<String, String>()
             properties["inviter id"] = G.session.preferences().inviterId()
-            eo2.j(
+            AnalyticsEventLogger.j(
                 this,
                 0,
                 StringResources.resolve(R.string.sgom_signup_status),
                 properties,
             )
-            eo2.j(
+            AnalyticsEventLogger.j(
                 this,
                 0,
                 StringResources.resolve(R.string.sgom_signup_status_confirm),

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.view.GestureDetectorCompat
-import com.google.sgom2.eo2
+import com.google.sgom2.AnalyticsEventLogger
 import com.google.sgom2.nx2
 import com.google.sgom2.v63
 import com.google.sgom2.w63
@@ -40,11 +40,11 @@ class SplashActivity : AppCompatActivity(), GestureDetector.OnGestureListener {
 
     fun goToApp(view: View) {
 
-        eo2.j(this, 0, v63.a.K(2132021034))
-        eo2.j(this, 0, v63.a.K(2132021035))
+        AnalyticsEventLogger.j(this, 0, v63.a.K(2132021034))
+        AnalyticsEventLogger.j(this, 0, v63.a.K(2132021035))
         val variables: HashMap<String, String> = HashMap()
         variables.put("ipAddress", w63().c())
-        eo2.j(this, 1, v63.a.K(2132020986), variables)
+        AnalyticsEventLogger.j(this, 1, v63.a.K(2132020986), variables)
 
         // The transition name must match the one on the shared image in AuthenticationActivity, or
         // no shared-element animation plays.

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import com.google.sgom2.WalletTransferAccountViewModel
-import com.google.sgom2.f8
+import com.google.sgom2.LegacySessionHelper
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
 import com.google.sgom2.x63
@@ -122,7 +122,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
 
     private fun openReceipt(receipt: CashOutReceipt) {
         try {
-            f8.q(this)
+            LegacySessionHelper.q(this)
             val receiptString = v63.K(ir.velvarex.bjt.R.string.wallet_transfer_receipt)
             val receiptJson = x63.e(receipt)
 

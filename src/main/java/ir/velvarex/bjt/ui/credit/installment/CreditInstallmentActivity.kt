@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.sgom2.CreditInstallmentAdapter as ar
 import com.google.sgom2.AlertDialogBuilder
-import com.google.sgom2.f8
+import com.google.sgom2.LegacySessionHelper
 import com.google.sgom2.CreditInstallmentController
 import com.google.sgom2.CreditInstallmentViewModel
 import com.google.sgom2.LoadingHelper

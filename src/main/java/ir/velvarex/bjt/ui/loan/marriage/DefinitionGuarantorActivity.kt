@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import com.google.gson.Gson
 import com.google.sgom2.AlertDialogBuilder
-import com.google.sgom2.f8
+import com.google.sgom2.LegacySessionHelper
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
@@ -124,7 +124,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
             // Only the code "00000" counts as success. Any other code is shown to the user with
             // the code appended to the title.
             if (result.code == "00000") {
-                f8.q(activity)
+                LegacySessionHelper.q(activity)
                 activity.loadingDialog.dismissLoading()
 
                 // Check if this is a new guarantor or existing one

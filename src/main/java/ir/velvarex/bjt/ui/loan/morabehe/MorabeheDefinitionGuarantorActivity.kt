@@ -14,7 +14,7 @@ import androidx.core.app.ActivityCompat
 
 import com.google.gson.Gson
 import com.google.sgom2.AlertDialogBuilder
-import com.google.sgom2.f8
+import com.google.sgom2.LegacySessionHelper
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.v63
 import com.google.sgom2.vw0
@@ -145,7 +145,7 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
             // error title together with the server message.
             if (response.code == "00000") {
 
-                f8.q(this@MorabeheDefinitionGuarantorActivity)
+                LegacySessionHelper.q(this@MorabeheDefinitionGuarantorActivity)
                 loadingDialog.dismissLoading()
 
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 
 import com.google.gson.Gson
-import com.google.sgom2.be3
+import com.google.sgom2.SigningConnection
 import com.google.sgom2.AlertDialogBuilder
 import com.google.sgom2.ob1
 import com.google.sgom2.DialogConfig
@@ -100,7 +100,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
                 "\"data\":\"" + digestC + "\",\n" +
                 "\"attach\":false,\"hash\":\"SHA1\",\n" +
                 "\"info\":\"DASTINE_INFO_KEY\"}"
-        be3.a.l(signCommand)
+        SigningConnection.a.l(signCommand)
     }
 
     // Handles the reply to the command sent for the current signing step.
@@ -199,7 +199,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
         // branch of k.
         currentStep = secondStep
         val xml = this.buildSelectCertificateCommand("")
-        be3.l(xml)
+        SigningConnection.l(xml)
     }
 
     fun bindLoanViews() {
@@ -312,7 +312,7 @@ class MorabeheLoanContractActivity : AppCompatActivity(), ob1 {
         currentStep = stepFive
         // getCertificateCommand is lateinit. If it has not been assigned before this runs, the
         // read throws.
-        be3.l(getCertificateCommand)
+        SigningConnection.l(getCertificateCommand)
 
     }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.google.gson.Gson
 import com.google.sgom2.b41
-import com.google.sgom2.be3
+import com.google.sgom2.SigningConnection
 import com.google.sgom2.d21
 import com.google.sgom2.ob1
 import com.google.sgom2.p41
@@ -46,11 +46,11 @@ class MorabeheLoanStepActivity : AppCompatActivity(), ob1 {
          updateLoanSteps()
          // Registers this activity as the ob1 listener, so onConnectSuccess and onConnectFailed
          // recolour the continue button.
-         be3.a.i(socketUrl,this)
+         SigningConnection.a.i(socketUrl,this)
          thread {
              // Runs on a worker thread so the main thread keeps drawing the step list while this
              // call runs.
-             be3.a.g()
+             SigningConnection.a.g()
          }
          // The steps drawn above come from the stored value read before this refresh; nothing here
          // reads it again afterwards.

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.sgom2.be3
+import com.google.sgom2.SigningConnection
 import com.google.sgom2.AlertDialogBuilder
-import com.google.sgom2.f8
+import com.google.sgom2.LegacySessionHelper
 import com.google.sgom2.k82
 import com.google.sgom2.DialogConfig
 import com.google.sgom2.ResourceHelper
@@ -79,13 +79,13 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
         readIntentExtras()
         setClickListeners()
 
-        f8.q(this)
+        LegacySessionHelper.q(this)
         observeViewModel()
     }
 
     override fun onStop() {
         super.onStop()
-        be3.f()
+        SigningConnection.f()
     }
 
     private fun setClickListeners() {

@@ -6,7 +6,7 @@ package com.google.sgom2
  * screens sign through the graph's SignatureManagerImpl and open no signing connection, so there
  * is nothing to close.
  */
-class be3 {
+class SigningConnection {
 
     companion object a {
 

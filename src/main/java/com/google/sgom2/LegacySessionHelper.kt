@@ -9,7 +9,7 @@ import ir.velvarex.bjt.network.setPlus.callGetRefreshToken
  * (SetPlusUtils calls it inside the refresh window, before it repeats a call), storing them as
  * BajetInterceptor does.
  */
-object f8 {
+object LegacySessionHelper {
 
     @JvmStatic
     fun v(activity: Activity) {

@@ -3,7 +3,7 @@ package com.google.sgom2
 import android.content.Context
 
 /** Logs a named analytics event (kind 0 or 1, as the callers give it) with its attributes through the app's tracker. */
-object eo2 {
+object AnalyticsEventLogger {
     @JvmStatic
     @JvmOverloads
     fun j(context: Context, kind: Int, event: String, attributes: Map<String, String?> = emptyMap()) {

@@ -5,7 +5,7 @@ import com.google.shared.ResultMapper
 import ir.velvarex.bjt.G
 
 /** After the session was cleared (an expired login): the app starts over from its startup screen, in a new task. */
-object dd0 {
+object AppRestarter {
     @JvmStatic
     fun a() {
         val context = G.appContext()
