@@ -16,7 +16,7 @@ data class nu2(
     val signature: String? = null,
     val pdfUrl: String = "",
     val issuer: qs0? = null,
-    val receiver: gb2? = null,
+    val receiver: SnowaPromissoryReceiverInfo? = null,
     val issueDateSelectedFlag: Boolean = false,
     val toggleButtonStatus: Boolean = false,
 ) {
@@ -30,7 +30,7 @@ data class nu2(
         signature: String? = this.signature,
         pdfUrl: String = this.pdfUrl,
         issuer: qs0? = this.issuer,
-        receiver: gb2? = this.receiver,
+        receiver: SnowaPromissoryReceiverInfo? = this.receiver,
         issueDateSelectedFlag: Boolean = this.issueDateSelectedFlag,
         toggleButtonStatus: Boolean = this.toggleButtonStatus,
     ): nu2 = copy(

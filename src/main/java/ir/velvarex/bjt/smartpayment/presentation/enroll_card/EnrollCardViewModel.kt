@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.app.SmartPaymentRepository
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.Success
-import com.google.sgom2.cl0
-import com.google.sgom2.fl0
+import com.google.sgom2.EnrollCardFragmentDirections
+import com.google.sgom2.EnrollCardUiState
 import com.google.sgom2.ScreenRequestStatus
 import com.google.shared.NavigationEvent
 import com.squareup.moshi.Moshi
@@ -24,7 +24,7 @@ class EnrollCardViewModel @Inject constructor(
     private val moshi: Moshi,
 ) : BaseViewModel() {
 
-    private val mutableState = MutableStateFlow(fl0())
+    private val mutableState = MutableStateFlow(EnrollCardUiState())
 
     val state = mutableState.asStateFlow()
 
@@ -64,7 +64,7 @@ class EnrollCardViewModel @Inject constructor(
 
                     // The navigation action carries the enrolled card's reference, validity
                     // timestamp and terms from j0's result.
-                    val action = cl0.a(
+                    val action = EnrollCardFragmentDirections.a(
                         card.panUniqueReference,
                         card.dataValidUntilTimestamp,
                         card.termsAndConditions,
@@ -122,7 +122,7 @@ class EnrollCardViewModel @Inject constructor(
      * The handler gets the current state as its receiver, and whatever it returns replaces the
      * whole state.
      */
-    suspend fun updateState(handler: suspend fl0.() -> fl0) {
+    suspend fun updateState(handler: suspend EnrollCardUiState.() -> EnrollCardUiState) {
         mutableState.value = handler(state.value)
     }
 

@@ -7,7 +7,7 @@ import com.google.sgom2.MorabehMultiAccountListUiModel
 import com.google.sgom2.NavigationEvent
 import com.google.sgom2.OpenAccountGraphAction
 import com.google.sgom2.dv7
-import com.google.sgom2.ho4
+import com.google.sgom2.OrganizationalMorabeheAccountListUiState
 import com.google.sgom2.qq
 import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.requests.ChangeStateToRequestedRequest
@@ -27,7 +27,7 @@ class MorabeheAccountListViewModel(
      * The request id, list and text fields start empty until the fragment seeds them.
      */
     private val mutableState = MutableStateFlow(
-        ho4(
+        OrganizationalMorabeheAccountListUiState(
             dv7,
             dv7,
             "",
@@ -41,7 +41,7 @@ class MorabeheAccountListViewModel(
     /**
      * Reads, then writes: a change made while action suspends is overwritten.
      */
-    suspend fun updateState(action: suspend (ho4) -> ho4) {
+    suspend fun updateState(action: suspend (OrganizationalMorabeheAccountListUiState) -> OrganizationalMorabeheAccountListUiState) {
         mutableState.value = action(state.value)
     }
 

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.promissory_issuance
 
 import com.google.sgom2.CallStatus
-import com.google.sgom2.gb2
+import com.google.sgom2.SnowaPromissoryReceiverInfo
 import com.google.sgom2.nu2
 import com.google.sgom2.qs0
 
@@ -22,7 +22,7 @@ class PopulateDraftState(private val data: PromissoryDraftResponseData) {
             address = data.issuer.address ?: ""
         )
         // A missing dueDate falls back to a fixed non-empty label instead of an empty string.
-        val newReceiverInfo = gb2(
+        val newReceiverInfo = SnowaPromissoryReceiverInfo(
             payTo = data.receiver.payTo ?: "",
             id = data.receiver.id ?: "",
             bankName = data.receiver.bankName ?: "",

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.select_credit_amount
 
 import com.google.sgom2.CallStatus
-import com.google.sgom2.ih2
+import com.google.sgom2.SnowaSelectCreditAmountUiState
 import com.google.sgom2.ss0
 import com.google.sgom2.wy2
 import ir.velvarex.bjt.data.facilities.snowa.entity.FacilityAmountRangeResponseData
@@ -13,8 +13,8 @@ import ir.velvarex.bjt.data.facilities.snowa.entity.FacilityAmountRangeResponseD
  */
 class AmountRangeUpdate(
     private val data: FacilityAmountRangeResponseData
-) : suspend (ih2) -> ih2 {
-    override suspend fun invoke(state: ih2): ih2 {
+) : suspend (SnowaSelectCreditAmountUiState) -> SnowaSelectCreditAmountUiState {
+    override suspend fun invoke(state: SnowaSelectCreditAmountUiState): SnowaSelectCreditAmountUiState {
         return state.b(
             requestStatus = CallStatus.d,
             status = CallStatus.d,

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.fh2
 import com.google.sgom2.ResourceText
-import com.google.sgom2.ih2
+import com.google.sgom2.SnowaSelectCreditAmountUiState
 import com.google.sgom2.io2
 import com.google.sgom2.u80
 import com.google.sgom2.wu1
@@ -33,11 +33,11 @@ class SelectCreditAmountViewModel @Inject constructor(
     private val signature: Signature
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(ih2())
+    private val _state = MutableStateFlow(SnowaSelectCreditAmountUiState())
     /**
      * A StateFlow keeps only the latest state, so collectors may skip intermediate values.
      */
-    val state: StateFlow<ih2> = _state.asStateFlow()
+    val state: StateFlow<SnowaSelectCreditAmountUiState> = _state.asStateFlow()
 
     private val _events = io2<wu1>()
     val events: LiveData<wu1> = _events
@@ -329,7 +329,7 @@ class SelectCreditAmountViewModel @Inject constructor(
      * by this one.
      */
     private suspend fun updateState(
-        modify: suspend (current: ih2) -> ih2
+        modify: suspend (current: SnowaSelectCreditAmountUiState) -> SnowaSelectCreditAmountUiState
     ) {
         _state.value = modify(_state.value)
     }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.select_credit_amount
 
-import com.google.sgom2.ih2
+import com.google.sgom2.SnowaSelectCreditAmountUiState
 
 /**
  * Holds the clamped whole amount as text beside the unclamped raw float.
@@ -8,8 +8,8 @@ import com.google.sgom2.ih2
 internal class SetAmountTextLambda(
     private val amount: Long,
     private val rawAmount: Float
-) : suspend (ih2) -> ih2 {
-    override suspend fun invoke(state: ih2): ih2 {
+) : suspend (SnowaSelectCreditAmountUiState) -> SnowaSelectCreditAmountUiState {
+    override suspend fun invoke(state: SnowaSelectCreditAmountUiState): SnowaSelectCreditAmountUiState {
         return state.b(
             amountText = amount.toString(),
             rawAmount = rawAmount

@@ -1,17 +1,17 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.sign_contract
 
 import com.google.sgom2.CallStatus
-import com.google.sgom2.iw2
+import com.google.sgom2.SnowaSignContractUiState
 import com.google.sgom2.ve0
 import ir.velvarex.bjt.data.facilities.snowa.entity.ContractDraftResponseData
 
 class ApplyContractDraftLambda(
     private val data: ContractDraftResponseData
-) : suspend (iw2) -> iw2 {
+) : suspend (SnowaSignContractUiState) -> SnowaSignContractUiState {
     /**
      * A null facilityAmount becomes an empty string, so that field is never null here.
      */
-    override suspend fun invoke(state: iw2): iw2 = state.copy(
+    override suspend fun invoke(state: SnowaSignContractUiState): SnowaSignContractUiState = state.copy(
         clusterResponseStatus = CallStatus.d.a,
         nationalCode = data.nationalCode,
         pdfUrl = data.pdfUrl,

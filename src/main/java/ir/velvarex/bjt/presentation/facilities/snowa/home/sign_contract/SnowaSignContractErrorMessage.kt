@@ -1,11 +1,11 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.sign_contract
 
-import com.google.sgom2.iw2
+import com.google.sgom2.SnowaSignContractUiState
 
 /**
  * Uses a fixed local message, not the result's text. clearError resets both fields.
  */
-internal fun iw2.withErrorMessage() = copy(
+internal fun SnowaSignContractUiState.withErrorMessage() = copy(
     statusUiState = "خطایی رخ داده است. از کالانو خارج شوید و دقایقی بعد دوباره تلاش کنید.",
     isError = true,
 )

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.fw2
 import com.google.sgom2.ResourceText
 import com.google.sgom2.io2
-import com.google.sgom2.iw2
+import com.google.sgom2.SnowaSignContractUiState
 import com.google.sgom2.u80
 import com.google.sgom2.wu1
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -29,7 +29,7 @@ class SnowaSignContractViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val tag = "SSCVMTag"
-    private val mutableState = MutableStateFlow(iw2())
+    private val mutableState = MutableStateFlow(SnowaSignContractUiState())
     val state = mutableState.asStateFlow()
 
     private val events = io2<wu1>()
@@ -246,7 +246,7 @@ class SnowaSignContractViewModel @Inject constructor(
     }
 
     // Replaces the current state with the result of the given transformation.
-    private suspend fun applyStateUpdate(block: suspend (iw2) -> iw2) {
+    private suspend fun applyStateUpdate(block: suspend (SnowaSignContractUiState) -> SnowaSignContractUiState) {
         // block gets the state as it is at call time, and its result replaces the whole state.
         mutableState.value = block(state.value)
     }
@@ -306,7 +306,7 @@ class SnowaSignContractViewModel @Inject constructor(
     fun resetState() = viewModelScope.launch {
         // This replaces everything, including requestId, so a refreshContract is needed before
         // fetching again.
-        applyStateUpdate { iw2() }
+        applyStateUpdate { SnowaSignContractUiState() }
     }
 
     fun onResume() {}

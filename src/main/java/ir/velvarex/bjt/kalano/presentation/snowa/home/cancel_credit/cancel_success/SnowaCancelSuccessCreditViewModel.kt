@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.kalano.presentation.snowa.home.cancel_credit.cancel_success
 
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.is3
+import com.google.sgom2.SnowaCancelSuccessCreditUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.base.BaseViewModel
 import javax.inject.Inject
@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
 class SnowaCancelSuccessCreditViewModel @Inject constructor():
     BaseViewModel() {
 
-    private val mutableState = MutableStateFlow(is3())
-    val state: StateFlow<is3> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow(SnowaCancelSuccessCreditUiState())
+    val state: StateFlow<SnowaCancelSuccessCreditUiState> = mutableState.asStateFlow()
 
     /** The state as the fragment collects it: its back flag, set by onCancelClicked, pops the host. */
-    val navigationFlow: StateFlow<is3> get() = state
+    val navigationFlow: StateFlow<SnowaCancelSuccessCreditUiState> get() = state
 
     /** Sets the state's back flag; the fragment clears it before it pops. */
     fun setLoading(loading: Boolean) = cancelCredit(loading)
@@ -49,7 +49,7 @@ class SnowaCancelSuccessCreditViewModel @Inject constructor():
     fun clear() {}
 
     // Replaces the current state with the one the handler derives from it.
-    private suspend fun updateState(handler: suspend is3.() -> is3) {
+    private suspend fun updateState(handler: suspend SnowaCancelSuccessCreditUiState.() -> SnowaCancelSuccessCreditUiState) {
         val target = mutableState
         // state is a read-only view of mutableState, so this reads the value being replaced.
         target.value = state.value.handler()

@@ -7,7 +7,7 @@ import ir.velvarex.bjt.core.designsystem.model.UiState
  * state, the loan request the accounts are chosen for, the accounts, and the error and selected
  * account texts.
  */
-data class ho4(
+data class OrganizationalMorabeheAccountListUiState(
     val uiState: UiState,
     val selectState: UiState,
     val requestId: String,

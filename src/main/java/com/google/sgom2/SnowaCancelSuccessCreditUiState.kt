@@ -5,9 +5,9 @@ package com.google.sgom2
  * (kalano/presentation/snowa/home/cancel_credit/cancel_success): whether the screen is to go back,
  * set by its button and cleared by the fragment before it pops the host.
  */
-data class is3(val backPressed: Boolean = false) {
+data class SnowaCancelSuccessCreditUiState(val backPressed: Boolean = false) {
     /** A copy with the back flag set to [backPressed]. */
-    fun a(backPressed: Boolean): is3 = copy(backPressed = backPressed)
+    fun a(backPressed: Boolean): SnowaCancelSuccessCreditUiState = copy(backPressed = backPressed)
 
     fun isBackPressed(): Boolean = backPressed
 }

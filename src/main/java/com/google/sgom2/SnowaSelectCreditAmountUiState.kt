@@ -6,7 +6,7 @@ package com.google.sgom2
  * of the submit, the allowed amount range and step, the chosen amount and the detail rows.
  * b(...) returns a copy with the given fields replaced, like copy(...).
  */
-data class ih2(
+data class SnowaSelectCreditAmountUiState(
     val requestStatus: CallStatus = CallStatus.a_2,
     val status: CallStatus = CallStatus.a_2,
     val submitStatus: CallStatus = CallStatus.a_2,
@@ -49,7 +49,7 @@ data class ih2(
         isShowSnackbar: Boolean = this.isShowSnackbar,
         isGatheringCreditSocket: Boolean = this.isGatheringCreditSocket,
         btnError: Boolean = this.btnError,
-    ): ih2 = copy(
+    ): SnowaSelectCreditAmountUiState = copy(
         requestStatus = requestStatus,
         status = status,
         submitStatus = submitStatus,

@@ -4,7 +4,7 @@ package com.google.sgom2
  * Screen state of the smart payment card enrollment: the request's status and message, and the
  * card the user enters (PAN, CVV2, expiry month and year, with the years the form offers).
  */
-data class fl0(
+data class EnrollCardUiState(
     val status: ScreenRequestStatus = ScreenRequestStatus.d,
     val message: String = "",
     val pan: String = "",

@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 /** Receiver part of a Snowa promissory note draft: who is paid, the bank and the dates. */
-data class gb2(
+data class SnowaPromissoryReceiverInfo(
     val payTo: String,
     val id: String,
     val bankName: String,

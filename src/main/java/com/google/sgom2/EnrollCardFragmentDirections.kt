@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import ir.velvarex.bjt.R
 
 /** The card enrollment's next screen: the enrolled card's terms and conditions (TermsAndConditionsArgs). */
-object cl0 {
+object EnrollCardFragmentDirections {
     fun a(panUniqueReference: String, cardId: Long, termsAndConditions: String, cvv: String): NavDirections =
         object : NavDirections {
             override val actionId: Int = R.id.action_enrollCardFragment_to_termsAndConditionsFragment

@@ -5,7 +5,7 @@ package com.google.sgom2
  * presentation/facilities/snowa/home/sign_contract copy it: the request statuses (CallStatus), the
  * contract draft the server returned, the signing flags and the texts shown in dialogs.
  */
-data class iw2(
+data class SnowaSignContractUiState(
     val action: CallStatus = CallStatus.a_2.a,
     val contractAction: CallStatus = CallStatus.a_2.a,
     val clusterResponseStatus: CallStatus = CallStatus.a_2.a,
