@@ -75,7 +75,7 @@ public abstract class CollectionSerializer3 implements KSerializer {
 
     public Object toBooleanBuilder(Object $this$toBooleanBuilder) {
         boolean[] values = (boolean[]) $this$toBooleanBuilder;
-        dx0 builder = new dx0();
+        BooleanArrayBuilder builder = new BooleanArrayBuilder();
         // The builder keeps a reference to this array and takes its length as the count. b(10)
         // runs after that.
         builder.a = values;

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import kotlin.ranges.RangesKt;
 
-public final class dx0 extends ea6 {
+public final class BooleanArrayBuilder extends ea6 {
     public boolean[] a;
     public int b;
 
