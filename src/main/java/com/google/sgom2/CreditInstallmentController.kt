@@ -9,18 +9,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * CreditInstallmentActivity's controller: f asks for a facility's installment table off the main
+ * CreditInstallmentActivity's controller: loadInstallmentTable asks for a facility's installment table off the main
  * thread and hands it to the view model CreditInstallmentViewModel; when none comes back, the server's message is shown.
  */
 class CreditInstallmentController(private val activity: Activity, private val viewModel: CreditInstallmentViewModel) {
 
-    fun f(facilityNumber: String) {
+    fun loadInstallmentTable(facilityNumber: String) {
         LoadingHelper.show(activity)
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val response = ctmsInstallmentTable(activity, facilityNumber)
                 val table = response.result?.data
-                if (table != null) viewModel.c(table)
+                if (table != null) viewModel.setInstallmentTable(table)
                 withContext(Dispatchers.Main) {
                     LoadingHelper.hide(activity)
                     if (table == null) AppLogger.showMessage(activity, "", response.result?.actionMessage ?: response.message)
@@ -30,7 +30,7 @@ class CreditInstallmentController(private val activity: Activity, private val vi
                     LoadingHelper.hide(activity)
                     AppLogger.showMessage(activity, "", exception.message ?: exception.toString())
                 }
-                AppLogger.logError("", "CreditInstallmentController.f", exception)
+                AppLogger.logError("", "CreditInstallmentController.loadInstallmentTable", exception)
             }
         }
     }

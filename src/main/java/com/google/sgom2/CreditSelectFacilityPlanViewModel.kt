@@ -7,13 +7,13 @@ import ir.velvarex.bjt.model.setPlus.CtmsCalculatedFacility
 
 /**
  * CreditSelectFacilityPlanActivity's view model (Koin): the facility plans calculated for the
- * amount, which its controller CreditSelectFacilityPlanController asks for. a gives them, b sets them.
+ * amount, which its controller CreditSelectFacilityPlanController asks for. facilitiesData gives them, setFacilities sets them.
  */
 class CreditSelectFacilityPlanViewModel : ViewModel() {
 
     private val facilities = MutableLiveData<List<CtmsCalculatedFacility>>()
 
-    fun a(): LiveData<List<CtmsCalculatedFacility>> = facilities
+    fun facilitiesData(): LiveData<List<CtmsCalculatedFacility>> = facilities
 
-    fun b(list: List<CtmsCalculatedFacility>) = facilities.postValue(list)
+    fun setFacilities(list: List<CtmsCalculatedFacility>) = facilities.postValue(list)
 }

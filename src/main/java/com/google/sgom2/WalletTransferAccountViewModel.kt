@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * WalletTransferAccountActivity's view model (got from Koin, di/WalletModule.kt): the sheba the
- * cashout inquiry gives (a()) and the receipt of a finished cashout (b()), over the newer wallet's
+ * cashout inquiry gives (ibanData()) and the receipt of a finished cashout (receiptData()), over the newer wallet's
  * CashoutService (the same inquiry and cashout requests WalletWithdrawViewModel makes).
  */
 class WalletTransferAccountViewModel(private val cashoutService: CashoutService) : ViewModel() {
@@ -24,11 +24,11 @@ class WalletTransferAccountViewModel(private val cashoutService: CashoutService)
         false, null, false, 10000L, 30000000L
     )
 
-    fun a(): LiveData<String> = iban
+    fun ibanData(): LiveData<String> = iban
 
-    fun b(): LiveData<CashOutReceipt> = receipt
+    fun receiptData(): LiveData<CashOutReceipt> = receipt
 
-    /** The cashout inquiry; its sheba, when it has one, goes to a(). */
+    /** The cashout inquiry; its sheba, when it has one, goes to ibanData(). */
     internal fun loadIban() {
         viewModelScope.launch {
             state = (cashoutService.inquireCashout(state) as GetCashoutInquiryResult).state
@@ -37,7 +37,7 @@ class WalletTransferAccountViewModel(private val cashoutService: CashoutService)
     }
 
     /**
-     * Sends the sheba, then the cashout of [amount] Rial; a finished cashout goes to b() (its
+     * Sends the sheba, then the cashout of [amount] Rial; a finished cashout goes to receiptData() (its
      * transaction number as trace number and rrn, the digital account the cashout names as name),
      * an error's message to [onError].
      */

@@ -67,13 +67,13 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
     private fun setupController() {
         try {
             walletTransferAccountController = zd3(this, viewModel)
-            // a() fills the sheba field, and b() opens the receipt for a completed cash-out. Both
+            // ibanData() fills the sheba field, and receiptData() opens the receipt for a completed cash-out. Both
             // observers are registered before the controller's p() call.
-            viewModel.a().observe(this) {
+            viewModel.ibanData().observe(this) {
                vw0.e("vm.iban.observe = $it")
                 findViewById<SetInputViewV2>(ir.velvarex.bjt.R.id.setInputViewV2ShebaNumber).getEditText().setText(it)
             }
-            viewModel.b().observe(this) {
+            viewModel.receiptData().observe(this) {
                 openReceipt(it)
             }
             walletTransferAccountController.p()

@@ -353,7 +353,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
                     FacilityExpose::class.java
                 ).facilityNumber
 
-            creditInstallmentController.f(facilityNumber)
+            creditInstallmentController.loadInstallmentTable(facilityNumber)
 
         } catch (e: Exception) {
             vw0.n("", v63.K(2132017346), e)
@@ -555,7 +555,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
     private fun observeViewModel() {
         try {
-            viewModel.a()
+            viewModel.installmentTableData()
                 .observe(this) {
 
 
@@ -565,16 +565,16 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
                 }
 
             // observeTableData and observeReceipt both return early on null.
-            viewModel.c(null)
+            viewModel.setInstallmentTable(null)
 
-            viewModel.b()
+            viewModel.receiptData()
                 .observe(this) {
 
                     observeReceipt(it)
 
                 }
 
-            viewModel.d(null)
+            viewModel.setReceipt(null)
         } catch (e: Exception) {
             vw0.n("", v63.K(2132017348), e)
         }
@@ -701,7 +701,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
                     FacilityExpose::class.java
                 )
 
-                viewModel.d(
+                viewModel.setReceipt(
                     CreditInstallmentReceipt(
                         facilityExpose = facilityExpose,
                         setPaymentData = mplPaymentData

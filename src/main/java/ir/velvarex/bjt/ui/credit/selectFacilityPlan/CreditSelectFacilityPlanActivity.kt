@@ -163,8 +163,8 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
      */
     private fun observeFacilities() {
         try {
-            viewModel.a().observe(this) { list -> onFacilitiesLoaded(list) }
-            viewModel.b(ArrayList())
+            viewModel.facilitiesData().observe(this) { list -> onFacilitiesLoaded(list) }
+            viewModel.setFacilities(ArrayList())
         } catch (e: Exception) {
             vw0.n("", v63.K(2132017454), e)
         }
@@ -299,14 +299,14 @@ class CreditSelectFacilityPlanActivity : AppCompatActivity() {
     private fun submitAmount() {
         try {
             when (hostName) {
-                "PURCHASE" -> creditSelectFacilityPlanController.f(amount)
-                "TRANSFER_ACCOUNT" -> creditSelectFacilityPlanController.f(amount)
-                "TRANSFER_TO_CARD" -> creditSelectFacilityPlanController.f(amount)
+                "PURCHASE" -> creditSelectFacilityPlanController.loadFacilityPlans(amount)
+                "TRANSFER_ACCOUNT" -> creditSelectFacilityPlanController.loadFacilityPlans(amount)
+                "TRANSFER_TO_CARD" -> creditSelectFacilityPlanController.loadFacilityPlans(amount)
                 "STATEMENT" -> {
                     // Statement payments use the payable amount of the exposed statement
                     val obj = exposeStatementJson.f(ExposeStatement::class.java)
                     val num = obj.payableAmount
-                    creditSelectFacilityPlanController.f(num)
+                    creditSelectFacilityPlanController.loadFacilityPlans(num)
                 }
             }
         } catch (e: Exception) {
