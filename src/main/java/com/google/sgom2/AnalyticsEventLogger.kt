@@ -6,7 +6,7 @@ import android.content.Context
 object AnalyticsEventLogger {
     @JvmStatic
     @JvmOverloads
-    fun j(context: Context, kind: Int, event: String, attributes: Map<String, String?> = emptyMap()) {
+    fun logEvent(context: Context, kind: Int, event: String, attributes: Map<String, String?> = emptyMap()) {
         AnalyticsTracker.logEvent(if (attributes.isEmpty()) "$kind:$event" else "$kind:$event $attributes")
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 /**
- * The arguments of the BNPL activation's final result, as the contract passes them (BnplActivationContractFragmentDirections.a.a): the
+ * The arguments of the BNPL activation's final result, as the contract passes them (BnplActivationContractFragmentDirections.a.actionBnplActivationContractFragmentToBnplActivationFinalResultFragment): the
  * credit amount (a) and the linked account (b).
  */
 data class BnplActivationFinalResultFragmentArgs(val creditAmount: String, val accountNumber: String) : NavArgs {

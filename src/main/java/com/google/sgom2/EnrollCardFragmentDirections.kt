@@ -6,7 +6,7 @@ import ir.velvarex.bjt.R
 
 /** The card enrollment's next screen: the enrolled card's terms and conditions (TermsAndConditionsArgs). */
 object EnrollCardFragmentDirections {
-    fun a(panUniqueReference: String, cardId: Long, termsAndConditions: String, cvv: String): NavDirections =
+    fun actionEnrollCardFragmentToTermsAndConditionsFragment(panUniqueReference: String, cardId: Long, termsAndConditions: String, cvv: String): NavDirections =
         object : NavDirections {
             override val actionId: Int = R.id.action_enrollCardFragment_to_termsAndConditionsFragment
             override val arguments: Bundle = Bundle().apply {

@@ -5,14 +5,14 @@ import ir.velvarex.bjt.G
 import ir.velvarex.bjt.network.setPlus.callGetRefreshToken
 
 /**
- * The older screens' session helpers. v renews the SetPlus tokens from the stored refresh token
+ * The older screens' session helpers. refreshTokens renews the SetPlus tokens from the stored refresh token
  * (SetPlusUtils calls it inside the refresh window, before it repeats a call), storing them as
  * BajetInterceptor does.
  */
 object LegacySessionHelper {
 
     @JvmStatic
-    fun v(activity: Activity) {
+    fun refreshTokens(activity: Activity) {
         val body = callGetRefreshToken(activity, G.getLoanPreferences().L())?.body() ?: return
         G.getLoanPreferences().U(body.access_token)
         G.getLoanPreferences().K0(body.refresh_token)
@@ -24,7 +24,7 @@ object LegacySessionHelper {
      * PreferenceUtil.savePreferences does once the server accepts a step.
      */
     @JvmStatic
-    fun q(activity: Activity) {
+    fun savePreferences(activity: Activity) {
         G.getSession().sharedPreferences().edit().commit()
     }
 }

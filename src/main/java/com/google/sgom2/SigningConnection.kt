@@ -1,7 +1,7 @@
 package com.google.sgom2
 
 /**
- * The signing connection's helper of the older screens. f is what a signing screen calls when it
+ * The signing connection's helper of the older screens. closeConnection is what a signing screen calls when it
  * stops (PromissoryDetailsActivity.onStop), to close the connection it signed through. The ui/
  * screens sign through the graph's SignatureManagerImpl and open no signing connection, so there
  * is nothing to close.
@@ -10,7 +10,7 @@ class SigningConnection {
 
     companion object a {
 
-        fun f() {
+        fun closeConnection() {
         }
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class vb(private val activity: Activity, private val viewModel: wb) {
 
     fun d(type: String, amount: Long, billId: String, paymentId: String) {
-        AnalyticsEventLogger.j(
+        AnalyticsEventLogger.logEvent(
             activity,
             0,
             "bill payment",

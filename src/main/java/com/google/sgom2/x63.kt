@@ -40,6 +40,6 @@ class x63 {
         fun q(activity: Activity?, view: View?) = ActivityHelper.setupWalletDeposit(activity, view)
 
         /** Renews the session's tokens after a 401 (SetPlusUtils' handlerResponse, when it opts in). */
-        fun c(activity: Activity) = LegacySessionHelper.v(activity)
+        fun c(activity: Activity) = LegacySessionHelper.refreshTokens(activity)
     }
 }

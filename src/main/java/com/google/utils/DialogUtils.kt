@@ -6,7 +6,7 @@ import com.google.sgom2.AnalyticsEventLogger
 /** The receipts' event call: a named analytics event (kind 0 or 1) with its attributes, through AnalyticsEventLogger. */
 object DialogUtils {
     fun showMessage(context: Context, kind: Int, event: String, attributes: Map<String, String?>) {
-        AnalyticsEventLogger.j(context, kind, event, attributes)
+        AnalyticsEventLogger.logEvent(context, kind, event, attributes)
     }
 
     /** The wallet's charge event (BaseWalletActivity): its attributes' values as text. */
@@ -14,7 +14,7 @@ object DialogUtils {
         showMessage(context, category, action, map.mapValues { it.value?.toString() })
     /** The same event without attributes, as TaxiPaymentActivity names it (type, content). */
     fun showMessage(context: Context, type: Int, content: String) {
-        AnalyticsEventLogger.j(context, type, content)
+        AnalyticsEventLogger.logEvent(context, type, content)
     }
 
     /**
@@ -22,6 +22,6 @@ object DialogUtils {
      * inviter id), as texts; VehicleServiceActivity calls it as showMessage, with or without them.
      */
     fun show(context: Context, kind: Int, event: String, attributes: Map<String, Any?> = emptyMap()) {
-        AnalyticsEventLogger.j(context, kind, event, attributes.mapValues { it.value?.toString() })
+        AnalyticsEventLogger.logEvent(context, kind, event, attributes.mapValues { it.value?.toString() })
     }
 }

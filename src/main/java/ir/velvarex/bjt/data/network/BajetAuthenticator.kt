@@ -20,18 +20,18 @@ class BajetAuthenticator @Inject constructor(
      * OkHttp calls this after a 401 response.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
-        AnalyticsEventLogger.j(
+        AnalyticsEventLogger.logEvent(
             context,
             0,
             v63.K(R.string.expiration_login)
         )
-        AnalyticsEventLogger.j(
+        AnalyticsEventLogger.logEvent(
             context,
             1,
             v63.K(R.string.again_login)
         )
         G.getLoanPreferences().a()
-        AppRestarter.a()
+        AppRestarter.restart()
         // Returning null means the request is never retried, so the caller receives the
         // unauthorized response unchanged.
         return null

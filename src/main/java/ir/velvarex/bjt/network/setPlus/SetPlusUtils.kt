@@ -299,14 +299,14 @@ private fun <T> handlerResponse(
     isGetToken: Boolean = false,
     api: () -> Response<T>
 ): GeneralResponse<T> {
-    // Inside the configured time window LegacySessionHelper.v runs before the call
+    // Inside the configured time window LegacySessionHelper.refreshTokens runs before the call
     if (Utils.isTimeBetweenTwoTime(
             G.config().startTime(),
             G.config().endTime()
         )
     ) {
         // Without an activity, as for importFireBaseToken, this step is skipped.
-        activity?.let { LegacySessionHelper.v(it) }
+        activity?.let { LegacySessionHelper.refreshTokens(it) }
     }
     val response = api()
     // The refresh only runs when the caller opts in. The 401 still falls through to the error

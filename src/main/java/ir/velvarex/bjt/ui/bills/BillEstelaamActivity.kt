@@ -73,9 +73,9 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
                     openPhoneResult(inquiryPhoneBillResponse)
                 })
 
-            AnalyticsEventLogger.j(this, 1, v63.K(R.string.info_alert_title))
+            AnalyticsEventLogger.logEvent(this, 1, v63.K(R.string.info_alert_title))
 
-            AnalyticsEventLogger.j(
+            AnalyticsEventLogger.logEvent(
                 this,
                 0,
                 v63.K(R.string.analytics_view_bill_estelaam),

@@ -210,7 +210,7 @@ class PreviousBillsActivity : AppCompatActivity(), BillsAdapter.Listener {
 
     private fun showInfoDialog() {
         try {
-            AnalyticsEventLogger.j(
+            AnalyticsEventLogger.logEvent(
                 this,
                 1,
                 StringResources2.getString(R.string.account_settlement_information_dialog_text)

@@ -296,13 +296,13 @@ class InternetPurchaseActivity : BasePackagePurchaseActivity(),
                              Observer {
                                  openReceipt(it)
                              })
-            AnalyticsEventLogger.j(this, 1, StringResources.getString(2132020992))
+            AnalyticsEventLogger.logEvent(this, 1, StringResources.getString(2132020992))
 
             // The same parameter map is passed to both dialogs below.
             val params = hashMapOf<String, String>()
             params["inviter id"] = G.session.preferences().inviterId()
-            AnalyticsEventLogger.j(this, 0, StringResources.getString(2132021042), params)
-            AnalyticsEventLogger.j(this, 0, StringResources.getString(2132021044), params)
+            AnalyticsEventLogger.logEvent(this, 0, StringResources.getString(2132021042), params)
+            AnalyticsEventLogger.logEvent(this, 0, StringResources.getString(2132021044), params)
         }
         catch (e: Exception) {
             AppLogger.e("",

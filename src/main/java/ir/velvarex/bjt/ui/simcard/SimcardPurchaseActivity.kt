@@ -110,20 +110,20 @@ class SimcardPurchaseActivity : AppCompatActivity(),
             viewModel.receiptLiveData.observe(this) { receipt ->
                 showReceipt(receipt)
             }
-            AnalyticsEventLogger.j(
+            AnalyticsEventLogger.logEvent(
                 this,
                 1,
                 StringResources.resolve(R.string.sgom_sign_up_reffer_code),
             )
             val properties = HashMap<String, String>()
             properties["inviter id"] = G.session.preferences().inviterId()
-            AnalyticsEventLogger.j(
+            AnalyticsEventLogger.logEvent(
                 this,
                 0,
                 StringResources.resolve(R.string.sgom_signup_status),
                 properties,
             )
-            AnalyticsEventLogger.j(
+            AnalyticsEventLogger.logEvent(
                 this,
                 0,
                 StringResources.resolve(R.string.sgom_signup_status_confirm),

@@ -40,11 +40,11 @@ class SplashActivity : AppCompatActivity(), GestureDetector.OnGestureListener {
 
     fun goToApp(view: View) {
 
-        AnalyticsEventLogger.j(this, 0, v63.a.K(2132021034))
-        AnalyticsEventLogger.j(this, 0, v63.a.K(2132021035))
+        AnalyticsEventLogger.logEvent(this, 0, v63.a.K(2132021034))
+        AnalyticsEventLogger.logEvent(this, 0, v63.a.K(2132021035))
         val variables: HashMap<String, String> = HashMap()
         variables.put("ipAddress", w63().c())
-        AnalyticsEventLogger.j(this, 1, v63.a.K(2132020986), variables)
+        AnalyticsEventLogger.logEvent(this, 1, v63.a.K(2132020986), variables)
 
         // The transition name must match the one on the shared image in AuthenticationActivity, or
         // no shared-element animation plays.

@@ -122,7 +122,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
 
     private fun openReceipt(receipt: CashOutReceipt) {
         try {
-            LegacySessionHelper.q(this)
+            LegacySessionHelper.savePreferences(this)
             val receiptString = v63.K(ir.velvarex.bjt.R.string.wallet_transfer_receipt)
             val receiptJson = x63.e(receipt)
 

@@ -13,6 +13,6 @@ class ApplyResultMessageLambda(
     suspend operator fun invoke(state: o51): o51 =
         state.copy(
             resultVisible = isVisible,
-            resultMessage = message?.a() ?: "",
+            resultMessage = message?.messageText() ?: "",
         )
 }

@@ -23,8 +23,8 @@ internal class UpdateErrorLambda(
         // A null error or an empty message gives isError false and an empty errorMessage, so both
         // fields always agree.
         return state.copy(
-            isError = !error?.a().isNullOrEmpty(),
-            errorMessage = error?.a().orEmpty(),
+            isError = !error?.messageText().isNullOrEmpty(),
+            errorMessage = error?.messageText().orEmpty(),
         )
     }
 }

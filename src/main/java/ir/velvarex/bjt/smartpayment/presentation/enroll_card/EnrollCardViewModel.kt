@@ -64,7 +64,7 @@ class EnrollCardViewModel @Inject constructor(
 
                     // The navigation action carries the enrolled card's reference, validity
                     // timestamp and terms from j0's result.
-                    val action = EnrollCardFragmentDirections.a(
+                    val action = EnrollCardFragmentDirections.actionEnrollCardFragmentToTermsAndConditionsFragment(
                         card.panUniqueReference,
                         card.dataValidUntilTimestamp,
                         card.termsAndConditions,

@@ -124,7 +124,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
             // Only the code "00000" counts as success. Any other code is shown to the user with
             // the code appended to the title.
             if (result.code == "00000") {
-                LegacySessionHelper.q(activity)
+                LegacySessionHelper.savePreferences(activity)
                 activity.loadingDialog.dismissLoading()
 
                 // Check if this is a new guarantor or existing one

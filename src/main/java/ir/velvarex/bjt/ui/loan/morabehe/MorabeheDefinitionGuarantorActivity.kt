@@ -145,7 +145,7 @@ class MorabeheDefinitionGuarantorActivity : AppCompatActivity(),
             // error title together with the server message.
             if (response.code == "00000") {
 
-                LegacySessionHelper.q(this@MorabeheDefinitionGuarantorActivity)
+                LegacySessionHelper.savePreferences(this@MorabeheDefinitionGuarantorActivity)
                 loadingDialog.dismissLoading()
 
 

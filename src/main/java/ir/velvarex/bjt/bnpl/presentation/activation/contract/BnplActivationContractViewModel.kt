@@ -160,7 +160,7 @@ class BnplActivationContractViewModel @Inject constructor(
         // the previous contract data.
         viewModelScope.launch {
             loadSignatureState()
-            _navigationObservable.value = NavigationEvent.Navigate(BnplActivationContractFragmentDirections.a.b())
+            _navigationObservable.value = NavigationEvent.Navigate(BnplActivationContractFragmentDirections.a.actionBnplActivationContractFragmentToHomeBnplFragment())
         }
     }
 
@@ -176,7 +176,7 @@ class BnplActivationContractViewModel @Inject constructor(
      */
     fun emitResultNavigation() {
         _navigationObservable.value = NavigationEvent.Navigate(
-            BnplActivationContractFragmentDirections.a.a(
+            BnplActivationContractFragmentDirections.a.actionBnplActivationContractFragmentToBnplActivationFinalResultFragment(
                 state.value.c(),
                 state.value.e().toString()
             )

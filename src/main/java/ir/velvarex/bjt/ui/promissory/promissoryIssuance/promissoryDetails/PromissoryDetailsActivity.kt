@@ -79,13 +79,13 @@ class PromissoryDetailsActivity : Hilt_PromissoryDetailsActivity() {
         readIntentExtras()
         setClickListeners()
 
-        LegacySessionHelper.q(this)
+        LegacySessionHelper.savePreferences(this)
         observeViewModel()
     }
 
     override fun onStop() {
         super.onStop()
-        SigningConnection.f()
+        SigningConnection.closeConnection()
     }
 
     private fun setClickListeners() {
