@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class BillController(private val activity: Activity, private val viewModel: BillViewModel) {
 
     fun d(type: String, amount: Long, billId: String, paymentId: String) {
-        eo2.j(
+        AnalyticsEventLogger.logEvent(
             activity,
             0,
             "bill payment",

@@ -5,13 +5,13 @@ package com.google.sgom2
  * refund list is shown, the products and statements listed, the loading flag and the error text.
  */
 data class BnplRefundStatementsState(
-    val status: g84 = g84.b_2,
-    val service3Status: g84 = g84.b_2,
+    val status: ScreenRequestStatus = ScreenRequestStatus.b_2,
+    val service3Status: ScreenRequestStatus = ScreenRequestStatus.b_2,
     val isLoading: Boolean = false,
     val isRefund: Boolean = false,
     val errorMessage: String = "",
     val availableProducts: List<BnplRefundProduct>? = null,
-    val availableStatementInfoList: List<f04>? = null,
+    val availableStatementInfoList: List<BnplStatement>? = null,
     val refundLines: List<BnplRefundProduct>? = null,
-    val refundStatementInfoList: List<f04>? = null,
+    val refundStatementInfoList: List<BnplStatement>? = null,
 )

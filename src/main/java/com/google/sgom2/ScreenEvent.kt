@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections
  */
 sealed class ScreenEvent {
     /** Show the text [a]; [b] is an optional extra the screen may use with it. */
-    data class ShowMessage(val a: h60, val b: Any? = null) : ScreenEvent()
+    data class ShowMessage(val a: ResourceText, val b: Any? = null) : ScreenEvent()
 
     /** Navigate to [a]. */
     data class Navigate(val a: NavDirections) : ScreenEvent()

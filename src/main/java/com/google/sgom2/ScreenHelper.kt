@@ -41,6 +41,6 @@ class ScreenHelper {
         fun setupWalletDeposit(activity: Activity?, view: View?) = ActivityHelper.setupWalletDeposit(activity, view)
 
         /** Renews the session's tokens after a 401 (SetPlusUtils' handlerResponse, when it opts in). */
-        fun refreshToken(activity: Activity) = f8.v(activity)
+        fun refreshToken(activity: Activity) = LegacySessionHelper.refreshTokens(activity)
     }
 }

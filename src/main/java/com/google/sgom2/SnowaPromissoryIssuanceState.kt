@@ -7,7 +7,7 @@ package com.google.sgom2
  * b(...) returns a copy with the given fields replaced, like copy(...).
  */
 data class SnowaPromissoryIssuanceState(
-    val status: b53 = b53.a_2,
+    val status: CallStatus = CallStatus.a_2,
     val message: String = "",
     val text: String = "",
     val amount: String = "",
@@ -16,12 +16,12 @@ data class SnowaPromissoryIssuanceState(
     val signature: String? = null,
     val pdfUrl: String = "",
     val issuer: SnowaPromissoryIssuer? = null,
-    val receiver: gb2? = null,
+    val receiver: SnowaPromissoryReceiverInfo? = null,
     val issueDateSelectedFlag: Boolean = false,
     val toggleButtonStatus: Boolean = false,
 ) {
     fun b(
-        status: b53 = this.status,
+        status: CallStatus = this.status,
         message: String = this.message,
         text: String = this.text,
         amount: String = this.amount,
@@ -30,7 +30,7 @@ data class SnowaPromissoryIssuanceState(
         signature: String? = this.signature,
         pdfUrl: String = this.pdfUrl,
         issuer: SnowaPromissoryIssuer? = this.issuer,
-        receiver: gb2? = this.receiver,
+        receiver: SnowaPromissoryReceiverInfo? = this.receiver,
         issueDateSelectedFlag: Boolean = this.issueDateSelectedFlag,
         toggleButtonStatus: Boolean = this.toggleButtonStatus,
     ): SnowaPromissoryIssuanceState = copy(

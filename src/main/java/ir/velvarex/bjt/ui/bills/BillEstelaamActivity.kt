@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.Observer
 import com.google.sgom2.BillIdValidator
-import com.google.sgom2.eo2
+import com.google.sgom2.AnalyticsEventLogger
 import com.google.sgom2.BillEstelaamController
 import com.google.sgom2.AppHelper
 import com.google.sgom2.LogHelper
@@ -73,9 +73,9 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
                     openPhoneResult(inquiryPhoneBillResponse)
                 })
 
-            eo2.j(this, 1, AppHelper.getString(R.string.info_alert_title))
+            AnalyticsEventLogger.logEvent(this, 1, AppHelper.getString(R.string.info_alert_title))
 
-            eo2.j(
+            AnalyticsEventLogger.logEvent(
                 this,
                 0,
                 AppHelper.getString(R.string.analytics_view_bill_estelaam),

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
-import com.google.sgom2.ae3
-import com.google.sgom2.f8
+import com.google.sgom2.WalletTransferAccountViewModel
+import com.google.sgom2.LegacySessionHelper
 import com.google.sgom2.AppHelper
 import com.google.sgom2.LogHelper
 import com.google.sgom2.ScreenHelper
@@ -39,7 +39,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
     /**
      * The view model is resolved through Koin on first access.
      */
-    private val viewModel by viewModel<ae3>()
+    private val viewModel by viewModel<WalletTransferAccountViewModel>()
     private lateinit var walletTransferAccountController: WalletTransferAccountController
 
     private fun setupPageHeader() {
@@ -67,13 +67,13 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
     private fun setupController() {
         try {
             walletTransferAccountController = WalletTransferAccountController(this, viewModel)
-            // a() fills the sheba field, and b() opens the receipt for a completed cash-out. Both
+            // ibanData() fills the sheba field, and receiptData() opens the receipt for a completed cash-out. Both
             // observers are registered before the controller's p() call.
-            viewModel.a().observe(this) {
+            viewModel.ibanData().observe(this) {
                LogHelper.trace("vm.iban.observe = $it")
                 findViewById<SetInputViewV2>(ir.velvarex.bjt.R.id.setInputViewV2ShebaNumber).getEditText().setText(it)
             }
-            viewModel.b().observe(this) {
+            viewModel.receiptData().observe(this) {
                 openReceipt(it)
             }
             walletTransferAccountController.p()
@@ -122,7 +122,7 @@ class WalletTransferAccountActivity : BaseKeyboardActionsActivity(), Keyboard {
 
     private fun openReceipt(receipt: CashOutReceipt) {
         try {
-            f8.q(this)
+            LegacySessionHelper.savePreferences(this)
             val receiptString = AppHelper.getString(ir.velvarex.bjt.R.string.wallet_transfer_receipt)
             val receiptJson = ScreenHelper.toJson(receipt)
 

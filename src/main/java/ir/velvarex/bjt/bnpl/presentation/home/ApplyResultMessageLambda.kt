@@ -1,10 +1,10 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
-import com.google.sgom2.g50
+import com.google.sgom2.BnplHomeMessage
 import com.google.sgom2.BnplHomeState
 
 class ApplyResultMessageLambda(
-    private val message: g50?,
+    private val message: BnplHomeMessage?,
     private val isVisible: Boolean,
 ) {
     /**
@@ -13,6 +13,6 @@ class ApplyResultMessageLambda(
     suspend operator fun invoke(state: BnplHomeState): BnplHomeState =
         state.copy(
             resultVisible = isVisible,
-            resultMessage = message?.a() ?: "",
+            resultMessage = message?.messageText() ?: "",
         )
 }

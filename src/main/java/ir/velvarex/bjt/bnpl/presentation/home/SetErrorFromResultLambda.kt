@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.BnplHomeState
 import com.google.sgom2.CallResult
 
@@ -12,7 +12,7 @@ class SetErrorFromResultLambda(
      */
     suspend operator fun invoke(state: BnplHomeState): BnplHomeState =
         state.copy(
-            cardStatus = g84.a,
+            cardStatus = ScreenRequestStatus.a,
             isCardDataLoading = false,
             error = (result as CallResult.a).a().b(),
         )

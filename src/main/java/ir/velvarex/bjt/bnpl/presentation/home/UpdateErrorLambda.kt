@@ -1,15 +1,15 @@
 package ir.velvarex.bjt.bnpl.presentation.home
 
-import com.google.sgom2.g50
+import com.google.sgom2.BnplHomeMessage
 import com.google.sgom2.BnplHomeState
 
 /**
  * Sets the error flag and the error message of [BnplHomeState] from the given error.
  *
- * @property error A [g50] object.
+ * @property error A [BnplHomeMessage] object.
  */
 internal class UpdateErrorLambda(
-    private val error: g50?
+    private val error: BnplHomeMessage?
 ) : suspend (BnplHomeState) -> BnplHomeState {
 
     /**
@@ -23,8 +23,8 @@ internal class UpdateErrorLambda(
         // A null error or an empty message gives isError false and an empty errorMessage, so both
         // fields always agree.
         return state.copy(
-            isError = !error?.a().isNullOrEmpty(),
-            errorMessage = error?.a().orEmpty(),
+            isError = !error?.messageText().isNullOrEmpty(),
+            errorMessage = error?.messageText().orEmpty(),
         )
     }
 }

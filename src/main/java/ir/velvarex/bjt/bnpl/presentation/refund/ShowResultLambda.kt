@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.bnpl.presentation.refund
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.BnplRefundStatementsState
 import com.google.sgom2.CallResult
 
@@ -8,7 +8,7 @@ internal class ShowResultLambda(private val result: CallResult) : suspend (BnplR
     override suspend fun invoke(s: BnplRefundStatementsState): BnplRefundStatementsState {
         // Precondition: result must be CallResult.a; any other subtype throws ClassCastException here.
         return s.copy(
-            status = g84.a,
+            status = ScreenRequestStatus.a,
             errorMessage = (result as CallResult.a).a().b(),
         )
     }

@@ -1,14 +1,14 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
-import com.google.sgom2.el2
-import com.google.sgom2.g84
+import com.google.sgom2.MyBankUiState
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.CallResult
 
 /**
  * Casts result to CallResult.a, so any other CallResult subtype throws ClassCastException here.
  */
-internal fun el2.accountStateUpdater(result: CallResult): el2 =
+internal fun MyBankUiState.accountStateUpdater(result: CallResult): MyBankUiState =
    this.b(
-      paymentMethodStatus = g84.a,
+      paymentMethodStatus = ScreenRequestStatus.a,
       paymentMethodErrorText = (result as CallResult.a).a().b()
    )

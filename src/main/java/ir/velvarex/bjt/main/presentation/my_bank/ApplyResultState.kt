@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
-import com.google.sgom2.el2
-import com.google.sgom2.g84
+import com.google.sgom2.MyBankUiState
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.CallResult
 
 /**
@@ -9,8 +9,8 @@ import com.google.sgom2.CallResult
  */
 class ApplyResultState(private val result: CallResult) {
     // The mask marks every field except the status and the two error fields as kept
-    fun invoke(state: el2): el2 = state.b(
-        paymentMethodStatus = g84.a.a,
+    fun invoke(state: MyBankUiState): MyBankUiState = state.b(
+        paymentMethodStatus = ScreenRequestStatus.a.a,
         paymentMethodErrorText = (result as CallResult.a).a().b(),
         showPaymentMethodError = (result as CallResult.a).a().c()
     )

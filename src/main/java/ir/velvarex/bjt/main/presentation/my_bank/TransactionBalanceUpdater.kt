@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.main.presentation.my_bank
 
-import com.google.sgom2.el2
-import com.google.sgom2.g84
+import com.google.sgom2.MyBankUiState
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.CallResult
 import ir.velvarex.bjt.account.data.entity.response.BalanceInquiryResponse
 
@@ -9,13 +9,13 @@ import ir.velvarex.bjt.account.data.entity.response.BalanceInquiryResponse
  * The account list comes from action.m().value, not from this receiver, so the receiver's own list
  * is replaced.
  */
-internal fun el2.transactionBalanceUpdater(
+internal fun MyBankUiState.transactionBalanceUpdater(
    action: MyBankViewModel,
    ibanNumber: String,
    result: CallResult
-): el2 =
+): MyBankUiState =
    this.b(
-      cardStatus = g84.d,
+      cardStatus = ScreenRequestStatus.d,
       paymentMethodErrorText = "",
       accountList = action.m().value.c().map {
          // Only entries whose d() equals ibanNumber change. If none match, result is never cast.

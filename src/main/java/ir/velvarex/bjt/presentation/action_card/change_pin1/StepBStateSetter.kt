@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.action_card.change_pin1
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.ChangePin1State
 
 /**
@@ -8,6 +8,6 @@ import com.google.sgom2.ChangePin1State
  */
 class StepBStateSetter {
     suspend operator fun invoke(state: ChangePin1State): ChangePin1State {
-        return state.copy(status = b53.b)
+        return state.copy(status = CallStatus.b)
     }
 }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.action_card.change_pin1
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.ChangePin1State
 
 /**
@@ -9,7 +9,7 @@ import com.google.sgom2.ChangePin1State
 class StepCStateSetter {
     suspend operator fun invoke(state: ChangePin1State): ChangePin1State {
         return state.copy(
-            cardsStatus = b53.c
+            cardsStatus = CallStatus.c
         )
     }
 }

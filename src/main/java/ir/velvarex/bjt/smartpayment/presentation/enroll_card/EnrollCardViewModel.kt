@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import com.google.app.SmartPaymentRepository
 import com.google.sgom2.ApiFailure
 import com.google.sgom2.Success
-import com.google.sgom2.cl0
-import com.google.sgom2.fl0
-import com.google.sgom2.g84
+import com.google.sgom2.EnrollCardFragmentDirections
+import com.google.sgom2.EnrollCardUiState
+import com.google.sgom2.ScreenRequestStatus
 import com.google.shared.NavigationEvent
 import com.squareup.moshi.Moshi
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -24,14 +24,14 @@ class EnrollCardViewModel @Inject constructor(
     private val moshi: Moshi,
 ) : BaseViewModel() {
 
-    private val mutableState = MutableStateFlow(fl0())
+    private val mutableState = MutableStateFlow(EnrollCardUiState())
 
     val state = mutableState.asStateFlow()
 
     private suspend fun enrollCard() {
         // The status is set before the repository calls suspend, so the UI shows it for the whole
         // request.
-        updateState { copy(status = g84.c_2) }
+        updateState { copy(status = ScreenRequestStatus.c_2) }
 
         val localProof = repository.i()
         val prepareKeyDeferred = repository.fetchAppIdAsync()
@@ -58,13 +58,13 @@ class EnrollCardViewModel @Inject constructor(
                 enrolledCardEntity?.let { card ->
                     updateState {
                         copy(
-                            status = g84.d_2,
+                            status = ScreenRequestStatus.d_2,
                         )
                     }
 
                     // The navigation action carries the enrolled card's reference, validity
                     // timestamp and terms from j0's result.
-                    val action = cl0.a(
+                    val action = EnrollCardFragmentDirections.actionEnrollCardFragmentToTermsAndConditionsFragment(
                         card.panUniqueReference,
                         card.dataValidUntilTimestamp,
                         card.termsAndConditions,
@@ -72,7 +72,7 @@ class EnrollCardViewModel @Inject constructor(
                     )
                     _navigationObservable.value = (NavigationEvent.Navigate(action))
                 } ?: run {
-                    updateState { copy(status = g84.a, message = "سرویس‌دهنده در دسترس نیست. لحظاتی دیگر دوباره تلاش کنید.") }
+                    updateState { copy(status = ScreenRequestStatus.a, message = "سرویس‌دهنده در دسترس نیست. لحظاتی دیگر دوباره تلاش کنید.") }
                 }
             }
 
@@ -80,7 +80,7 @@ class EnrollCardViewModel @Inject constructor(
                 // On failure, the message comes from the error returned by e0.
                 updateState {
                     copy(
-                        status = g84.a,
+                        status = ScreenRequestStatus.a,
                         message = result.error.message,
                     )
                 }
@@ -122,13 +122,13 @@ class EnrollCardViewModel @Inject constructor(
      * The handler gets the current state as its receiver, and whatever it returns replaces the
      * whole state.
      */
-    suspend fun updateState(handler: suspend fl0.() -> fl0) {
+    suspend fun updateState(handler: suspend EnrollCardUiState.() -> EnrollCardUiState) {
         mutableState.value = handler(state.value)
     }
 
     fun showLoading() = viewModelScope.launch {
         updateState {
-            copy(status = g84.b_2)
+            copy(status = ScreenRequestStatus.b_2)
         }
     }
 

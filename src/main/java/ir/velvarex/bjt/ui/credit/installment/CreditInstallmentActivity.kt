@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.sgom2.CreditInstallmentAdapter as ar
 import com.google.sgom2.AlertDialogBuilder
-import com.google.sgom2.f8
-import com.google.sgom2.gr
-import com.google.sgom2.hr
+import com.google.sgom2.LegacySessionHelper
+import com.google.sgom2.CreditInstallmentController
+import com.google.sgom2.CreditInstallmentViewModel
 import com.google.sgom2.LoadingHelper
 import com.google.sgom2.PreInvoiceBottomSheet
 import com.google.sgom2.PaymentResultHandler
@@ -60,7 +60,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
     SetSimpleSwipper.OnItemSelectedListener, GestureDetector.OnGestureListener{
 
     private var gestureDetector: GestureDetectorCompat? = null
-    private lateinit var creditInstallmentController: gr
+    private lateinit var creditInstallmentController: CreditInstallmentController
     private lateinit var loadingDialog: SetLoadingDialog
 
     private var installmentTableData: CtmsInstallmentTableData? = null
@@ -69,7 +69,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
     private var paymentType = -1
 
-    private val viewModel: hr by viewModel()
+    private val viewModel: CreditInstallmentViewModel by viewModel()
     private var selectedItems: MutableList<InstallmentMaturityExposeSelectable> = mutableListOf()
 
 
@@ -275,7 +275,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
     private fun initViews() {
         try {
             // The controller must exist before fetchInstallmentTable uses it.
-            creditInstallmentController = gr(this, viewModel)
+            creditInstallmentController = CreditInstallmentController(this, viewModel)
 
             setupHeader()
             // Must run before fetchInstallmentTable, which parses facilityExposeJson.
@@ -353,7 +353,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
                     FacilityExpose::class.java
                 ).facilityNumber
 
-            creditInstallmentController.f(facilityNumber)
+            creditInstallmentController.loadInstallmentTable(facilityNumber)
 
         } catch (e: Exception) {
             LogHelper.logError("", AppHelper.getString(2132017346), e)
@@ -555,7 +555,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
 
     private fun observeViewModel() {
         try {
-            viewModel.a()
+            viewModel.installmentTableData()
                 .observe(this) {
 
 
@@ -565,16 +565,16 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
                 }
 
             // observeTableData and observeReceipt both return early on null.
-            viewModel.c(null)
+            viewModel.setInstallmentTable(null)
 
-            viewModel.b()
+            viewModel.receiptData()
                 .observe(this) {
 
                     observeReceipt(it)
 
                 }
 
-            viewModel.d(null)
+            viewModel.setReceipt(null)
         } catch (e: Exception) {
             LogHelper.logError("", AppHelper.getString(2132017348), e)
         }
@@ -701,7 +701,7 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
                     FacilityExpose::class.java
                 )
 
-                viewModel.d(
+                viewModel.setReceipt(
                     CreditInstallmentReceipt(
                         facilityExpose = facilityExpose,
                         setPaymentData = mplPaymentData

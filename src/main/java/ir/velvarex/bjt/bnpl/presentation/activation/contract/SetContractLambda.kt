@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.bnpl.presentation.activation.contract
 
-import com.google.sgom2.g84
+import com.google.sgom2.ScreenRequestStatus
 import com.google.sgom2.BnplActivationContractState
 import com.google.sgom2.CallResult
 
@@ -11,11 +11,11 @@ import com.google.sgom2.CallResult
 class SetContractLambda(private val apiResult: CallResult) :
     suspend (BnplActivationContractState) -> BnplActivationContractState {
     /**
-     * Sets the second component to g84.a and the fourth from the result.
+     * Sets the second component to ScreenRequestStatus.a and the fourth from the result.
      */
     override suspend fun invoke(state: BnplActivationContractState): BnplActivationContractState = state.copy(
         state.component1(),
-        g84.a,
+        ScreenRequestStatus.a,
         state.component3(),
         (apiResult as CallResult.a).a().b(),
         state.component5(),

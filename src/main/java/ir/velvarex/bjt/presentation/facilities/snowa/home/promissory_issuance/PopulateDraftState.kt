@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.presentation.facilities.snowa.home.promissory_issuance
 
-import com.google.sgom2.b53
-import com.google.sgom2.gb2
+import com.google.sgom2.CallStatus
+import com.google.sgom2.SnowaPromissoryReceiverInfo
 import com.google.sgom2.SnowaPromissoryIssuanceState
 import com.google.sgom2.SnowaPromissoryIssuer
 
@@ -22,7 +22,7 @@ class PopulateDraftState(private val data: PromissoryDraftResponseData) {
             address = data.issuer.address ?: ""
         )
         // A missing dueDate falls back to a fixed non-empty label instead of an empty string.
-        val newReceiverInfo = gb2(
+        val newReceiverInfo = SnowaPromissoryReceiverInfo(
             payTo = data.receiver.payTo ?: "",
             id = data.receiver.id ?: "",
             bankName = data.receiver.bankName ?: "",
@@ -34,7 +34,7 @@ class PopulateDraftState(private val data: PromissoryDraftResponseData) {
         // Clears message. Digest, pdfUrl and the formatted amounts are passed through with no null
         // defaults.
         return oldState.b(
-            status = b53.d,
+            status = CallStatus.d,
             message = "",
             signature = data.digest,
             pdfUrl = data.pdfUrl,

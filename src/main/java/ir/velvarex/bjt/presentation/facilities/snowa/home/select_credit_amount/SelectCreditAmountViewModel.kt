@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.fh2
-import com.google.sgom2.h60
-import com.google.sgom2.ih2
+import com.google.sgom2.ResourceText
+import com.google.sgom2.SnowaSelectCreditAmountUiState
 import com.google.sgom2.io2
 import com.google.sgom2.u80
 import com.google.sgom2.ScreenEvent
@@ -33,11 +33,11 @@ class SelectCreditAmountViewModel @Inject constructor(
     private val signature: Signature
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(ih2())
+    private val _state = MutableStateFlow(SnowaSelectCreditAmountUiState())
     /**
      * A StateFlow keeps only the latest state, so collectors may skip intermediate values.
      */
-    val state: StateFlow<ih2> = _state.asStateFlow()
+    val state: StateFlow<SnowaSelectCreditAmountUiState> = _state.asStateFlow()
 
     private val _events = io2<ScreenEvent>()
     val events: LiveData<ScreenEvent> = _events
@@ -106,7 +106,7 @@ class SelectCreditAmountViewModel @Inject constructor(
 
     fun showErrorMessage() {
         // Assigning LiveData.value must happen on the main thread.
-        _events.value = ScreenEvent.ShowMessage(h60.a(2131361871))
+        _events.value = ScreenEvent.ShowMessage(ResourceText.a(2131361871))
     }
 
     fun requestCredit() {
@@ -329,7 +329,7 @@ class SelectCreditAmountViewModel @Inject constructor(
      * by this one.
      */
     private suspend fun updateState(
-        modify: suspend (current: ih2) -> ih2
+        modify: suspend (current: SnowaSelectCreditAmountUiState) -> SnowaSelectCreditAmountUiState
     ) {
         _state.value = modify(_state.value)
     }

@@ -1,6 +1,6 @@
 package ir.velvarex.bjt.presentation.morabehe.personal.step3_job_documents.upload_documents
 
-import com.google.sgom2.b53
+import com.google.sgom2.CallStatus
 import com.google.sgom2.UploadJobDocumentsState
 
 /** Marks the upload state as failed and shows a generic "try again" message. */
@@ -11,7 +11,7 @@ class RetryMessageUpdate : suspend (UploadJobDocumentsState) -> UploadJobDocumen
      */
     override suspend fun invoke(currentState: UploadJobDocumentsState): UploadJobDocumentsState {
         return currentState.copy(
-            status = b53.a,
+            status = CallStatus.a,
             errorMessage = "مشکلی پیش آمده است، لطفا دوباره تلاش کنید"
         )
     }
