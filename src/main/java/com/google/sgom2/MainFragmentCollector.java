@@ -1,5 +1,6 @@
 package com.google.sgom2;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import ir.velvarex.bjt.main.presentation.MainFragment;
@@ -44,7 +45,7 @@ public final MainFragment fragment;
                         MainFragment mainFragment2 = this.fragment;
                         // POST_NOTIFICATIONS is a runtime permission only from API 33. A result of
                         // 0 means granted, so a request is made only when it is missing.
-                        if (Build.VERSION.SDK_INT >= 33 && mainFragment2.requireActivity().checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                        if (Build.VERSION.SDK_INT >= 33 && mainFragment2.requireActivity().checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                             mainFragment2.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 0);
                         }
                     } catch (Exception e) {

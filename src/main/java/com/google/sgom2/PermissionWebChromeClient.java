@@ -1,6 +1,7 @@
 package com.google.sgom2;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
@@ -79,10 +80,10 @@ public final class PermissionWebChromeClient extends WebChromeClient {
 			List permissionList = CollectionsKt.createListBuilder();
 			// checkSelfPermission returns 0 (PERMISSION_GRANTED) when the permission is held. Any
 			// other value adds it to the list to ask for.
-			if (ArraysKt.contains(mediaResources, "android.webkit.resource.VIDEO_CAPTURE") && ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
+			if (ArraysKt.contains(mediaResources, "android.webkit.resource.VIDEO_CAPTURE") && ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
 				permissionList.add("android.permission.CAMERA");
 			}
-			if (ArraysKt.contains(mediaResources, "android.webkit.resource.AUDIO_CAPTURE") && ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != 0) {
+			if (ArraysKt.contains(mediaResources, "android.webkit.resource.AUDIO_CAPTURE") && ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
 				permissionList.add("android.permission.RECORD_AUDIO");
 			}
 			List list = CollectionsKt.build(permissionList);
@@ -103,7 +104,7 @@ public final class PermissionWebChromeClient extends WebChromeClient {
 		// as audio alone, falls through to deny.
 		String[] requestedResources = permissionRequest.getResources();
 		if (requestedResources != null && ArraysKt.contains(requestedResources, "android.webkit.resource.VIDEO_CAPTURE")) {
-			if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+			if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
 				permissionRequest.grant(new String[]{"android.webkit.resource.VIDEO_CAPTURE"});
 				return;
 			} else {

@@ -1,5 +1,6 @@
 package ir.velvarex.bjt.main.presentation
 
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -100,7 +101,7 @@ class MainFragment : Hilt_MainFragment() {
                     // goes on.
                     try {
                         if (Build.VERSION.SDK_INT >= 33 &&
-                            requireActivity().checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0
+                            requireActivity().checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
                         ) {
                             requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 0)
                         }
