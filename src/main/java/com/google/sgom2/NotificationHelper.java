@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -52,11 +53,11 @@ public final class NotificationHelper {
         if (Build.VERSION.SDK_INT < 26) {
             return;
         }
-        AudioAttributes audioAttributesBuild = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
+        AudioAttributes audioAttributesBuild = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
         PathUtils2.touch();
-        NotificationChannel notificationChannel = new NotificationChannel(getChannelId(), "exampleapp", 4);
+        NotificationChannel notificationChannel = new NotificationChannel(getChannelId(), "exampleapp", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("exampleapp notifications");
-        notificationChannel.setLightColor(-16711936);
+        notificationChannel.setLightColor(Color.GREEN);
         notificationChannel.setShowBadge(true);
         notificationChannel.setSound(getSoundUri(), audioAttributesBuild);
         notificationChannel.enableLights(true);
@@ -77,7 +78,7 @@ public final class NotificationHelper {
         }
         // Fall back to the default notification sound
         if (result instanceof Result.Failure) {
-            result = RingtoneManager.getDefaultUri(2);
+            result = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         }
         return (Uri) result;
     }
@@ -132,10 +133,10 @@ public final class NotificationHelper {
         }
         // The request code is the deep link's hash. Notifications with the same link, or with no
         // link, therefore share one PendingIntent slot.
-        PendingIntent broadcast = PendingIntent.getBroadcast(this.context, deepLink.hashCode(), intent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
+        PendingIntent broadcast = PendingIntent.getBroadcast(this.context, deepLink.hashCode(), intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
         // The id is epoch milliseconds modulo Integer.MAX_VALUE, e.g. 1700000000123 ms gives
         // 1340435346. Two notifications within the same millisecond replace each other.
-        int currentTimeMillis = (int) (System.currentTimeMillis() % 2147483647L);
+        int currentTimeMillis = (int) (System.currentTimeMillis() % Integer.MAX_VALUE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, getChannelId());
         // The icon is looked up by name first, and 0 means not found. DrawableIds2 is tried next,
         // and 0 is used if that throws.
@@ -154,7 +155,7 @@ public final class NotificationHelper {
             }
             identifier = ((Number) result).intValue();
         }
-        Notification notificationBuild = builder.setSmallIcon(identifier).setContentTitle(title).setContentText(body).setStyle(new NotificationCompat.BigTextStyle().bigText(body)).setPriority(0).setLights(-16711936, 400, 300).setSound(getSoundUri()).setVibrate(VIBRATE_PATTERN).setContentIntent(broadcast).setAutoCancel(true).setBadgeIconType(1).build();
+        Notification notificationBuild = builder.setSmallIcon(identifier).setContentTitle(title).setContentText(body).setStyle(new NotificationCompat.BigTextStyle().bigText(body)).setPriority(NotificationCompat.PRIORITY_DEFAULT).setLights(Color.GREEN, 400, 300).setSound(getSoundUri()).setVibrate(VIBRATE_PATTERN).setContentIntent(broadcast).setAutoCancel(true).setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL).build();
         Object systemService = this.context.getSystemService("notification");
         NotificationManager notificationManager = (NotificationManager) systemService;
         // The channel is created before every notify, always with the same id.
@@ -162,7 +163,7 @@ public final class NotificationHelper {
             createChannel(notificationManager);
         }
         // The auto-cancel flag is added to the flags the builder set.
-        notificationBuild.flags |= 16;
+        notificationBuild.flags |= Notification.FLAG_AUTO_CANCEL;
         notificationManager.notify(currentTimeMillis, notificationBuild);
     }
 }
