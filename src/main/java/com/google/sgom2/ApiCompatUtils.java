@@ -45,9 +45,8 @@ public abstract class ApiCompatUtils {
         builder.setRequiresBatteryNotLow(required);
     }
 
-    // Flag 2 registers the receiver as exported.
     public static void registerReceiverExported(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        context.registerReceiver(broadcastReceiver, intentFilter, 2);
+        context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 
     public static void setJustification(StaticLayout.Builder builder, int mode) {

@@ -30,8 +30,7 @@ public final class DeviceLockMonitorImpl implements DeviceLockMonitor {
 
     public DeviceLockMonitorImpl(Context context) {
         this.context = context;
-        // Mode 0 is a private preferences file for this app.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("device_lock_monitor", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("device_lock_monitor", Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
         this.lockedState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
         this.lockState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.lockedState);
@@ -60,7 +59,7 @@ public final class DeviceLockMonitorImpl implements DeviceLockMonitor {
         // From API 33 on, registration goes through the exported-receiver helper; older versions
         // use the plain call.
         if (Build.VERSION.SDK_INT >= 33) {
-            PlatformApiHelper2.registerReceiver(this.context, this.screenOffReceiver, intentFilter, 2);
+            PlatformApiHelper2.registerReceiver(this.context, this.screenOffReceiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             this.context.registerReceiver(this.screenOffReceiver, intentFilter);
         }

@@ -30,9 +30,8 @@ public abstract class PlatformApiHelper2 {
         return ZoneOffset.UTC;
     }
 
-    // Flag 4 registers the receiver as not exported
     public static void registerNotExportedReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        context.registerReceiver(broadcastReceiver, intentFilter, 4);
+        context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**

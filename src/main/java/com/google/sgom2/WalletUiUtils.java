@@ -39,8 +39,7 @@ public abstract class WalletUiUtils {
             if (trimmedUrl != null) {
                 try {
                     final Intent intent = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(trimmedUrl)));
-                    // FLAG_ACTIVITY_NEW_TASK
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The new-task flag lets a non-Activity context, such as the application
                     // context, start the activity. Only ActivityNotFoundException is swallowed;
                     // other failures propagate.
