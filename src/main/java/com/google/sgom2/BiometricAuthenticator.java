@@ -23,9 +23,8 @@ public final class BiometricAuthenticator {
         subtitle.getClass();
         BiometricManager manager = BiometricManager.from(this.activity);
         manager.getClass();
-        // 15 is BIOMETRIC_STRONG. Any status other than 0 (success) reports secondary and shows no
-        // prompt.
-        if (manager.canAuthenticate(15) != 0) {
+        // Any status other than success reports secondary and shows no prompt.
+        if (manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) != BiometricManager.BIOMETRIC_SUCCESS) {
             onResult.invoke(StateVariant.secondary);
             return;
         }

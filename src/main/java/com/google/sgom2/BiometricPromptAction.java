@@ -2,6 +2,7 @@ package com.google.sgom2;
 
 import android.content.Context;
 
+import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -48,7 +49,7 @@ public final class BiometricPromptAction implements Function0 {
             mainExecutor.getClass();
             // A new prompt and callback are created on every invoke, so repeated calls can stack
             // prompts.
-            new BiometricPrompt(fragmentActivity, mainExecutor, new BiometricAuthCallback(this.onResult, this.onError, context)).authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle(this.title).setDescription(this.description).setNegativeButtonText(this.negativeButtonText).setAllowedAuthenticators(255).build());
+            new BiometricPrompt(fragmentActivity, mainExecutor, new BiometricAuthCallback(this.onResult, this.onError, context)).authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle(this.title).setDescription(this.description).setNegativeButtonText(this.negativeButtonText).setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK).build());
         }
         return Unit.INSTANCE;
     }

@@ -16,14 +16,13 @@ import java.util.concurrent.Executor;
  */
 public abstract class CameraAndWindowFactory {
     public static RoundedCorner getTopLeftRoundedCorner(WindowInsets windowInsets) {
-        // 0 is RoundedCorner.POSITION_TOP_LEFT. The result is null when the display has no such
-        // corner.
-        return windowInsets.getRoundedCorner(0);
+        // The result is null when the display has no such corner.
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     public static RoundedCorner getTopRightRoundedCorner(WindowInsets windowInsets) {
-        // 1 is RoundedCorner.POSITION_TOP_RIGHT. The result is null when that corner is absent.
-        return windowInsets.getRoundedCorner(1);
+        // The result is null when that corner is absent.
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 
     public static InputConfiguration createInputConfiguration(ArrayList arrayList, int i) {

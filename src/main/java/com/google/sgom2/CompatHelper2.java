@@ -34,7 +34,7 @@ public abstract class CompatHelper2 {
     public static int getRecommendedTimeout(AccessibilityManager accessibilityManager) {
         // 10000 is the fallback timeout in milliseconds, returned when the user has no
         // accessibility timeout preference.
-        return accessibilityManager.getRecommendedTimeoutMillis(10000, 6);
+        return accessibilityManager.getRecommendedTimeoutMillis(10000, AccessibilityManager.FLAG_CONTENT_TEXT | AccessibilityManager.FLAG_CONTENT_CONTROLS);
     }
 
     public static void setOffloadedPlayback(AudioTrack.Builder builder, boolean z) {

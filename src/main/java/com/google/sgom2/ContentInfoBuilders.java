@@ -43,8 +43,7 @@ public abstract class ContentInfoBuilders {
     }
 
     public static void applyForegroundServiceBehavior(Notification.Builder builder) {
-        // 1 is Notification.FOREGROUND_SERVICE_IMMEDIATE, so the foreground-service notification
-        // is shown at once rather than deferred.
-        builder.setForegroundServiceBehavior(1);
+        // The foreground-service notification is shown at once rather than deferred.
+        builder.setForegroundServiceBehavior(Notification.FOREGROUND_SERVICE_IMMEDIATE);
     }
 }

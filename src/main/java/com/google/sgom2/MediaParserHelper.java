@@ -3,6 +3,7 @@ package com.google.sgom2;
 import android.app.ActivityManager;
 import android.media.MediaParser;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,9 +19,8 @@ public abstract class MediaParserHelper {
     }
 
     public static void configureUserAuthentication(KeyGenParameterSpec.Builder builder) {
-        // The key stays usable for 30 seconds after authentication. Type 2 is
-        // KeyProperties.AUTH_DEVICE_CREDENTIAL.
-        builder.setUserAuthenticationParameters(30, 2);
+        // The key stays usable for 30 seconds after authentication.
+        builder.setUserAuthenticationParameters(30, KeyProperties.AUTH_BIOMETRIC_STRONG);
     }
 
     public static void disableMatroskaCuesSeeking(MediaParser mediaParser) {

@@ -31,6 +31,6 @@ public abstract class PlatformCompat {
     }
 
     public static void setSurfaceLifecycleDefault(SurfaceView surfaceView) {
-        surfaceView.setSurfaceLifecycle(2);
+        surfaceView.setSurfaceLifecycle(SurfaceView.SURFACE_LIFECYCLE_FOLLOWS_ATTACHMENT);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.media.MediaRouter2;
+import android.os.Build;
 import android.os.UserHandle;
 import android.os.ext.SdkExtensions;
 
@@ -13,7 +14,7 @@ public abstract class SystemCompat2 {
      * level before using them.
      */
     public static int getExtensionVersion30() {
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
     public static MediaRouter2.ControllerCallback asControllerCallback(Object callback) {
@@ -26,15 +27,15 @@ public abstract class SystemCompat2 {
     }
 
     public static int getExtensionVersion31() {
-        return SdkExtensions.getExtensionVersion(31);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
     }
 
     public static int getExtensionVersion34() {
-        // Despite the method name, this queries extension 1000000, not 34.
-        return SdkExtensions.getExtensionVersion(1000000);
+        // Despite the method name, this queries the AD_SERVICES extension, not 34.
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 
     public static boolean bindServiceAsUser(Context context, Intent service, ServiceConnection conn, UserHandle user) {
-        return context.bindServiceAsUser(service, conn, 4225, user);
+        return context.bindServiceAsUser(service, conn, Context.BIND_AUTO_CREATE | Context.BIND_ADJUST_WITH_ACTIVITY | Context.BIND_INCLUDE_CAPABILITIES, user);
     }
 }

@@ -14,8 +14,8 @@ import java.util.List;
 public abstract class ViewHelpers {
 
     public static void resetContentSensitivity(View view) {
-        // 0 is View.CONTENT_SENSITIVITY_AUTO, so the system decides again.
-        view.setContentSensitivity(0);
+        // The system decides again.
+        view.setContentSensitivity(View.CONTENT_SENSITIVITY_AUTO);
     }
 
     public static OutputConfiguration createOutputConfiguration(int group, Size size) {
@@ -30,11 +30,10 @@ public abstract class ViewHelpers {
     }
 
     public static void markContentSensitive(View view) {
-        // 1 is View.CONTENT_SENSITIVITY_SENSITIVE, marking the view content as sensitive.
-        view.setContentSensitivity(1);
+        view.setContentSensitivity(View.CONTENT_SENSITIVITY_SENSITIVE);
     }
 
     public static void clearRequestedFrameRate(TextView textView) {
-        textView.setRequestedFrameRate(-1.0F);
+        textView.setRequestedFrameRate(View.REQUESTED_FRAME_RATE_CATEGORY_NO_PREFERENCE);
     }
 }

@@ -1,5 +1,6 @@
 package com.google.sgom2;
 
+import android.graphics.Color;
 import android.graphics.ImageDecoder;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.view.WindowManager;
@@ -11,28 +12,22 @@ public abstract class ViewStyleHelper {
      * Color 0 is fully transparent, so no spot shadow is drawn.
      */
     public static void resetSpotShadowColor(BottomAppBar bottomAppBar) {
-        bottomAppBar.setOutlineSpotShadowColor(0);
+        bottomAppBar.setOutlineSpotShadowColor(Color.TRANSPARENT);
     }
 
-    /**
-     * 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES.
-     */
     public static void setShortEdgesCutoutMode(WindowManager.LayoutParams layoutParams) {
-        layoutParams.layoutInDisplayCutoutMode = 1;
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 
     /**
      * Color 0 is fully transparent, so no ambient shadow is drawn.
      */
     public static void resetAmbientShadowColor(BottomAppBar bottomAppBar) {
-        bottomAppBar.setOutlineAmbientShadowColor(0);
+        bottomAppBar.setOutlineAmbientShadowColor(Color.TRANSPARENT);
     }
 
-    /**
-     * 3 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS.
-     */
     public static void setAlwaysCutoutMode(WindowManager.LayoutParams layoutParams) {
-        layoutParams.layoutInDisplayCutoutMode = 3;
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 
     public static void clearPostProcessor(ImageDecoder imageDecoder) {
@@ -40,7 +35,6 @@ public abstract class ViewStyleHelper {
     }
 
     public static void setInfiniteRepeat(AnimatedImageDrawable animatedImageDrawable) {
-        // -1 is AnimatedImageDrawable.REPEAT_INFINITE.
-        animatedImageDrawable.setRepeatCount(-1);
+        animatedImageDrawable.setRepeatCount(AnimatedImageDrawable.REPEAT_INFINITE);
     }
 }
