@@ -28,7 +28,7 @@ public final class DecimalParseResult {
             value = (value * 10) + (d - 48);
             // The check runs after each digit, so "2147483648" stops as soon as the limit is
             // exceeded.
-            if (value > 2147483647L) {
+            if (value > Integer.MAX_VALUE) {
                 return null;
             }
         }

@@ -23,8 +23,7 @@ class DecryptedValueLoader(
             val cipher = Cipher.getInstance(cryptography.readTransformation())
             val key = cryptography.computeAsync()
             cipher.init(Cipher.DECRYPT_MODE, key as Key)
-            // Flag 0 is Base64.DEFAULT.
-            val decryptedBytes = cipher.doFinal(Base64.decode(cacheKey, 0))
+            val decryptedBytes = cipher.doFinal(Base64.decode(cacheKey, Base64.DEFAULT))
             val result = String(decryptedBytes, Charset.forName(cryptography.getCharset()))
             cache[cacheKey] = result
             return result

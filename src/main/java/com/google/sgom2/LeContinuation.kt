@@ -16,9 +16,9 @@ internal class LeContinuation(
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         title = result
-        // 1 shl 31 is Int.MIN_VALUE. Only the top bit is set, so the lower bits of state survive
+        // Only the top bit is set, so the lower bits of state survive
         // for clearSession, and title holds the result.
-        state = state or 1.shl(31)
+        state = state or Int.MIN_VALUE
         return (LoadingRepository::clearSession as Function2<LoadingRepository, Continuation<Any?>, Any?>)(type, this)
     }
 }

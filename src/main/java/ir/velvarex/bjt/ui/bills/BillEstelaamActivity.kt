@@ -3,6 +3,7 @@ package ir.velvarex.bjt.ui.bills
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.Observer
@@ -210,7 +211,7 @@ class BillEstelaamActivity : BaseKeyboardActionsActivity(), Keyboard {
                 }
             }
             // Runs for every billType, including values that match no branch.
-            setInputViewV2BillId.setEditTextGravity(3)
+            setInputViewV2BillId.setEditTextGravity(Gravity.LEFT)
         } catch (ex: Exception) {
             vw0.n("", v63.K(R.string.print_logcat_error_in_configure_bill_type), ex)
         }

@@ -3,6 +3,7 @@ package ir.velvarex.bjt.ui.vehicle.add
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 
@@ -68,8 +69,8 @@ class OptionalVehicleInfoActivity : BaseKeyboardActionsActivity(), Keyboard {
             // ready before any submit.
             loadExtras()
             // 3 is the value of Gravity.LEFT.
-            findViewById<SetInputViewV2>(R.id.setInputViewVehicleVINNumber).setEditTextGravity(3)
-            findViewById<SetInputViewV2>(R.id.setInputViewVehicleBarcodeNumber).setEditTextGravity(3)
+            findViewById<SetInputViewV2>(R.id.setInputViewVehicleVINNumber).setEditTextGravity(Gravity.LEFT)
+            findViewById<SetInputViewV2>(R.id.setInputViewVehicleBarcodeNumber).setEditTextGravity(Gravity.LEFT)
 
         } catch (e: Exception) {
             AppLogger.logError("", StringResources2.getString(R.string.exception_setup_non_edit_texts), e)

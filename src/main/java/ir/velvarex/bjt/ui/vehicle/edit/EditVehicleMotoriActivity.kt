@@ -3,6 +3,7 @@ package ir.velvarex.bjt.ui.vehicle.edit
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 
@@ -100,7 +101,7 @@ class EditVehicleMotoriActivity : BaseKeyboardActionsActivity(), Keyboard {
             findViewById<SetPelakView>(R.id.pelakViewMotori)?.stylePelak(Motori(PelakHost.POST_ADDITION))
             findViewById<SetPelakView>(R.id.pelakViewMotori)?.updateMotoriVehiclePelak(plateNo)
             // 3 is the value of Gravity.LEFT.
-            findViewById<SetInputViewV2>(R.id.setInputViewMotorBarcodeNumber).setEditTextGravity(3)
+            findViewById<SetInputViewV2>(R.id.setInputViewMotorBarcodeNumber).setEditTextGravity(Gravity.LEFT)
         } catch (e: Exception) {
             // The fields are filled in order, so a failure here can leave the barcode and title
             // set while the plate stays empty.
