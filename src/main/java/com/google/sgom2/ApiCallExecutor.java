@@ -36,7 +36,6 @@ public final class ApiCallExecutor {
             logger.log(error, new ApiCall(AppHelpersKt.classifyError(throwable), origin, null, null, null, null, null, false), throwable);
         } catch (Throwable exception) {
         }
-        ApiCallFailure failure = new ApiCallFailure(error);
-        return failure;
+        return new ApiCallFailure(error);
     }
 }

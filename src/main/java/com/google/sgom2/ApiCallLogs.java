@@ -227,8 +227,7 @@ public final class ApiCallLogs implements ProfileAuthenticationState, Promissory
     public static ByteString fromString(String str) {
         str.getClass();
         // The source string is kept alongside the bytes.
-        ByteString byteString = ByteString.encodeUtf8(str);
-        return byteString;
+        return ByteString.encodeUtf8(str);
     }
 
     public static boolean isTwentyFourDigits(String str) {

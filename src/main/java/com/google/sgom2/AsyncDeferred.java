@@ -27,8 +27,7 @@ public class AsyncDeferred<T> extends kotlinx.coroutines.AbstractCoroutine<T> im
 
     @Override // kotlinx.coroutines.Deferred
     public SelectClause1<T> getOnAwait() {
-        SelectClause1<T> onAwaitInternal = (SelectClause1<T>) getOnAwaitInternal();
-        return onAwaitInternal;
+        return (SelectClause1<T>) getOnAwaitInternal();
     }
 
     @Override // kotlinx.coroutines.Deferred

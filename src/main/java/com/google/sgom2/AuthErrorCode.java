@@ -35,8 +35,7 @@ public enum AuthErrorCode {
     private final String code;
 
     static {
-        AuthErrorCode[] all = values();
-        entries = EnumEntriesKt.enumEntries(all);
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     AuthErrorCode(final String code) {

@@ -32,8 +32,7 @@ public final class ClipboardCopyAction2 implements Function0 {
           String nationalCode = cheque.getOwnerNationalId();
           // "clipboard" is the platform's clipboard service name. setPrimaryClip replaces whatever
           // the clipboard held.
-          Object service = context.getSystemService("clipboard");
-          ClipboardManager clipboard = (ClipboardManager) service;
+          ClipboardManager clipboard = (ClipboardManager) context.getSystemService("clipboard");
           ClipData clip = ClipData.newPlainText("digital_cheque", nationalCode);
           clipboard.setPrimaryClip(clip);
           return Unit.INSTANCE;
@@ -41,8 +40,7 @@ public final class ClipboardCopyAction2 implements Function0 {
       default:
         {
           String totalCharge = AppHelpers.formatTimestamp(cheque.getAmountRials());
-          Object service = context.getSystemService("clipboard");
-          ClipboardManager clipboard = (ClipboardManager) service;
+          ClipboardManager clipboard = (ClipboardManager) context.getSystemService("clipboard");
           ClipData clip = ClipData.newPlainText("digital_cheque", totalCharge);
           clipboard.setPrimaryClip(clip);
           return Unit.INSTANCE;

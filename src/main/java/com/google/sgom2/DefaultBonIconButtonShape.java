@@ -9,7 +9,6 @@ public final class DefaultBonIconButtonShape implements BonIconButtonShape {
     public static final DefaultBonIconButtonShape INSTANCE;
 
     static {
-        DefaultBonIconButtonShape defaultBonIconButtonShape = new DefaultBonIconButtonShape();
-        INSTANCE = defaultBonIconButtonShape;
+        INSTANCE = new DefaultBonIconButtonShape();
     }
 }

@@ -7,7 +7,6 @@ public final class DefaultColorHolder {
     public final long color;
 
     public DefaultColorHolder() {
-        long defaultColor = TypographyTokens.fontSize22;
-        this.color = defaultColor;
+        this.color = TypographyTokens.fontSize22;
     }
 }

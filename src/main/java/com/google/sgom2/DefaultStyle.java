@@ -8,7 +8,6 @@ public final class DefaultStyle extends AbstractUiSlot {
     public static final DefaultStyle INSTANCE;
 
     static {
-        DefaultStyle m = new DefaultStyle();
-        INSTANCE = m;
+        INSTANCE = new DefaultStyle();
     }
 }

@@ -30,8 +30,7 @@ public final class DeviceLockMonitorImpl implements DeviceLockMonitor {
 
     public DeviceLockMonitorImpl(Context context) {
         this.context = context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("device_lock_monitor", Context.MODE_PRIVATE);
-        this.prefs = sharedPreferences;
+        this.prefs = context.getSharedPreferences("device_lock_monitor", Context.MODE_PRIVATE);
         this.lockedState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
         this.lockState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.lockedState);
         this.screenOffReceiver = new ScreenOffReceiver(this);

@@ -12,8 +12,7 @@ public final class HomeHeaderChevrons implements HomeHeaderChevronUi {
     public static final HomeHeaderChevrons hiddenChevron;
 
     static {
-        HomeHeaderChevrons homeHeaderChevrons = new HomeHeaderChevrons();
-        defaultChevron = homeHeaderChevrons;
+        defaultChevron = new HomeHeaderChevrons();
         collapsedChevron = new HomeHeaderChevrons();
         expandedChevron = new HomeHeaderChevrons();
         hiddenChevron = new HomeHeaderChevrons();

@@ -70,8 +70,7 @@ public final class NotificationHelper {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            Uri uriParse = Uri.parse("android.resource://" + this.context.getPackageName() + "/" + RawResources.sound1);
-            result = (Object) (uriParse);
+            result = (Object) (Uri.parse("android.resource://" + this.context.getPackageName() + "/" + RawResources.sound1));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             result = ResultKt.createFailure(th);
@@ -156,8 +155,7 @@ public final class NotificationHelper {
             identifier = ((Number) result).intValue();
         }
         Notification notificationBuild = builder.setSmallIcon(identifier).setContentTitle(title).setContentText(body).setStyle(new NotificationCompat.BigTextStyle().bigText(body)).setPriority(NotificationCompat.PRIORITY_DEFAULT).setLights(Color.GREEN, 400, 300).setSound(getSoundUri()).setVibrate(VIBRATE_PATTERN).setContentIntent(broadcast).setAutoCancel(true).setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL).build();
-        Object systemService = this.context.getSystemService("notification");
-        NotificationManager notificationManager = (NotificationManager) systemService;
+        NotificationManager notificationManager = (NotificationManager) this.context.getSystemService("notification");
         // The channel is created before every notify, always with the same id.
         if (Build.VERSION.SDK_INT >= 26) {
             createChannel(notificationManager);

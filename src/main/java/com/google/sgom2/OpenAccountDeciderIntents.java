@@ -17,21 +17,13 @@ public final class OpenAccountDeciderIntents implements OpenAccountDeciderIntent
     public static final OpenAccountDeciderIntents Submit;
 
     static {
-        OpenAccountDeciderIntents confirm = new OpenAccountDeciderIntents();
-        Confirm = confirm;
-        OpenAccountDeciderIntents cancel = new OpenAccountDeciderIntents();
-        Cancel = cancel;
-        OpenAccountDeciderIntents retry = new OpenAccountDeciderIntents();
-        Retry = retry;
-        OpenAccountDeciderIntents dismiss = new OpenAccountDeciderIntents();
-        Dismiss = dismiss;
-        OpenAccountDeciderIntents submit = new OpenAccountDeciderIntents();
-        Submit = submit;
-        OpenAccountDeciderIntents skip = new OpenAccountDeciderIntents();
-        Skip = skip;
-        OpenAccountDeciderIntents refresh = new OpenAccountDeciderIntents();
-        Refresh = refresh;
-        OpenAccountDeciderIntents reset = new OpenAccountDeciderIntents();
-        Reset = reset;
+        Confirm = new OpenAccountDeciderIntents();
+        Cancel = new OpenAccountDeciderIntents();
+        Retry = new OpenAccountDeciderIntents();
+        Dismiss = new OpenAccountDeciderIntents();
+        Submit = new OpenAccountDeciderIntents();
+        Skip = new OpenAccountDeciderIntents();
+        Refresh = new OpenAccountDeciderIntents();
+        Reset = new OpenAccountDeciderIntents();
     }
 }

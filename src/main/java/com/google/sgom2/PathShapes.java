@@ -124,23 +124,20 @@ public abstract class PathShapes {
     public static List closeVerticalPath(PathBuilder pb, float f) {
         pb.verticalLineTo(f);
         pb.close();
-        List nodes = pb.getNodes();
-        return nodes;
+        return pb.getNodes();
     }
 
     public static List closeRelativeLine(PathBuilder pb, float f1, float f2) {
         pb.lineToRelative(f1, f2);
         pb.close();
-        List nodes = pb.getNodes();
-        return nodes;
+        return pb.getNodes();
     }
 
     public static List closeVerticalRelativeLine(PathBuilder pb, float f1, float f2, float f3) {
         pb.verticalLineToRelative(f1);
         pb.lineToRelative(f2, f3);
         pb.close();
-        List nodes = pb.getNodes();
-        return nodes;
+        return pb.getNodes();
     }
 
     public static List closeStepPath(PathBuilder pb, float f1, float f2, float f3, float f4) {
@@ -149,8 +146,7 @@ public abstract class PathShapes {
         pb.verticalLineToRelative(f3);
         pb.horizontalLineTo(f4);
         pb.close();
-        List nodes = pb.getNodes();
-        return nodes;
+        return pb.getNodes();
     }
 
     public static void closeHorizontalStep(PathBuilder pb, float f1, float f2, float f3) {
@@ -183,8 +179,7 @@ public abstract class PathShapes {
         pb.verticalLineToRelative(f3);
         pb.horizontalLineTo(f4);
         pb.close();
-        List nodes = pb.getNodes();
-        return nodes;
+        return pb.getNodes();
     }
 
     public static void horizontalVerticalHorizontal(PathBuilder pb, float f1, float f2, float f3) {

@@ -66,7 +66,6 @@ public abstract class StringResolver {
             return "";
         }
         // Only the lookup is guarded. An unknown id still throws Resources.NotFoundException here.
-        String string = resources.getString(i);
-        return string;
+        return resources.getString(i);
     }
 }

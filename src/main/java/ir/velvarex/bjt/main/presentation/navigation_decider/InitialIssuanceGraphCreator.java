@@ -14,8 +14,7 @@ public final class InitialIssuanceGraphCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel source) {
         // Reads in order: card model, then flag, then bank type. The constructor takes them in a
         // different order, so the read order must follow the writer, not the constructor.
-        Parcelable parcelable = source.readParcelable(HomeNavigationDestination.InitialIssuanceGraph.class.getClassLoader());
-        IssuanceCardModel issuanceCardModel = (IssuanceCardModel) parcelable;
+        IssuanceCardModel issuanceCardModel = (IssuanceCardModel) source.readParcelable(HomeNavigationDestination.InitialIssuanceGraph.class.getClassLoader());
         // The boolean travels as an int. Any non-zero value means true.
         boolean z = source.readInt() != 0;
         // Throws on a null or unknown CardNameBankType name.
