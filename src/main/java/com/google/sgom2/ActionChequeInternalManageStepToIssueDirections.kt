@@ -40,8 +40,7 @@ public class ActionChequeInternalManageStepFragmentToChequeInternalIssueFragment
     }
 
     public override fun hashCode(): Int {
-        val result = requestId.hashCode()
-        return result
+        return requestId.hashCode()
     }
 
     public override fun toString(): String =

@@ -27,8 +27,7 @@ class ActionChooseDepositTermsToFinalReview(
     }
 
     override fun hashCode(): Int {
-        val result = requestId.hashCode()
-        return result
+        return requestId.hashCode()
     }
 
     override fun toString(): String {

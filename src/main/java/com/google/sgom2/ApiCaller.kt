@@ -232,8 +232,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
 
                 else -> {
                     // Non-HTTP failures, such as network errors, are handled here.
-                    val defaultError = ApiCallExecutor.handleError(throwable, executor.failureLogger, call)
-                    defaultError
+                    ApiCallExecutor.handleError(throwable, executor.failureLogger, call)
                 }
 
             }
@@ -327,8 +326,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
                 }
 
                 else -> {
-                    val defaultError = ApiCallExecutor.handleError(throwable, executor.failureLogger, call)
-                    defaultError
+                    ApiCallExecutor.handleError(throwable, executor.failureLogger, call)
                 }
 
             }
@@ -426,8 +424,7 @@ abstract class ApiCaller(val apiCallExecutor: ApiCallErrorHandler) {
                 }
 
                 else -> {
-                    val defaultError = ApiCallExecutor.handleError(throwable, executor.failureLogger, call)
-                    defaultError
+                    ApiCallExecutor.handleError(throwable, executor.failureLogger, call)
                 }
 
             }

@@ -18,8 +18,7 @@ class CreationExtrasLambda3(
         val owner = this.ownerLazy.value
         val factory = owner as? HasDefaultViewModelProviderFactory
         if (factory != null) {
-            val factoryExtras = factory.defaultViewModelCreationExtras
-            return factoryExtras
+            return factory.defaultViewModelCreationExtras
         }
         return CreationExtras.Empty
     }

@@ -136,8 +136,7 @@ object ErrorParser {
         ).value
         // Color wraps packed ULong bits. toLong keeps the bit pattern unchanged, so the caller can
         // rebuild the same Color.
-        val unboxed = animatedColor.value.toLong()
-        return unboxed
+        return animatedColor.value.toLong()
     }
 
     @JvmStatic
@@ -213,8 +212,7 @@ object ErrorParser {
     @JvmStatic
     fun chequeIntent(context: Context, component: AppComponent): Intent {
         // Using the context's own package name restricts the target to a class inside this app.
-        val intent = Intent().setClassName(context.packageName, component.className)
-        return intent
+        return Intent().setClassName(context.packageName, component.className)
     }
 
     @JvmStatic
@@ -274,8 +272,7 @@ object ErrorParser {
                 ?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
             mutableState.value = location[1] < statusBarTop
         }
-        val booleanValue = mutableState.value
-        return booleanValue
+        return mutableState.value
     }
 
     @JvmStatic

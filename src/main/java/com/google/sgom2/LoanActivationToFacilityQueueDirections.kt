@@ -38,8 +38,7 @@ class LoanActivationToFacilityQueueDirections(
     }
 
     override fun hashCode(): Int {
-        val result = requestId.hashCode()
-        return result
+        return requestId.hashCode()
     }
 
     override fun toString(): String {

@@ -23,8 +23,7 @@ public class NavigateSideEffect(
     }
 
     public override fun hashCode(): Int {
-        val hash = navigation.hashCode()
-        return hash
+        return navigation.hashCode()
     }
 
     /**

@@ -155,8 +155,7 @@ object PersianNumberFormatter {
                     absValue >= 1_000_000L && absValue % 1_000_000L == 0L -> (absValue / 1_000_000L) to "میلیون"
                     absValue >= 1_000L && absValue % 1_000L == 0L -> (absValue / 1_000L) to "هزار"
                     else -> {
-                        val fallback = formatAmount(raw, currency, withCurrency)
-                        return fallback
+                        return formatAmount(raw, currency, withCurrency)
                     }
                 }
 

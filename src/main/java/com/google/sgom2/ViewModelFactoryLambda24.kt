@@ -14,7 +14,6 @@ class ViewModelFactoryLambda24(
         val storeOwner = viewModelLazy.value
         // Uses the store owner's default factory when it provides one. Otherwise it falls back to
         // the fragment's own default factory.
-        val result = (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
-        return result
+        return (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -30,159 +30,129 @@ class ViewModelOwnerProvider(val tag: Byte, val arg: Any) : Function0<Any?> {
             0 -> {
                 // Tag 0 is the only branch that delegates to a FragmentOwnerProvider rather than
                 // another ViewModelOwnerProvider.
-                val fragment = (arg as FragmentOwnerProvider).invoke() as ViewModelStoreOwner
-                return fragment
+                return (arg as FragmentOwnerProvider).invoke() as ViewModelStoreOwner
             }
 
             1 -> {
-                val fragment = arg as GuarantorContractSignFragment
-                return fragment
+                return arg as GuarantorContractSignFragment
             }
 
             2 -> {
                 // The nested provider is invoked on every call, so the owner is resolved lazily
                 // each time, never cached here.
-                val fragment = (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
-                return fragment
+                return (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
             }
 
             3 -> {
-                val fragment = arg as GuarantorContractSignResultFragment
-                return fragment
+                return arg as GuarantorContractSignResultFragment
             }
 
             4 -> {
-                val fragment = (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
-                return fragment
+                return (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
             }
 
             5 -> {
-                val fragment = arg as GuarantorListFragment
-                return fragment
+                return arg as GuarantorListFragment
             }
 
             6 -> {
-                val fragment = (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
-                return fragment
+                return (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
             }
 
             7 -> {
-                val fragment = arg as HomeNavigationDeciderFragment
-                return fragment
+                return arg as HomeNavigationDeciderFragment
             }
 
             8 -> {
-                val fragment = (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
-                return fragment
+                return (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
             }
 
             9 -> {
-                val fragment = arg as IdentityInquiryFragment
-                return fragment
+                return arg as IdentityInquiryFragment
             }
 
             10 -> {
                 // This has the same simple name as the tag 9 class but is a different class, hence
                 // the fully qualified cast.
-                val fragment = arg as ir.velvarex.bjt.digital_authorization.presentation.identity_inquiry.IdentityInquiryFragment
-                return fragment
+                return arg as ir.velvarex.bjt.digital_authorization.presentation.identity_inquiry.IdentityInquiryFragment
             }
 
             11 -> {
-                val fragment = (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
-                return fragment
+                return (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
             }
 
             12 -> {
-                val fragment = (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
-                return fragment
+                return (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
             }
 
             13 -> {
-                val fragment = arg as InfoAccountFragment
-                return fragment
+                return arg as InfoAccountFragment
             }
 
             14 -> {
-                val fragment = (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
-                return fragment
+                return (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
             }
 
             15 -> {
-                val fragment = arg as InstallmentPaymentFragment
-                return fragment
+                return arg as InstallmentPaymentFragment
             }
 
             16 -> {
-                val fragment = (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
-                return fragment
+                return (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
             }
 
             17 -> {
-                val fragment = arg as InstallmentPaymentResultFragment
-                return fragment
+                return arg as InstallmentPaymentResultFragment
             }
 
             18 -> {
-                val fragment = (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
-                return fragment
+                return (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
             }
 
             19 -> {
-                val fragment = arg as InstallmentsFacilitiesListFragment
-                return fragment
+                return arg as InstallmentsFacilitiesListFragment
             }
 
             20 -> {
-                val fragment = (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
-                return fragment
+                return (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
             }
 
             21 -> {
-                val fragment = arg as InstallmentsListFragment
-                return fragment
+                return arg as InstallmentsListFragment
             }
 
             22 -> {
-                val fragment = (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
-                return fragment
+                return (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
             }
 
             23 -> {
-                val fragment = arg as InstallmentsListKalanoFragment
-                return fragment
+                return arg as InstallmentsListKalanoFragment
             }
 
             24 -> {
-                val fragment = (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
-                return fragment
+                return (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
             }
 
             25 -> {
-                val fragment = arg as IssuanceCardAddressChangeFragment
-                return fragment
+                return arg as IssuanceCardAddressChangeFragment
             }
 
             26 -> {
-                val fragment = (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
-                return fragment
+                return (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
             }
 
             27 -> {
-                val fragment = arg as IssuanceCardAddressFragment
-                return fragment
+                return arg as IssuanceCardAddressFragment
             }
 
             28 -> {
-                val fragment = (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
-                return fragment
+                return (arg as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
             }
 
             else -> {
                 // Every tag not listed above lands here, including negative bytes and values above
                 // 28.
-                val fragment = arg as IssuanceCardOrderResultFragment
-                return fragment
+                return arg as IssuanceCardOrderResultFragment
             }
         }
     }

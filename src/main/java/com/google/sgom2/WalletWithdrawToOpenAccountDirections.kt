@@ -19,8 +19,7 @@ class WalletWithdrawToOpenAccountDirections() : NavDirections {
             "030-034"
     }
     override fun hashCode(): Int {
-        val result = 1156307793
-        return result
+        return 1156307793
     }
     override fun toString(): String {
         return "ActionWalletWithdrawFragmentToOpenAccountGraph(" +

@@ -1819,8 +1819,7 @@ fun callExitApp(context: Context?): Response<RevocationResponse> {
         ).create(ExitAppApi::class.java)
         val url = NewDataLib.getDecryptedServiceIp("exitApp")
         // The response is returned without logging, unlike the other calls.
-        val response = apiWrapper.getResponse(url).execute()
-        response
+        apiWrapper.getResponse(url).execute()
     }
 }
 

@@ -22,8 +22,7 @@ class HamraahAvval(val packagePurchaseType: String) : Operator {
      */
     override val chargeTypes: List<Int>
         get() {
-            val chargeTypes = mutableListOf<Int>()
-            return chargeTypes
+            return mutableListOf<Int>()
         }
 
     override val purchaseType: String get() {
