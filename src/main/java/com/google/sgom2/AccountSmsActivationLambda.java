@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.account.presentation.active_sms.active.AccountSmsActivationFragment;
-import ir.velvarex.bjt.account.presentation.active_sms.active.AccountSmsActivationViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +50,7 @@ public final class AccountSmsActivationLambda implements Function2 {
                     }
                     // The view model is read from the fragment during composition, not when the
                     // lambda is built.
-                    AccountSmsActivationScreenKt.AccountSmsActivationScreen((AccountSmsActivationViewModel) this.fragment.getViewModel(), composer, 8);
+                    AccountSmsActivationScreenKt.AccountSmsActivationScreen(this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.account.presentation.transaction.transaction_list.AccountTransactionListFragment;
-import ir.velvarex.bjt.account.presentation.transaction.transaction_list.AccountTransactionListViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +65,7 @@ public final class AccountTransactionListContent implements kotlin.jvm.functions
             ComposerKt.traceEventStart(374671176, changed, -1, "ir.velvarex.bjt.account.presentation.transaction.transaction_list.AccountTransactionListFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (AccountTransactionListFragment.kt:27)");
         }
         // The view model comes from the fragment each time the screen body runs.
-        AccountTransactionListScreenKt.transactionListScreen(((AccountTransactionListViewModel)this.fragment.getViewModel()), composer, 8);
+        AccountTransactionListScreenKt.transactionListScreen(this.fragment.getViewModel(), composer, 8);
         if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

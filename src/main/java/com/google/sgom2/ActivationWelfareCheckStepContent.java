@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.welfarecard.presentation.activation.check_step.ActivationWelfareCheckStepFragment;
-import ir.velvarex.bjt.welfarecard.presentation.activation.check_step.ActivationWelfareCheckStepViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +60,7 @@ public final class ActivationWelfareCheckStepContent implements Function2 {
                     }
                     // The cast throws ClassCastException unless viewModel yields an
                     // ActivationWelfareCheckStepViewModel.
-                    CheckStepScreenKt.CheckStepScreen((ActivationWelfareCheckStepViewModel) fragment.getViewModel(), composer, 8);
+                    CheckStepScreenKt.CheckStepScreen(fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.welfarecard.presentation.activation.final_step.ActivationWelfareFinalStepFragment;
-import ir.velvarex.bjt.welfarecard.presentation.activation.final_step.ActivationWelfareFinalStepViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +54,7 @@ public final class ActivationWelfareFinalStepContent implements Function2 {
                     }
                     // The view model is fetched each time this body runs, not captured at
                     // construction.
-                    ActivationStepScreens.FinalStepScreen((ActivationWelfareFinalStepViewModel) this.fragment.getViewModel(), composer2, 8);
+                    ActivationStepScreens.FinalStepScreen(this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

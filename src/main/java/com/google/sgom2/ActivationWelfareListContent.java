@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.welfarecard.presentation.activation.ActivationWelfareListFragment;
-import ir.velvarex.bjt.welfarecard.presentation.activation.ActivationWelfareListViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +65,7 @@ public final class ActivationWelfareListContent implements Function2 {
                         ComposerKt.traceEventStart(1462116878, intValue2, -1, "ir.velvarex.bjt.welfarecard.presentation.activation.ActivationWelfareListFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ActivationWelfareListFragment.kt:24)");
                     }
                     // The view model is fetched through getValue on every run of this branch.
-                    ActivationWelfareListScreenKt.ActivationWelfareListScreen((ActivationWelfareListViewModel) activationWelfareListFragment.getViewModel(), composer, 8);
+                    ActivationWelfareListScreenKt.ActivationWelfareListScreen(activationWelfareListFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

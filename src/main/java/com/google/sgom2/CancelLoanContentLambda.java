@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.personal.cancel_loan.MorabeheCancelLoanFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.cancel_loan.MorabeheCancelLoanViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +51,7 @@ public final class CancelLoanContentLambda implements Function2 {
                     }
                     // The first getValue on viewModelLazy creates the view model, and later calls
                     // return the same instance.
-                    CancelLoanScreenKt.CancelLoanScreen((MorabeheCancelLoanViewModel) this.fragment.getViewModel(), composer, 8);
+                    CancelLoanScreenKt.CancelLoanScreen(this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;

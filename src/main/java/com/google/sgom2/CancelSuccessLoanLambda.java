@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.personal.cancel_loan.cancel_success.MorabeheCancelSuccessLoanFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.cancel_loan.cancel_success.MorabeheCancelSuccessLoanViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +56,7 @@ public final class CancelSuccessLoanLambda implements Function2 {
                     }
                     // The view model is read from the fragment's lazy holder when this body runs,
                     // not when the lambda is built.
-                    CancelSuccessLoanScreens.CancelSuccessLoanScreen((MorabeheCancelSuccessLoanViewModel) this.fragment.getViewModel(), composer2, 8);
+                    CancelSuccessLoanScreens.CancelSuccessLoanScreen(this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.card.presentation.change_pin_one.result.CardChangePinResultFragment;
-import ir.velvarex.bjt.card.presentation.change_pin_one.result.CardChangePinResultViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +50,7 @@ public final class CardChangePinContentLambda implements Function2 {
                     }
                     // The view model is fetched through the fragment each time this branch runs,
                     // not captured at construction.
-                    CardChangePinResultScreenKt.CardChangePinResultScreen((CardChangePinResultViewModel) this.fragment.getViewModel(), composer, 8);
+                    CardChangePinResultScreenKt.CardChangePinResultScreen(this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

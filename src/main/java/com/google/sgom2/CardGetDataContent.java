@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.card.presentation.change_pin_one.get_data.CardGetDataFragment;
-import ir.velvarex.bjt.card.presentation.change_pin_one.get_data.CardGetDataViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +64,7 @@ public final class CardGetDataContent implements kotlin.jvm.functions.Function2 
             ComposerKt.traceEventStart(-688597676, changed, -1, "ir.velvarex.bjt.card.presentation.change_pin_one.get_data.CardGetDataFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (CardGetDataFragment.kt:26)");
         }
         // The view model is taken from the fragment on each run of the screen body.
-        CardGetDataContentScreenKt.CardGetDataContentScreen(((CardGetDataViewModel)this.fragment.getViewModel()), composer, 8);
+        CardGetDataContentScreenKt.CardGetDataContentScreen(this.fragment.getViewModel(), composer, 8);
         if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

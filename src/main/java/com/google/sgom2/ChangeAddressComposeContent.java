@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_05_promissory_issuance.address.change_address.MorabehePersonalChangeAddressFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.step_05_promissory_issuance.address.change_address.MorabehePersonalChangeAddressViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +54,7 @@ public final class ChangeAddressComposeContent implements Function2 {
                     }
                     // The view model is read from the fragment's delegate while composing. Flag 8
                     // tells the entry to compare it by instance.
-                    CardEditScreen.ChangeAddressEntry((MorabehePersonalChangeAddressViewModel) morabehePersonalChangeAddressFragment.getViewModel(), composer, 8);
+                    CardEditScreen.ChangeAddressEntry(morabehePersonalChangeAddressFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -67,7 +67,7 @@ public final class ChangeGuarantorContentLambda implements Function2 {
                     }
                     // The view model is read on every execution of this body; only the callback
                     // below is remembered.
-                    ChangeGuarantorViewModel changeGuarantorViewModel = (ChangeGuarantorViewModel) changeGuarantorFragment.getViewModel();
+                    ChangeGuarantorViewModel changeGuarantorViewModel = changeGuarantorFragment.getViewModel();
                     // The callback is rebuilt only when the fragment instance differs from the one
                     // last seen or nothing is stored yet. Otherwise the same instance is passed,
                     // so ChangeGuarantorScreen does not get a new lambda on each recomposition.

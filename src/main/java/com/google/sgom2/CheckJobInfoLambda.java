@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.check_job_info.MorabehePersonalCheckJobInfoFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.step_03_job_documents.check_job_info.MorabehePersonalCheckJobInfoViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +57,7 @@ public final class CheckJobInfoLambda implements Function2 {
                     }
                     // The view model is fetched through the fragment's delegate each time this
                     // body runs, not captured when the lambda is built.
-                    CheckJobInfoScreenKt.CheckJobInfoScreen((MorabehePersonalCheckJobInfoViewModel) this.fragment.getViewModel(), composer, 8);
+                    CheckJobInfoScreenKt.CheckJobInfoScreen(this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

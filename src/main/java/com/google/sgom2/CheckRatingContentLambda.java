@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.creditrating.presentation.CheckRatingFragment;
-import ir.velvarex.bjt.creditrating.presentation.CheckRatingViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +61,7 @@ public final class CheckRatingContentLambda implements Function2 {
                     }
                     // The view model is read each time this body executes, not when the lambda is
                     // built.
-                    CheckRatingScreens.CheckRatingScreen((CheckRatingViewModel) checkRatingFragment.getViewModel(), composer, 8);
+                    CheckRatingScreens.CheckRatingScreen(checkRatingFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

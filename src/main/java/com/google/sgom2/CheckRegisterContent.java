@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.check_register.MorabehePersonalListCheckFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.check_register.MorabehePersonalListCheckViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +37,7 @@ public final class CheckRegisterContent implements Function2 {
                 }
                 // The view model is obtained from the fragment's lazy holder on each pass that
                 // runs this body.
-                ListCheckScreenKt.MorabehePersonalListCheckScreen((MorabehePersonalListCheckViewModel) morabehePersonalListCheckFragment.getViewModel(), composer, 8);
+                ListCheckScreenKt.MorabehePersonalListCheckScreen(morabehePersonalListCheckFragment.getViewModel(), composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

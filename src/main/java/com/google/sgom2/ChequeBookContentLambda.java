@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_book.ChequeInternalChooseChequeBookFragment;
-import ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_book.ChequeInternalChooseChequeBookViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +51,7 @@ public final class ChequeBookContentLambda implements Function2 {
                     }
                     // Resolves the fragment's view model through viewModel.getValue() each time
                     // this body composes.
-                    ChequeInternalChooseChequeBookScreenKt.ChequeInternalChequebookScreen((ChequeInternalChooseChequeBookViewModel) this.fragment.getViewModel(), composer, 8);
+                    ChequeInternalChooseChequeBookScreenKt.ChequeInternalChequebookScreen(this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

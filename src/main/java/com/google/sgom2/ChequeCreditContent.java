@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.creditrating.presentation.cheque.ChequeCreditFragment;
-import ir.velvarex.bjt.creditrating.presentation.cheque.ChequeCreditViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +34,7 @@ public final class ChequeCreditContent implements Function2 {
                         ComposerKt.traceEventStart(876966789, intValue, -1, "ir.velvarex.bjt.creditrating.presentation.cheque.ChequeCreditFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ChequeCreditFragment.kt:25)");
                     }
                     // The view model is read anew on every execution of this body.
-                    ChequeCreditScreenKt.ChequeCreditScreen((ChequeCreditViewModel) this.fragment.getViewModel(), composer, 8);
+                    ChequeCreditScreenKt.ChequeCreditScreen(this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -46,7 +46,7 @@ public final class ChequeExternalIssueContent implements Function2 {
                     }
                     // The view model is read from the fragment's delegate each time this body
                     // runs, not from a reference held here.
-                    ChequeExternalIssueViewModel viewModel = (ChequeExternalIssueViewModel) this.fragment.viewModelDelegate.getValue();
+                    ChequeExternalIssueViewModel viewModel = this.fragment.viewModelDelegate.getValue();
                     ChequeExternalIssueScreenKt.ChequeExternalIssueScreen(viewModel, $composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.cheque.presentation.select_bank.external.ChequeExternalManageStepFragment;
-import ir.velvarex.bjt.cheque.presentation.select_bank.external.ChequeExternalManageStepViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +49,7 @@ public final class ChequeExternalManageStepContent implements Function2 {
                     }
                     // The view model is fetched from the fragment each time this branch composes,
                     // not captured when the lambda is built.
-                    ChequeExternalScreens.INSTANCE.manageStepScreen((ChequeExternalManageStepViewModel) this.fragment.getViewModel(), composer2, 8);
+                    ChequeExternalScreens.INSTANCE.manageStepScreen(this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

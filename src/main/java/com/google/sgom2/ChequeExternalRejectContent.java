@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.cheque.presentation.select_bank.external.reject.ChequeExternalRejectFragment;
-import ir.velvarex.bjt.cheque.presentation.select_bank.external.reject.ChequeExternalRejectViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +65,7 @@ public final class ChequeExternalRejectContent implements Function2 {
                         ComposerKt.traceEventStart(-618136218, intValue2, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.external.reject.ChequeExternalRejectFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ChequeExternalRejectFragment.kt:27)");
                     }
                     // The view model is fetched through getValue each time this branch runs.
-                    ChequeExternalRejectScreenKt.ChequeExternalRejectScreen((ChequeExternalRejectViewModel) chequeExternalRejectFragment.getViewModel(), composer, 8);
+                    ChequeExternalRejectScreenKt.ChequeExternalRejectScreen(chequeExternalRejectFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

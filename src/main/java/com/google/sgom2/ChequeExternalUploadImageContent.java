@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.cheque.presentation.select_bank.external.upload_image.ChequeExternalUploadImageFragment;
-import ir.velvarex.bjt.cheque.presentation.select_bank.external.upload_image.ChequeExternalUploadImageViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +54,7 @@ public final class ChequeExternalUploadImageContent implements Function2 {
                         ComposerKt.traceEventStart(-827858208, changed2, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.external.upload_image.ChequeExternalUploadImageFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ChequeExternalUploadImageFragment.kt:27)");
                     }
                     // The view model is read at composition time, not at construction.
-                    ChequeUploadComposablesKt.ChequeExternalUploadImageScreen((ChequeExternalUploadImageViewModel) this.fragment.getViewModel(), composer2, 8);
+                    ChequeUploadComposablesKt.ChequeExternalUploadImageScreen(this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

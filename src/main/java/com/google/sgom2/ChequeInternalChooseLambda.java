@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_list.ChequeInternalChooseFragment;
-import ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_cheque_list.ChequeInternalChooseViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +55,7 @@ public final class ChequeInternalChooseLambda implements Function2 {
                     }
                     // The view model is taken from the fragment on each run rather than stored in
                     // the lambda.
-                    ChequeChooseScreenKt.ChequeChooseScreen((ChequeInternalChooseViewModel) this.fragment.getViewModel(), composer2, 8);
+                    ChequeChooseScreenKt.ChequeChooseScreen(this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.cheque.presentation.select_bank.external.queue_confirmation.ChequeExternalQueueConfirmationFragment;
 import ir.velvarex.bjt.cheque.presentation.select_bank.external.queue_confirmation.ChequeExternalQueueConfirmationScreenKt;
-import ir.velvarex.bjt.cheque.presentation.select_bank.external.queue_confirmation.ChequeExternalQueueConfirmationViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +50,7 @@ public final class ChequeQueueConfirmationContent implements Function2 {
                     }
                     // The view model is fetched from the fragment each time this branch composes,
                     // not captured when the lambda is built.
-                    ChequeExternalQueueConfirmationScreenKt.ChequeQueueConfirmationScreen((ChequeExternalQueueConfirmationViewModel) this.fragment.getViewModel(), composer2, 8);
+                    ChequeExternalQueueConfirmationScreenKt.ChequeQueueConfirmationScreen(this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.cheque.presentation.select_bank.external.result_issue.ChequeExternalResultIssueFragment;
 import ir.velvarex.bjt.cheque.presentation.select_bank.external.result_issue.ChequeExternalResultIssueScreenKt;
-import ir.velvarex.bjt.cheque.presentation.select_bank.external.result_issue.ChequeExternalResultIssueViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +52,7 @@ public final class ChequeResultIssueContent implements Function2 {
                     }
                     // The view model comes from the fragment's lazy delegate, so it is resolved on
                     // first access and the same instance is reused on every recomposition.
-                    ChequeExternalResultIssueScreenKt.ChequeResultIssueScreen((ChequeExternalResultIssueViewModel) chequeExternalResultIssueFragment.getViewModel(), composer2, 8);
+                    ChequeExternalResultIssueScreenKt.ChequeResultIssueScreen(chequeExternalResultIssueFragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.cheque.presentation.select_bank.external.unissued_cheque.ChequeExternalUnIssuedChequeFragment;
-import ir.velvarex.bjt.cheque.presentation.select_bank.external.unissued_cheque.ChequeExternalUnIssuedChequeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +52,7 @@ public final class ChequeUnIssuedContentLambda implements Function2 {
                     }
                     // The view model is fetched from the fragment on every run of this branch, not
                     // captured at construction.
-                    ChequeListContentKt.UnIssuedChequeScreen((ChequeExternalUnIssuedChequeViewModel) this.fragment.getViewModel(), composer2, 8);
+                    ChequeListContentKt.UnIssuedChequeScreen(this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

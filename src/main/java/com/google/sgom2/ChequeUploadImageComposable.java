@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.cheque.presentation.select_bank.internal.upload_image.ChequeInternalUploadImageFragment;
-import ir.velvarex.bjt.cheque.presentation.select_bank.internal.upload_image.ChequeInternalUploadImageViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +53,7 @@ public final class ChequeUploadImageComposable implements Function2 {
                     }
                     // The view model is fetched from the fragment each time this body composes,
                     // not when the lambda is built.
-                    ChequeInternalUploadImageScreenKt.ChequeInternalUploadImageScreen((ChequeInternalUploadImageViewModel) this.fragment.getViewModel(), changed, 8);
+                    ChequeInternalUploadImageScreenKt.ChequeInternalUploadImageScreen(this.fragment.getViewModel(), changed, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

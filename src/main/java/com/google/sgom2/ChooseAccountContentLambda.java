@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.choose_account.MorabehePersonalChooseAccountFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.choose_account.MorabehePersonalChooseAccountViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +53,7 @@ public final class ChooseAccountContentLambda implements Function2 {
                     }
                     // The cast throws ClassCastException if the lazy view model holds another
                     // type.
-                    MorabeheChooseAccountKt.ChooseAccountScreen((MorabehePersonalChooseAccountViewModel) fragment.getViewModel(), composer, 8);                    if (ComposerKt.isTraceInProgress()) {
+                    MorabeheChooseAccountKt.ChooseAccountScreen(fragment.getViewModel(), composer, 8);                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_account.ChequeInternalChooseAccountFragment;
-import ir.velvarex.bjt.cheque.presentation.select_bank.internal.choose_account.ChequeInternalChooseAccountViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +55,7 @@ public final class ChooseAccountContentLambda2 implements Function2<Composer, In
                     }
                     // The view model is read from the fragment's lazy holder every time this body
                     // runs.
-                    ChequeAccountComposablesKt.ChequeInternalChooseAccountScreen((ChequeInternalChooseAccountViewModel) this.fragment.getViewModel(), composer22, 8);
+                    ChequeAccountComposablesKt.ChequeInternalChooseAccountScreen(this.fragment.getViewModel(), composer22, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

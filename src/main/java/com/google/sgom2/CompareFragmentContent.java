@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.cheque.presentation.select_bank.internal.cheque_compare.ChequeInternalCompareFragment;
-import ir.velvarex.bjt.cheque.presentation.select_bank.internal.cheque_compare.ChequeInternalCompareViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +55,7 @@ public final class CompareFragmentContent implements Function2 {
                     }
                     // The view model comes from the fragment's lazy, so it is created on first
                     // read here and reused afterward.
-                    ChequeInternalCompareScreenKt.ChequeInternalCompareScreen((ChequeInternalCompareViewModel)fragment.getViewModel(), composer, 8);
+                    ChequeInternalCompareScreenKt.ChequeInternalCompareScreen(fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.smarttransfer.presentation.confirm_transfer.SmartTransferConfirmTransferFragment;
-import ir.velvarex.bjt.smarttransfer.presentation.confirm_transfer.SmartTransferConfirmTransferViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +56,7 @@ public final class ConfirmTransferContent2 implements Function2 {
                     }
                     // The view model is read only when the inner body runs, after the fragment
                     // exists.
-                    SmartTransferConfirmTransferScreenKt.SmartTransferConfirmTransferRoute((SmartTransferConfirmTransferViewModel) smartTransferConfirmTransferFragment.getViewModel(), composer, 8);
+                    SmartTransferConfirmTransferScreenKt.SmartTransferConfirmTransferRoute(smartTransferConfirmTransferFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -60,7 +60,7 @@ public final class ContractFragmentContent implements Function2 {
                         ComposerKt.traceEventStart(562013681, changed, -1,
                                 "ir.velvarex.bjt.smarttransfer.presentation.contact.contacts.SmartTransferContractFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (SmartTransferContractFragment.kt:32)");
                     }
-                    SmartTransferContactsViewModel viewModel = (SmartTransferContactsViewModel) fragment.getViewmodel();
+                    SmartTransferContactsViewModel viewModel = fragment.getViewmodel();
                     // The callback is rebuilt only when the fragment instance changes or nothing
                     // has been remembered yet. Otherwise the same object is passed, so
                     // contactsScreen does not see a new callback on every recomposition.

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.creditrating.presentation.credit.CreditRatingFragment;
-import ir.velvarex.bjt.creditrating.presentation.credit.CreditRatingViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +53,7 @@ public final class CreditRatingFragmentLambda implements Function2 {
                     }
                     // The view model is fetched through the fragment's delegate each time this
                     // body runs.
-                    CreditRatingScreenKt.CreditRatingRoute((CreditRatingViewModel) fragment.getViewModel(), composer, 8);
+                    CreditRatingScreenKt.CreditRatingRoute(fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.choose_deposit_terms.MorabehePersonalChooseDepositTermsFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.choose_deposit_terms.MorabehePersonalChooseDepositTermsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +52,7 @@ public final class DepositTermsContentLambda implements Function2 {
                     }
                     // The cast throws ClassCastException if the lazy view model holds another
                     // type.
-                    ChooseDepositTermsScreenKt.ChooseDepositTermsScreen((MorabehePersonalChooseDepositTermsViewModel) morabehePersonalChooseDepositTermsFragment.getViewModel(), composer, 8);                    if (ComposerKt.isTraceInProgress()) {
+                    ChooseDepositTermsScreenKt.ChooseDepositTermsScreen(morabehePersonalChooseDepositTermsFragment.getViewModel(), composer, 8);                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {

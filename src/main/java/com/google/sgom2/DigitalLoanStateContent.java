@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.state.MorabeheDigitalLoanStateFragment;
-import ir.velvarex.bjt.morabehe.presentation.digital_loan.state.MorabeheDigitalLoanStateViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +59,7 @@ public final class DigitalLoanStateContent implements Function2 {
                     // The view model is read on every run of this body, and it must be a
                     // MorabeheDigitalLoanStateViewModel or the cast throws.
                     LoanStateScreenKt.LoanStateScreen(
-                            (MorabeheDigitalLoanStateViewModel) fragment.getViewModel(), composer, 8);
+                            fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.digitalsignature.presentaion.issuing_result.DigitalSignatureIssuingResultFragment;
-import ir.velvarex.bjt.digitalsignature.presentaion.issuing_result.DigitalSignatureIssuingResultViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +55,7 @@ public final class DigitalSignatureIssuingResultContent implements Function2 {
                     }
                     // The view model is fetched through the fragment's viewModel holder each time
                     // this body runs, not captured when the lambda is built.
-                    DigitalSignatureIssuingResultScreenKt.DigitalSignatureIssuingResultScreen((DigitalSignatureIssuingResultViewModel) digitalSignatureIssuingResultFragment.getViewModel(), composer, 8);
+                    DigitalSignatureIssuingResultScreenKt.DigitalSignatureIssuingResultScreen(digitalSignatureIssuingResultFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -65,7 +65,7 @@ public final class FacilitiesListContent implements Function2 {
                     }
                     // The view model is fetched each time the inner body runs, not when the outer
                     // layer is built.
-                    InstallmentsFacilitiesListViewModel installmentsFacilitiesListViewModel = (InstallmentsFacilitiesListViewModel) installmentsFacilitiesListFragment.getViewModel();
+                    InstallmentsFacilitiesListViewModel installmentsFacilitiesListViewModel = installmentsFacilitiesListFragment.getViewModel();
                     InstallmentsFacilitiesListScreenKt.FacilitiesListScreen(installmentsFacilitiesListViewModel, composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

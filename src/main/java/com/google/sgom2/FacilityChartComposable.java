@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facility_chart.MorabehePersonalFacilityViewChartFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facility_chart.MorabehePersonalFacilityViewChartViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +64,7 @@ public final class FacilityChartComposable implements Function2 {
                     }
                     // The view model is read on every run of this branch that executes. The cast
                     // fails if it is not a MorabehePersonalFacilityViewChartViewModel.
-                    ModalChartBottomSheetKt.MorabehePersonalFacilityViewChartScreen((MorabehePersonalFacilityViewChartViewModel) fragment.getViewModel(), composer, 8);
+                    ModalChartBottomSheetKt.MorabehePersonalFacilityViewChartScreen(fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

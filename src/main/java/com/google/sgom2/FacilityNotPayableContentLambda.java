@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.personal.facility_not_payable.MorabehePersonalFacilityNotPayableFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.facility_not_payable.MorabehePersonalFacilityNotPayableViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +47,7 @@ public final class FacilityNotPayableContentLambda implements Function2 {
                     }
                     // The view model is taken from the fragment each time this runs, not captured
                     // when the lambda is built.
-                    FacilityNotPayableScreenKt.FacilityNotPayableScreen((MorabehePersonalFacilityNotPayableViewModel) this.fragment.getViewModel(), composer, 8);
+                    FacilityNotPayableScreenKt.FacilityNotPayableScreen(this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

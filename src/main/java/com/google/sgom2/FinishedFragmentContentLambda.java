@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.financial_finished.MorabehePersonalFinancialFinishedFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.financial_finished.MorabehePersonalFinancialFinishedViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +53,7 @@ public final class FinishedFragmentContentLambda implements Function2 {
                     // The view model is fetched each time the body runs rather than held when the
                     // lambda is built. It must be a MorabehePersonalFinancialFinishedViewModel or
                     // the cast throws.
-                    FinancialFinishedScreens.FinancialFinishedScreen((MorabehePersonalFinancialFinishedViewModel) this.fragment.getViewModel(), composer, 8);
+                    FinancialFinishedScreens.FinancialFinishedScreen(this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facilities_edit_amount_request.MorabehePersonalFacilitiesEditAmountRequestFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facilities_edit_amount_request.MorabehePersonalFacilitiesEditAmountRequestViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +53,7 @@ public final class FragmentViewLambda implements Function2 {
                         ComposerKt.traceEventStart(-2047434093, intValue, -1, "ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facilities_edit_amount_request.MorabehePersonalFacilitiesEditAmountRequestFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (MorabehePersonalFacilitiesEditAmountRequestFragment.kt:28)");
                     }
                     // The view model is fetched during composition, not when this lambda is built.
-                    CardContent.Content((MorabehePersonalFacilitiesEditAmountRequestViewModel) this.fragment.getViewModel(), composer, 8);
+                    CardContent.Content(this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.granted_loan.MorabeheDigitalGrantedLoanFragment;
-import ir.velvarex.bjt.morabehe.presentation.digital_loan.granted_loan.MorabeheDigitalGrantedLoanViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +60,7 @@ public final class GrantedLoanContentLambda implements Function2 {
                     // The fragment's lazy view model is read each time this body runs, not
                     // captured when the lambda is built.
                     GrantedLoanScreenKt.GrantedLoanScreen(
-                            (MorabeheDigitalGrantedLoanViewModel) morabeheDigitalGrantedLoanFragment.getViewModel(),
+                            morabeheDigitalGrantedLoanFragment.getViewModel(),
                             composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.guarantee_type.MorabeheDigitalLoanGuaranteeTypeFragment;
-import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.guarantee_type.MorabeheDigitalLoanGuaranteeTypeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +41,7 @@ public final class GuaranteeTypeFragmentContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-87543735, intValue, -1, "ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.guarantee_type.MorabeheDigitalLoanGuaranteeTypeFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (MorabeheDigitalLoanGuaranteeTypeFragment.kt:26)");
                     }
-                    MorabeheDigitalLoanGuaranteeTypeScreenKt.MorabeheDigitalLoanGuaranteeTypeScreen((MorabeheDigitalLoanGuaranteeTypeViewModel) this.fragment.getViewModel(), changed, 8);
+                    MorabeheDigitalLoanGuaranteeTypeScreenKt.MorabeheDigitalLoanGuaranteeTypeScreen(this.fragment.getViewModel(), changed, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

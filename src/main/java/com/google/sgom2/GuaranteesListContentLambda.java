@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.myguarantees.presentation.guarantees_list.MyGuaranteesListGuaranteesFragment;
-import ir.velvarex.bjt.myguarantees.presentation.guarantees_list.MyGuaranteesListGuaranteesViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +52,7 @@ public final class GuaranteesListContentLambda implements Function2 {
                     }
                     // The view model comes from the fragment's delegate on every composition, not
                     // from a value captured at construction.
-                    GuaranteesListScreens.GuaranteesScreen((MyGuaranteesListGuaranteesViewModel) this.fragment.getViewModel(), $composer2, 8);
+                    GuaranteesListScreens.GuaranteesScreen(this.fragment.getViewModel(), $composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

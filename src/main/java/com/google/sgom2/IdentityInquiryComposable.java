@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.digital_authorization.presentation.identity_inquiry.IdentityInquiryFragment;
-import ir.velvarex.bjt.digital_authorization.presentation.identity_inquiry.IdentityInquiryViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +56,7 @@ public final class IdentityInquiryComposable implements Function2 {
                     }
                     // The view model is fetched through the fragment's viewModel delegate every
                     // time this body runs.
-                    IdentityInquiryScreenKt.IdentityInquiryScreen((IdentityInquiryViewModel) this.fragment.getViewModel(), composer2, 8);
+                    IdentityInquiryScreenKt.IdentityInquiryScreen(this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

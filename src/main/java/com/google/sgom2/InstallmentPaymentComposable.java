@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.installments.presentation.installment_payment.InstallmentPaymentFragment;
-import ir.velvarex.bjt.installments.presentation.installment_payment.InstallmentPaymentViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +51,7 @@ public final class InstallmentPaymentComposable implements Function2 {
                         ComposerKt.traceEventStart(199670990, intValue, -1, "ir.velvarex.bjt.installments.presentation.installment_payment.InstallmentPaymentFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (InstallmentPaymentFragment.kt:27)");
                     }
                     // The view model is read through getValue() every time the inner body runs.
-                    InstallmentPaymentScreenKt.InstallmentPaymentRoute((InstallmentPaymentViewModel) this.fragment.getViewModel(), composer, 8);
+                    InstallmentPaymentScreenKt.InstallmentPaymentRoute(this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

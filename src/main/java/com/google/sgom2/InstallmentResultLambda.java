@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.installments.presentation.payment_result.InstallmentPaymentResultFragment;
-import ir.velvarex.bjt.installments.presentation.payment_result.InstallmentPaymentResultViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +58,7 @@ public final class InstallmentResultLambda implements Function2 {
                     }
                     // The view model is resolved from the fragment's delegate at composition time
                     // rather than captured up front.
-                    PaymentResultScreens.PaymentResultScreen((InstallmentPaymentResultViewModel) installmentPaymentResultFragment.getViewModel(), composer, 8);
+                    PaymentResultScreens.PaymentResultScreen(installmentPaymentResultFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

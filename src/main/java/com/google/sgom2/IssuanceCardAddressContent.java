@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.issuancecard.presentation.address.IssuanceCardAddressFragment;
-import ir.velvarex.bjt.issuancecard.presentation.address.IssuanceCardAddressViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +52,7 @@ public final class IssuanceCardAddressContent implements Function2 {
                     }
                     // The view model is read from the fragment on every composition rather than
                     // captured when this lambda is built.
-                    IssuanceCardAddressScreenKtKt.IssuanceCardAddressScreen((IssuanceCardAddressViewModel) this.fragment.getViewModel(), composer, 8);
+                    IssuanceCardAddressScreenKtKt.IssuanceCardAddressScreen(this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.cheque.presentation.select_bank.internal.issue.ChequeInternalIssueFragment;
-import ir.velvarex.bjt.cheque.presentation.select_bank.internal.issue.ChequeInternalIssueViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +44,7 @@ public final class IssueFragmentContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1387756188, intValue, -1, "ir.velvarex.bjt.cheque.presentation.select_bank.internal.issue.ChequeInternalIssueFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ChequeInternalIssueFragment.kt:27)");
                     }
-                    ChequeInternalIssueScreenKt.ChequeInternalIssueScreen((ChequeInternalIssueViewModel)fragment.viewModelLazy.getValue(), composer, 8);
+                    ChequeInternalIssueScreenKt.ChequeInternalIssueScreen(fragment.viewModelLazy.getValue(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.digital_authorization.presentation.kyc_intro.KycIntroFragment;
-import ir.velvarex.bjt.digital_authorization.presentation.kyc_intro.KycIntroViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +64,7 @@ public final class KycIntroComposable implements Function2 {
                     }
                     // The view model is read on every run of this branch that executes, and the
                     // cast fails if it is not a KycIntroViewModel.
-                    KycIntroScreen.KycIntroEntry((KycIntroViewModel) fragment.getViewModel(), composer, 8);
+                    KycIntroScreen.KycIntroEntry(fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

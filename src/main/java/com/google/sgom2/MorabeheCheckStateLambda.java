@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.orgnizational.check_state.MorabeheCheckStateFragment;
-import ir.velvarex.bjt.morabehe.presentation.orgnizational.check_state.MorabeheCheckStateViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +56,7 @@ public final class MorabeheCheckStateLambda implements Function2 {
                     }
                     // The view model is read through the fragment's lazy on every execution, not
                     // captured when this lambda is built.
-                    MorabeheCheckStateScreenKt.MorabeheCheckStateScreen((MorabeheCheckStateViewModel) this.fragment.getViewModel(), composer, 8);
+                    MorabeheCheckStateScreenKt.MorabeheCheckStateScreen(this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.orgnizational.step_01_confirm_facility_amount.full_credit.MorabeheFullCreditFragment;
-import ir.velvarex.bjt.morabehe.presentation.orgnizational.step_01_confirm_facility_amount.full_credit.MorabeheFullCreditViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +54,7 @@ public final class MorabeheCreditComposable implements Function2 {
                     }
                     // The view model is read from the fragment's delegate each time the content
                     // composes.
-                    MorabeheFullCreditContent.MorabeheFullCreditScreen((MorabeheFullCreditViewModel) morabeheFullCreditFragment.getViewModel(), composer, 8);
+                    MorabeheFullCreditContent.MorabeheFullCreditScreen(morabeheFullCreditFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.orgnizational.step_02_choose_account.account_list.MorabeheAccountListFragment;
-import ir.velvarex.bjt.morabehe.presentation.orgnizational.step_02_choose_account.account_list.MorabeheAccountListViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +59,7 @@ public final class MorabeheListContent implements Function2 {
                     }
                     // The fragment's viewModel is read each time this branch composes and is cast
                     // to MorabeheAccountListViewModel.
-                    AccountListComposablesKt.MorabeheAccountListScreen((MorabeheAccountListViewModel) morabeheAccountListFragment.getViewModel(), composer, 8);
+                    AccountListComposablesKt.MorabeheAccountListScreen(morabeheAccountListFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

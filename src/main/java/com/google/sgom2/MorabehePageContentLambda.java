@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_01.credit_rate.MorabeheDigitalLoanCreditRateFragment;
-import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_01.credit_rate.MorabeheDigitalLoanCreditRateViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +53,7 @@ public final class MorabehePageContentLambda implements Function2 {
                     }
                     // The view model is resolved through the fragment delegate each time this body
                     // runs.
-                    CreditRateScreenKt2.CreditRateScreenWithViewModel((MorabeheDigitalLoanCreditRateViewModel) morabeheDigitalLoanCreditRateFragment.getViewModel(), composer, 8);
+                    CreditRateScreenKt2.CreditRateScreenWithViewModel(morabeheDigitalLoanCreditRateFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.queue.MorabehePersonalFacilityQueueFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.queue.MorabehePersonalFacilityQueueViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +51,7 @@ public final class MorabehePersonalFacilityQueueLambda implements Function2 {
                     }
                     // The view model is read through the fragment's lazy holder each time this
                     // branch composes.
-                    FacilityQueueScreen.QueueScreen((MorabehePersonalFacilityQueueViewModel) this.fragment.getViewModel(), composer, 8);
+                    FacilityQueueScreen.QueueScreen(this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.wage.MorabehePersonalWageFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.wage.MorabehePersonalWageViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +55,7 @@ public final class MorabehePersonalWageContent implements Function2 {
                     }
                     // The view model is read from the fragment each time this branch executes,
                     // rather than being stored here.
-                    MorabehePersonalWageScreenKt.WageScreen((MorabehePersonalWageViewModel) this.fragment.getViewModel(), composer2, 8);
+                    MorabehePersonalWageScreenKt.WageScreen(this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.myguarantees.presentation.finaliz_contract.MyGuaranteesFinalizingContractFragment;
-import ir.velvarex.bjt.myguarantees.presentation.finaliz_contract.MyGuaranteesFinalizingContractViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +72,7 @@ public final class MyGuaranteesContractContent implements Function2 {
                     }
                     // The view model is resolved only when this group actually runs.
                     FinalizingContractScreens.MyGuaranteesFinalizingContractScreen(
-                        (MyGuaranteesFinalizingContractViewModel) f.getViewModel(),
+                        f.getViewModel(),
                         composer, 8);
 
                     if (ComposerKt.isTraceInProgress()) {

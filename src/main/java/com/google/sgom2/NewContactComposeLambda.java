@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.smarttransfer.presentation.contact.newcontact.SmartTransferNewContactFragment;
-import ir.velvarex.bjt.smarttransfer.presentation.contact.newcontact.SmartTransferNewContactViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +52,7 @@ public final class NewContactComposeLambda implements Function2 {
                     }
                     // The view model is fetched through the fragment's lazy on every run of this
                     // body.
-                    NewContactScreenKt.newContactScreen((SmartTransferNewContactViewModel) this.fragment.getViewModel(), composer, 8);
+                    NewContactScreenKt.newContactScreen(this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.issuancecard.presentation.order_result.IssuanceCardOrderResultFragment;
-import ir.velvarex.bjt.issuancecard.presentation.order_result.IssuanceCardOrderResultViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +60,7 @@ public final class OrderResultContentLambda implements Function2 {
                 }
                 // The view model is read on each run of this branch, not captured when the lambda
                 // is created.
-                IssuanceCardOrderResultUi.IssuanceCardOrderResultViewRoute((IssuanceCardOrderResultViewModel) this.fragment.getViewModel(), composer2, 8);
+                IssuanceCardOrderResultUi.IssuanceCardOrderResultViewRoute(this.fragment.getViewModel(), composer2, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.orgnizational.step_01_confirm_facility_amount.payable_credit.MorabehePayableCreditFragment;
-import ir.velvarex.bjt.morabehe.presentation.orgnizational.step_01_confirm_facility_amount.payable_credit.MorabehePayableCreditViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +53,7 @@ public final class PayableCreditContent implements Function2 {
                     }
                     // The view model is read at composition time, so it must already be resolvable
                     // from the fragment.
-                    MorabehePayableCreditScreenKt.MorabehePayableCreditScreen((MorabehePayableCreditViewModel) this.fragment.getViewModel(), composer2, 8);
+                    MorabehePayableCreditScreenKt.MorabehePayableCreditScreen(this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -68,7 +68,7 @@ public final class PreWebviewContent implements Function2 {
                     }
                     // The view model comes from the fragment's lazy holder each time this body
                     // runs.
-                    PreWebviewViewModel viewModel = (PreWebviewViewModel) preWebviewFragment.viewModelLazy.getValue();
+                    PreWebviewViewModel viewModel = preWebviewFragment.viewModelLazy.getValue();
                     Set sharedSet = PreWebviewViewModel.Companion.getAllowedTypes();
                     PreWebviewScreenKt.PreWebviewScreen(viewModel, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {

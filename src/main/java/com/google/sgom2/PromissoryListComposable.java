@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.promissory_list.MorabeheDigitalLoanPromissoryListFragment;
-import ir.velvarex.bjt.morabehe.presentation.digital_loan.step_03.promissory_list.MorabeheDigitalLoanPromissoryListViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +55,7 @@ public final class PromissoryListComposable implements Function2 {
                     }
                     // The view model is read during composition, and the cast must match the
                     // fragment's view model type.
-                    PromissoryListScreen.promissoryListRoute((MorabeheDigitalLoanPromissoryListViewModel) this.fragment.getViewModel(), composer, 8);
+                    PromissoryListScreen.promissoryListRoute(this.fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.receive_facility.MorabehePersonalReceiveFacilityFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.step_07_get_facility.receive_facility.MorabehePersonalRecieveFacilityViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +55,7 @@ public final class ReceiveFacilityContent implements Function2 {
                     }
                     // The view model is taken from the fragment's lazy holder only when the inner
                     // screen first composes.
-                    ReceiveFacilityScreenKt.receiveFacilityScreenForModel((MorabehePersonalRecieveFacilityViewModel) this.fragment.getViewModel(), innerComposer, 8);
+                    ReceiveFacilityScreenKt.receiveFacilityScreenForModel(this.fragment.getViewModel(), innerComposer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facility_chart.rule_facilities.RuleFacilitiesFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.facility_chart.rule_facilities.RuleFacilitiesViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +53,7 @@ public final class RuleFacilitiesContentLambda implements Function2 {
                     }
                     // The view model is read lazily through getValue at composition time, not when
                     // the lambda is constructed.
-                    RuleFacilitiesScreenKt2.RuleFacilitiesScreen((RuleFacilitiesViewModel) ruleFacilitiesFragment.getViewModel(), composer, 8);
+                    RuleFacilitiesScreenKt2.RuleFacilitiesScreen(ruleFacilitiesFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesFragment;
-import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.rule_facilities.RuleFacilitiesViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +56,7 @@ public final class RuleFacilitiesLambda implements Function2 {
                     }
                     // The view model is read through its lazy holder on each run, so it must be
                     // ready before composition.
-                    RuleFacilitiesScreenKt.RuleFacilitiesScreen((RuleFacilitiesViewModel) ruleFacilitiesFragment.getViewModel(), composer, 8);
+                    RuleFacilitiesScreenKt.RuleFacilitiesScreen(ruleFacilitiesFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.smarttransfer.presentation.transfer_info.SmartTransferInfoFragment;
-import ir.velvarex.bjt.smarttransfer.presentation.transfer_info.SmartTransferInfoViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +53,7 @@ implements Function2 {
                     }
                     // The lazy value is read during composition, so the view model is obtained the
                     // first time this branch runs.
-                    SmartTransferInfoScreenKt.SmartTransferInfoScreen((SmartTransferInfoViewModel)this.fragment.getViewModel(), $composer, 8);
+                    SmartTransferInfoScreenKt.SmartTransferInfoScreen(this.fragment.getViewModel(), $composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.smarttransfer.presentation.initiate.SmartTransferInitiateFragment;
-import ir.velvarex.bjt.smarttransfer.presentation.initiate.SmartTransferInitiateViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +58,7 @@ public final class SmartTransferInitiateContent implements Function2 {
                     }
                     // The view model is read from the fragment each time this branch runs, not
                     // captured when the lambda was built.
-                    SmartTransferInitiateScreenKt.smartTransferServicesScreenForModel((SmartTransferInitiateViewModel) this.fragment.getViewModel(), composer2, 8);
+                    SmartTransferInitiateScreenKt.smartTransferServicesScreenForModel(this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

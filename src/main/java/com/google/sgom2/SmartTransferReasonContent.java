@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.smarttransfer.presentation.reason.SmartTransferReasonFragment;
-import ir.velvarex.bjt.smarttransfer.presentation.reason.SmartTransferReasonViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +58,7 @@ public final class SmartTransferReasonContent implements Function2 {
                     }
                     // Reads the fragment's view-model delegate each time the body runs, not when
                     // this object is built.
-                    SmartTransferReasonScreenKt.SmartTransferReasonRoute((SmartTransferReasonViewModel) this.this$0.getViewModel(), composer, 8);
+                    SmartTransferReasonScreenKt.SmartTransferReasonRoute(this.this$0.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

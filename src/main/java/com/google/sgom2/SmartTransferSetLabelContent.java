@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.smarttransfer.presentation.contact.labelcontact.SmartTransferSetLabelFragment;
-import ir.velvarex.bjt.smarttransfer.presentation.contact.labelcontact.SmartTransferSetLabelViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +56,7 @@ public final class SmartTransferSetLabelContent implements Function2 {
                     }
                     // The view model is fetched from the fragment every time this branch runs, not
                     // cached in this object.
-                    SmartTransferSetLabelKt.SmartTransferSetLabelScreen((SmartTransferSetLabelViewModel) this.fragment.getViewModel(), composer2, 8);
+                    SmartTransferSetLabelKt.SmartTransferSetLabelScreen(this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

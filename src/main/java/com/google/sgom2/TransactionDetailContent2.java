@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.account.presentation.transaction.transaction_detail.AccountTransactionDetailFragment;
-import ir.velvarex.bjt.account.presentation.transaction.transaction_detail.AccountTransactionDetailViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +39,7 @@ public final class TransactionDetailContent2 implements Function2 {
                     }
                     // The view model is read through the fragment's lazy on every run of this
                     // body, so the first read creates it.
-                    AccountTransactionDetailScreenKt.AccountTransactionDetailScreen((AccountTransactionDetailViewModel) accountTransactionDetailFragment.getViewModel(), composer, 8);
+                    AccountTransactionDetailScreenKt.AccountTransactionDetailScreen(accountTransactionDetailFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.smarttransfer.presentation.transfer_type.SmartTransferTransferTypeFragment;
-import ir.velvarex.bjt.smarttransfer.presentation.transfer_type.SmartTransferTransferTypeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +50,7 @@ public final class TransferTypeContentLambda implements Function2 {
                         ComposerKt.traceEventStart(1125101438, changed, -1, "ir.velvarex.bjt.smarttransfer.presentation.transfer_type.SmartTransferTransferTypeFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (SmartTransferTransferTypeFragment.kt:28)");
                     }
                     // The view model is fetched from the fragment each time this lambda runs.
-                    SmartTransferMethodScreenKt.TransferTypeScreen((SmartTransferTransferTypeViewModel) fragment.getViewModel(), composer, 8);
+                    SmartTransferMethodScreenKt.TransferTypeScreen(fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.digital_authorization.presentation.wage_decider.WageDeciderFragment;
-import ir.velvarex.bjt.digital_authorization.presentation.wage_decider.WageDeciderViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +55,7 @@ public final class WageDeciderLambda implements Function2 {
                     }
                     // The fragment's view model is read at composition time rather than stored in
                     // this lambda.
-                    WageDeciderScreenKt.WageDeciderScreen((WageDeciderViewModel) wageDeciderFragment.getViewModel(), composer, 8);
+                    WageDeciderScreenKt.WageDeciderScreen(wageDeciderFragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.digitalsignature.presentaion.wages.DigitalSignatureWagesFragment;
-import ir.velvarex.bjt.digitalsignature.presentaion.wages.DigitalSignatureWagesViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +62,7 @@ public final class WagesScreenLambda implements Function2 {
                     }
                     // The view model is read from the fragment on each execution of this branch,
                     // not captured when the lambda is built.
-                    DigitalSignatureWagesScreenKt.DigitalSignatureWagesScreen((DigitalSignatureWagesViewModel) this.fragment.getViewModel(), composer2, 8);
+                    DigitalSignatureWagesScreenKt.DigitalSignatureWagesScreen(this.fragment.getViewModel(), composer2, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

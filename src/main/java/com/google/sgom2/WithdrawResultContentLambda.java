@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ir.velvarex.bjt.wallet.presentation.result.WalletWithdrawResultFragment;
-import ir.velvarex.bjt.wallet.presentation.result.WalletWithdrawResultViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +57,7 @@ public final class WithdrawResultContentLambda implements Function2 {
                     }
                     // The view model is fetched each time this body runs, not captured when the
                     // lambda is built.
-                    WalletWithdrawResultScreenKt.WalletWithdrawResultScreen((WalletWithdrawResultViewModel) fragment.getViewModel(), composer, 8);
+                    WalletWithdrawResultScreenKt.WalletWithdrawResultScreen(fragment.getViewModel(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
