@@ -37,7 +37,7 @@ public abstract class ActivationCreditRateHiltFragment extends Fragment implemen
      */
     public final void ensureComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper((Context)super.getContext(), (Fragment)this);
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), (Fragment)this);
             this.needsParentContext = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }

@@ -178,7 +178,7 @@ public final class ApiCallLogs implements ProfileAuthenticationState, Promissory
         Pair pair2;
         origin.getClass();
         callType.getClass();
-        Invocation invocation = request != null ? (Invocation) request.tag(Invocation.class) : null;
+        Invocation invocation = request != null ? request.tag(Invocation.class) : null;
         AccessibleObject method = invocation != null ? invocation.method() : null;
         if (method != null) {
             Annotation[] annotations = method.getAnnotations();

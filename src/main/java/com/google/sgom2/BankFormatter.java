@@ -79,8 +79,8 @@ public abstract class BankFormatter {
         MatchResult matchEntire = maskedCardRegex.matchEntire(digits);
         // Only a value of the masked four-asterisks-eight shape is rearranged before grouping.
         if (matchEntire != null) {
-            String prefix = (String) matchEntire.getGroupValues().get(1);
-            digits = (String) matchEntire.getGroupValues().get(2) + "****" + prefix;
+            String prefix = matchEntire.getGroupValues().get(1);
+            digits = matchEntire.getGroupValues().get(2) + "****" + prefix;
         }
         // chunked leaves a shorter final group when the length is not a multiple of four.
         return "\u200e" + CollectionsKt.joinToString(StringsKt.chunked(digits, 4), " ", "", "", -1, "...", null) + "\u200e";

@@ -87,7 +87,7 @@ public abstract class CardBlockResultBaseFragment extends Fragment implements Ge
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createViewModelFactory(this,
-                (ViewModelProvider.Factory) super.getDefaultViewModelProviderFactory());
+                super.getDefaultViewModelProviderFactory());
     }
 
     @Override

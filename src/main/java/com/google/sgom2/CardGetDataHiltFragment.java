@@ -36,7 +36,7 @@ public abstract class CardGetDataHiltFragment extends Fragment implements Genera
      */
     public final void ensureComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper((Context)super.getContext(), (Fragment)this);
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), (Fragment)this);
             this.needsParentContext = HiltContextHelper.readDisableFragmentGetContextFlag(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ public abstract class CardGetDataHiltFragment extends Fragment implements Genera
                 }
             }
         }
-        return ((FragmentComponentManager)this.componentManager).generatedComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

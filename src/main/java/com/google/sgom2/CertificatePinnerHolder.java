@@ -51,7 +51,7 @@ public final class CertificatePinnerHolder {
         }
         // Filtered again because backup pins arrive unfiltered: primary [a] plus backups [a,
         // blank] gives just [a].
-        String[] pinsArray = (String[]) CollectionsKt.distinct(nonBlankPins).toArray(new String[0]);
+        String[] pinsArray = CollectionsKt.distinct(nonBlankPins).toArray(new String[0]);
         String[] pinsArray2 = Arrays.copyOf(pinsArray, pinsArray.length);
         return builder.add(this.hostname, pinsArray2).build();
     }

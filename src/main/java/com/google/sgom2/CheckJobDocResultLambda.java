@@ -47,7 +47,7 @@ public final class CheckJobDocResultLambda implements Function2 {
                     // This remember key matches the child's traceEventStart key in the default
                     // branch, and the two must stay equal.
                     Function2 content = ComposableLambdaKt.rememberComposableLambda(-196061365, true, (Function2) childLambda, $composer, 54);
-                    ScaffoldContainer.Container(null, false, (Function2) content, (Composer) $composer, 384, 3);
+                    ScaffoldContainer.Container(null, false, content, $composer, 384, 3);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -64,7 +64,7 @@ public final class CheckJobDocResultLambda implements Function2 {
                     }
 
                     // The view model comes from the fragment's lazy each time the body runs.
-                    MorabehePersonalCheckJobDocResultViewModel viewModel = (MorabehePersonalCheckJobDocResultViewModel) $fragment.getViewModel();
+                    MorabehePersonalCheckJobDocResultViewModel viewModel = $fragment.getViewModel();
 
                     JobDocResultComponents.JobDocResultRoute(viewModel, $composer, 8);
 

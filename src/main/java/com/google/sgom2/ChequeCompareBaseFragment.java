@@ -84,7 +84,7 @@ public abstract class ChequeCompareBaseFragment extends Fragment implements Gene
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createViewModelFactory(this,
-                (ViewModelProvider.Factory) super.getDefaultViewModelProviderFactory());
+                super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -47,7 +47,7 @@ public abstract class DeviceLockOverlayHostKt {
             }
             // When unlocked, the group is closed early. A restart lambda is still registered so
             // that a later lock change recomposes this function.
-            if (!((Boolean) FlowExtKt.collectAsStateWithLifecycle(deviceLockViewModel.getLockState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, groupComposer, 0, 7).getValue()).booleanValue()) {
+            if (!FlowExtKt.collectAsStateWithLifecycle(deviceLockViewModel.getLockState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, groupComposer, 0, 7).getValue().booleanValue()) {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -195,7 +195,7 @@ public abstract class DibaKycVideoScreenKt {
             // active state and coroutine context take their defaults, so the nulls passed are not
             // used.
             State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getStateFlow(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, restartComposer, 0, 7);
-            LifecycleOwner lifecycleOwner = ((LifecycleOwner) restartComposer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
+            LifecycleOwner lifecycleOwner = restartComposer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             int viewModelFlags = dirty & 14;
             // The non-short-circuit | makes sure changedInstance(lifecycleOwner) is always called.
             // Each call reads and records a slot, and skipping one would shift every slot after

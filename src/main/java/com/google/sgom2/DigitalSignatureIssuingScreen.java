@@ -126,7 +126,7 @@ public abstract class DigitalSignatureIssuingScreen {
             }
             // With the default arguments, collection runs only while the lifecycle is at least
             // STARTED.
-            DigitalSignatureIssuingUiState digitalSignatureIssuingUiState = (DigitalSignatureIssuingUiState) FlowExtKt.collectAsStateWithLifecycle(digitalSignatureIssuingViewModel.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 0, 7).getValue();
+            DigitalSignatureIssuingUiState digitalSignatureIssuingUiState = FlowExtKt.collectAsStateWithLifecycle(digitalSignatureIssuingViewModel.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 0, 7).getValue();
             UiState uiState = digitalSignatureIssuingUiState.getUiStateRequestCertificate();
             String str = digitalSignatureIssuingUiState.getErrorMessage();
             boolean z = digitalSignatureIssuingUiState.getCanAuthenticate();

@@ -279,7 +279,6 @@ public abstract class DigitalSignatureScreenKt2 {
             // getValue reads the current state and ties this group to it, so each new emission
             // recomposes the route. Collection follows the lifecycle.
             DigitalSignatureUiState stateValue =
-                    (DigitalSignatureUiState)
                             FlowExtKt.collectAsStateWithLifecycle(
                                             digitalSignatureViewModel.getUiState(),
                                             (LifecycleOwner) null,
@@ -292,14 +291,14 @@ public abstract class DigitalSignatureScreenKt2 {
 
             // Every field is read from one state value, so the screen gets one consistent snapshot
             // per execution.
-            UiState uiState = ((DigitalSignatureUiState) stateValue).getUiState();
-            String errorMessage = ((DigitalSignatureUiState) stateValue).getErrorMessage();
-            String imageUrl = ((DigitalSignatureUiState) stateValue).getImageUrl();
-            String expireDate = ((DigitalSignatureUiState) stateValue).getExpireDate();
-            boolean hasCertificate = ((DigitalSignatureUiState) stateValue).getHasCertificate();
-            boolean kycRequired = ((DigitalSignatureUiState) stateValue).getKycRequired();
+            UiState uiState = stateValue.getUiState();
+            String errorMessage = stateValue.getErrorMessage();
+            String imageUrl = stateValue.getImageUrl();
+            String expireDate = stateValue.getExpireDate();
+            boolean hasCertificate = stateValue.getHasCertificate();
+            boolean kycRequired = stateValue.getKycRequired();
             boolean shouldShowEnrollBiometricDialog =
-                    ((DigitalSignatureUiState) stateValue).getShouldShowEnrollBiometricDialog();
+                    stateValue.getShouldShowEnrollBiometricDialog();
 
             Function0 onBackClick;
             Function0 onHelpClick;

@@ -25,7 +25,7 @@ public final class DoubleCheck implements Provider, Lazy {
         if (provider instanceof Lazy) {
             return (Lazy) provider;
         }
-        return new DoubleCheck((Provider) Objects.requireNonNull(provider));
+        return new DoubleCheck(Objects.requireNonNull(provider));
     }
 
     /**

@@ -19,7 +19,7 @@ public final class FloatSerializer implements KSerializer {
 		float f;
 		// Throws NullPointerException for a null decoder before anything is read.
 		decoder.getClass();
-		f = (float) decoder.decodeFloat();
+		f = decoder.decodeFloat();
 		return f;
 	}
 

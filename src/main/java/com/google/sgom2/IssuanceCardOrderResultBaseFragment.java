@@ -86,7 +86,7 @@ public abstract class IssuanceCardOrderResultBaseFragment extends Fragment imple
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createViewModelFactory(this,
-                (ViewModelProvider.Factory) super.getDefaultViewModelProviderFactory());
+                super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -222,7 +222,7 @@ public abstract class KycIntroScreen {
                 $composer2.updateRememberedValue(it);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) it;
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Distinct replace-group keys for the two branches keep the dialog's slots separate.
             // Toggling showExitDialog then cannot shift the slots read by later calls.
             if (state.getShowExitDialog()) {

@@ -32,7 +32,7 @@ public final class LazyListScrollHelper {
 
     // True while the last item is not fully shown inside the viewport
     public final boolean isAtEnd() {
-        LazyListItemInfo lastVisibleItem = (LazyListItemInfo) CollectionsKt.lastOrNull(this.listState.getLayoutInfo().getVisibleItemsInfo());
+        LazyListItemInfo lastVisibleItem = CollectionsKt.lastOrNull(this.listState.getLayoutInfo().getVisibleItemsInfo());
         // An empty visible list counts as neither at start nor at end.
         if (lastVisibleItem == null) {
             return false;
@@ -45,7 +45,7 @@ public final class LazyListScrollHelper {
 
     // True while content lies before the first visible item
     public final boolean isAtStart() {
-        LazyListItemInfo firstVisibleItem = (LazyListItemInfo) CollectionsKt.firstOrNull(this.listState.getLayoutInfo().getVisibleItemsInfo());
+        LazyListItemInfo firstVisibleItem = CollectionsKt.firstOrNull(this.listState.getLayoutInfo().getVisibleItemsInfo());
         if (firstVisibleItem == null) {
             return false;
         }
@@ -146,8 +146,8 @@ public final class LazyListScrollHelper {
         if (spacingLayoutInfo.getVisibleItemsInfo().size() < 2) {
             lastItemSpacing = 0;
         } else {
-            LazyListItemInfo first = (LazyListItemInfo) spacingLayoutInfo.getVisibleItemsInfo().get(0);
-            LazyListItemInfo second = (LazyListItemInfo) spacingLayoutInfo.getVisibleItemsInfo().get(1);
+            LazyListItemInfo first = spacingLayoutInfo.getVisibleItemsInfo().get(0);
+            LazyListItemInfo second = spacingLayoutInfo.getVisibleItemsInfo().get(1);
             lastItemSpacing = second.getOffset() - (first.getOffset() + first.getSize());
         }
         // Adding one gap makes n items cover n full pitches: items at 0..100, 110..210, 220..320

@@ -32,7 +32,7 @@ public final class MessagingServiceComponentHolder implements GeneratedComponent
             // The application must be a GeneratedComponentManager before the entry point is looked
             // up on it. The message names the class actually found.
             Preconditions2.checkRequirement(attached, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", new Object[]{application.getClass()});
-            RetainedServiceBuilder builder = (RetainedServiceBuilder) ((ServiceComponentManager.ServiceComponentBuilderEntryPoint) EntryPoints.get(application, ServiceComponentManager.ServiceComponentBuilderEntryPoint.class)).serviceComponentBuilder();
+            RetainedServiceBuilder builder = (RetainedServiceBuilder) EntryPoints.get(application, ServiceComponentManager.ServiceComponentBuilderEntryPoint.class).serviceComponentBuilder();
             // Assigns and returns in one step, so the first caller gets the instance that later
             // calls read.
             return this.component = new MessagingServiceComponent(builder.singletonComponent);

@@ -49,7 +49,7 @@ public final class MorabehePersonalAddressLambda implements Function2 {
                     // This key must equal the key the child passes to traceEventStart in the
                     // default branch.
                     Function2 content = ComposableLambdaKt.rememberComposableLambda(-1196357045, true, (Function2) childLambda, $composer, 54);
-                    ScaffoldContainer.Container(null, false, content, (Composer) $composer, 384, 3);
+                    ScaffoldContainer.Container(null, false, content, $composer, 384, 3);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -68,7 +68,7 @@ public final class MorabehePersonalAddressLambda implements Function2 {
 
                     // The view model is fetched from the fragment's lazy each time this body runs,
                     // not when the lambda is made.
-                    MorabehePersonalAddressViewModel vm = (MorabehePersonalAddressViewModel) $fragment.getViewModel();
+                    MorabehePersonalAddressViewModel vm = $fragment.getViewModel();
 
                     PersonalAddressScreenKt.PersonalAddressRoute(vm, $composer, 8);
 

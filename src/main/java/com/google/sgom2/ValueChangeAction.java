@@ -24,11 +24,11 @@ public final class ValueChangeAction implements Function0 {
         // action is built.
         switch (this.variant) {
             case 0: {
-                this.onValueChange.invoke((Object) this.state.getValue());
+                this.onValueChange.invoke(this.state.getValue());
                 return Unit.INSTANCE;
             }
             default: {
-                this.onValueChange.invoke((Object) this.state.getValue());
+                this.onValueChange.invoke(this.state.getValue());
                 return Unit.INSTANCE;
             }
         }

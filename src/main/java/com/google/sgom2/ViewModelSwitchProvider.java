@@ -994,7 +994,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         Class<ActivationService> apiClass = ActivationService.class;
                         // A new service object is made on every call to get() here. Nothing in
                         // this case keeps it apart from the repository it is handed to.
-                        ActivationService service = (ActivationService) unnamed.ComposeUtils.createApiService(retrofit, apiClass);
+                        ActivationService service = unnamed.ComposeUtils.createApiService(retrofit, apiClass);
                         DataStoreRepo dataStoreRepo10 = (DataStoreRepo) component.dataStoreRepoProvider.get();
                         SecurePreferencesCleaner securePreferencesCleaner = component.securePreferencesCleaner();
                         // reporter and resolver are assigned after construction but before the
@@ -1041,7 +1041,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         Context context3 = (Context) component.contextHolder.context;
                         Retrofit retrofit2 = (Retrofit) component.retrofitProvider.get();
                         Class<ProfileService> apiClass2 = ProfileService.class;
-                        ProfileService service2 = (ProfileService) unnamed.ComposeUtils.createApiService(retrofit2, apiClass2);
+                        ProfileService service2 = unnamed.ComposeUtils.createApiService(retrofit2, apiClass2);
                         WalletRepo walletRepo = (WalletRepo) component.walletRepoProvider.get();
                         ActivationProfileRepo activationProfileRepo2 = new ActivationProfileRepo(service2, walletRepo);
                         // Same ordering rule as key 177: reporter and resolver must be set before

@@ -18,11 +18,11 @@ public final class WagePaymentBackCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         PaymentFragment paymentFragment = this.fragment;
         // While a gateway session is present, back never reaches onBackClick.
-        if (((WagePaymentState) paymentFragment.getWagePaymentViewModel().getUiStateFlow().getValue()).getGatewayWebView() != null) {
+        if (paymentFragment.getWagePaymentViewModel().getUiStateFlow().getValue().getGatewayWebView() != null) {
             WagePaymentViewModel wagePaymentViewModel = paymentFragment.getWagePaymentViewModel();
             // State is re-read here through uiState, not uiStateFlow, so the null check below is
             // needed again.
-            GatewayWebViewSession gatewayWebView = ((WagePaymentState) wagePaymentViewModel.getUiState().getValue()).getGatewayWebView();
+            GatewayWebViewSession gatewayWebView = wagePaymentViewModel.getUiState().getValue().getGatewayWebView();
             if (gatewayWebView != null) {
                 // The session reference is taken before reset(). Its requestId is then read from
                 // that same object.

@@ -75,7 +75,7 @@ public abstract class WalletFakeScenarioSheetKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(294359356, 6, -1, "ir.velvarex.bjt.core.designsystem.bon_design.theme.BonTheme.<get-shapes> (BonTheme.kt:195)");
             }
-            BonTheme.ShapesTokens shapes = (BonTheme.ShapesTokens) $composer2.consume(BonThemeLocals.INSTANCE.getLocalShapes());
+            BonTheme.ShapesTokens shapes = $composer2.consume(BonThemeLocals.INSTANCE.getLocalShapes());
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -79,14 +79,14 @@ public abstract class WalletUiUtils {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1320065049, 0, -1, "ir.velvarex.bjt.wallet.presentation.debug.rememberWalletFakeDebug (WalletFakeDebug.kt:37)");
         }
-        final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        final Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final boolean changed = composer.changed(context);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             // The lookup is given the application context rather than the composition's own
             // context.
             final Context applicationContext = context.getApplicationContext();
-            final WalletFakeDebugEntryPoint entryPoint = (WalletFakeDebugEntryPoint)EntryPointResolver.get(applicationContext, WalletFakeDebugEntryPoint.class);
+            final WalletFakeDebugEntryPoint entryPoint = EntryPointResolver.get(applicationContext, WalletFakeDebugEntryPoint.class);
             rememberedValue = entryPoint.getAppConfig().getUseMockDataWallet() ? new ValueHolder(entryPoint.getDebugTools()) : null;
             composer.updateRememberedValue(rememberedValue);
         }

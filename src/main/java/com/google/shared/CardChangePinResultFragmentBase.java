@@ -93,7 +93,7 @@ public abstract class CardChangePinResultFragmentBase extends Fragment implement
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createViewModelFactory(this,
-                (ViewModelProvider.Factory) super.getDefaultViewModelProviderFactory());
+                super.getDefaultViewModelProviderFactory());
     }
 
     @Override
