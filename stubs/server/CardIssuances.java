@@ -217,7 +217,7 @@ final class CardIssuances implements Area {
         if (!request.has("address")) return Cards.refuse("CARD-40029", "the card's delivery address is not given yet");
         JsonObject old = bank.find("cards", "pan", Cards.text(request, "previousPan"));
         boolean keep = "KEEP_PAN".equals(Cards.text(request, "panOption")) && old != null;
-        String pan = keep ? Cards.text(old, "pan") : "621986" + String.format("%010d", (long) (Math.abs((Cards.text(request, "requestId")).hashCode()) % 10_000_000_000L));
+        String pan = keep ? Cards.text(old, "pan") : "621986" + String.format("%010d", (Math.abs((Cards.text(request, "requestId")).hashCode()) % 10_000_000_000L));
         if (old != null) {
             if (keep) bank.list("cards").remove(old);
             else old.addProperty("status", "CLOSED");
