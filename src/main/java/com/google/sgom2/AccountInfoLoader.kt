@@ -25,7 +25,7 @@ class AccountInfoLoader(
 
                 // This cast throws ClassCastException if success data is any other type. Missing
                 // fields become empty strings, never null.
-                val accountData = (result.data as GetAccountInformationResponse).data
+                val accountData = result.data.data
 
                 val current = accountData?.currentBalance?.value.orEmpty()
                 val typeName = accountData?.accountType?.value.orEmpty()

@@ -29,7 +29,7 @@ class AccountUseCase(
                     is ApiSuccess -> {
                         // An unchecked cast: element types are only checked when each element is
                         // read below.
-                        val accountDetails = (result.data as List<AccountTypeItemResponse>).map { account ->
+                        val accountDetails = result.data.map { account ->
                             val status = when {
                                 // The four conditions cover every null/non-null pairing.
                                 // Processing only gives OPEN_ACCOUNT, account only gives DONE, and
@@ -87,7 +87,7 @@ class AccountUseCase(
                 // Unlike the listing path, the key is sent unchanged, even when null or blank.
                 when (val result = repository.createAccount(CreateAccountRequest(wageInsuKey!!))) {
                     is ApiSuccess -> {
-                        val response = result.data as CreateAccountResponse
+                        val response = result.data
                         val createDate = response.createDate
                         // Fall back to the raw date when it cannot be converted
                         val convertedDate = runCatching { ResourceHelper.formatDate(createDate) }.getOrDefault(createDate)
@@ -122,7 +122,7 @@ class AccountUseCase(
         // The response carries only the KYC flag; hasKyc is passed through unchanged.
         return when (val result = repository.checkAccountRequestEligibility()) {
             is ApiSuccess -> {
-                val response = result.data as AccountRequestEligibilityResponse
+                val response = result.data
                 SuccessResult(
                     EligibilityDomainResult(
                         response.hasKyc
@@ -150,7 +150,7 @@ class AccountUseCase(
             is ApiSuccess -> {
                 // A payload of another type throws ClassCastException instead of producing
                 // FailureResult.
-                val wageData = result.data as WageResponse.WageData
+                val wageData = result.data
                 val payableAmount = wageData.payableAmount
                 // Items keep the response order; only title and amount are carried over.
                 val wageDetailDomainList = wageData.wageDetailInfo.map { wageUiItem ->

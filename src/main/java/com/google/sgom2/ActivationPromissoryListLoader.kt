@@ -22,7 +22,7 @@ class ActivationPromissoryListLoader(val viewModel: ActivationWelfareCardPromiss
                     it.copy(
                         uiState = ContentState,
                         errorMessage = "",
-                        inquiryMyPromissory = (result.data as PromissoryListResponse).data.inquiryMyPromissory.map { promissory ->
+                        inquiryMyPromissory = result.data.data.inquiryMyPromissory.map { promissory ->
                             InquiryMyPromissoryItem(
                                 filteringType = promissory.filteringType,
                                 promissoryData = PromissoryData3(

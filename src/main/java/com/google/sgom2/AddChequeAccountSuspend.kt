@@ -32,7 +32,7 @@ suspend fun addChequeAccountSuspend(
 
         is ApiSuccess -> {
             // The response carries a requestId that replaces the one sent in the request.
-            val requestId = (response.data as ChequeResponse).data.requestId
+            val requestId = response.data.data.requestId
             viewModel.mutableState.update {
                 it.copy(
                     addAccountUiState = ContentState,

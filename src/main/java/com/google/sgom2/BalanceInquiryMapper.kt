@@ -18,7 +18,7 @@ class BalanceInquiryMapper(  private val accountRepository: AccountRepoImpl) {
         val result = accountRepository.fetchAccount(accountNumber)
         return when (result) {
             is ApiSuccess -> {
-                val payload = (result.data as BalanceInquiryResponse).data
+                val payload = result.data.data
                 // A missing payload or balance becomes an empty amount.
                 val mainBalance = payload?.mainBalance.orEmpty()
                 val section = TopSliderState(

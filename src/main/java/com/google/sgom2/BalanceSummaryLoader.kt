@@ -26,7 +26,7 @@ class BalanceSummaryLoader(
                         uiResultAccountInformation = AccountsStatus,
                         sliderList = listOf(
                             TopSliderState(
-                                (balanceResult.data as BalanceInquiryResponse).data?.mainBalance.orEmpty(),
+                                balanceResult.data.data?.mainBalance.orEmpty(),
                                 BajetAccount(accountNumber = ibanForBalance)
                             )
                         )

@@ -47,7 +47,7 @@ class BalanceUpdateLambda2(
 
         if (response is Success) {
             // A successful response must carry a `BalanceInquiryResponse`, or the cast throws.
-            val balanceResponse = response.data as BalanceInquiryResponse
+            val balanceResponse = response.data
             // A missing balance is stored as an empty string.
             val finalBalance = balanceResponse.data?.mainBalance ?: ""
 

@@ -15,7 +15,7 @@ class BalanceUpdater(
         is Success ->
             withMainBalance(
                 number,
-                (balance.data as AccountBalanceResponse.BalanceInquiryData).mainBalance,
+                balance.data.mainBalance,
             )
         is ApiFailure ->
             copy(

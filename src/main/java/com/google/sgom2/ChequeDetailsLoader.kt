@@ -23,7 +23,7 @@ class ChequeDetailsLoader(
             is ApiResult.Success -> {
                 // Success data for this request is assumed to be ChequeInternalDetailResponse; any
                 // other type throws ClassCastException.
-                val response = (result.data as ChequeInternalDetailResponse).data
+                val response = result.data.data
                 viewModel.state.update {
                     // Clears errorMessage so a failure message from an earlier attempt does not
                     // stay visible; a missing sayad, series or serial becomes an empty string.

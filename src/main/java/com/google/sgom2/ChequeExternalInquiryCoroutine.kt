@@ -55,7 +55,7 @@ class ChequeExternalInquiryCoroutine(private val viewModel: ChequeExternalInquir
             is ApiSuccess -> {
                 // The cast assumes a successful response is always an AddExternalChequeResponse;
                 // any other type throws ClassCastException.
-                val data = (response.data as AddExternalChequeResponse).data
+                val data = response.data.data
 
                 // Missing optional fields become empty strings, so the navigation arguments below
                 // are never null.

@@ -11,7 +11,7 @@ class ChequeInquirySuspendLambda2(
         val response = viewModel.repository.inquireCheque(viewModel.state.value.requestId)
         if (response is ApiSuccess) {
             val result =
-                (response.data as ChequeInquiryInternalResponse).data
+                response.data.data
             viewModel.mutableState.update { currentState ->
                 currentState.copy(
                     uiState = DefaultUiState2,

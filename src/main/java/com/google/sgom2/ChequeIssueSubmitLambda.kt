@@ -24,7 +24,7 @@ class ChequeIssueSubmitLambda(
         // The request id is read from uiState (the view model's state), while the results are written to state (its _state); submitRequest is the request's back (chequeBack).
         when (val result = viewModel.repository.safeApiCall(false) { viewModel.repository.chequeService.chequeBack(viewModel.state.value.requestId) }) {
             is ApiSuccess -> {
-                val response = result.data as ChequeResponse
+                val response = result.data
                 val newRequestId = response.data.requestId
                 val inFlight2 = viewModel._state
                 do {
@@ -36,7 +36,7 @@ class ChequeIssueSubmitLambda(
             }
             is ApiError -> {
                 // The error path stores the message and the retry flag and does not navigate.
-                val err = (result as ApiError).error
+                val err = result.error
                 val inFlight3 = viewModel._state
                 do {
                     val prev3 = inFlight3.value

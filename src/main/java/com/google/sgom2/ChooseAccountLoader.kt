@@ -16,7 +16,7 @@ class ChooseAccountLoader(private val viewModel: ChequeInternalChooseAccountView
         when (val result = viewModel.repository.safeApiCall(false) { viewModel.repository.getAccounts(requestId) }) {
             is Success -> {
                 // The cast throws if the success payload is any other type.
-                val accountData = (result.data as ChequeGetAccountsResponse).data
+                val accountData = result.data.data
                 viewModel.mutableState.update {
                     // Clears any earlier error message and empty-account flag so a retry that
                     // succeeds leaves no stale error.

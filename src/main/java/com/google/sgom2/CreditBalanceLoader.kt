@@ -12,7 +12,7 @@ class CreditBalanceLoader(val repository: MainRepositoryImpl) {
             is ApiSuccess -> {
                 // Unchecked cast: a success payload of any other type throws ClassCastException
                 // here.
-                val data = response.data as HomeCreditBalancesResponse
+                val data = response.data
                 HomeUseCaseResult(
                     patch = HomeStatePatch(
                         creditAccountBalanceText = data.data.creditAccountBalanceText,

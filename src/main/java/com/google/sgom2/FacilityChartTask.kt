@@ -31,7 +31,7 @@ class FacilityChartTask(
                 when (result) {
                     is ApiSuccess -> {
                         // The balance list's fields are the chart's, one for one.
-                        val data = (result.data as GetAverageAccountBalanceListServerModel).data
+                        val data = result.data.data
                         viewModel.updateState {
                             it.copy(
                                 uiStateChart = ContentState,
@@ -66,7 +66,7 @@ class FacilityChartTask(
                 }
                 when (result) {
                     is ApiSuccess -> {
-                        val received = (result.data as ReceiveLoanFacilityServerModel).data
+                        val received = result.data.data
                         viewModel.updateState { it.copy(uiStateReceiveLoan = ContentState, receiveData = ReceiveData(received == true)) }
                         // Navigation fires only after the received facility is stored, and it
                         // re-reads requestId from the updated state.
@@ -111,7 +111,7 @@ class FacilityChartTask(
                 }
                 when (result) {
                     is ApiSuccess -> {
-                        val extended = (result.data as ExtendWaitingPeriodServerModel).data
+                        val extended = result.data.data
                         viewModel.updateState { it.copy(uiStateExtendWaiting = ContentState, extendWaiting = extended == true) }
                         // A successful extension reloads the screen data after the new state is
                         // stored.

@@ -20,7 +20,7 @@ class FacilityResultLoader(
         // MorabeheFacilityResultUiState.
         viewModel.updateState { copy(uiState = LoadingState) }
 
-        val requestId = (viewModel.state.value as MorabeheFacilityResultUiState).requestId
+        val requestId = viewModel.state.value.requestId
         val result: ApiResult<OrganizationalStateResponse> =
             viewModel.repository.postOrganizationalState(OrganizationalStateRequest(requestId))
         // Any result that is neither ApiSuccess nor ApiError throws NoWhenBranchMatchedException,

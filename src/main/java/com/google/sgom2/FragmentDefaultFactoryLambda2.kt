@@ -19,7 +19,7 @@ internal class FragmentDefaultFactoryLambda2(
         // The owner's default factory is used when the owner provides one. Otherwise the
         // fragment's own default factory is used.
         return (if (factoryOwner as? HasDefaultViewModelProviderFactory != null)
-            (factoryOwner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory else
+            factoryOwner.defaultViewModelProviderFactory else
             null) ?: fragment.defaultViewModelProviderFactory
     }
 }

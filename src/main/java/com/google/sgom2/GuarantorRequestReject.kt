@@ -10,7 +10,7 @@ class GuarantorRequestReject(@JvmField val journeyId: String?) : AnalyticsFacili
         var result = true
         if (this !== other) {
             if (other !is GuarantorRequestReject) return false
-            val cast = other as GuarantorRequestReject
+            val cast = other
             if (journeyId != cast.journeyId || null != null || null != null || null != null) result = false
         }
         return result

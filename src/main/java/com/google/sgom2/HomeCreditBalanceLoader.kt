@@ -13,7 +13,7 @@ class HomeCreditBalanceLoader(
         return when (val creditListResult = repository.getCardsList()) {
             is ApiSuccess -> {
                 // The cast throws if the success payload is any other type.
-                val data = (creditListResult.data as HomeCreditBalancesResponse).data
+                val data = creditListResult.data.data
                 val creditAccountBalanceText = data.creditAccountBalanceText
                 val list = CreditListMapper.toCreditDetailItems(data.creditBalanceDetails)
                 HomeUseCaseResult(

@@ -67,7 +67,7 @@ class HomeScreenLoader(
                     when (val accountResponse =
                         accountRepository.fetchAccountInfo(accNumber)) {
                         is ApiSuccess -> {
-                            val accountData = (accountResponse.data as GetAccountInformationResponse).data
+                            val accountData = accountResponse.data.data
                             // Missing fields become empty strings, so the account slide is built
                             // even when the account data is null.
                             val amount = accountData?.currentBalance?.value.orEmpty()

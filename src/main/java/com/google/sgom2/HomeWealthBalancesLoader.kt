@@ -8,7 +8,7 @@ class HomeWealthBalancesLoader(private val repository: MainRepositoryImpl) {
         // Success maps the balances. ApiError keeps the error's action message and retryable flag.
         // Any other result throws NoWhenBranchMatchedException.
         return if (result is Success) {
-            val balances = WealthBalancesMapper.toWealthBalances((result.data as HomeWealthBalancesResponse).data)
+            val balances = WealthBalancesMapper.toWealthBalances(result.data.data)
             HomeUseCaseResult(HomeStatePatch(uiResultWealthBalances = AccountsStatus, wealthInvestment = balances))
         } else if (result is ApiError) {
             HomeUseCaseResult(HomeStatePatch(uiResultWealthBalances = TimestampedValue(result.error.actionMessage, result.error.retryable)))

@@ -31,7 +31,7 @@ class IpgSettlementCoroutine2(
         ) {
             is ApiSuccess -> viewModel.applyInstallmentResult(
                 paymentSource = PaymentSource.IPG,
-                result = (response.data as IpgInstallmentSettlementResponse).data.let { settlement ->
+                result = response.data.data.let { settlement ->
                     SettlementOutcome(
                         paymentResult = settlement.status.toPaymentResult(),
                         facilityAmount = settlement.amount.toString(),

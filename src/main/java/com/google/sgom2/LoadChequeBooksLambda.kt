@@ -21,7 +21,7 @@ class LoadChequeBooksLambda(val viewModel: ChequeInternalChooseChequeBookViewMod
         when (result) {
             is ApiSuccess -> {
                 // Throws a ClassCastException if the success payload is any other type.
-                val response = result.data as GetChequeBookResponse
+                val response = result.data
                 // Success clears errorMessage and resets hasEmptyChequebook, so no earlier error
                 // survives.
                 mutableUiState.update { state ->

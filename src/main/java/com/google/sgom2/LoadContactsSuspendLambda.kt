@@ -33,7 +33,7 @@ class LoadContactsSuspendLambda(
             // The cast is unchecked. An element of another type fails only when map reads it, not
             // here.
             @Suppress("UNCHECKED_CAST")
-            val contacts = data.data as List<GetContactsResponse.GetContactsData>
+            val contacts = data.data
             // A null bankLogo becomes an empty string. The list is then ordered by
             // SwitchableComparator(7).
             uiState.update { state ->

@@ -21,7 +21,7 @@ internal suspend fun loadSamaatDetails(viewModel: ActivationWelfareCardSamaatDet
     when (response) {
         is ApiSuccess -> {
             // Any other payload type throws ClassCastException here.
-            val data = (response.data as InquiryBouncedChequeResponse).data
+            val data = response.data.data
             // A stale errorMessage is cleared. A serviceType other than "CHECK" or "DEBT" maps to
             // InquiryFilter.ALL.
             mutableState.update { state ->

@@ -25,7 +25,7 @@ class LoadShopsCoroutine(val viewModel: WelfareActivatedShopsViewModel) : suspen
             } else {
                 while (true) {
                     val value: WelfareActivatedShopsUiState = shopsState.value
-                    val error: ErrorBody = (result as ApiError).error
+                    val error: ErrorBody = result.error
                     val copy: WelfareActivatedShopsUiState = value.copy(
                         uiState = DefaultUiState,
                         errorMessage = error.message)
@@ -33,7 +33,7 @@ class LoadShopsCoroutine(val viewModel: WelfareActivatedShopsViewModel) : suspen
                 }
             }
         } else {
-            val list: List<GetShopsResponse.GetShopsData.OnSiteShop> = (result as ApiSuccess).data.data.shops
+            val list: List<GetShopsResponse.GetShopsData.OnSiteShop> = result.data.data.shops
             val out = ArrayList<WelfareShop2>()
             // A null logo becomes an empty string, and the link and shop name are copied
             // unchanged.

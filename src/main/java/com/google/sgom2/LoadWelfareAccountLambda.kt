@@ -27,7 +27,7 @@ class LoadWelfareAccountLambda(val viewModel: ActivationWelfareAccountViewModel)
                 // throw. A null accountGroup becomes an empty string. On success errorMessage is
                 // cleared, so an earlier failure text disappears.
                 var accInfo: AccountInfo2 =
-                    (result.data as AccountInfoResponse).data.first().let {
+                    result.data.data.first().let {
                         AccountInfo2(
                             it.accountGroup ?: "",
                             it.accountGroupTitle,

@@ -21,7 +21,7 @@ class LoanActivationLoadLambda(
         val res = model.resources.safeApiCall(false) { model.resources.morabehe.checkExistsCustomerAndLoanType() }
         when (res) {
             is Success -> {
-                val data = (res.data as CheckExistsCustomerAndLoanTypeResponse).data
+                val data = res.data.data
                 // A null requestId becomes "", so a blank id means there is no open request.
                 val requestId = data.requestId ?: ""
                 // With no request the screen moves to loan type selection, otherwise to the

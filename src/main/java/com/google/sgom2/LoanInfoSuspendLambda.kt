@@ -52,7 +52,7 @@ internal class LoanInfoSuspendLambda(
                 data.loanInfo.interestAmount,
                 data.loanInfo.loanAmount,
                 data.loanInfo.maxLoanAmount,
-                (model.state.value as LoanState).selectedRequestId,
+                model.state.value.selectedRequestId,
                 data.loanInfo.totalRemainderloanAmount,
             ),
         )

@@ -20,7 +20,7 @@ class MorabehePayableCreditFragmentArgs(
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other !is MorabehePayableCreditFragmentArgs) return false
-            val cast = other as MorabehePayableCreditFragmentArgs
+            val cast = other
             if (organizationInfo != cast.organizationInfo || loanInfo != cast.loanInfo) return false
         }
         return true

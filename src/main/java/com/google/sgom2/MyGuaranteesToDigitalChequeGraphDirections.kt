@@ -34,7 +34,7 @@ internal class MyGuaranteesToDigitalChequeGraphDirections(private val entry: Dig
         if (this === other) {
             return true
         } else if (other is MyGuaranteesToDigitalChequeGraphDirections) {
-            if (this.entry == (other as MyGuaranteesToDigitalChequeGraphDirections).entry) {
+            if (this.entry == other.entry) {
                 return true
             } else {
                 return false

@@ -15,7 +15,7 @@ class ProfileActionLambda(
                 val context = viewModel.context
                 // Assumes the current state is ActiveDevicesState; any other state makes this cast
                 // throw.
-                val enabled = (viewModel.mutableState.value as ActiveDevicesState).fingerprintEnabled
+                val enabled = viewModel.mutableState.value.fingerprintEnabled
                 if (!enabled) {
                     val status = getBiometricStatus(context)
                     // When biometrics cannot be attempted, show the status message if there is one

@@ -62,7 +62,7 @@ class ScreenProviderLambda(
                     // offsets 0, 120 and 240 with a threshold of 150 select the item at 120.
                     for (item in helper.listState.layoutInfo.visibleItemsInfo.asSequence()
                         .map(LazyListItemMapper)) {
-                        val visibleItem = item as SnapperLayoutItemInfo
+                        val visibleItem = item
                         // Keeps the last visible item that starts at or before the target offset
                         if (visibleItem.itemInfo.offset <= (helper.offsetAdjuster.invoke(helper, visibleItem) as Number).toInt()) {
                             found = item

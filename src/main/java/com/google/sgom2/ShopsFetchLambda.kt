@@ -16,7 +16,7 @@ class ShopsFetchLambda(
         when (result) {
             is ApiSuccess -> {
                 // The response payload is expected to be a GetShopsResponse.
-                val data = (result.data as GetShopsResponse).data
+                val data = result.data.data
                 // Only the result state and the shop list change. Every other field of the state
                 // and of dataCardInfo is kept.
                 viewModel.mutableUiState.update {

@@ -45,7 +45,7 @@ class ViewBitmapCaptureLambda(
         morabehePrecalculateViewModel: MorabehePrecalculateViewModel,
         state: MorabehePrecalculateUiState,
     ): MorabehePrecalculateUiState = state.copy(
-        slidersSectionModel = (morabehePrecalculateViewModel.state.value as MorabehePrecalculateUiState).slidersSectionModel.copy(
+        slidersSectionModel = morabehePrecalculateViewModel.state.value.slidersSectionModel.copy(
             ratioAmount = value.toLong()
         )
     )
@@ -54,7 +54,7 @@ class ViewBitmapCaptureLambda(
         morabehePrecalculateViewModel: MorabeheDigitalLoanPrecalculateViewModel,
         state: LoanPrecalculateUiState,
     ): LoanPrecalculateUiState = state.copy(
-        slidersSectionModel = (morabehePrecalculateViewModel.state.value as LoanPrecalculateUiState).slidersSectionModel.copy(
+        slidersSectionModel = morabehePrecalculateViewModel.state.value.slidersSectionModel.copy(
             ratioAmount = value.toLong()
         )
     )
@@ -63,7 +63,7 @@ class ViewBitmapCaptureLambda(
         morabeheDigitalLoanCalculateViewModel: MorabeheDigitalLoanCalculateViewModel,
         morabeheDigitalLoanCalculateUiState: MorabeheDigitalLoanCalculateUiState,
     ): MorabeheDigitalLoanCalculateUiState = morabeheDigitalLoanCalculateUiState.copy(
-        slidersSectionModel = (morabeheDigitalLoanCalculateViewModel.state.value as MorabeheDigitalLoanCalculateUiState).slidersSectionModel.copy(
+        slidersSectionModel = morabeheDigitalLoanCalculateViewModel.state.value.slidersSectionModel.copy(
             ratioAmount = value.toLong()
         )
     )

@@ -18,7 +18,7 @@ class ViewModelCreationExtrasLambda11(
         val owner = lazyOwner.value
         // Owners without a default factory get empty extras instead of an error.
         return if (owner is HasDefaultViewModelProviderFactory) {
-            (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+            owner.defaultViewModelCreationExtras
         } else {
             CreationExtras.Empty
         }

@@ -974,7 +974,7 @@ class TaggedSentryWrapper : IDebugMetaLoader, SerializerCache<Any?>, Parametrize
     suspend fun isForceAfterLogin(): Boolean {
         // A failed config request counts as not forced, so login continues to the KYC check.
         val forced = when (val result = (this.secondary as VersionRepo).checkForUpdate(false)) {
-            is ApiSuccess -> (result.data as PublicConfigsData).appOpenaccountForceAfterLogin == true
+            is ApiSuccess -> result.data.appOpenaccountForceAfterLogin == true
             is ApiFailure -> false
         }
         return forced

@@ -140,7 +140,7 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
      */
     private fun decideNotificationRoutingHint(rawCode: String): Any {
         // A cleared weak reference, or any other activity, counts as no foreground screen.
-        val currentActivity = ActivityTracker.currentActivityRef?.get() as Activity?
+        val currentActivity = ActivityTracker.currentActivityRef?.get()
         val foregroundKind = when (currentActivity) {
             is MainActivity -> ForegroundActivityKind.Main
             is StartupActivity -> ForegroundActivityKind.Startup
@@ -187,7 +187,7 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
     private fun deliverDeepLinkToForegroundActivity(rawPayload: String) {
         // The foreground activity is read again here. If it is no longer Main or Startup, the
         // payload is dropped.
-        when (val currentActivity = ActivityTracker.currentActivityRef?.get() as Activity?) {
+        when (val currentActivity = ActivityTracker.currentActivityRef?.get()) {
             is MainActivity -> {
                 // Any queued destination, arguments and options are dropped before the link opens.
                 currentActivity.pendingNavigation.apply {

@@ -108,7 +108,7 @@ class RefundBnplViewModel  @Inject constructor(
             val result = bnplRepository.getRefund(RefundRequestModel(e74.CURRENT.toString(),currentItems ))
             when (result) {
                         is ApiResult.Success -> {
-                            val response = result.data as RefundServerModel
+                            val response = result.data
                             val body = response.data
                             updateState { uiState ->
                                 uiState.copy(
@@ -151,7 +151,7 @@ class RefundBnplViewModel  @Inject constructor(
               val result = bnplRepository.getRefund(RefundRequestModel(e74.SETTLED.toString(),settledItems ))
             when (result) {
                 is ApiResult.Success -> {
-                    val response = result.data as RefundServerModel
+                    val response = result.data
                     val body = response.data
                     updateState { uiState -> uiState.copy(  errorMessage = ""  )}
 
@@ -213,7 +213,7 @@ class RefundBnplViewModel  @Inject constructor(
             val result = bnplRepository.paymentPermitInquiry(PaymentRequestModel(orderNo, amount, merchantID, signature, transactionDate))
             when (result) {
                 is ApiResult.Success -> {
-                    val response = result.data as PaymentPermitServerModel
+                    val response = result.data
                     val token = response.data
                     updatePaymentState(ApplyPaymentAction(token, transactionDetails))
                     // Loading stays on after the token is stored. setLoading writes it in a

@@ -103,7 +103,7 @@ class CategoryShopRequestModelJsonAdapter(
                 pageSize = pageSize,
                 pageNo = pageNo,
                 shopName = shopName,
-                shopCategoryCodes = shopCategoryCodes as List<Int>?,
+                shopCategoryCodes = shopCategoryCodes,
                 type = type,
             )
         } else {

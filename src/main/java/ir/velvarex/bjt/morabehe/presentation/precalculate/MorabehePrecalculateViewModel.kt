@@ -45,7 +45,7 @@ class MorabehePrecalculateViewModel(val repository: MorabeheRemoteRepository) : 
             is ApiSuccess -> {
                 // A success must carry a BasicResponse; any other payload type throws
                 // ClassCastException here.
-                val basicData = (result.data as BasicResponse).data
+                val basicData = result.data.data
                 updateState { it.applyBasicData(basicData) }
             }
 
@@ -78,7 +78,7 @@ class MorabehePrecalculateViewModel(val repository: MorabeheRemoteRepository) : 
                 is ApiSuccess -> {
                     // A success must carry a CalcByInfoResponse; any other payload type throws
                     // ClassCastException.
-                    val calcByInfoData = (result.data as CalcByInfoResponse).data
+                    val calcByInfoData = result.data.data
                     updateState { it.updateCalcByInfoData(calcByInfoData) }
                 }
 

@@ -125,6 +125,6 @@ fun NavGraphBuilder.openAccountScreens(
     }
     // The information of an opened account, from the list's info icon.
     addModuleDestination(OpenAccountNavigation.themeSpec, navigator, layoutDirection, transitions) { route, nav ->
-        AccountInformationScreen((route as AccountInformationRoute).source, nav::navigate)
+        AccountInformationScreen(route.source, nav::navigate)
     }
 }

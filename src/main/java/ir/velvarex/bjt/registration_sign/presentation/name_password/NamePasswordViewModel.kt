@@ -155,7 +155,7 @@ class NamePasswordViewModel(
         when (val result = signInRepo.loginWithPassword(s.username.orEmpty(), s.password.orEmpty())) {
             is Success -> {
                 // Success data must be TokenData, or this cast throws ClassCastException.
-                processTokens(result.data as TokenData)
+                processTokens(result.data)
             }
 
             is ApiFailure -> {
@@ -311,7 +311,7 @@ class NamePasswordViewModel(
             val request = InquireReferralRequest(s.traceId.orEmpty(), s.nationalCode.orEmpty(), s.invitedCode.orEmpty())
             when (val result = sessionStore.inquireReferral(request)) {
                 is ApiSuccess -> {
-                    val response = result.data as InquireReferralData
+                    val response = result.data
                     if (response.exist == true) {
                         // Missing names become empty strings.
                         val name = "${response.firstName ?: ""} ${response.lastName ?: ""}"

@@ -97,9 +97,9 @@ class CreditInstallmentActivity : BaseKeyboardActionsActivity(),
                     val receipt = CreditSettlementReceipt(
                         body.amount,
                         "",
-                        (installmentSettlementResponse.result as InstallmentSettlementResponse?)?.referenceNumber
+                        installmentSettlementResponse.result?.referenceNumber
                             ?: "",
-                        (installmentSettlementResponse.result as InstallmentSettlementResponse?)?.traceNumber
+                        installmentSettlementResponse.result?.traceNumber
                             ?: ""
                     )
                     startActivity(

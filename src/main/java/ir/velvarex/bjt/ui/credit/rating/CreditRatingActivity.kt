@@ -145,11 +145,11 @@ class CreditRatingActivity : AppCompatActivity() {
             // and contract number open the signing screen.
             if (generalResponse.code == "00000") {
                 loadingDialog.dismissLoading()
-                ctmsIssueContractResponse = generalResponse.result!! as CtmsIssueContractResponse
+                ctmsIssueContractResponse = generalResponse.result!!
                 startActivity(
                     CreditSignContractActivity.createIntent(
                         this, ctmsIssueContractResponse.data.urlContractFile, "",
-                        (generalResponse.result!! as CtmsIssueContractResponse).data.contractNumber
+                        generalResponse.result!!.data.contractNumber
                     )
                 )
             } else if (generalResponse.code == "35064") {

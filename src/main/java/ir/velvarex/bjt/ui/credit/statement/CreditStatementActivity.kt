@@ -403,9 +403,9 @@ class CreditStatementActivity : AppCompatActivity(), PreInvoiceBottomSheet.Liste
                 val data = CreditSettlementReceipt(
                     amount = request.amount.toLong(),
                     statementNumber = request.statementNumber,
-                    referenceNumber = (response.result as CtmsSettlementResponse?)?.referenceNumber
+                    referenceNumber = response.result?.referenceNumber
                         ?: "",
-                    traceNumber = (response.result as CtmsSettlementResponse?)?.traceNumber ?: ""
+                    traceNumber = response.result?.traceNumber ?: ""
                 )
 
                 val dataModelJson = ActivityHelper.toJson(data)

@@ -86,9 +86,9 @@ class BnplWageActivity : AppCompatActivity(), PaymentResponseListener {
                 startActivity(
                     CreditSignContractActivity.createIntent(
                         this,
-                        ((response.result!! as CtmsIssueContractResponse).data).urlContractFile,
+                        (response.result!!.data).urlContractFile,
                         "",
-                        (response.result as CtmsIssueContractResponse).data.contractNumber
+                        response.result.data.contractNumber
                     )
                 )
                 // The contract screen replaces this one, so Back skips the wage summary.

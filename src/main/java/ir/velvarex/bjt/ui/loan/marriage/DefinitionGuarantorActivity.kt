@@ -128,7 +128,7 @@ class DefinitionGuarantorActivity : AppCompatActivity(), DatePickerDialog.OnDate
                 activity.loadingDialog.dismissLoading()
 
                 // Check if this is a new guarantor or existing one
-                val responseResult = result.result!! as GurantorSubmitInfoResponse
+                val responseResult = result.result!!
                 // A new guarantor means another one is still needed, so the form is cleared for
                 // the next entry. Otherwise only the final register button is left visible.
                 if (responseResult.data.newGuarantor) {

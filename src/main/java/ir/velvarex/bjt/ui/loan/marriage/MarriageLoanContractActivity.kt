@@ -147,9 +147,9 @@ class MarriageLoanContractActivity : Hilt_MarriageLoanContractActivity() {
                     // sends all three.
                     val signatureDigest =
                         activity.signature
-                            .sign((response.result as SignatureRequestResponse).data.digest.toByteArray())
+                            .sign(response.result.data.digest.toByteArray())
                     activity.signatureDigest =
-                        (response.result as SignatureRequestResponse).data.digest
+                        response.result.data.digest
                     // signatureDatetime and signatureDigest are assigned before this post, so
                     // submitSignature always sees the values from this request round.
                     activity.runOnUiThread { activity.startSignatureSubmit(signatureDigest) }

@@ -303,7 +303,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
             // code is shown with the server's message.
             when (response.code) {
                 "00000" -> {
-                    val double = response.result as SignatureRequestResponse?
+                    val double = response.result
                     signDatetime = double?.data!!.datetime
                     // The loading dialog is dismissed before local signing. submitSignatureAsync
                     // shows it again.

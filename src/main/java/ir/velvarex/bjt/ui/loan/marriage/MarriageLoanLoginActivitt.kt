@@ -113,11 +113,11 @@ class MarriageLoanLoginActivitt : AppCompatActivity(), DatePickerDialog.OnDateSe
                     // The address is saved only when the lookup is marked successful. Only the
                     // first entry of the returned list is used. An empty list throws here and ends
                     // in the catch below as an internal error.
-                    if ((addressData.data[0] as PostData).succ) {
+                    if (addressData.data[0].succ) {
                         G.storage().apply {
                             setAddressFound(true)
                             saveAddressData(addressJson)
-                            savePostCode((addressData.data[0] as PostData).result.postCode)
+                            savePostCode(addressData.data[0].result.postCode)
                         }
                         if (activity.isGuarantor) {
                             activity.startActivity(MarriageLoanGuarantorConfirm.createIntent(activity))

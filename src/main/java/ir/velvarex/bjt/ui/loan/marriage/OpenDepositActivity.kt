@@ -280,7 +280,7 @@ class OpenDepositActivity : AppCompatActivity() {
                 if (requestCreditValidationResponse.code == "00000") {
                     LoadingHelper.hide(this@OpenDepositActivity)
                     val requestValidationResponse =
-                        requestCreditValidationResponse.result as RequestCreditValidationResponse?
+                        requestCreditValidationResponse.result
                     val jsonInString: String = Gson().toJson(requestValidationResponse!!.data)
                     appApplication.session().setCreditValidationData(jsonInString)
                     appApplication.session()
@@ -410,7 +410,7 @@ class OpenDepositActivity : AppCompatActivity() {
                 val plmsOpenDepositResponse: GeneralResponse<PlmsOpenDepositResponse> = plmsOpenDeposit(this@OpenDepositActivity, openDepositData)
 
                 if (plmsOpenDepositResponse.code == "00000") {
-                    val requestValidationResponse = plmsOpenDepositResponse.result as PlmsOpenDepositResponse?
+                    val requestValidationResponse = plmsOpenDepositResponse.result
 
                     showMessage("عملیات موفق",
                         "شماره حساب شما: ${requestValidationResponse!!.data.response.accountNumber}",

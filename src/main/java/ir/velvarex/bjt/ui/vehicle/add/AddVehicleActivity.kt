@@ -64,7 +64,7 @@ class AddVehicleActivity : BaseAddVehicleActivity(),
         getSavaariFragment().setAlphabet(clickedItem as PelakAlphabet)
         AppLogger.log("onAlphabetBottomSheetClicked fragmentTag: $fragmentTag")
         AppLogger.log("onAlphabetBottomSheetClicked clickedItem: ${clickedItem.title}")
-        AppLogger.log("onAlphabetBottomSheetClicked clickedItem: ${(clickedItem as PelakAlphabet).numericCode}")
+        AppLogger.log("onAlphabetBottomSheetClicked clickedItem: ${clickedItem.numericCode}")
 
     }
 

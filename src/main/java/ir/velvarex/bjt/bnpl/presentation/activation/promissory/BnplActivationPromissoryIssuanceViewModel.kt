@@ -73,7 +73,7 @@ class BnplActivationPromissoryIssuanceViewModel @Inject constructor(
 
         when (result) {
             is ApiResult.Success -> {
-                val data = (result.data as PromissoryListResponse).data
+                val data = result.data.data
                 val list = data?.inquiryMyPromissory
                 // Null data or a null list ends in an empty list rather than leaving the earlier
                 // list in place.

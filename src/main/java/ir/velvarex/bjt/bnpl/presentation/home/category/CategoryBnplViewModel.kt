@@ -45,7 +45,7 @@ class CategoryBnplViewModel @Inject constructor(
                 is ApiResult.Success -> {
                     // Assumes the success payload is a CategoryServerModel; any other type throws
                     // ClassCastException here.
-                    val data = (result.data as CategoryServerModel).data
+                    val data = result.data.data
                     updateState {
                         it.copy(
                             status = CardUpdateStatus.Done,

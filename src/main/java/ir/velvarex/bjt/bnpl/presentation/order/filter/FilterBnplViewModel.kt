@@ -51,7 +51,7 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
             val result = bnplRepository.getCategoryList(CategoryShopRequestModel(0, 0))
 
             if (result is ApiResult.Success) {
-                val response = result.data as CategoryServerModel
+                val response = result.data
                 val data = response.data
 
                 updateStateFlow {

@@ -100,7 +100,7 @@ internal class TrackingViewModel(
             OpenCardResendIntent -> {
                 // This is ignored until the page holds data, so loading, empty and error states
                 // return early.
-                val trackingPage = (state.value.page as? AsyncUiStateData)?.data as TrackingPage?
+                val trackingPage = (state.value.page as? AsyncUiStateData)?.data
                     ?: return
                 val currentStep = trackingPage.steps.firstOrNull { it.isCurrent }
                 // The current step's own card request id is used first. The screen's requestId is
@@ -113,7 +113,7 @@ internal class TrackingViewModel(
             }
 
             OpenPostTrackingIntent -> {
-                val page = (state.value.page as? AsyncUiStateData)?.data as TrackingPage?
+                val page = (state.value.page as? AsyncUiStateData)?.data
                 if (page == null) return
                 val currentOrDelivered = page.steps.firstOrNull { it.isCurrent }
                 // While sending, the first sending step whose title contains the given text
@@ -137,7 +137,7 @@ internal class TrackingViewModel(
             }
 
             RefreshBalanceIntent -> {
-                val trackingPage = (state.value.page as? AsyncUiStateData)?.data as TrackingPage?
+                val trackingPage = (state.value.page as? AsyncUiStateData)?.data
                     ?: return
                 // No balance request is made without a deposit number.
                 val deposit = trackingPage.card?.accountNumber.orEmpty().ifBlank { return }

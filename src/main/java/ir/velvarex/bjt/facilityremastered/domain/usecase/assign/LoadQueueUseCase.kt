@@ -21,7 +21,7 @@ class LoadQueueUseCase @Inject constructor(
         is SuccessResult -> {
             // This cast expects a MarriageQueue as the SuccessResult value, and any other type throws
             // ClassCastException here.
-            val queue = result.value as MarriageQueue
+            val queue = result.value
             // Negative values are treated as unknown
             val creditAmount = queue.loanAmount.takeIf { it >= 0 }?.let { PersianNumberFormatter.formatWithDefaults(it, TemplateFieldType.MONEY) }.orEmpty()
             // A negative count becomes null before formatting, so formatWithDefaults gets null when the queue

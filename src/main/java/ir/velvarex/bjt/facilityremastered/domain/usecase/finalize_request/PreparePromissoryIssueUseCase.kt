@@ -32,7 +32,7 @@ class PreparePromissoryIssueUseCase @Inject constructor(
                 // Only this server code maps to Sana. Every other failure becomes a banner
                 // carrying the original error.
                 draftResult.error is ServerErrorCodeError &&
-                    (draftResult.error as ServerErrorCodeError).errorType == FacilityServerErrorCode.SanaAndAdliran ->
+                    draftResult.error.errorType == FacilityServerErrorCode.SanaAndAdliran ->
                     PreparePromissoryIssueResult.Sana
                 else -> PreparePromissoryIssueResult.BannerFailure(draftResult.error)
             }

@@ -93,9 +93,9 @@ internal class WelfareStateResponseJsonAdapter(
                 @Suppress("CAST_NEVER_SUCCEEDS")
                 WelfareStateResponse(
                     cards = cardsValue!!,
-                    customerNumber = customerNumber as String?,
-                    customerType = customerType as String?,
-                    info = info as String?,
+                    customerNumber = customerNumber,
+                    customerType = customerType,
+                    info = info,
                 )
             } else {
                 // CONSTRUCTOR PATH: Some fields are missing, use default values.

@@ -164,22 +164,22 @@ internal class WelfareStateResponse_CardJsonAdapter(
             if (mask == 0xFFFF0000.toInt()) {
                 @Suppress("CAST_NEVER_SUCCEEDS")
                 WelfareStateResponse.Card(
-                    bankCode = bankCode as String?,
-                    bankName = bankName as String?,
-                    bin = bin as String?,
-                    cardImageUri = cardImageUri as String?,
-                    cvv2 = cvv2 as String?,
-                    expirationDate = expirationDate as String?,
-                    pan = pan as String?,
-                    accountNumber = accountNumber as String?,
-                    accountBalance = accountBalance as String?,
-                    productCode = productCode as String?,
-                    state = state as WelfareStateResponse.Card.State?,
-                    status = status as String?,
-                    step = step as String?,
+                    bankCode = bankCode,
+                    bankName = bankName,
+                    bin = bin,
+                    cardImageUri = cardImageUri,
+                    cvv2 = cvv2,
+                    expirationDate = expirationDate,
+                    pan = pan,
+                    accountNumber = accountNumber,
+                    accountBalance = accountBalance,
+                    productCode = productCode,
+                    state = state,
+                    status = status,
+                    step = step,
                     trackingCardStatus = trackingCardStatus!!,
                     isActive = isActive,
-                    isActiveText = isActiveText as String?,
+                    isActiveText = isActiveText,
                 )
             } else {
                 @Suppress("DEPRECATION")

@@ -113,7 +113,7 @@ class MorabeheDigitalLoanPrecalculateViewModel(
             is Success -> {
                 // Throws ClassCastException if the success payload is not a
                 // PreApplyingLoanResponse.
-                val response = apiRequestState.data as PreApplyingLoanResponse
+                val response = apiRequestState.data
                 val data = response.data
                 // Response data goes in first and content mode second, so logEvents below reads
                 // the new scores and flags.
@@ -157,7 +157,7 @@ class MorabeheDigitalLoanPrecalculateViewModel(
             )
         ) {
             is Success -> {
-                val response = apiRequestState.data as PreApplyingLoanResponse
+                val response = apiRequestState.data
                 val data = response.data
                 updateState { PreApplyingLoanStateBuilder(data, response).build(this) }
                 updateState { copy(uiState = ContentState) }
@@ -179,7 +179,7 @@ class MorabeheDigitalLoanPrecalculateViewModel(
             loanRepository.morabehe.requestLoan(request)
         }) {
             is Success -> {
-                val data = (apiRequestState.data as RequestLoanResponse).data
+                val data = apiRequestState.data.data
                 updateState { copy(uiStateRequest = ContentState, requestId = data.requestId) }
                 // Reads requestId only after that update, so navigation uses the value taken
                 // from this response.

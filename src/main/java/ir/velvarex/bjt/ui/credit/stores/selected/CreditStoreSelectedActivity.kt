@@ -343,7 +343,7 @@ class CreditStoreSelectedActivity : AppCompatActivity(),
             // Only the first profile is read. An empty list throws, the catch logs it, and neither
             // the pre-invoice sheet nor the facility plan opens.
             val customerProfileInformations: CustomerProfileInformations = customerInfoData //
-                .customerProfileInformations[0] as CustomerProfileInformations
+                .customerProfileInformations[0]
 
             val paymentType =
                 customerProfileInformations.productInfo.paymentType

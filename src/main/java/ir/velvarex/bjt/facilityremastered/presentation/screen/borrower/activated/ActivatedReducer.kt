@@ -78,7 +78,7 @@ fun reduceActivatedState(
         is ActivatedAction.CardUiChanged -> {
             (state.cardPage as? AssignResultHolder)?.let { loaded ->
                 state.copy(
-                    cardPage = AssignResultHolder((loaded.data as CardPageUi).copy(card = action.card)),
+                    cardPage = AssignResultHolder(loaded.data.copy(card = action.card)),
                 )
             } ?: state
         }
@@ -86,7 +86,7 @@ fun reduceActivatedState(
         is ActivatedAction.LendTechListChanged -> {
             (state.cardPage as? AssignResultHolder)?.let { loaded ->
                 state.copy(
-                    cardPage = AssignResultHolder((loaded.data as CardPageUi).copy(lendTechList = action.lendTechList)),
+                    cardPage = AssignResultHolder(loaded.data.copy(lendTechList = action.lendTechList)),
                 )
             } ?: state
         }

@@ -129,7 +129,7 @@ class SnowaStateViewModel @Inject constructor(
             // The request always uses facilityRequestId from the last loaded states.
             when (val result = repository.cancelFacilityAccessibility(state.value.facilityRequestId)) {
                 is ApiResult.Success -> {
-                    val response = result.value as CancelFacilityAccessibilityResponse
+                    val response = result.value
                     updateState {
                         copy(
                             cancelStatus = CardUpdateStatus.Done,
@@ -188,7 +188,7 @@ class SnowaStateViewModel @Inject constructor(
             }
             when (val result = repository.facilityStatus(state.value.facilityRequestId)) {
                 is ApiResult.Success -> {
-                    val response = result.value as FacilityStatusResponse
+                    val response = result.value
                     // The checks are in priority order: a pending bank guarantee comes first, then
                     // an in-progress deposit, then a completed one. If none applies, nothing
                     // navigates and only loadStatus changes.
@@ -254,7 +254,7 @@ class SnowaStateViewModel @Inject constructor(
             }
             when (val result = repository.promissoryStatus(state.value.facilityRequestId)) {
                 is ApiResult.Success -> {
-                    val response = result.value as PromissoryStatusResponse
+                    val response = result.value
                     updateState {
                         copy(loadStatus = CardUpdateStatus.Done)
                     }
@@ -291,7 +291,7 @@ class SnowaStateViewModel @Inject constructor(
             // Steps are fetched for the facilityType currently in state.
             when (val result = repository.state(state.value.facilityType)) {
                 is ApiResult.Success -> {
-                    val response = result.value as StateResponse
+                    val response = result.value
                     // An empty list is only reported. It is still stored below, which leaves steps
                     // empty.
                     if (response.data.steps.isEmpty()) {

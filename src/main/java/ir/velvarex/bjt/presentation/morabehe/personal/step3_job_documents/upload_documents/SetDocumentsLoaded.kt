@@ -17,7 +17,7 @@ private class SetDocumentsLoaded(
      */
     operator fun invoke(state: pt0) = state.copy(
         page = (result as Result.Success<CustomerJobDocumentsServerModel>).data.data.title.orEmpty(),
-        description = (result as Result.Success<CustomerJobDocumentsServerModel>).data.data.descriptions.orEmpty(),
+        description = result.data.data.descriptions.orEmpty(),
         loadStatus = b53.d,
         documents = data.customerDocumentList!!.map {
             // In the compiled j63's order (UploadJobDocItem's fields): a null hasFile becomes false,

@@ -84,7 +84,7 @@ class SnowaRateReportViewModel @Inject constructor(private val repo: SnowaReposi
             when(val result = repo.terms(state.value.requestId)){
                 is ApiResult.Success -> {
                     // Any Success payload other than TermsResponse makes this cast throw.
-                    val data = (result.data as TermsResponse).data
+                    val data = result.data.data
 
                     // Conditions with null fields still become items, with empty text in place of
                     // the missing values.

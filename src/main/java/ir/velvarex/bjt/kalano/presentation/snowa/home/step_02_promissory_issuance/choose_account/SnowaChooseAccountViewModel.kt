@@ -58,7 +58,7 @@ class SnowaChooseAccountViewModel @Inject constructor(
                     updateState {
                         it.copy(
                             status = CardUpdateStatus.Failed,
-                            errorMessage = result.error.message as String
+                            errorMessage = result.error.message
                         )
                     }
                 }
@@ -94,14 +94,14 @@ class SnowaChooseAccountViewModel @Inject constructor(
                     updateState {
                         it.copy(
                             accountsStatus = CardUpdateStatus.Failed,
-                            errorMessage = result.error.message as String
+                            errorMessage = result.error.message
                         )
                     }
                 }
 
                 is ApiResult.Success -> {
                     val sauron =
-                        (result.data as AllowedAccountsResponse).data.map { AccountItem(it.title, it.subTitle, it.accountNumber ?: "",it.type) }
+                        result.data.data.map { AccountItem(it.title, it.subTitle, it.accountNumber ?: "",it.type) }
                     updateState {
                         it.copy(
                             accountsStatus = CardUpdateStatus.Done,
