@@ -107,7 +107,7 @@ class RefundBnplViewModel  @Inject constructor(
             val result = bnplRepository.getRefund(RefundRequestModel(RefundStatementType.CURRENT.toString(),currentItems ))
             when (result) {
                         is ApiResult.Success -> {
-                            val response = result.data as RefundServerModel
+                            val response = result.data
                             val body = response.data
                             updateState { uiState ->
                                 uiState.copy(
@@ -150,7 +150,7 @@ class RefundBnplViewModel  @Inject constructor(
               val result = bnplRepository.getRefund(RefundRequestModel(RefundStatementType.SETTLED.toString(),settledItems ))
             when (result) {
                 is ApiResult.Success -> {
-                    val response = result.data as RefundServerModel
+                    val response = result.data
                     val body = response.data
                     updateState { uiState -> uiState.copy(  errorMessage = ""  )}
 
@@ -211,7 +211,7 @@ class RefundBnplViewModel  @Inject constructor(
             val result = bnplRepository.paymentPermitInquiry(PaymentRequestModel(orderNo, amount, merchantID, signature, transactionDate))
             when (result) {
                 is ApiResult.Success -> {
-                    val response = result.data as PaymentPermitServerModel
+                    val response = result.data
                     val token = response.data
                     updatePaymentState(ApplyPaymentAction(token, transactionDetails))
                     // Loading stays on after the token is stored. setLoading writes it in a
