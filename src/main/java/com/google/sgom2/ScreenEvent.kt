@@ -3,7 +3,7 @@ package com.google.sgom2
 import androidx.navigation.NavDirections
 
 /**
- * One-off event a view model sends its screen (through an io2): ShowMessage shows a message,
+ * One-off event a view model sends its screen (through a SingleLiveData): ShowMessage shows a message,
  * Navigate navigates to the directions it carries, NavigateBack leaves the screen.
  */
 sealed class ScreenEvent {

@@ -1,7 +1,7 @@
 package ir.velvarex.bjt.data
 
 import androidx.annotation.StringRes
-import com.google.sgom2.rl2
+import com.google.sgom2.SayadServiceItem
 import ir.velvarex.bjt.R
 
 /**
@@ -55,7 +55,7 @@ val CREDIT_REPORT_TYPE_LIST: MutableList<CreditReportType> = mutableListOf(
 val Quick_Access_DataSet: MutableList<QuickAccessDataSet> = mutableListOf(
     QuickAccessDataSet(
         1,
-        rl2(
+        SayadServiceItem(
             true,
             R.string.service_title_traffic_fine,
             R.drawable.ic_white_car,
@@ -64,7 +64,7 @@ val Quick_Access_DataSet: MutableList<QuickAccessDataSet> = mutableListOf(
     ),
     QuickAccessDataSet(
         2,
-        rl2(
+        SayadServiceItem(
             true,
             R.string.service_title_utility_bills,
             R.drawable.ic_utility_bills,
@@ -73,7 +73,7 @@ val Quick_Access_DataSet: MutableList<QuickAccessDataSet> = mutableListOf(
     ),
     QuickAccessDataSet(
         3,
-        rl2(
+        SayadServiceItem(
             true,
             R.string.service_title_intercity_bus,
             R.drawable.ic_bus,
@@ -82,7 +82,7 @@ val Quick_Access_DataSet: MutableList<QuickAccessDataSet> = mutableListOf(
     ),
     QuickAccessDataSet(
         4,
-        rl2(
+        SayadServiceItem(
             true,
             R.string.service_title_taxi,
             R.drawable.ic_taxi,
@@ -91,7 +91,7 @@ val Quick_Access_DataSet: MutableList<QuickAccessDataSet> = mutableListOf(
     ),
     QuickAccessDataSet(
         5,
-        rl2(
+        SayadServiceItem(
             true,
             R.string.service_title_card_services,
             R.drawable.service_card_white,
@@ -100,7 +100,7 @@ val Quick_Access_DataSet: MutableList<QuickAccessDataSet> = mutableListOf(
     ),
     QuickAccessDataSet(
         6,
-        rl2(
+        SayadServiceItem(
             true,
             R.string.service_title_cash_out,
             R.drawable.ic_cash_out,
@@ -109,7 +109,7 @@ val Quick_Access_DataSet: MutableList<QuickAccessDataSet> = mutableListOf(
     ),
     QuickAccessDataSet(
         7,
-        rl2(
+        SayadServiceItem(
             true,
             R.string.service_title_toll_way,
             R.drawable.toll_way,
@@ -118,7 +118,7 @@ val Quick_Access_DataSet: MutableList<QuickAccessDataSet> = mutableListOf(
     ),
     QuickAccessDataSet(
         8,
-        rl2(
+        SayadServiceItem(
             true,
             R.string.service_title_citizen_service,
             R.drawable.document_verify,
@@ -134,7 +134,7 @@ val Quick_Access_DataSet: MutableList<QuickAccessDataSet> = mutableListOf(
 val Credit_Quick_Access_DataSet: MutableList<CreditQuickAccessDataSet> = mutableListOf(
     CreditQuickAccessDataSet(
         1,
-        rl2(
+        SayadServiceItem(
             false,
             R.string.credit_quick_option_2,
             R.drawable.ic_credit_card_white,
@@ -143,7 +143,7 @@ val Credit_Quick_Access_DataSet: MutableList<CreditQuickAccessDataSet> = mutable
     ),
     CreditQuickAccessDataSet(
         2,
-        rl2(
+        SayadServiceItem(
             false,
             R.string.credit_quick_option_4,
             R.drawable.ic_ewallet,
@@ -152,7 +152,7 @@ val Credit_Quick_Access_DataSet: MutableList<CreditQuickAccessDataSet> = mutable
     ),
     CreditQuickAccessDataSet(
         3,
-        rl2(
+        SayadServiceItem(
             false,
             R.string.credit_quick_option_3,
             R.drawable.ic_credit_cash_out,
@@ -161,7 +161,7 @@ val Credit_Quick_Access_DataSet: MutableList<CreditQuickAccessDataSet> = mutable
     ),
     CreditQuickAccessDataSet(
         4,
-        rl2(
+        SayadServiceItem(
             false,
             R.string.credit_quick_option_1,
             R.drawable.ic_credit_utility_bills,
@@ -170,7 +170,7 @@ val Credit_Quick_Access_DataSet: MutableList<CreditQuickAccessDataSet> = mutable
     ),
     CreditQuickAccessDataSet(
         5,
-        rl2(
+        SayadServiceItem(
             false,
             R.string.credit_quick_option_5,
             R.drawable.ic_credit_taxi,
@@ -179,7 +179,7 @@ val Credit_Quick_Access_DataSet: MutableList<CreditQuickAccessDataSet> = mutable
     ),
     CreditQuickAccessDataSet(
         6,
-        rl2(
+        SayadServiceItem(
             false,
             R.string.credit_quick_option_6,
             R.drawable.ic_credit_toll_way,

@@ -9,7 +9,7 @@ import com.google.sgom2.DigitalSignatureWagesUiState
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.Success
 import com.google.sgom2.WageInfo
-import com.google.sgom2.dv7
+import com.google.sgom2.DefaultUiState2
 import com.google.shared.splitFeeItems
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.core.designsystem.model.UiState
@@ -36,7 +36,7 @@ class DigitalSignatureWagesViewModel(
     var started = false
 
     val mutableUiState = MutableStateFlow(
-        DigitalSignatureWagesUiState(dv7.a, "", emptyList(), 0L, 0L, 0L, false, false, "", "", "", "", "", "", "")
+        DigitalSignatureWagesUiState(DefaultUiState2.a, "", emptyList(), 0L, 0L, 0L, false, false, "", "", "", "", "", "", "")
     )
     val uiState: StateFlow<DigitalSignatureWagesUiState> = mutableUiState.asStateFlow()
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CallStatus
 import com.google.sgom2.ResourceText
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.je0
 import com.google.sgom2.me0
 import com.google.sgom2.n8
@@ -36,7 +36,7 @@ class GuarantorListViewModel @Inject constructor(
     private val mutableState = MutableStateFlow(pe0())
     val state = mutableState.asStateFlow()
 
-    private val singleEvent = io2<ScreenEvent>()
+    private val singleEvent = SingleLiveData<ScreenEvent>()
     val event: LiveData<ScreenEvent> get() = singleEvent
 
     fun setRequestInfo(requestId: String, facilityName: FacilityName) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CallStatus
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.nb3
 import com.google.sgom2.o12
 import com.google.sgom2.p12
@@ -28,7 +28,7 @@ class WageRatingViewModel @Inject constructor(
 
     private val mutableUiState = MutableStateFlow(zb3())
     val uiState: StateFlow<zb3> = mutableUiState.asStateFlow()
-    private val paymentResults = io2<ScreenEvent>()
+    private val paymentResults = SingleLiveData<ScreenEvent>()
     val paymentResultsLiveData: LiveData<ScreenEvent> = paymentResults
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CallStatus
 import com.google.sgom2.bo0
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.ScreenEvent
 import com.google.sgom2.yn0
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -29,7 +29,7 @@ class IdentityInfoConfirmationViewModel @Inject constructor(
     )
     val state: StateFlow<bo0> = mutableState.asStateFlow()
 
-    private val singleEvent = io2<ScreenEvent>()
+    private val singleEvent = SingleLiveData<ScreenEvent>()
     val event: LiveData<ScreenEvent> = singleEvent
 
     private suspend fun updateState(handler: suspend (bo0) -> bo0) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CallStatus
 import com.google.sgom2.f50
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.q50
 import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -24,7 +24,7 @@ class DigitalSignatureVideoAuthenticationViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(q50())
-    private val _event = io2<ScreenEvent>()
+    private val _event = SingleLiveData<ScreenEvent>()
 
     val state: StateFlow<q50> = _state.asStateFlow()
     val event = _event as LiveData<ScreenEvent>

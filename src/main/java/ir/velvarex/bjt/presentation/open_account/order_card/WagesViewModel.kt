@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CallStatus
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.qc3
 import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -25,7 +25,7 @@ class WagesViewModel @Inject constructor(
     private val mutableUiState = MutableStateFlow(qc3())
     val uiState: StateFlow<qc3> = mutableUiState.asStateFlow()
 
-    private val navigationEvent = io2<ScreenEvent>()
+    private val navigationEvent = SingleLiveData<ScreenEvent>()
     val navigation: LiveData<ScreenEvent> get() = navigationEvent
 
     /**

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.presentation.sign_contract_applicant.receive_facility
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.n5
 import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -23,9 +23,9 @@ class ApplicantSignContractReceiveFacilityViewModel @Inject constructor(val sign
      */
     val state: StateFlow<n5> = mutableState.asStateFlow()
 
-    private val effectChannel = io2<ScreenEvent>()
+    private val effectChannel = SingleLiveData<ScreenEvent>()
     /**
-     * Typed as LiveData so observers cannot reach the io2 channel's own members.
+     * Typed as LiveData so observers cannot reach the SingleLiveData channel's own members.
      */
     val effects: LiveData<ScreenEvent> = effectChannel
 

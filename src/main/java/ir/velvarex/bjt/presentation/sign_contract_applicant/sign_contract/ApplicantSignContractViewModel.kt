@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ResourceText
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.m43
 import com.google.sgom2.ro1
 import com.google.sgom2.ScreenEvent
@@ -40,7 +40,7 @@ class ApplicantSignContractViewModel @Inject constructor(
     private val _state = MutableStateFlow(ro1())
     val state: StateFlow<ro1> = _state.asStateFlow()
 
-    private val eventSource = io2<ScreenEvent>()
+    private val eventSource = SingleLiveData<ScreenEvent>()
     val events: LiveData<ScreenEvent> = eventSource
 
     fun onStart() {

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.view.GestureDetectorCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.google.sgom2.rl2
+import com.google.sgom2.SayadServiceItem
 import com.google.sgom2.AppHelper
 import com.google.sgom2.LogHelper
 import com.google.sgom2.ScreenHelper
@@ -136,7 +136,7 @@ class SayadCheckActivity : AppCompatActivity(), SetSimpleSwipper.OnItemSelectedL
     /**
      * load Services data to adapter
      */
-    private fun loadServices(dataSet: MutableList<rl2>) {
+    private fun loadServices(dataSet: MutableList<SayadServiceItem>) {
 
         try {
             // Every tab selection builds a fresh adapter with its own observer and replaces the

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.ApiResult
 import com.google.sgom2.BnplRepository
 import com.google.sgom2.ScreenRequestStatus
-import com.google.sgom2.sz3
+import com.google.sgom2.SelectionState
 import com.google.sgom2.BnplOrderFilterState
 import com.google.shared.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -70,7 +70,7 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
                             )
                         },
                         null,
-                        sz3.unSelect,
+                        SelectionState.unSelect,
                         null,
                         null,
                         null,
@@ -121,7 +121,7 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
         }
     }
 
-    fun setSelectionStatus(status: sz3) {
+    fun setSelectionStatus(status: SelectionState) {
         viewModelScope.launch {
             updateStateFlow {
                 BnplOrderFilterState.b(it, null, null, 0, 0, null, null, status, null, null, null, false, false, null, false,
@@ -189,11 +189,11 @@ constructor(private val bnplRepository: BnplRepository) : BaseViewModel() {
 
             // Switching the status to select and, 100 ms later, back to unSelect produces two
             // distinct state values, so observers see the in-place selection change.
-            setSelectionStatus(sz3.select)
+            setSelectionStatus(SelectionState.select)
 
             viewModelScope.launch {
                 delay(100)
-                setSelectionStatus(sz3.unSelect)
+                setSelectionStatus(SelectionState.unSelect)
             }
         }
     }

@@ -24,7 +24,7 @@ import com.google.sgom2.MomtazDraftStateResume
 import com.google.sgom2.MomtazOverviewButtonClick
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.UiResultLoading
-import com.google.sgom2.qq
+import com.google.sgom2.BajetRemoteRepository
 import ir.velvarex.bjt.core.data.repo.local.datastore.DataStoreRepo
 import ir.velvarex.bjt.core.data.repo.local.datastore.OnboardingDataStoreKey
 import ir.velvarex.bjt.onboarding.presentation.OnboardingType
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class MorabeheDigitalLoanActivationViewModel(
-    val resources: qq,
+    val resources: BajetRemoteRepository,
     val dataStoreRepo: DataStoreRepo,
     val navigator: AnalyticsTracker
 ) : BaseViewModel() {

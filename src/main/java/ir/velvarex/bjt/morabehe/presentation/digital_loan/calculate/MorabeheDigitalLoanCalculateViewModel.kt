@@ -10,7 +10,7 @@ import com.google.sgom2.InformationSectionModel5
 import com.google.sgom2.LoanCalculateStateUpdater
 import com.google.sgom2.MorabeheDigitalLoanCalculateUiState2
 import com.google.sgom2.SlidersSectionModel6
-import com.google.sgom2.qq
+import com.google.sgom2.BajetRemoteRepository
 import ir.velvarex.bjt.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class MorabeheDigitalLoanCalculateViewModel(
-    val resources: qq,
+    val resources: BajetRemoteRepository,
     val navigator: AnalyticsTracker,
 ) : BaseViewModel() {
 

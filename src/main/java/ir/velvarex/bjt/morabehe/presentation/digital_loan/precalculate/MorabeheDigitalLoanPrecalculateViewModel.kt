@@ -19,8 +19,8 @@ import com.google.sgom2.PreApplyingLoanStateBuilder
 import com.google.sgom2.PrecalculateToStateDirections
 import com.google.sgom2.SlidersSectionModel2
 import com.google.sgom2.Success
-import com.google.sgom2.dv7
-import com.google.sgom2.qq
+import com.google.sgom2.DefaultUiState2
+import com.google.sgom2.BajetRemoteRepository
 import com.google.shared.ScoreReadyForMorabeheEvent
 
 import ir.velvarex.bjt.base.util.Utility
@@ -36,16 +36,16 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class MorabeheDigitalLoanPrecalculateViewModel(
-    private val loanRepository: qq,
+    private val loanRepository: BajetRemoteRepository,
     val utility: Utility,
     private val eventLogger: AnalyticsTracker,
 ) : BaseViewModel() {
     private val mutableState = MutableStateFlow(
         MorabeheDigitalLoanPrecalculateUiState(
-            dv7,
-            dv7,
-            dv7,
-            dv7,
+            DefaultUiState2,
+            DefaultUiState2,
+            DefaultUiState2,
+            DefaultUiState2,
             "",
             "",
             "",

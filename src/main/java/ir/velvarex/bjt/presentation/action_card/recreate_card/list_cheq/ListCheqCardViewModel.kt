@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.shared.BnplStatus
 import com.google.sgom2.bv0
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -32,7 +32,7 @@ class ListCheqCardViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(ListCheqCardUiState())
     val uiState = _uiState.asStateFlow()
 
-    private val _event = io2<ScreenEvent>()
+    private val _event = SingleLiveData<ScreenEvent>()
     /**
      * Exposed as read-only LiveData so only this class can emit events.
      */

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CallStatus
 import com.google.sgom2.cc1
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.o
 import com.google.sgom2.ScreenEvent
 import com.google.sgom2.zb1
@@ -31,7 +31,7 @@ constructor(
     private val _state: MutableStateFlow<cc1> = MutableStateFlow(cc1())
     val state: StateFlow<cc1> = _state.asStateFlow()
 
-    private val _events: io2<ScreenEvent> = io2()
+    private val _events: SingleLiveData<ScreenEvent> = SingleLiveData()
     val events: LiveData<ScreenEvent> = _events
 
     private suspend fun updateState(update: suspend cc1.() -> cc1) {

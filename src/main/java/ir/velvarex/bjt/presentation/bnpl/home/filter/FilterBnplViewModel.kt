@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CallStatus
 import com.google.sgom2.g90
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.tx2
 import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -33,7 +33,7 @@ class FilterBnplViewModel @Inject constructor(
     val state: StateFlow<g90> = _state.asStateFlow()
 
     // --- 3. Event Management (one-time UI events) ---
-    private val _event = io2<ScreenEvent>()
+    private val _event = SingleLiveData<ScreenEvent>()
     val event: LiveData<ScreenEvent> = _event
 
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.google.sgom2.g43
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.iy2
 import com.google.sgom2.ly2
 import com.google.sgom2.ScreenEvent
@@ -30,7 +30,7 @@ class StoreBnplViewModel @Inject constructor(
 
     private val TAG = "StoreBnpl"
 
-    private val mutableEvents = io2<ScreenEvent>()
+    private val mutableEvents = SingleLiveData<ScreenEvent>()
     val events: LiveData<ScreenEvent> = mutableEvents
 
     var categoryList: ArrayList<Int> = ArrayList()

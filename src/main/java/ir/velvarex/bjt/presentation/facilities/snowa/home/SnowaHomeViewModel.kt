@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CallStatus
 import com.google.sgom2.bt2
 import com.google.sgom2.ft2
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.jm0
 import com.google.sgom2.l43
 import com.google.sgom2.ts0
@@ -33,7 +33,7 @@ class SnowaHomeViewModel @Inject constructor(
     private val _state: MutableStateFlow<ft2> = MutableStateFlow(ft2(null, null, null, null, false, false, false, null, null, 511, null))
     val state: StateFlow<ft2> = _state.asStateFlow()
 
-    private val _uiEvent: io2<ScreenEvent> = io2()
+    private val _uiEvent: SingleLiveData<ScreenEvent> = SingleLiveData()
     val uiEvent: LiveData<ScreenEvent> = _uiEvent
 
     fun hasCardAmount(): Boolean {

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.morabehe.orgnizational.full_credit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.ud1
 import com.google.sgom2.ScreenEvent
 import com.google.sgom2.xd1
@@ -32,7 +32,7 @@ class MorabeheFullCreditViewModel @Inject constructor(
      * Only this class sets events. Callers see read-only LiveData, and assigning value must happen
      * on the main thread.
      */
-    private val _events = io2<ScreenEvent>()
+    private val _events = SingleLiveData<ScreenEvent>()
     val events: LiveData<ScreenEvent> = _events
 
     private suspend fun updateState(handler: suspend (xd1) -> xd1) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.qp1
 import com.google.sgom2.ScreenEvent
 
@@ -31,7 +31,7 @@ class MorabehePrivacyPolicyViewModel @Inject constructor(private val repository:
     private suspend fun updatePages(handler: suspend (qp1)-> qp1) {
         mutablePages.value = handler(pages.value)
     }
-    private val events= io2<ScreenEvent>()
+    private val events= SingleLiveData<ScreenEvent>()
     /**
      * Exposed as LiveData so observers cannot push events.
      */

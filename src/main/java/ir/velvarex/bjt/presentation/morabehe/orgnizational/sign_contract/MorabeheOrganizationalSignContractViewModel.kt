@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.morabehe.orgnizational.sign_contract
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.vp1
 import com.google.sgom2.ScreenEvent
 import com.google.sgom2.yp1
@@ -42,7 +42,7 @@ class MorabeheOrganizationalSignContractViewModel @Inject constructor(
         _state.value = transform(state.value)
     }
 
-    private val _event = io2<ScreenEvent>()
+    private val _event = SingleLiveData<ScreenEvent>()
     val result: LiveData<ScreenEvent> = _event
 
     // Generate Contract

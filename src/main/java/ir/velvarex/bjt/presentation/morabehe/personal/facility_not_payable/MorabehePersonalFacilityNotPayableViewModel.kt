@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.cl1
 import com.google.sgom2.fl1
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.morabehe.repo.MorabeheRepo
@@ -26,7 +26,7 @@ class MorabehePersonalFacilityNotPayableViewModel @Inject constructor(
      * Exposed read-only so that only this class can change the state.
      */
     val state: StateFlow<fl1> = mutableState.asStateFlow()
-    private val eventChannel = io2<ScreenEvent>()
+    private val eventChannel = SingleLiveData<ScreenEvent>()
     val events: LiveData<ScreenEvent> = eventChannel
 
     private fun emitEvent() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.CallStatus
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.rn1
 import com.google.sgom2.vn1
 import com.google.sgom2.ScreenEvent
@@ -30,7 +30,7 @@ class MorabehePersonalOnboardingViewModel @Inject constructor(
     private val _state = MutableStateFlow(vn1())
     val state: StateFlow<vn1> = _state.asStateFlow()
 
-    private val _result = io2<ScreenEvent>()
+    private val _result = SingleLiveData<ScreenEvent>()
     val result: LiveData<ScreenEvent> = _result
 
     fun runOnboardingChecks() {

@@ -13,7 +13,7 @@ import androidx.navigation.navGraphViewModels
 
 import com.google.sgom2.MorabeheListContent
 import com.google.shared.observeInViewLifecycle
-import com.google.sgom2.dv7
+import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.OrganizationalMorabeheAccountListUiState
 import com.google.sgom2.R
 import com.google.sgom2.MorabeheAccountListFragmentArgs
@@ -57,7 +57,7 @@ class MorabeheAccountListFragment : AccountListBaseFragment() {
         viewModel.viewModelScope.launch {
             // Replaces the whole state on every view creation. The list becomes empty, both text
             // fields become blank, and only the request id is kept from the arguments.
-            viewModel.updateState { OrganizationalMorabeheAccountListUiState(dv7, dv7, requestId, listOf(), "", "") }
+            viewModel.updateState { OrganizationalMorabeheAccountListUiState(DefaultUiState2, DefaultUiState2, requestId, listOf(), "", "") }
         }
         viewModel.viewModelScope.launch {
             viewModel.updateState { it }

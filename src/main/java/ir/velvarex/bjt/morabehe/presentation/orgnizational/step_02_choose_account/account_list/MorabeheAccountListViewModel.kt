@@ -6,9 +6,9 @@ import com.google.sgom2.ApiSuccess
 import com.google.sgom2.MorabehMultiAccountListUiModel
 import com.google.sgom2.NavigationEvent
 import com.google.sgom2.OpenAccountGraphAction
-import com.google.sgom2.dv7
+import com.google.sgom2.DefaultUiState2
 import com.google.sgom2.OrganizationalMorabeheAccountListUiState
-import com.google.sgom2.qq
+import com.google.sgom2.BajetRemoteRepository
 import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.requests.ChangeStateToRequestedRequest
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.entity.requests.GetCustomerAccountInfoRequest
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class MorabeheAccountListViewModel(
-    private val repository: qq
+    private val repository: BajetRemoteRepository
 ) : BaseViewModel() {
 
     /**
@@ -28,8 +28,8 @@ class MorabeheAccountListViewModel(
      */
     private val mutableState = MutableStateFlow(
         OrganizationalMorabeheAccountListUiState(
-            dv7,
-            dv7,
+            DefaultUiState2,
+            DefaultUiState2,
             "",
             listOf(),
             "",

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.action_card.recreate_card.select_branch.sel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.vh2
 import com.google.sgom2.ScreenEvent
 import com.google.sgom2.wv0
@@ -23,7 +23,7 @@ class SelectLocationViewModel @Inject constructor() : ViewModel() {
     private val _state = MutableStateFlow(yh2())
     val state = _state.asStateFlow()
 
-    private val _events = io2<ScreenEvent>()
+    private val _events = SingleLiveData<ScreenEvent>()
     val events: LiveData<ScreenEvent> = _events
     private val selection = wv0()
 

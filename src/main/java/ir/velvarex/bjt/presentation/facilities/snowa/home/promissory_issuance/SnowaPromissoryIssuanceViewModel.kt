@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.google.sgom2.ResourceText
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.ku2
 import com.google.sgom2.SnowaPromissoryIssuanceState
 import com.google.sgom2.u80
@@ -40,7 +40,7 @@ class SnowaPromissoryIssuanceViewModel @Inject constructor(
      * Events are pushed with LiveData.setValue, so every method that sets events.value must be
      * called on the main thread.
      */
-    private val events = io2<ScreenEvent>()
+    private val events = SingleLiveData<ScreenEvent>()
     val eventsLiveData: LiveData<ScreenEvent> = events
 
     /**

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.presentation.facilities.snowa.home.promissory_queued
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.SnowaPromissoryQueuedState
 import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -27,6 +27,6 @@ class SnowaPromissoryQueuedViewModel @Inject constructor(
      * Exposed below as LiveData, whose setters are protected, so observers of events cannot push
      * values.
      */
-    val eventSource = io2<ScreenEvent>()
+    val eventSource = SingleLiveData<ScreenEvent>()
     val events: LiveData<ScreenEvent> = eventSource
 }

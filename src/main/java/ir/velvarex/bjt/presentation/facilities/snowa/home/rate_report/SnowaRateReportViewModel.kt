@@ -7,7 +7,7 @@ import com.google.sgom2.av2
 import com.google.sgom2.CallStatus
 import com.google.sgom2.ee0
 import com.google.sgom2.ResourceText
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.u80
 import com.google.sgom2.ScreenEvent
 import com.google.sgom2.wu2
@@ -27,7 +27,7 @@ class SnowaRateReportViewModel @Inject constructor(private val repo: SnowaRepo) 
         MutableStateFlow(av2())
     val state = mutableState.asStateFlow()
 
-    private val uiEventsSource: io2<ScreenEvent> = io2()
+    private val uiEventsSource: SingleLiveData<ScreenEvent> = SingleLiveData()
 
     val uiEvents: LiveData<ScreenEvent> = uiEventsSource
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.fh2
 import com.google.sgom2.ResourceText
 import com.google.sgom2.SnowaSelectCreditAmountUiState
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.u80
 import com.google.sgom2.ScreenEvent
 
@@ -39,7 +39,7 @@ class SelectCreditAmountViewModel @Inject constructor(
      */
     val state: StateFlow<SnowaSelectCreditAmountUiState> = _state.asStateFlow()
 
-    private val _events = io2<ScreenEvent>()
+    private val _events = SingleLiveData<ScreenEvent>()
     val events: LiveData<ScreenEvent> = _events
 
     fun resetState() = viewModelScope.launch {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.fw2
 import com.google.sgom2.ResourceText
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.SnowaSignContractUiState
 import com.google.sgom2.u80
 import com.google.sgom2.ScreenEvent
@@ -32,7 +32,7 @@ class SnowaSignContractViewModel @Inject constructor(
     private val mutableState = MutableStateFlow(SnowaSignContractUiState())
     val state = mutableState.asStateFlow()
 
-    private val events = io2<ScreenEvent>()
+    private val events = SingleLiveData<ScreenEvent>()
     val liveEvents: LiveData<ScreenEvent> = events
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CallStatus
 import com.google.sgom2.fo
 import com.google.sgom2.ResourceText
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.nw2
 import com.google.sgom2.rw2
 import com.google.sgom2.u80
@@ -28,7 +28,7 @@ class SnowaSignatureWageViewModel @Inject constructor(
 
     private val mutableState = MutableStateFlow(rw2())
     val state = mutableState.asStateFlow()
-    private val mutableEvents = io2<ScreenEvent>()
+    private val mutableEvents = SingleLiveData<ScreenEvent>()
     val events: LiveData<ScreenEvent> = mutableEvents
     init {
         u80.w("wallet_view")

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CallStatus
 import com.google.sgom2.ResourceText
 import com.google.sgom2.in1
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.ln1
 import com.google.sgom2.ux2
 import com.google.sgom2.ScreenEvent
@@ -40,7 +40,7 @@ internal class MorabehePersonalListCheckViewModel @Inject constructor(
     /**
      * Exposed as LiveData, so assignments to value must happen on the main thread.
      */
-    private val mutableEvent = io2<ScreenEvent>()
+    private val mutableEvent = SingleLiveData<ScreenEvent>()
     val events: LiveData<ScreenEvent> = mutableEvent
 
     fun showErrorMessage(){

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CallStatus
 import com.google.sgom2.de0
 import com.google.sgom2.io1
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.no1
 import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -29,7 +29,7 @@ class MorabehePersonalRateReportViewModel @Inject constructor(
     val uiState: StateFlow<no1> = _uiState.asStateFlow()
 
     // Navigation events
-    private val _navigation = io2<ScreenEvent>()
+    private val _navigation = SingleLiveData<ScreenEvent>()
     val navigation: LiveData<ScreenEvent> = _navigation
 
     /**

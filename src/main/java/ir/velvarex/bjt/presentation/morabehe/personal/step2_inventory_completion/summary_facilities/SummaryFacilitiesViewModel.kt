@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CallStatus
 import com.google.sgom2.ResourceText
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.iz2
 import com.google.sgom2.lz2
 import com.google.sgom2.ScreenEvent
@@ -31,7 +31,7 @@ class SummaryFacilitiesViewModel @Inject constructor(
     private val _state = MutableStateFlow(lz2())
     val state = _state.asStateFlow()
 
-    private val _events = io2<ScreenEvent>()
+    private val _events = SingleLiveData<ScreenEvent>()
     val eventsLiveData: LiveData<ScreenEvent> = _events
 
     private var account: Account = Account()

@@ -2,7 +2,7 @@ package ir.velvarex.bjt.presentation.morabehe.personal.step4_guarantor_introduct
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.om1
 import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -23,7 +23,7 @@ class MorabehePersonalGuaranteeInfoWageViewModel @Inject constructor(
      * state.
      */
     val state = mutableState.asStateFlow()
-    private val mutableEvents = io2<ScreenEvent>()
+    private val mutableEvents = SingleLiveData<ScreenEvent>()
     /**
      * Typed as LiveData so observers cannot post events themselves.
      */

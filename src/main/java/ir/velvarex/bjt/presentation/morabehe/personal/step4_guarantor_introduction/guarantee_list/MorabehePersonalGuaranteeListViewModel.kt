@@ -2,7 +2,7 @@ package ir.velvarex.bjt.presentation.morabehe.personal.step4_guarantor_introduct
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.vm1
 import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -21,7 +21,7 @@ class MorabehePersonalGuaranteeListViewModel @Inject constructor(
      * A read-only view of mutableState, which starts from a fresh vm1().
      */
     val state = mutableState.asStateFlow()
-    private val mutableEvents = io2<ScreenEvent>()
+    private val mutableEvents = SingleLiveData<ScreenEvent>()
     /**
      * Declared as LiveData so observers can only read events.
      */

@@ -3,7 +3,7 @@ package ir.velvarex.bjt.presentation.morabehe.personal.step4_guarantor_introduct
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.google.sgom2.dn1
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.ScreenEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.velvarex.bjt.data.signature.Signature
@@ -22,7 +22,7 @@ class MorabehePersonalGuaranteeWageViewModel @Inject constructor(
      * Read-only view via asStateFlow, so only this view model can emit new states.
      */
     val state = mutableState.asStateFlow()
-    private val mutableEvents = io2<ScreenEvent>()
+    private val mutableEvents = SingleLiveData<ScreenEvent>()
     /**
      * Exposed as LiveData so observers cannot post their own events.
      */

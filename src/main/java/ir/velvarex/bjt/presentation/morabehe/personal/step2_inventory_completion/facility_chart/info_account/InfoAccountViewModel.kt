@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.sgom2.CallStatus
-import com.google.sgom2.io2
+import ir.velvarex.bjt.base.model.SingleLiveData
 import com.google.sgom2.ScreenEvent
 import com.google.sgom2.zo0
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -26,7 +26,7 @@ class InfoAccountViewModel @Inject constructor(private val repo: MorabehePersona
     private val mutableState = MutableStateFlow(zo0())
     val state: StateFlow<zo0> = mutableState.asStateFlow()
 
-    private val eventSource = io2<ScreenEvent>()
+    private val eventSource = SingleLiveData<ScreenEvent>()
     val events: LiveData<ScreenEvent> = eventSource
 
     private var requestId = ""
