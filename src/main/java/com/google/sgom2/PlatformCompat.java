@@ -30,7 +30,7 @@ public abstract class PlatformCompat {
         builder.addHeader(name, value);
     }
 
-    public static void setSurfaceLifecycleDefault(SurfaceView surfaceView) {
+    public static void setSurfaceLifecycleFollowsAttachment(SurfaceView surfaceView) {
         surfaceView.setSurfaceLifecycle(SurfaceView.SURFACE_LIFECYCLE_FOLLOWS_ATTACHMENT);
     }
 }
