@@ -71,9 +71,7 @@ public final class ComposableDispatcher2 implements Function2 {
             case 8:
                 return AssignResultPageKt.welfarePagePreview(changedFlags, (Composer) first, (Integer) second);
             case 9:
-                // This case alone expects an Integer rather than a Composer as the first argument,
-                // so passing a Composer here throws ClassCastException.
-                return AudioConfigUtil.b(changedFlags, (Integer) first, (Integer) second);
+                return AudioConfigUtil.b(changedFlags, (Composer) first, (Integer) second);
             case 10:
                 return BankLetterAccountDetailsBottomSheetKt.invokeBankLetterPreview(changedFlags, (Composer) first, (Integer) second);
             case 11:
