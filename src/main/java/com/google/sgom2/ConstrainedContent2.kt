@@ -52,9 +52,6 @@ class ConstrainedContent2(
                         top.linkTo(parent.top)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
-                        // The vertical position follows the second column, so moving or resizing
-                        // that column also moves the icon and message.
-                        centerVerticallyTo(columnRef)
                         bottom.linkTo(columnRef.top)
                     }
             }.clickable(enabled = false, onClick = EmptyCallback.noOp),
@@ -90,14 +87,14 @@ class ConstrainedContent2(
                 )
             }
         }
-        // This column is pinned only to the parent's top and centred horizontally. The first
-        // column is then placed relative to it.
+        // This column starts under the icon and message and is centred horizontally, so the
+        // two columns form one vertical chain from the parent's top.
         Column(
             modifier = with(ref2) {
                 Modifier
                     .fillMaxWidth()
                     .constrainAs(columnRef) {
-                        top.linkTo(parent.top)
+                        top.linkTo(textRef.bottom)
                         centerHorizontallyTo(parent)
                     }
             }.padding(all = AppTheme.spacing.contentPadding),
