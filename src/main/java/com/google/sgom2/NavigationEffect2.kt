@@ -162,9 +162,9 @@ class NavigationEffect2 private constructor(
                 (argument as (FormState2) -> Unit).invoke(extra as FormState2)
             }
             5 -> (extra as App).apply {
-                // Failures reading the token are swallowed. A blank token is not passed on.
-                runCatching { dataStoreRepo.getAccessToken() }
-                    .onSuccess { token -> if (token.isNotBlank()) sentryReporter.setScreen(token) }
+                // Failures reading the user id are swallowed. A missing or blank id is not passed on.
+                runCatching { dataStoreRepo.getUserId() }
+                    .onSuccess { userId -> if (!userId.isNullOrBlank()) sentryReporter.setScreen(userId) }
             }
             6 -> {
                 (scope as? ErrorState2)?.let {
