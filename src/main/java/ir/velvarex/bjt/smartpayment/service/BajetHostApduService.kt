@@ -30,6 +30,8 @@ class BajetHostApduService : Hilt_BajetHostApduService() {
 
                 val broadcast = Intent().apply {
                     action = "ir.velvarex.bjt.action.NOTIFY_HCE_DATA"
+                    // Only this app's own receiver (the payment screen's) gets the result.
+                    setPackage(packageName)
                     putExtra("ir.velvarex.bjt.extra.HCE_TRANSACTION_ACCEPTED", accepted)
                     putExtra("ir.velvarex.bjt.extra.HCE_AMOUNT_FORMATTED", formattedAmount)
                 }
