@@ -3,7 +3,6 @@ package ir.velvarex.bjt.presentation.sign_contract_applicant.sign_contract
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.provider.Browser
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +11,6 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricManager.Authenticators
 import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -27,7 +25,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.sentry.android.core.SentryLogcatAdapter
 
-import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
 
 import kotlinx.coroutines.launch
@@ -118,11 +115,8 @@ class ApplicantSignContractFragment : BaseFragment() {
                 viewModel.state.collect {
                     if (it.isSigned() && it.url() != null && it.url() != openedUrl)
                         try {
-                            // Open the contract in the browser with the user's access token
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.url())).apply {
-                                val bundle = bundleOf("Authorization" to "Bearer " + G.session.getAccessToken().value())
-                                putExtra(Browser.EXTRA_HEADERS, bundle)
-                            }
+                            // Open the contract in the browser; the user's access token stays in the app
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.url()))
                             startActivity(Intent(intent))
                             openedUrl = it.url()
                         } catch (e: java.lang.Exception) {
