@@ -47,6 +47,22 @@ class ProfileInfoTest {
         }
     }
 
+    /** The bank answers the authorizations inquiry with no content (204): the profile still loads its name. */
+    @Test
+    fun anAuthInquiryWithNoContentStillLoadsTheProfile() {
+        Replies(mapOf("/user/inquiry/auth" to "", "/user/inquiry/profile" to
+            """{"data":{"first_name":"Sara","last_name":"Ahmadi","phone_number":"09120000000"}}"""),
+            mapOf("/user/inquiry/auth" to 204)).use { bank ->
+            val viewModel = viewModel(bank)
+
+            viewModel.refresh()
+            settle { viewModel.state.value.userName.isNotEmpty() }
+
+            assertEquals("Sara Ahmadi", viewModel.state.value.userName)
+            assertTrue(bank.requests.contains("GET /user/inquiry/auth"))
+        }
+    }
+
     /** The password change: the form's values go to the bank on confirm, and its answer shows the success. */
     @Test
     fun theConfirmedPasswordChangeReachesTheBankAndSucceeds() {
