@@ -29,7 +29,7 @@ class CardActivationRepoImpl(
         val result: ApiResult<WelfareStateResponse> = try {
             val response = cardActivationService.getWelfareState(uniqueNumber)
             if (response.code() == 204) {
-                Success(Unit as WelfareStateResponse)
+                Success(WelfareStateResponse())
             } else if (response.isSuccessful) {
                 val data = response.body()?.data
                 if (data != null) {
@@ -103,7 +103,7 @@ class CardActivationRepoImpl(
         return try {
             val response = cardActivationService.getAccountBalance(uniqueNumber)
             if (response.code() == 204) {
-                Success(Unit as AccountBalanceInquiryResponse)
+                Success(AccountBalanceInquiryResponse())
             } else if (response.isSuccessful) {
                 val data = response.body()?.data
                 if (data != null) {

@@ -13,6 +13,7 @@ import ir.velvarex.bjt.start.StartRunner
 import ir.velvarex.bjt.start.withAppFields
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -44,6 +45,22 @@ class CardActivationStateTest {
             assertEquals(listOf("PRINTED" to "RQ-4", "POSTED" to ""), card.trackingCardStatus.map { it.status to it.requestId })
             assertEquals("PB-77", card.trackingCardStatus.last().postBarCode)
             assertEquals(listOf("GET /bank/card-issuances/RQ-4/welfare-state"), bank.requests)
+        }
+    }
+
+    /** A request the bank answers with no content (204) comes back as a state with no cards. */
+    @Test
+    fun aStateWithNoContentHasNoCards() {
+        Replies(mapOf("/bank/card-issuances/RQ-5/welfare-state" to ""),
+            mapOf("/bank/card-issuances/RQ-5/welfare-state" to 204)).use { bank ->
+            val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
+            val fetcher = CardDataFetcher(withAppFields(CardActivationRepoImpl(bank.service(CardActivationService::class.java),
+                component.cardCryptographyProvider.get() as CardCryptography)), 0)
+
+            val result = runBlocking { fetcher.fetch("RQ-5") }
+
+            assertTrue(result.toString(), result is Success<*>)
+            assertEquals(emptyList<Any>(), ((result as Success<*>).data as GetStateCardResponse).data.cards)
         }
     }
 }
