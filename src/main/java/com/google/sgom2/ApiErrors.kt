@@ -97,9 +97,10 @@ object ApiErrors {
             is ConnectException -> NetworkApiCallError(NetworkErrorKind.Connection, e)
             is ProtocolException -> NetworkApiCallError(NetworkErrorKind.Protocol, e)
             is InterruptedIOException -> NetworkApiCallError(NetworkErrorKind.Timeout, e)
-            is IOException -> NetworkApiCallError(NetworkErrorKind.Io, e)
+            // JsonEncodingException extends IOException, so this branch stays before the Io one.
             is JsonDataException, is JsonEncodingException ->
                 ParseApiCallError(e)
+            is IOException -> NetworkApiCallError(NetworkErrorKind.Io, e)
             else -> UnknownApiCallError.FALLBACK
         }
     ) {

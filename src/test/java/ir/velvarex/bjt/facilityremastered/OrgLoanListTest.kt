@@ -77,4 +77,26 @@ class OrgLoanListTest {
             assertEquals(listOf("GET /mlms/api/Organizational/GetWhiteListAvailableRequest"), bank.requests)
         }
     }
+
+    /** A white list the bank answers with a page that is not JSON is an unknown error, not a network error to retry. */
+    @Test
+    fun aWhiteListThatIsNotJsonIsNoNetworkError() {
+        val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
+        Replies(mapOf("/mlms/api/Organizational/GetWhiteListAvailableRequest" to "<html>Service unavailable</html>")).use { bank ->
+            val repository = OrgLoanRepositoryImpl(bank.service(OrgLoanService::class.java), component.apiCallExecutor())
+            val viewModel = OrgLoanViewModel(LoadOrgLoanListUseCase(repository), CheckOrgLoanPersonalCustomerUseCase(repository),
+                component.utilityProvider.get() as Utility)
+
+            viewModel.onSessionReady()
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (viewModel.state.value.list is AsyncErrorState) break
+                Thread.sleep(25)
+            }
+
+            val error = viewModel.state.value.list as AsyncErrorState
+            assertEquals(false, error.isRetryable)
+            assertEquals(null, error.code)
+        }
+    }
 }
