@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A restart lambda for two different AgreementCheckbox composables that take the same arguments.
- * Selector 0 uses the AddGuarantorScreenKt one; any other value uses AgreementCheckboxes.
+ * A restart lambda for the AgreementCheckbox composable. Selector 0 and any other value both
+ * restart the AddGuarantorScreenKt one; the AgreementCheckboxes copy takes the same arguments.
  */
 public final class ComposableWrapper implements Function2 {
    public final byte selector;
