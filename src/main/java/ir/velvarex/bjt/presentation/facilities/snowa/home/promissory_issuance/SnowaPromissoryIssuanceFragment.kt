@@ -3,7 +3,6 @@ package ir.velvarex.bjt.presentation.facilities.snowa.home.promissory_issuance
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.provider.Browser
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +10,6 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -24,7 +22,6 @@ import com.google.sgom2.PromissoryIssuanceScreen
 import com.google.sgom2.SnowaPromissoryIssuanceArgs
 import dagger.hilt.android.AndroidEntryPoint
 import io.sentry.android.core.SentryLogcatAdapter
-import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
 import kotlinx.coroutines.launch
 
@@ -98,17 +95,7 @@ class SnowaPromissoryIssuanceFragment : BaseFragment() {
                     if (it.shouldNavigate()) {
                         if (it.url().isNotEmpty()) {
                             try {
-                                startActivity(
-                                    Intent(Intent.ACTION_VIEW, Uri.parse(it.url())).apply {
-                                        putExtra(
-                                            Browser.EXTRA_HEADERS,
-                                            bundleOf(
-                                                "Authorization" to "Bearer " + G.session.account()
-                                                    .token()
-                                            )
-                                        )
-                                    }
-                                )
+                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url())))
                             } catch (e: Exception) {
                                 SentryLogcatAdapter.e("SnowaPromissoryFragment", "onViewCreated: $e")
                             }

@@ -3,7 +3,6 @@ package ir.velvarex.bjt.presentation.facilities.snowa.home.sign_contract
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.provider.Browser
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +11,6 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -29,7 +27,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.sentry.android.core.SentryLogcatAdapter
 
-import ir.velvarex.bjt.G
 import ir.velvarex.bjt.R
 
 import kotlinx.coroutines.launch
@@ -68,15 +65,6 @@ class SnowaSignContractFragment : BaseFragment() {
                             // Only a successful result that carries a URL opens it; a success
                             // without a URL, or any failure, leaves the screen in place.
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectUrl))
-                            val headers = bundleOf(
-                                "Authorization" to "Bearer ${
-                                    G.session.auth.token
-                                }"
-                            )
-                            // Browsers that honour Browser.EXTRA_HEADERS send this bundle as
-                            // request headers, so the page receives the session token as a bearer
-                            // Authorization header.
-                            intent.putExtra(Browser.EXTRA_HEADERS, headers)
                             startActivity(Intent(intent))
                         } catch (e: Exception) {
                             // Errors from parsing or launching, such as no app handling the URL,
