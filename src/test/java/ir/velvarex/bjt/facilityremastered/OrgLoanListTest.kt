@@ -99,4 +99,28 @@ class OrgLoanListTest {
             assertEquals(null, error.code)
         }
     }
+
+    /** A white list the bank answers with no content (204) is an empty one: the personal loan types still load. */
+    @Test
+    fun aWhiteListWithNoContentIsEmpty() {
+        val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
+        Replies(mapOf("/mlms/api/Organizational/GetWhiteListAvailableRequest" to "",
+            "/pmms/api/Personal/v6/GetPersonalLoanTypeRequest" to
+                """{"data":[{"requestId":"P-1","title":"Personal loan","isActive":true,"loanType":"Personal"}]}"""),
+            mapOf("/mlms/api/Organizational/GetWhiteListAvailableRequest" to 204)).use { bank ->
+            val repository = OrgLoanRepositoryImpl(bank.service(OrgLoanService::class.java), component.apiCallExecutor())
+            val viewModel = OrgLoanViewModel(LoadOrgLoanListUseCase(repository), CheckOrgLoanPersonalCustomerUseCase(repository),
+                component.utilityProvider.get() as Utility)
+
+            viewModel.onSessionReady()
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (viewModel.state.value.list is AssignResultHolder<*> || viewModel.state.value.list is AsyncErrorState) break
+                Thread.sleep(25)
+            }
+
+            val list = (viewModel.state.value.list as AssignResultHolder<*>).data as OrgLoanListUi
+            assertEquals(listOf("Personal loan"), list.items.map { it.title })
+        }
+    }
 }

@@ -113,9 +113,8 @@ class FacilityRepositoryImpl @Inject constructor(
                         ApiCallFailure(error)
                     }
                 } else {
-                    // A 204 has no body; Unit stands in for the expected envelope
-                    @Suppress("UNCHECKED_CAST")
-                    ApiCallSuccess(Unit as BajetEnvelope<AmountCalculationDataDto>)
+                    // A 204 has no body; an empty envelope stands in for the expected one
+                    ApiCallSuccess(BajetEnvelope<AmountCalculationDataDto>())
                 }
             } else {
                 val errorBody = readBodyString(response.errorBody())

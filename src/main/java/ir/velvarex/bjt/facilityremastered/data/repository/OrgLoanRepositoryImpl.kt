@@ -82,8 +82,8 @@ class OrgLoanRepositoryImpl @Inject constructor(
                         ApiCallFailure(error)
                     }
                 } else {
-                    // 204 carries no body
-                    ApiCallSuccess(Unit as OrgLoanCheckExistsCustomerResponseDto)
+                    // 204 carries no body: the response is the empty one
+                    ApiCallSuccess(OrgLoanCheckExistsCustomerResponseDto())
                 }
             } else {
                 // The error body is read once. The raw text is kept next to the parsed form so
@@ -162,8 +162,8 @@ class OrgLoanRepositoryImpl @Inject constructor(
                         ApiCallFailure(error)
                     }
                 } else {
-                    // 204 carries no body
-                    ApiCallSuccess(Unit as OrgLoanPersonalTypesResponseDto)
+                    // 204 carries no body: the response is the empty one
+                    ApiCallSuccess(OrgLoanPersonalTypesResponseDto())
                 }
             } else {
                 val rawError = readBodyString(response.errorBody())
@@ -227,8 +227,8 @@ class OrgLoanRepositoryImpl @Inject constructor(
                         ApiCallFailure(error)
                     }
                 } else {
-                    // 204 carries no body
-                    ApiCallSuccess(Unit as OrgLoanWhiteListResponseDto)
+                    // 204 carries no body: the response is the empty one
+                    ApiCallSuccess(OrgLoanWhiteListResponseDto())
                 }
             } else {
                 val rawError = readBodyString(response.errorBody())
