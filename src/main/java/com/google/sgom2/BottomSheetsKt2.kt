@@ -191,8 +191,8 @@ private fun accountBottomSheetItem(
                     isBalanceVisible -> IconType.Visibility
                     else -> IconType.VisibilityOff
                 }
-            // A tap on the sync icon (balance blank or refresh failed) goes to
-            // onViewBalanceClicked; a tap on the visibility icon goes to the update callback.
+            // A tap on the sync icon (balance blank or refresh failed) goes to the update
+            // callback; a tap on the visibility icon goes to onViewBalanceClicked.
             BonIcon(
                 icon =
                     iconType,
@@ -210,9 +210,9 @@ private fun accountBottomSheetItem(
                         ),
                 onClick = {
                     if (isBalanceMissingOrError) {
-                        onViewBalanceClicked(account)
-                    } else {
                         onUpdateAccountBalanceClicked(account)
+                    } else {
+                        onViewBalanceClicked(account)
                     }
                 },
                 tint = getColors().neutral.textPrimary,
