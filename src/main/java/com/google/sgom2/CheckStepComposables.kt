@@ -117,6 +117,39 @@ fun CheckStepContent(
                 onReject = { onChangeExitDialogState.invoke(it) },
             )
         }
+        // The cancel dialog wins: the exit dialog is shown only while no cancel dialog is up. Each
+        // button first reports its dialog closed.
+        if (showCancelContractDialog) {
+            BonAlertDialog(
+                title = stringResource(R.string.cancel_contract),
+                message = infoReject,
+                actions = ConfirmDismissAction(
+                    stringResource(R.string.cancel_contract),
+                    {
+                        onChangeCancelDialogState(false)
+                        onCancelRequest()
+                    },
+                    stringResource(R.string.title_not_now),
+                    { onChangeCancelDialogState(false) },
+                ),
+                onDismiss = {},
+            )
+        } else if (showExitDialog) {
+            BonAlertDialog(
+                title = stringResource(R.string.exit_process),
+                message = stringResource(R.string.message_exit_journey),
+                actions = ConfirmDismissAction(
+                    stringResource(R.string.exit),
+                    {
+                        onChangeExitDialogState(false)
+                        onNavigateToMain()
+                    },
+                    stringResource(R.string.title_not_now),
+                    { onChangeExitDialogState(false) },
+                ),
+                onDismiss = {},
+            )
+        }
     }
 
 }
