@@ -33,6 +33,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.velvarex.bjt.core.designsystem.model.UiState
 import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response.FacilityPatternsItem
@@ -231,27 +232,39 @@ private fun ScaffoldBodyContent(
     LaunchedEffect(apiResponseDescription) {
         if (apiResponseDescription.isNotEmpty()) snackBarHostState.showSnackbar(apiResponseDescription)
     }
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .padding(padding)
-            .padding(horizontal = spacing.itemSpacing)
-            .verticalScroll(rememberScrollState())
+    // The sheet shows the term whose more-details button was tapped last, with its day and amount.
+    ModalBottomSheetLayout(
+        state = sheetState,
+        shape = shapes.bottomSheet.default,
+        content = {
+            items.getOrNull(openDialogState.intValue)?.let { term ->
+                BonText(text = stringResource(R.string.message_choose_terms_desc, term.day?.toString().orEmpty(), formatAmount(term.amount)))
+                BonButton(text = stringResource(R.string.i_realized), onClick = { scope.launch { sheetState.hide() } })
+            }
+        },
     ) {
-        when (uiState) {
-            LoadingState -> BonLoading(modifier = Modifier.fillMaxWidth())
-            is ErrorUiState -> ErrorScreen(title = apiResponseDescription, onClick = onRetry)
-            else -> items.forEachIndexed { index, item ->
-                ChooseDepositTermsItem(
-                    title = item.title.orEmpty(),
-                    subtitle = item.day?.toString().orEmpty(),
-                    value = item.amount?.toString().orEmpty(),
-                    onClick = { onItemClick(index) },
-                    onSecondary = {
-                        openDialogState.intValue = index
-                        scope.launch { sheetState.show() }
-                    }
-                )
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(padding)
+                .padding(horizontal = spacing.itemSpacing)
+                .verticalScroll(rememberScrollState())
+        ) {
+            when (uiState) {
+                LoadingState -> BonLoading(modifier = Modifier.fillMaxWidth())
+                is ErrorUiState -> ErrorScreen(title = apiResponseDescription, onClick = onRetry)
+                else -> items.forEachIndexed { index, item ->
+                    ChooseDepositTermsItem(
+                        title = item.title.orEmpty(),
+                        subtitle = item.day?.toString().orEmpty(),
+                        value = item.amount?.toString().orEmpty(),
+                        onClick = { onItemClick(index) },
+                        onSecondary = {
+                            openDialogState.intValue = index
+                            scope.launch { sheetState.show() }
+                        }
+                    )
+                }
             }
         }
     }

@@ -1,7 +1,17 @@
 package ir.velvarex.bjt.morabehe
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.sgom2.AppComponent2
+import com.google.sgom2.ChooseDepositTermsContent
 import com.google.sgom2.ContentState
 import com.google.sgom2.ErrorUiState
 import com.google.sgom2.LoadingState
@@ -9,27 +19,33 @@ import com.google.sgom2.MorabehePersonalFinalReviewToStateDirections
 import com.google.sgom2.MorabehePersonalWageToPaymentDirections
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.PersonalServiceHolder
+import com.google.sgom2.R
+import com.google.sgom2.SuccessUiState
 import ir.velvarex.bjt.App
 import ir.velvarex.bjt.base.util.Utility
+import ir.velvarex.bjt.morabehe.data.morabehe_personal.entity.response.FacilityPatternsItem
 import ir.velvarex.bjt.morabehe.data.morabehe_personal.service.MorabehePersonalService
 import ir.velvarex.bjt.morabehe.presentation.personal.step_01_facility_request.final_review.MorabehePersonalFinalReviewViewModel
 import ir.velvarex.bjt.morabehe.presentation.personal.step_02_inventory_completion.wage.MorabehePersonalWageViewModel
 import ir.velvarex.bjt.start.Replies
+import ir.velvarex.bjt.start.Screen
 import ir.velvarex.bjt.start.StartRunner
 import ir.velvarex.bjt.start.withAppFields
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Morabehe personal loan, step 1: the final review approves the reviewed request at the bank
  * and goes back to the request's state with its id; a refusal keeps the review and shows the
- * bank's message. In step 2, a wage to pay opens the payment and leaves the wage's screen showing
- * the wage for the way back.
+ * bank's message. A deposit term's more details show its day and amount in a sheet. In step 2, a
+ * wage to pay opens the payment and leaves the wage's screen showing the wage for the way back.
  */
 @RunWith(StartRunner::class)
 class MorabehePersonalFinalReviewTest {
@@ -65,6 +81,28 @@ class MorabehePersonalFinalReviewTest {
             assertNull(viewModel.navigationEvents.value)
             assertEquals(ErrorUiState("Request expired"), viewModel.state.value.uiStateChange)
         }
+    }
+
+    @Test
+    fun aTermsMoreDetailsShowsItInTheSheet() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        val term = FacilityPatternsItem(amount = 5000000, day = 30, title = "Thirty days", patternId = "P-30")
+        activity.setContent { ChooseDepositTermsContent(SuccessUiState, listOf(term), false, "", {}, {}, {}, {}, {}, {}) }
+        val screen = Screen(activity)
+        screen.settle()
+        val details = activity.getString(R.string.message_choose_terms_desc, "30", "5,000,000")
+        assertTrue(details !in screen.texts())
+
+        // the term's card and, inside it, its more-details button
+        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        val owner = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().first().semanticsOwner
+        val card = nodes(owner.rootSemanticsNode).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Thirty days" } }
+        nodes(card).drop(1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.settle()
+        assertTrue(details in screen.texts())
+        controller.pause().stop().destroy()
     }
 
     @Test
