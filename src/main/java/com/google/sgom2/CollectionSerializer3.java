@@ -18,19 +18,19 @@ public abstract class CollectionSerializer3 implements KSerializer {
     public abstract void readSequentially(CompositeDecoder decoder, Object builder, int startIndex, int size);
 
     /**
-     * builderSize, allocate and buildResult cast the accumulator to ea6. Whatever this returns
-     * must pass that cast unless those methods are overridden as well.
+     * builderSize, allocate and buildResult read the accumulator as this ArrayList. A subclass that
+     * returns another accumulator overrides those methods as well.
      */
     public Object createAccumulator() {
         return new ArrayList();
     }
 
     public int builderSize(Object $this$builderSize) {
-        return ((ea6) $this$builderSize).d();
+        return ((ArrayList) $this$builderSize).size();
     }
 
     public void allocate(int i, Object builder) {
-        ((ea6) builder).b(i);
+        ((ArrayList) builder).ensureCapacity(i);
     }
 
     public Iterator iteratorOf(Object $this$iteratorOf) {
@@ -85,6 +85,6 @@ public abstract class CollectionSerializer3 implements KSerializer {
     }
 
     public Object buildResult(Object $this$buildResult) {
-        return ((ea6) $this$buildResult).a();
+        return $this$buildResult;
     }
 }
