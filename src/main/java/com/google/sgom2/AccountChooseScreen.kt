@@ -216,16 +216,19 @@ fun MorabeheChooseAccount(
                                 items(accounts.size, key = { accounts[it].accountNumber }) { index ->
                                     val account = accounts[index]
                                     // Rows are numbered from 1: with title "X", index 1 shows "X
-                                    // 2". availableBalance must parse as a whole number; a blank
-                                    // or decimal value makes toLong throw NumberFormatException.
+                                    // 2". availableBalance is read as a number: a decimal keeps
+                                    // its whole part, and a blank or unreadable value gives an
+                                    // empty balance.
                                     AccountItem(
                                         title = "$title\u0020${index + 1}",
                                         accountNumber = account.accountNumber,
                                         subtitle = account.accountNumber.toPersianDigit(),
                                         balance =
                                             account.availableBalance
-                                                .toLong()
-                                                .separateWithCommas(),
+                                                .toBigDecimalOrNull()
+                                                ?.toLong()
+                                                ?.separateWithCommas()
+                                                .orEmpty(),
                                         onClick = {
                                             onSelectAccount(account, true)
                                         },
