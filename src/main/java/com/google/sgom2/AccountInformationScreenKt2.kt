@@ -210,10 +210,21 @@ internal fun AccountInformationScaffold(
             }
         }
 
-        AccountInformationContent(
-            paddingValues = paddingValues,
-            items = items,
-            onCopyClick = onCopyClick,
-        )
+        // Loading shows the spinner and a failure its message, with the retry button only when
+        // the answer allows a retry; any other state shows the rows.
+        when (uiState) {
+            UiState.Loading -> BonLoading(Modifier.fillMaxSize().padding(paddingValues))
+            UiState.Error -> ErrorScreen(
+                modifier = Modifier.padding(paddingValues),
+                title = errorMessage,
+                showButton = retryable,
+                onClick = onRetryClick,
+            )
+            else -> AccountInformationContent(
+                paddingValues = paddingValues,
+                items = items,
+                onCopyClick = onCopyClick,
+            )
+        }
     }
 }

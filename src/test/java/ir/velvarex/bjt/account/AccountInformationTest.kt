@@ -1,20 +1,35 @@
 package ir.velvarex.bjt.account
 
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import com.google.sgom2.AccountInformation.SingleItem
 import com.google.sgom2.AccountRepoImpl
 import com.google.sgom2.DefaultUiState4
+import com.google.sgom2.ResourceIds7
+import ir.velvarex.bjt.StartCommand
 import ir.velvarex.bjt.account.data.service.AccountService
 import ir.velvarex.bjt.account.presentation.account_information.AccountInformationViewModel
+import ir.velvarex.bjt.main.presentation.MainActivity
+import ir.velvarex.bjt.main.presentation.navigation_decider.HomeNavigationDestination
 import ir.velvarex.bjt.start.Replies
+import ir.velvarex.bjt.start.Screen
+import ir.velvarex.bjt.start.StartRunner
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
 /**
  * Account information: the account's details, as the bank sends them, become the screen's
  * rows in display order through the account repository the app builds (AccountRepoImpl over the
- * account service); a row the bank sends without a value is not shown.
+ * account service); a row the bank sends without a value is not shown. A load that fails shows
+ * the bank's message with the retry button.
  */
+@RunWith(StartRunner::class)
 class AccountInformationTest {
 
     @Test
@@ -43,6 +58,34 @@ class AccountInformationTest {
                 state.accountInformation,
             )
             assertEquals(listOf("GET /bank/accounts/get-account-information?source=0101-55"), bank.requests)
+        }
+    }
+
+    @Test
+    @Config(qualifiers = StartCommand.PHONE)
+    fun aFailedLoadShowsTheBanksMessageAndRetry() {
+        Replies(mapOf("/bank/accounts/get-account-information" to """{"actionCode":"MT-50300","actionMessage":"Account service is busy"}"""),
+            mapOf("/bank/accounts/get-account-information" to 503)).use { bank ->
+            val appServer = System.getProperty("bjt.service.url")
+            System.setProperty("bjt.service.url", bank.url)
+            try {
+                val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                val activity = controller.get()
+                activity.navigateToLogin()
+                val navHost = activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+                navHost.navController.navigate(ResourceIds7.action_MainFragment_to_NavigationDeciderFragment,
+                    bundleOf("destinationService" to HomeNavigationDestination.AccountInfoGraph("0101-55")))
+                val screen = Screen(activity, File("target/screens/account-information-test"))
+                screen.waitFor(2000)
+                val text = screen.show("failed load")
+
+                assertTrue(bank.requests.toString(), "GET /bank/accounts/get-account-information?source=0101-55" in bank.requests)
+                assertTrue(text.toString(), "Account service is busy" in text)
+                assertTrue(text.toString(), "try_again" in text)
+                controller.pause().stop().destroy()
+            } finally {
+                System.setProperty("bjt.service.url", appServer)
+            }
         }
     }
 }
