@@ -124,7 +124,12 @@ internal fun ActivatedSmsContent(
     ) {
         val (icon, infoText, center, button) = this.createRefs()
         BonIcon(
-            modifier = Modifier.constrainAs(icon) { top.linkTo(parent.top) },
+            // Anchored at the start too, so the text linked to its end sits beside it on screen in
+            // a right-to-left layout as well.
+            modifier = Modifier.constrainAs(icon) {
+                top.linkTo(parent.top)
+                start.linkTo(parent.start)
+            },
             painter = painterResource(R.drawable.icon_check_circle),
             tint = BonTheme.colors.active.content
         )
@@ -174,7 +179,6 @@ internal fun ActivatedSmsContent(
                 bottom.linkTo(parent.bottom)
             }
         )
-        createVerticalChain(infoText, icon, chainStyle = ChainStyle.Packed)
     }
 }
 //Activated Sms state

@@ -1,29 +1,48 @@
 package ir.velvarex.bjt.account
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import com.google.shared.NavigationEvent
 import com.google.sgom2.AccountRepoImpl
 import com.google.sgom2.ActiveSmsToResultDirections
 import com.google.sgom2.AppComponent2
+import com.google.sgom2.ResourceIds7
 import com.google.sgom2.ResourceMessageResolver
 import ir.velvarex.bjt.App
+import ir.velvarex.bjt.StartCommand
 import ir.velvarex.bjt.account.data.service.AccountService
 import ir.velvarex.bjt.account.presentation.active_sms.active.AccountSmsActivationViewModel
 import ir.velvarex.bjt.base.util.Utility
 import ir.velvarex.bjt.core.designsystem.model.UiState
+import ir.velvarex.bjt.main.presentation.MainActivity
+import ir.velvarex.bjt.main.presentation.navigation_decider.HomeNavigationDestination
 import ir.velvarex.bjt.observability.sentry.SentryReporter
 import ir.velvarex.bjt.start.Replies
+import ir.velvarex.bjt.start.Screen
 import ir.velvarex.bjt.start.StartRunner
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * Account SMS activation: the screen loads the account's SMS packages, the user picks one and
  * activates it; the bank gets the account and the chosen fee type, and the screen moves on to the
  * success result. An account the bank refuses the service (MT-11020) goes to the failed result
- * with the bank's message.
+ * with the bank's message. An account whose notices are on shows its status, the title beside the
+ * check icon at the top.
  */
 @RunWith(StartRunner::class)
 class AccountSmsActivationTest {
@@ -74,5 +93,49 @@ class AccountSmsActivationTest {
             assertEquals(NavigationEvent.NavigateTo(ActiveSmsToResultDirections("No SMS notices for this account", false)),
                 viewModel.navigationEvents.value)
         }
+    }
+
+    @Test
+    @Config(qualifiers = StartCommand.PHONE)
+    fun anActivatedAccountsTitleSitsBesideTheIconAtTheTop() {
+        Replies(mapOf("/bank/accounts/sms-package" to """{"data":{"account_number":"0101-55","active":true,
+            "phone_number":"09120000000","current_package":"10,000","credit":{"title":"SMS left","value":"30"},
+            "description":["Notices by SMS"],"packages":[{"title":"Monthly","fee_type":2,"value":"10,000"}]}}""")).use { bank ->
+            val appServer = System.getProperty("bjt.service.url")
+            System.setProperty("bjt.service.url", bank.url)
+            try {
+                val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                val activity = controller.get()
+                activity.navigateToLogin()
+                val navHost = activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+                navHost.navController.navigate(ResourceIds7.action_MainFragment_to_NavigationDeciderFragment,
+                    bundleOf("destinationService" to HomeNavigationDestination.AccountActiveSmsGraph("0101-55")))
+                val screen = Screen(activity, File("target/screens/account-sms-activation-test"))
+                screen.waitFor(2000)
+                screen.show("activated")
+
+                val title = screen.placeOf("SMS left")
+                val bar = screen.placeOf("active_sms")
+                val button = screen.placeOf("understand")
+                // on screen, and in the top quarter of the body between the bar and the button
+                assertTrue("$title", title.left >= 0f && title.right <= activity.window.decorView.width)
+                assertTrue("$title, bar $bar, button $button", title.bottom < bar.bottom + (button.top - bar.bottom) / 4)
+                controller.pause().stop().destroy()
+            } finally {
+                System.setProperty("bjt.service.url", appServer)
+            }
+        }
+    }
+
+    /** Where the node showing the text is laid out in its window, whether or not that is on screen. */
+    private fun Screen.placeOf(text: String): Rect {
+        fun views(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        val node = windows().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val at = node.positionInWindow
+        return Rect(at.x, at.y, at.x + node.size.width, at.y + node.size.height)
     }
 }
