@@ -12,14 +12,18 @@ class AccountStatementHeaderLambda(
 ) : suspend (AccountTransactionListState) -> AccountTransactionListState {
 
     /**
-     * A null response leaves totalCount and filterDateId null. filterTitle joins value and title
-     * with one space, so value "3" and title "months" give "3 months".
+     * A null response leaves averageBalance and serverDefaultTransactionNumber null.
+     * transactionCountTitle joins value and title with one space, so value "3" and title "months"
+     * give "3 months"; a missing part is left out, so with neither the title is empty.
      */
     override suspend fun invoke(
         state: AccountTransactionListState,
     ): AccountTransactionListState = state.copy(
         averageBalance = response?.data?.averageBalance,
         serverDefaultTransactionNumber = response?.data?.filterValue?.value,
-        transactionCountTitle = "${response?.data?.filterValue?.value} ${response?.data?.filterValue?.title}"
+        transactionCountTitle = listOfNotNull(
+            response?.data?.filterValue?.value,
+            response?.data?.filterValue?.title,
+        ).joinToString(" ")
     )
 }

@@ -152,6 +152,32 @@ fun transactionListContent(
                             .fillMaxWidth(),
                         state = listState
                     ) {
+                        // The list's header: the chosen transaction type's chip opens the type
+                        // sheet and the download icon the report sheet; the flag tells the sheet
+                        // layout which of the two to show.
+                        item {
+                            Row(
+                                verticalAlignment = Alignment.CenterVertically,
+                                modifier = Modifier.fillMaxWidth().padding(horizontal = spacing)
+                            ) {
+                                BonChip(
+                                    text = selectedSortTransactionTitle.orEmpty(),
+                                    onClick = {
+                                        showDownloadSheet.value = false
+                                        scope.launch { sheetState.show() }
+                                    }
+                                )
+                                Spacer(Modifier.weight(1f))
+                                BonIcon(
+                                    iconType = IconType.LegacyDownload,
+                                    onClick = {
+                                        showDownloadSheet.value = true
+                                        scope.launch { sheetState.show() }
+                                    },
+                                    contentDescription = stringResource(StringResources.download_icon)
+                                )
+                            }
+                        }
                         // Reading items[index] through LazyPagingItems tells paging which item is
                         // in view, which can start loading the next page. Null entries are
                         // placeholders and take no space.
