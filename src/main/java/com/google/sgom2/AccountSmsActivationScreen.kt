@@ -148,10 +148,13 @@ internal fun ActivatedSmsContent(
         Column(
             modifier = Modifier
                 .constrainAs(center) {
-                    // The column spans the gap between the icon and the button. Its spacedBy
-                    // arrangement then centres the illustration and number within that gap.
+                    // The column spans the gap between the icon and the button, across the body's
+                    // width. Its spacedBy arrangement then centres the illustration and number
+                    // within that gap.
                     top.linkTo(icon.bottom)
                     bottom.linkTo(button.top)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
                     height = Dimension.fillToConstraints
                     width = Dimension.fillToConstraints
                 },

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
  * activates it; the bank gets the account and the chosen fee type, and the screen moves on to the
  * success result. An account the bank refuses the service (MT-11020) goes to the failed result
  * with the bank's message. An account whose notices are on shows its status, the title beside the
- * check icon at the top.
+ * check icon at the top, and the status across the body.
  */
 @RunWith(StartRunner::class)
 class AccountSmsActivationTest {
@@ -120,6 +120,9 @@ class AccountSmsActivationTest {
                 // on screen, and in the top quarter of the body between the bar and the button
                 assertTrue("$title", title.left >= 0f && title.right <= activity.window.decorView.width)
                 assertTrue("$title, bar $bar, button $button", title.bottom < bar.bottom + (button.top - bar.bottom) / 4)
+                // the status column spans the body, so the mobile number is on one line
+                val number = screen.placeOf("09120000000")
+                assertTrue("$number", number.width > number.height)
                 controller.pause().stop().destroy()
             } finally {
                 System.setProperty("bjt.service.url", appServer)
