@@ -1,10 +1,7 @@
 package ir.velvarex.bjt.account
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
@@ -132,10 +129,7 @@ class AccountSmsActivationTest {
 
     /** Where the node showing the text is laid out in its window, whether or not that is on screen. */
     private fun Screen.placeOf(text: String): Rect {
-        fun views(view: View): List<View> =
-            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        val node = windows().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+        val node = windows().flatMap { allViews(it) }.filterIsInstance<ViewRootForTest>()
             .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         val at = node.positionInWindow

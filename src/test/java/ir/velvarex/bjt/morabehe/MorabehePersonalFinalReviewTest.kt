@@ -1,13 +1,10 @@
 package ir.velvarex.bjt.morabehe
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.sgom2.AppComponent2
@@ -95,11 +92,9 @@ class MorabehePersonalFinalReviewTest {
         assertTrue(details !in screen.texts())
 
         // the term's card and, inside it, its more-details button
-        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        val owner = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().first().semanticsOwner
-        val card = nodes(owner.rootSemanticsNode).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Thirty days" } }
-        nodes(card).drop(1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        val owner = screen.allViews(activity.window.decorView).filterIsInstance<ViewRootForTest>().first().semanticsOwner
+        val card = screen.nodes(owner.rootSemanticsNode).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Thirty days" } }
+        screen.nodes(card).drop(1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         screen.settle()
         assertTrue(details in screen.texts())
         controller.pause().stop().destroy()

@@ -438,7 +438,7 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
         nodes(node).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull { it.isNotBlank() } }
 
     /** The node and those under it that are drawn. */
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = if (!drawn(node)) emptyList() else listOf(node) + node.children.flatMap { nodes(it) }
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = if (!drawn(node)) emptyList() else listOf(node) + node.children.flatMap { nodes(it) }
 
     /**
      * Whether the node is drawn: no layer over it has alpha 0 (a composition kept laid out but not
@@ -449,7 +449,8 @@ class Screen @JvmOverloads constructor(first: Activity, private val dir: File = 
 
     private val transparent = SemanticsNode::class.java.getMethod("isTransparent\$ui")
 
-    private fun allViews(view: View): List<View> =
+    /** The view and those under it that are shown. */
+    fun allViews(view: View): List<View> =
         if (!view.isShown) emptyList()
         else listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 
