@@ -12,8 +12,7 @@ class CountdownLoop2(
     private val secondsLeft: MutableIntState,
 ) {
     suspend fun countdown(coroutineScope: CoroutineScope) {
-        // Passing through Byte keeps only values from -128 to 127 unchanged, so 200 becomes -56.
-        val count = seconds.toByte()
+        val count = seconds
         secondsLeft.intValue = count.toInt()
         val scope = coroutineScope
         while (scope.isActive) {
