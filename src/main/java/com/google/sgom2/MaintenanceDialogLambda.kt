@@ -170,14 +170,10 @@ internal fun resolveSplashState(
     }
 
     val currentVersion = viewModel.versionRepo.getVersionName()
-    // Forced when the current version is below either the minimum or the latest configured
-    // version.
+    // Forced only when the current version is below the minimum configured version.
     val isForceUpdate = isVersionLessThan(
         currentVersion,
         configs.appMinVersion ?: ""
-    ) || isVersionLessThan(
-        currentVersion,
-        configs.appLatestVersion ?: ""
     )
 
     return state.copy(
