@@ -104,6 +104,23 @@ fun ValidityScaffold(state: UiState,
     ) { values ->
         ValidityContent(values, state, showContent, headerText, sliderModel, accountInfoSectionModel, dialogModel, onRefresh, onAmountChange, onBack)
     }
+    // The exit action asks first; confirming closes the dialog and leaves through onExitConfirm.
+    if (showExitDialog) {
+        BonAlertDialog(
+            title = stringResource(StringResources.exit_process),
+            message = stringResource(StringResources.message_exit_journey),
+            actions = ConfirmDismissAction(
+                stringResource(StringResources.exit),
+                {
+                    onExitChange(false)
+                    onExitConfirm()
+                },
+                stringResource(StringResources.title_not_now),
+                { onExitChange(false) },
+            ),
+            onDismiss = {},
+        )
+    }
 }
 
 @Composable
