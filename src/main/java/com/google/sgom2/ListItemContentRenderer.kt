@@ -38,7 +38,7 @@ class ListItemContentRenderer(
                 .padding(top = LocalSpacing.current.itemSpacing)
                 .clickable { items[index].let(onItemClick) },
             accountTitle = (items[index] as ChequeBookUi).accountTitle,
-            title = "${stringResource(R.string.from)} ${(items[index] as ChequeBookUi).accountNo} ${stringResource(R.string.until)} ${(items[index] as ChequeBookUi).accountName}",
+            title = "${stringResource(R.string.from)} ${(items[index] as ChequeBookUi).fromSerial} ${stringResource(R.string.until)} ${(items[index] as ChequeBookUi).toSerial}",
             bottomRightText = (items[index] as ChequeBookUi).bottomRightText,
             bankTypeChipColors = (items[index] as ChequeBookUi).bankType
         )
