@@ -78,8 +78,10 @@ class PaymentSectionContent(
                         }
                         if (isEditable) {
                             // A null label can only come from ENABLE with a null balance, and it
-                            // hides the balance row entirely.
-                            if (label != null) {
+                            // hides the balance row entirely; a status message is shown as text.
+                            if (label != null && status != OptionStatus.ENABLE) {
+                                BonText(text = label, fontStyle = ThemeMarkers.body, color = getColors().text.label)
+                            } else if (label != null) {
                                 Row(
                                     modifier = Modifier
                                         .fillMaxWidth()

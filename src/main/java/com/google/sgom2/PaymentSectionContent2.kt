@@ -183,13 +183,13 @@ class PaymentSectionContent2(
                 }
                 PaymentChannel.WALLET -> {
                     composer2.startReplaceGroup(-517572082)
-                    // ENABLE gives no message, BLOCK gives the blocked text, and any other status
+                    // ENABLE gives the balance, BLOCK gives the blocked text, and any other status
                     // gives the disabled text.
                     val message: String? = when (paymentModel.status) {
                         PaymentStatus.ENABLE -> {
                             composer2.startReplaceGroup(1784422401)
                             composer2.endReplaceGroup()
-                            null
+                            paymentModel.balance
                         }
                         PaymentStatus.BLOCK -> {
                             composer2.startReplaceGroup(1784424309)
@@ -204,12 +204,17 @@ class PaymentSectionContent2(
                             disabledText
                         }
                     }
-                    // When selected, the balance row is shown only if there is a message; with no
-                    // message nothing is drawn.
+                    // When selected, an enabled wallet shows the balance row, a blocked or disabled
+                    // one its message as text; with no balance nothing is drawn.
                     if (setSelected) {
                         composer2.startReplaceGroup(-517117808)
                         if (message == null) {
                             composer2.startReplaceGroup(-517117809)
+                            composer2.endReplaceGroup()
+                        } else if (paymentModel.status != PaymentStatus.ENABLE) {
+                            composer2.startReplaceGroup(-517117807)
+                            BonText(message, null, bodyStyle, null, AppTheme.getColors(composer2).palette.onBackground, null, 0L,
+                                false, 0, 0, 0, false, null, composer2, 384, 0, 8170)
                             composer2.endReplaceGroup()
                         } else {
                             composer2.startReplaceGroup(-517117808)
@@ -251,8 +256,8 @@ class PaymentSectionContent2(
                         composer2.endReplaceGroup()
                     } else {
                         composer2.startReplaceGroup(-515885248)
-                        // When not selected, ENABLE shows an empty text rather than leaving the
-                        // slot out.
+                        // When not selected, the balance or message is shown plainly, and an
+                        // enabled wallet without a balance shows an empty text.
                         BonText(message ?: "", null, bodyStyle, null, AppTheme.getColors(composer2).palette.onBackground, null, 0L,
                             false, 0, 0, 0, false, null, composer2, 384, 0, 8170)
                         composer2.endReplaceGroup()
