@@ -39,7 +39,7 @@ class OpenAccountRepositoryImpl(
 
             // Special case: 204 No Content
             if (response.code() == 204) {
-                val emptyData = Unit as AccountRequestEligibilityResponse
+                val emptyData = AccountRequestEligibilityResponse(hasKyc = false)
                 return Success(emptyData)
             }
 
@@ -112,7 +112,7 @@ class OpenAccountRepositoryImpl(
 
             // Special case: 204 No Content
             if (response.code() == 204) {
-                val emptyData = Unit as CreateAccountResponse
+                val emptyData = CreateAccountResponse("", "", "", "", "")
                 return Success(emptyData)
             }
 
@@ -172,7 +172,7 @@ class OpenAccountRepositoryImpl(
 
             // Special case: 204 No Content
             if (response.code() == 204) {
-                val emptyData = GetAccountInformationResponse(Unit as GetAccountInformationResponse.GetAccountInformationData)
+                val emptyData = GetAccountInformationResponse()
                 return Success(emptyData)
             }
 
@@ -233,7 +233,7 @@ class OpenAccountRepositoryImpl(
 
             // Special case: 204 No Content
             if (response.code() == 204) {
-                val emptyData = Unit as WageResponse.WageData
+                val emptyData = WageResponse.WageData(payableAmount = 0)
                 return Success(emptyData)
             }
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.google.sgom2.AccountRequestState
 import com.google.sgom2.AccountUseCase
 import com.google.sgom2.AnalyticsTracker
+import com.google.sgom2.ApiRequestHandler
 import com.google.sgom2.AppComponent2
 import com.google.sgom2.Decider
 import com.google.sgom2.DelegateNavCommand
@@ -13,6 +14,7 @@ import com.google.sgom2.OpenAccountCatalog
 import com.google.sgom2.OpenAccountInfoSubmit
 import com.google.sgom2.OpenAccountRepositoryImpl
 import com.google.sgom2.OpenDigitalAuthorization
+import com.google.sgom2.OpenIfNeededIntent
 import com.google.sgom2.PrimaryActionClicked
 import com.google.sgom2.ShowSnackbarEffect3
 import com.google.sgom2.TermsCheckedChange
@@ -22,6 +24,7 @@ import ir.velvarex.bjt.digital_authorization.DigitalAuthorizationInitType
 import ir.velvarex.bjt.digital_authorization.OpenAccountInitType
 import ir.velvarex.bjt.openaccount.data.service.OpenAccountService
 import ir.velvarex.bjt.openaccount.presentation.list.OpenAccountListViewModel
+import ir.velvarex.bjt.openaccount.presentation.openaccount.OpenAccountViewModel
 import ir.velvarex.bjt.start.Replies
 import ir.velvarex.bjt.start.StartRunner
 import ir.velvarex.bjt.start.withAppFields
@@ -130,6 +133,23 @@ class OpenAccountWageTest {
 
             val authorization = ((effects.single() as NavigateEffect2).command as DelegateNavCommand).delegation as OpenDigitalAuthorization
             assertEquals(OpenAccountInitType, DigitalAuthorizationInitType.create(authorization.initType.orEmpty(), authorization.nationalCode, ""))
+        }
+    }
+
+    @Test
+    fun anEligibilityWithNoContentOpensTheAccount() {
+        Replies(mapOf("/bank/account-requests/eligibility" to "", "/bank/account-requests" to
+            """{"data":{"request_id":"REQ-9","account":"0401-9","iban":"IR04","branch":"Central","create_date":"1405/09/29"}}"""),
+            mapOf("/bank/account-requests/eligibility" to 204)).use { bank ->
+            val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
+            fun useCase(kind: Int) = AccountUseCase(withAppFields(OpenAccountRepositoryImpl(bank.service(OpenAccountService::class.java))), kind.toByte())
+            val viewModel = OpenAccountViewModel(useCase(0), useCase(2), ApiRequestHandler(8), component.dataStoreRepoProvider.get() as DataStoreRepo,
+                component.analyticsTrackerProvider.get() as AnalyticsTracker)
+
+            viewModel.handleIntent(OpenIfNeededIntent("S1", AccountRequestState.OPEN_ACCOUNT.value, false))
+            waitFor { viewModel.uiState.value.requestId.isNotEmpty() }
+
+            assertEquals("0401-9", viewModel.uiState.value.openingAccountNumber)
         }
     }
 }
