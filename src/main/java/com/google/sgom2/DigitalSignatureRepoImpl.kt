@@ -35,7 +35,7 @@ class DigitalSignatureRepoImpl(
         try {
             val response: Response<ApiResponse<Boolean>> = signatureService.getKycPresence()
             if (response.code() == 204) {
-                return ApiResult.Success(Unit as Boolean)
+                return ApiResult.Success(false)
             }
             if (response.isSuccessful) {
                 val data = response.body()?.data
