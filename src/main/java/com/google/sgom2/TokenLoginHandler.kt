@@ -17,7 +17,7 @@ class TokenLoginHandler(
     ) {
         // Without an access token nothing is stored and the analytics user is not reset.
         val token = data.accessToken ?: return
-        dataStore.saveDeviceId(token)
+        dataStore.saveAccessToken(token)
         dataStore.savePhoneNumber(phone)
 
         if (userId.isNotBlank()) {
