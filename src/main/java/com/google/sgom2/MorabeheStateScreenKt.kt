@@ -23,7 +23,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -160,6 +162,13 @@ fun MorabeheStateScreen(
 ) {
     // Remembered so the same snackbar host is kept across recompositions.
     val snackbarHostState = remember { SnackbarHostState() }
+    val retryLabel = androidx.compose.ui.res.stringResource(ir.velvarex.bjt.R.string.retry)
+    // A failure's message is shown with a retry action, which runs onRetryClick.
+    LaunchedEffect(uiState, errorMessage) {
+        if (uiState != LoadingState && !errorMessage.isNullOrBlank() &&
+            snackbarHostState.showSnackbar(errorMessage, retryLabel) == SnackbarResult.ActionPerformed
+        ) onRetryClick()
+    }
 
     // System back calls the same callback as the toolbar's back action.
     BackHandler { onBackClick() }

@@ -1,6 +1,8 @@
 package ir.velvarex.bjt.morabehe
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import com.google.sgom2.ActionGlobalSignContractFragment
 import com.google.sgom2.ActionMorabeheStateToFacilityResult
 import com.google.sgom2.ActionMorabeheStateToFullCredit
@@ -9,6 +11,7 @@ import com.google.sgom2.ActionMorabeheStateToOrganizationalAccountList
 import com.google.sgom2.ActionMorabeheStateToPayableCredit
 import com.google.sgom2.AppComponent2
 import com.google.sgom2.ErrorState
+import com.google.sgom2.MorabeheStateScreen
 import com.google.sgom2.NavDirectionsCommand
 import com.google.sgom2.RemoteRepository
 import com.google.sgom2.TaskStatus
@@ -18,13 +21,16 @@ import ir.velvarex.bjt.morabehe.data.morabehe_organization.LoanInfo
 import ir.velvarex.bjt.morabehe.data.morabehe_organization.service.MorabeheOrganizationService
 import ir.velvarex.bjt.morabehe.presentation.orgnizational.state.MorabeheStateViewModel
 import ir.velvarex.bjt.start.Replies
+import ir.velvarex.bjt.start.Screen
 import ir.velvarex.bjt.start.StartRunner
 import ir.velvarex.bjt.start.withAppFields
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -33,7 +39,8 @@ import org.robolectric.Shadows.shadowOf
  * it done, it doing) and picks continue's screen: step 1 the payable credit when a facility amount
  * is already paid out, else the full credit; 2 the account list; 3 the promissory list; 5 the
  * contract signing (mlms); 6 the result. Step 4 first moves the request to the guarantor state at
- * the bank, going to the result only when the bank accepts, else showing its message.
+ * the bank, going to the result only when the bank accepts, else showing its message. A refused
+ * state shows the bank's message with a retry that asks the bank again.
  */
 @RunWith(StartRunner::class)
 class MorabeheOrganizationalStateTest {
@@ -100,6 +107,22 @@ class MorabeheOrganizationalStateTest {
                     assertEquals("No guarantor needed", viewModel.state.value.errorMessage)
                 }
             }
+        }
+    }
+
+    @Test
+    fun aRefusedStateShowsTheBanksMessageWithItsRetry() {
+        Replies(mapOf(statePath to """{"actionCode":"4107","actionMessage":"Try later"}"""), mapOf(statePath to 400)).use { bank ->
+            val viewModel = stateScreen(bank)
+            val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+            controller.get().setContent { MorabeheStateScreen(viewModel) }
+            val screen = Screen(controller.get())
+            screen.settle()
+            assertTrue("Try later" in screen.texts())
+            screen.tap(controller.get().getString(ir.velvarex.bjt.R.string.retry))
+            screen.waitFor(1000)
+            assertEquals(2, bank.requests.size)
+            controller.pause().stop().destroy()
         }
     }
 }
