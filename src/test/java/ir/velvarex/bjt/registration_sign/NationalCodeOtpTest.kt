@@ -1,12 +1,17 @@
 package ir.velvarex.bjt.registration_sign
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import com.google.sgom2.AppComponent2
+import com.google.sgom2.DefaultValues
+import com.google.sgom2.InvitedCodeBottomSheetContent
 import com.google.sgom2.RemoteRepository
 import com.google.sgom2.UiResult
 import ir.velvarex.bjt.App
 import ir.velvarex.bjt.registration_sign.data.service.IdentityAuthorizationService
 import ir.velvarex.bjt.registration_sign.presentation.national_code.NationalCodeViewModel
 import ir.velvarex.bjt.start.Replies
+import ir.velvarex.bjt.start.Screen
 import ir.velvarex.bjt.start.StartRunner
 import ir.velvarex.bjt.start.withAppFields
 import kotlinx.coroutines.flow.update
@@ -15,12 +20,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
  * The registration: asking again for the SMS code sends the registration's trace id to the
  * bank, and the new trace id, phone, code length and time-to-live it answers reach the OTP step.
  * The app builds this step's repository over the identity-authorization service, as the test does.
+ * The username step's invite-code sheet shows its field.
  */
 @RunWith(StartRunner::class)
 class NationalCodeOtpTest {
@@ -44,5 +51,15 @@ class NationalCodeOtpTest {
             assertEquals(90, state.ttl)
             assertEquals(listOf("POST /user/identity-authorization/resend-otp"), bank.requests)
         }
+    }
+
+    @Test
+    fun theInviteCodeSheetShowsItsField() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent { InvitedCodeBottomSheetContent("", "", DefaultValues, {}, {}) }
+        val screen = Screen(controller.get())
+        screen.settle()
+        assertTrue(controller.get().getString(ir.velvarex.bjt.R.string.bon_invite_code_optional) in screen.texts())
+        controller.pause().stop().destroy()
     }
 }
