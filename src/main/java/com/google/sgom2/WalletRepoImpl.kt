@@ -60,7 +60,7 @@ class WalletRepoImpl(
             // A 204 also passes isSuccessful but has no body. Checking it first keeps it out of
             // the empty-body error branch.
             if (response.code() == 204) {
-                Success(Unit as CashoutInquiryResponse)
+                Success(CashoutInquiryResponse("", 0, null, null, 0, null, "", "", ""))
             } else if (response.isSuccessful) {
                 val data = response.body()?.data
                 if (data != null) {
@@ -196,7 +196,7 @@ class WalletRepoImpl(
             // 204 check first.
             val response = walletService.cashout(cashoutRequest)
             if (response.code() == 204) {
-                Success(Unit as CashoutResponse)
+                Success(CashoutResponse(""))
             } else if (response.isSuccessful) {
                 val data = response.body()?.data
                 if (data != null) {

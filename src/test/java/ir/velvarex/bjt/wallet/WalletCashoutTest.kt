@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
  * (WalletRepoImpl), loads the withdrawable balance and the user's digital account and IBAN, then on
  * submit sends the IBAN and the cashout to that account, and goes to the result with the bank's
  * transaction number. A user the bank asks
- * for a video KYC first (15080) is sent to it.
+ * for a video KYC first (15080) is sent to it. An answer with no content (204) is a success.
  */
 @RunWith(StartRunner::class)
 class WalletCashoutTest {
@@ -52,6 +52,24 @@ class WalletCashoutTest {
             assertEquals(listOf("GET /reporting/api/accounts/cashout", "PUT /ewms/api/v1/accounts/iban?iban=IR120000000000000001010077",
                 "POST /bats/api/v1/moneyTransfers/cashoutForExampleApp"), bank.requests)
             assertTrue(bank.sent.last(), bank.sent.last().startsWith("""{"amount":"2000000","destName":"0101-77","requestDate":"""))
+        }
+    }
+
+    @Test
+    fun answersWithNoContentAreSuccesses() {
+        val cashoutPath = "/bats/api/v1/moneyTransfers/cashoutForExampleApp"
+        Replies(mapOf("/reporting/api/accounts/cashout" to "", cashoutPath to ""),
+            mapOf("/reporting/api/accounts/cashout" to 204, cashoutPath to 204)).use { bank ->
+            val component = (RuntimeEnvironment.getApplication() as App).componentManager().generatedComponent() as AppComponent2
+            val cashout = CashoutService(withAppFields(WalletRepoImpl(bank.service(WalletService::class.java), component.utilityProvider.get() as Utility)), 0)
+            val start = WalletWithdrawUiState(CashoutSubmitUiResult.Reset, CashoutSubmitUiResult.Reset, null, 0L, 0L, false, null, null,
+                "", "", false, null, false, 10000L, 30000000L)
+
+            val loaded = (runBlocking { cashout.inquireCashout(start) } as StateOnlyResult).state
+            assertEquals(listOf(CashoutSubmitUiResult.Success, 10000L, 30000000L), listOf(loaded.uiResult, loaded.minAmount, loaded.maxAmount))
+
+            val result = runBlocking { cashout.submitCashout(loaded, 20000L) } as CashoutNavigationResult
+            assertEquals(listOf(true, ""), listOf(result.isSuccess, result.trackingNumber))
         }
     }
 
