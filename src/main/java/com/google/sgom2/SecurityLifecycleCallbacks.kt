@@ -18,21 +18,21 @@ class SecurityLifecycleCallbacks(
     override fun onActivityStopped(activity: Activity) = Unit
 
     /**
-     * Protection is turned off while the activity is in the foreground. The check is posted to run
+     * Protection is turned on while the activity is in the foreground. The check is posted to run
      * after the decor view's pending work, and is skipped when the window is null.
      */
     override fun onActivityResumed(activity: Activity) {
         app.activitySecureEnvironmentGuard.onActivityResumed(activity)
-        app.tapJackingProtector.disableTapJackingProtection(activity)
+        app.tapJackingProtector.enableTapJackingProtection(activity)
         activity.window?.decorView?.post(TapJackingCheckRunnable(activity, app, 0))
     }
 
     /**
-     * Protection is turned back on whenever the activity leaves the foreground.
+     * Protection is turned off whenever the activity leaves the foreground.
      */
     override fun onActivityPaused(activity: Activity) {
         app.activitySecureEnvironmentGuard.onActivityPaused(activity)
-        app.tapJackingProtector.enableTapJackingProtection(activity)
+        app.tapJackingProtector.disableTapJackingProtection(activity)
     }
 
     override fun onActivityDestroyed(activity: Activity) = Unit

@@ -12,7 +12,7 @@ class TapJackingCheckRunnable(
     val action: Byte,
 ) : Runnable {
     /**
-     * Action 0 posts a copy of this runnable with action 1 to the decor view, so the disable runs
+     * Action 0 posts a copy of this runnable with action 1 to the decor view, so the enable runs
      * in a later pass. If the window is null, nothing is posted.
      */
     override fun run() {
@@ -28,7 +28,7 @@ class TapJackingCheckRunnable(
 
         // The activity is checked again because it may have finished between posting and running.
         if (!activity.isFinishing && !activity.isDestroyed) {
-            application.tapJackingProtector.disableTapJackingProtection(activity)
+            application.tapJackingProtector.enableTapJackingProtection(activity)
         }
     }
 }

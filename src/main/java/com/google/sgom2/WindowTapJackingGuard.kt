@@ -11,7 +11,7 @@ internal class WindowTapJackingGuard(
     private val riskAcceptance: TapJackingRiskAcceptance,
     private val logger: IntHolder,
 ) : TapJackingProtector {
-    override fun enableTapJackingProtection(activity: Activity) {
+    override fun disableTapJackingProtection(activity: Activity) {
         val window = activity.window ?: return
         val current = window.callback
         // Only a wrapper of this class is removed, and any other callback is left in place.
@@ -20,7 +20,7 @@ internal class WindowTapJackingGuard(
         }
     }
 
-    override fun disableTapJackingProtection(activity: Activity) {
+    override fun enableTapJackingProtection(activity: Activity) {
         val window = activity.window ?: return
         val originalCallback = window.callback ?: return
         window.callback =
