@@ -28,7 +28,7 @@ class WalletChargeCoroutine {
         val result = vm.signInteractor.repository.issueSignature(
             IssueSignatureRequestParams(
                 amount = issuance.amount,
-                phoneNumber = vm.dataStoreRepo.clearSession(),
+                phoneNumber = vm.dataStoreRepo.getPhoneNumber(),
                 message = vm.message,
                 promissoryId = issuance.promissoryId,
                 // A sign group id of 0 is sent as null
