@@ -17,7 +17,7 @@ internal class WelfareContractDownloadLinkSuspendLambda(
    * The scope argument is not used; all work runs in this suspend call.
    */
   public suspend fun invokeSuspend() {
-    val token = viewModel.dataStore.clearSession()
+    val token = viewModel.dataStore.getToken()
     val state = viewModel.mutableState
     // User and contract ids are read from the state value at request time.
     val response =
