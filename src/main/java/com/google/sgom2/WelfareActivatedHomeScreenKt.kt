@@ -521,10 +521,11 @@ fun WelfareActivatedHomeScreen(
             LaunchedEffect(key1 = uiResultGetTrace) {
                 when (uiResultGetTrace) {
                     is ErrorState -> {
-                        // Clearing the trace state changes this effect's key, so a later failure
+                        // The trace state is cleared once the alert is gone (clearing it changes
+                        // this effect's key, which would cancel the alert), so a later failure
                         // equal to this one can still raise a new alert.
-                        onClearGetTraceUiState()
                         showAlerter(uiResultGetTrace.message)
+                        onClearGetTraceUiState()
                     }
                     else -> {}
                 }
