@@ -188,10 +188,11 @@ class TejaratSign @Inject constructor() {
 
 
     /**
-     * Must run before anything else here. It sets the lateinit client and request that connect()
-     * reads.
+     * Must run before anything else here. It sets the lateinit callback, client and request that
+     * connect() and the socket's listener read.
      */
-    fun init() {
+    fun init(callback: Callback) {
+        this.callback = callback
         okHttpClient = OkHttpClient.Builder()
             .writeTimeout(READ_WRITE_TIMEOUT, TimeUnit.SECONDS)
             .readTimeout(READ_WRITE_TIMEOUT, TimeUnit.SECONDS)
