@@ -67,7 +67,7 @@ fun RequestHistoryCard(
             )
             InfoRow(
                 title = stringResource(R.string.request_date),
-                value = model.requestedAmount
+                value = model.requestDate
             )
             InfoRow(
                 title = stringResource(R.string.paid_due_date),
