@@ -15,6 +15,6 @@ val allFacilityTypeUi: List<FacilityTypeUi> = listOf(
     FacilityTypeUi.EtebareNo.Kalano.MultiMerchant,
     FacilityTypeUi.EtebareNo.Tebeno, FacilityTypeUi.EtebareNo.Darsino,
     FacilityTypeUi.BNPL, FacilityTypeUi.Welfare, FacilityTypeUi.ChildBearing,
-    FacilityTypeUi.Marriage, FacilityTypeUi.Welfare, FacilityTypeUi.Org,
+    FacilityTypeUi.Marriage, FacilityTypeUi.Org,
     FacilityTypeUi.Unknown,
 )
