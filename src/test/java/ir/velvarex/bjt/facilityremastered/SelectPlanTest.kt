@@ -1,5 +1,7 @@
 package ir.velvarex.bjt.facilityremastered
 
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import com.google.sgom2.AppComponent2
 import ir.velvarex.bjt.App
 import ir.velvarex.bjt.coremvi.domain.result.SuccessResult
@@ -13,18 +15,28 @@ import ir.velvarex.bjt.facilityremastered.domain.usecase.select_plan.CreateLoanR
 import ir.velvarex.bjt.facilityremastered.domain.usecase.select_plan.RequestHandlingUseCase
 import ir.velvarex.bjt.facilityremastered.domain.usecase.select_plan.SelectPlanNextNavAction
 import ir.velvarex.bjt.facilityremastered.domain.usecase.select_plan.SubmitSelectPlanPayload
+import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityEntryArgsUi
+import ir.velvarex.bjt.facilityremastered.presentation.model.FacilityTypeUi
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.GuaranteeSortTypeUi
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.SelectPlanIntent
+import ir.velvarex.bjt.facilityremastered.presentation.screen.borrower.select_plan.SelectPlanViewModel
+import ir.velvarex.bjt.facilityremastered.presentation.session.SessionViewModel
+import ir.velvarex.bjt.main.presentation.MainActivity
 import ir.velvarex.bjt.start.Replies
 import ir.velvarex.bjt.start.StartRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The facility request: the plan the bank offers comes back through the facility repository
  * as the app builds it, at the step the request stands at. The server's step names are not the
  * app's: a welfare plan without a step is at plan selection, a contract step is the finalize step.
+ * Its offers are the guarantee list, in the order of the sort the user picks.
  */
 @RunWith(StartRunner::class)
 class SelectPlanTest {
@@ -53,6 +65,34 @@ class SelectPlanTest {
 
         assertEquals(FacilityStep.Finalize, selectPlan(plan("MARRIAGE", "CONTRACT")).step)
         assertEquals(FacilityStep.Unknown, selectPlan(plan("MARRIAGE", null)).step)
+    }
+
+    @Test
+    fun theMostCreditAmountSortPutsTheLargestOfferFirst() {
+        val offer = { code: String, amount: Long -> """{"offer_code":"$code","credit_amount":$amount,"label":"$code","collaterals":[],""" +
+            """"source_rule_id":1,"display_order":1,"display_attributes":[]}""" }
+        Replies(mapOf("/loan/select-plan" to plan("WELFARE", null).replace(""""offers":[]""", """"offers":[${offer("A", 1)},${offer("B", 3)}]"""))).use { bank ->
+            val appServer = System.getProperty("bjt.service.url")
+            System.setProperty("bjt.service.url", bank.url)
+            try {
+                val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                val viewModel = ViewModelProvider(controller.get())[SelectPlanViewModel::class.java]
+                viewModel.bindSession(SessionViewModel().apply { initFromEntry(FacilityEntryArgsUi(FacilityTypeUi.Welfare)) })
+                viewModel.setArgs("WELFARE", null)
+                for (i in 0 until 200) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    viewModel.onIntent(SelectPlanIntent.ChangeGuaranteeClicked("A"))
+                    if (viewModel.state.value.guaranteeSelectionPage.list.isNotEmpty()) break
+                    Thread.sleep(25)
+                }
+                viewModel.onIntent(SelectPlanIntent.SortChanged(GuaranteeSortTypeUi.MostCreditAmount))
+                shadowOf(Looper.getMainLooper()).idle()
+                assertEquals(listOf("B", "A"), viewModel.state.value.guaranteeSelectionPage.list.map { it.id })
+                controller.pause().stop().destroy()
+            } finally {
+                System.setProperty("bjt.service.url", appServer)
+            }
+        }
     }
 
     @Test

@@ -508,10 +508,8 @@ private fun List<GuaranteeItemUi>.implyFilters(
     // filtered items keep the sorted order.
     val sortedList = sortedWith { a, b ->
         when (filters.sort) {
-            GuaranteeSortTypeUi.LeastGuarantor,
-            GuaranteeSortTypeUi.MostCreditAmount -> {
-                compareValues(a.creditAmount, b.creditAmount)
-            }
+            GuaranteeSortTypeUi.LeastGuarantor -> compareValues(a.creditAmount, b.creditAmount)
+            GuaranteeSortTypeUi.MostCreditAmount -> compareValues(b.creditAmount, a.creditAmount)
         }
     }
     return sortedList
