@@ -135,8 +135,8 @@ fun AdaptiveVisual(
                 enabled = enabled,
                 onClick = {
                     if (currentIndex.intValue < rememberedSpecs.lastIndex) {
-                        // Only ImageSpec calls this, from onSuccess. Each successful load moves
-                        // one step on and stops at the last spec.
+                        // Only ImageSpec calls this, from onError. Each failed load moves one
+                        // step on to the next spec and stops at the last spec.
                         currentIndex.intValue += 1
                     }
                 }
@@ -259,7 +259,7 @@ fun AdaptiveVisualSource(
             imageUrl = spec.imageUrl,
             contentDescription = label,
             contentScale = contentScale,
-            onSuccess = remember(onClick) { { onClick() } },
+            onError = remember(onClick) { { onClick() } },
             alpha = if (enabled) 1f else 0.62f,
             colorFilter = if (enabled) null else filter,
             imageLoader = rememberImageLoader(),
