@@ -34,7 +34,7 @@ data class LatedLoanItem(
 
 /** One bounced cheque of the financial state, as the service gives it. */
 data class BouncedChequeItem(
-    val amount: Int,
+    val amount: Long,
     val serial: Double,
     val bankCode: Int,
     val bankName: String,

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class FinancialStateResponseBouncedCheques(
     @Json(name = "amount")
-    val amount: Int,
+    val amount: Long,
     @Json(name = "serial")
     val serial: Double,
     @Json(name = "bankCode")

@@ -18,11 +18,14 @@ class FinancialStateResponseBouncedChequesJsonAdapter(
       "bouncedDatePersianFormatted", "branchCode", "branchName", "iban",
       "accountNumber")
 
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
+      emptySet(), "amount")
+
   /**
    * One adapter serves every Int property; the name argument only labels lookup errors.
    */
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
-      emptySet(), "amount")
+      emptySet(), "bankCode")
 
   private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java,
       emptySet(), "serial")
@@ -41,7 +44,7 @@ class FinancialStateResponseBouncedChequesJsonAdapter(
    * right away.
    */
   override fun fromJson(reader: JsonReader): FinancialStateResponseBouncedCheques {
-    var amount: Int? = null
+    var amount: Long? = null
     var serial: Double? = null
     var bankCode: Int? = null
     var bankName: String? = null
@@ -57,7 +60,7 @@ class FinancialStateResponseBouncedChequesJsonAdapter(
       when (reader.selectName(options)) {
         // Reading an Int fails on fractional or out-of-range numbers. A repeated key overwrites
         // the earlier value.
-        0 -> amount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount",
+        0 -> amount = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount",
             reader)
         1 -> serial = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("serial",
             "serial", reader)
@@ -120,7 +123,7 @@ class FinancialStateResponseBouncedChequesJsonAdapter(
     // All eleven keys are always written, in the same order as the options list.
     writer.beginObject()
     writer.name("amount")
-    intAdapter.toJson(writer, value_.amount)
+    longAdapter.toJson(writer, value_.amount)
     writer.name("serial")
     doubleAdapter.toJson(writer, value_.serial)
     writer.name("bankCode")
