@@ -16,13 +16,13 @@ data class CheckDebtState(
 
 /** One late loan of the financial state, as the service gives it. */
 data class LatedLoanItem(
-    val dirkard: Int,
-    val moavagh: Int,
-    val total: Int,
-    val eltezam: Int,
-    val sarresid: Int,
-    val mashkuk: Int,
-    val sukht: Int,
+    val dirkard: Long,
+    val moavagh: Long,
+    val total: Long,
+    val eltezam: Long,
+    val sarresid: Long,
+    val mashkuk: Long,
+    val sukht: Long,
     val bankCode: Int,
     val bankName: String,
     val bankLogoUrl: String,

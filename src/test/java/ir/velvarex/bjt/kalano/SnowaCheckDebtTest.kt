@@ -45,4 +45,13 @@ class SnowaCheckDebtTest {
         assertEquals(CardUpdateStatus.Done, state.status)
         assertEquals(listOf(3_500_000_000), state.bouncedCheques.map { it.amount })
     }
+
+    @Test
+    fun aLateLoanOfSomeBillionRialsIsListed() {
+        val state = load("""{"dirkard":0,"moavagh":120000000,"total":4200000000,"eltezam":0,"sarresid":80000000,"mashkuk":0,
+            "sukht":0,"bankCode":17,"bankName":"Melli","bankLogoUrl":"","branchCode":12,"branchName":"Tajrish",
+            "lastInstallmentDate":"2025-01-01","lastInstallmentDatePersianFormatted":"1403/10/12"}""", "")
+        assertEquals(CardUpdateStatus.Done, state.status)
+        assertEquals(listOf(4_200_000_000), state.latedLoans.map { it.total })
+    }
 }

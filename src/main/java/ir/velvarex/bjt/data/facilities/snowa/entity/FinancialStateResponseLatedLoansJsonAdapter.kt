@@ -32,6 +32,8 @@ internal class FinancialStateResponseLatedLoansJsonAdapter(
      * so a JSON null reaches the unexpectedNull throw.
      */
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
+        "bankCode")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
         "dirkard")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(),
@@ -53,13 +55,13 @@ internal class FinancialStateResponseLatedLoansJsonAdapter(
     @OptIn(ExperimentalStdlibApi::class)
     override fun fromJson(reader: JsonReader): FinancialStateResponseLatedLoans {
         reader.beginObject()
-        var dirkard: Int? = null
-        var moavagh: Int? = null
-        var total: Int? = null
-        var eltezam: Int? = null
-        var sarresid: Int? = null
-        var mashkuk: Int? = null
-        var sukht: Int? = null
+        var dirkard: Long? = null
+        var moavagh: Long? = null
+        var total: Long? = null
+        var eltezam: Long? = null
+        var sarresid: Long? = null
+        var mashkuk: Long? = null
+        var sukht: Long? = null
         var bankCode: Int? = null
         var bankName: String? = null
         var bankLogoUrl: String? = null
@@ -71,19 +73,19 @@ internal class FinancialStateResponseLatedLoansJsonAdapter(
         // only after the loop ends.
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> dirkard = intAdapter.fromJson(reader) ?: throw
+                0 -> dirkard = longAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("dirkard", "dirkard", reader)
-                1 -> moavagh = intAdapter.fromJson(reader) ?: throw
+                1 -> moavagh = longAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("moavagh", "moavagh", reader)
-                2 -> total = intAdapter.fromJson(reader) ?: throw
+                2 -> total = longAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("total", "total", reader)
-                3 -> eltezam = intAdapter.fromJson(reader) ?: throw
+                3 -> eltezam = longAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("eltezam", "eltezam", reader)
-                4 -> sarresid = intAdapter.fromJson(reader) ?: throw
+                4 -> sarresid = longAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("sarresid", "sarresid", reader)
-                5 -> mashkuk = intAdapter.fromJson(reader) ?: throw
+                5 -> mashkuk = longAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("mashkuk", "mashkuk", reader)
-                6 -> sukht = intAdapter.fromJson(reader) ?: throw
+                6 -> sukht = longAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("sukht", "sukht", reader)
                 7 -> bankCode = intAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("bankCode", "bankCode", reader)
@@ -148,19 +150,19 @@ internal class FinancialStateResponseLatedLoansJsonAdapter(
         // back by fromJson yields an equal object.
         writer.beginObject()
         writer.name("dirkard")
-        intAdapter.toJson(writer, value_.dirkard)
+        longAdapter.toJson(writer, value_.dirkard)
         writer.name("moavagh")
-        intAdapter.toJson(writer, value_.moavagh)
+        longAdapter.toJson(writer, value_.moavagh)
         writer.name("total")
-        intAdapter.toJson(writer, value_.total)
+        longAdapter.toJson(writer, value_.total)
         writer.name("eltezam")
-        intAdapter.toJson(writer, value_.eltezam)
+        longAdapter.toJson(writer, value_.eltezam)
         writer.name("sarresid")
-        intAdapter.toJson(writer, value_.sarresid)
+        longAdapter.toJson(writer, value_.sarresid)
         writer.name("mashkuk")
-        intAdapter.toJson(writer, value_.mashkuk)
+        longAdapter.toJson(writer, value_.mashkuk)
         writer.name("sukht")
-        intAdapter.toJson(writer, value_.sukht)
+        longAdapter.toJson(writer, value_.sukht)
         writer.name("bankCode")
         intAdapter.toJson(writer, value_.bankCode)
         writer.name("bankName")
