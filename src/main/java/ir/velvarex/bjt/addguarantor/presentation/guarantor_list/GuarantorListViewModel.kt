@@ -61,6 +61,7 @@ class GuarantorListViewModel(
      */
     fun loadGuarantors() {
         viewModelScope.launch {
+            state.update { it.copy(uiState = UiState.Loading, errorMessage = "") }
             val result = repository.safeApiCall {
                 (repository.apiHandler as AddGuarantorService).guarantorList(state.value.facilityName, state.value.requestId)
             }
@@ -78,13 +79,14 @@ class GuarantorListViewModel(
                     )
                     state.update {
                         it.copy(
+                            uiState = UiState.Success(),
                             guarantorsData = guarantors,
                             isChequeRequired = data.isChequeRequired ?: false,
                             chequeRequiredDesc = data.chequeRequiredDesc.orEmpty()
                         )
                     }
                 }
-                is ApiError -> state.update { it.copy(errorMessage = result.error.message) }
+                is ApiError -> state.update { it.copy(uiState = UiState.Error, errorMessage = result.error.message) }
             }
         }
     }
