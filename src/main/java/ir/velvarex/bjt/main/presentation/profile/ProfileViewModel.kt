@@ -62,7 +62,7 @@ class ProfileViewModel @Inject constructor(
 
          updateState {
             it.copy(
-               settingEnabled = visible
+               progressVisible = visible
             )
          }
 
