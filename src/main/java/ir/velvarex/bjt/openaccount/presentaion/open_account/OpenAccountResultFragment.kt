@@ -42,7 +42,7 @@ class OpenAccountResultFragment : BaseResultFragment() {
 
         // Runs for every new view, so the ids from the navigation arguments are passed again
         // whenever the view is rebuilt; it runs after onCreateView has built the ComposeView.
-        viewModel.updateRequestIds(navArgs.requestId, navArgs.trackingId, navArgs.nationalId)
+        viewModel.updateRequestIds(navArgs.requestId, navArgs.trackingId, navArgs.serviceKey)
 
         NavigationBinder.bind(viewModel.navigationObservable, this)
     }
