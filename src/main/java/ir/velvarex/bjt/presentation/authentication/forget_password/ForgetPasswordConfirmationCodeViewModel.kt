@@ -151,9 +151,9 @@ class ForgetPasswordConfirmationCodeViewModel @Inject constructor(
 
             val nationalCode = repository.retrieveUserNationalCode()
             val encdyrptedCode = repository.encryptString(nationalCode)
-            val encryptedSerial = repository.encryptString(state.value.birthCertificateSerial)
+            val encryptedMobile = repository.encryptString(state.value.mobileNumber)
             val data = RegisterByPhoneNumberRequest(
-                mobile = encryptedSerial,
+                mobile = encryptedMobile,
                 encryptedCode = encdyrptedCode
             )
             when (val result = repository.registerByPhoneNumber(data)) {
