@@ -151,9 +151,9 @@ class ForgetPasswordConfirmationCodeViewModel @Inject constructor(
 
             val nationalCode = repository.retrieveUserNationalCode()
             val encdyrptedCode = repository.encryptString(nationalCode)
-            val encryptedMobile = repository.encryptString(state.value.mobileNumber)
+            val encryptedSerial = repository.encryptString(state.value.birthCertificateSerial)
             val data = RegisterByPhoneNumberRequest(
-                mobile = encryptedMobile,
+                mobile = encryptedSerial,
                 encryptedCode = encdyrptedCode
             )
             when (val result = repository.registerByPhoneNumber(data)) {
