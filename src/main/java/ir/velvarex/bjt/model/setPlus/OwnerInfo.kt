@@ -13,5 +13,5 @@ data class OwnerInfo(
     val postalCode: Any,
     val fullName: String,
     val identifierNo: String,
-    val mobileNo: Int
+    val mobileNo: String
 )
