@@ -398,7 +398,7 @@ class MarriageLoanGuarantorConfirm : Hilt_MarriageLoanGuarantorConfirm() {
 
     private fun openUrl() {
         fetchDocumentAddressAsync { fileAddress ->
-            UrlDialogHelper.showUrlDialog(this, fileAddress, {}, {})
+            runOnUiThread { UrlDialogHelper.showUrlDialog(this, fileAddress, {}, {}) }
         }
     }
 
