@@ -27,20 +27,25 @@ class PelakAlphabetDeserializer(private val pelakAlphaabetTypeElementName: Strin
         // The type field's string is the key into typeClassMap.
         val clazz = typeClassMap?.get(type?.asString)
         val alphabet: PelakAlphabet = gson.fromJson(jsonObject, clazz)
-        // The parsed alphabet only reaches AlphabetProcessor. Callers get null even after a
-        // successful parse.
+        // The parsed alphabet is handed to AlphabetProcessor and returned to the caller.
         AlphabetProcessor.process(alphabet)
-        return null
+        return alphabet
     }
 
-    // The parsed value is only handed to the processor; the result is always null
+    // The parsed value is handed to the processor and returned
     override fun deserialize(
         json: JsonElement?,
         typeOfT: Type?,
         context: JsonDeserializationContext?
     ): Any? {
-        parseAlphabet(json, typeOfT, context)
-        return null
+        return parseAlphabet(json, typeOfT, context)
+    }
+
+    /**
+     * Registering the same name again replaces the earlier class.
+     */
+    fun registerPelakAlphabetType(pelakAlphabetTypeName: String, pelakAlphabetType: Class<out PelakAlphabet>) {
+        typeClassMap?.put(pelakAlphabetTypeName, pelakAlphabetType)
     }
 
     init {
