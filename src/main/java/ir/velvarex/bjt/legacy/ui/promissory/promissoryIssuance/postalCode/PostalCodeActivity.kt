@@ -35,8 +35,8 @@ class PostalCodeActivity : AppCompatActivity() {
     @Inject
     lateinit var pref: AppPreferences
 
-    // Set only by the two style methods, so it tracks whether the last lookup returned an address.
-    // It gates the continue button.
+    // Set only by the two style methods, so it tracks whether the lookup of the code now typed
+    // returned an address. It gates the continue button.
     private var addressValid = false
 
     private lateinit var controller: PostalCodeController
@@ -186,12 +186,13 @@ class PostalCodeActivity : AppCompatActivity() {
             }
 
             override fun afterTextChanged(text: Editable) {
+                // Any edit locks continue until a lookup of the code now typed returns an address.
+                applyDisabledStyle(btnPostalCodeContinue, etPromissoryPostalCode)
                 // A complete postal code has 10 digits; only then is the address looked up
                 if (text.length == 10) {
                     etPromissoryPostalCode.setTextColor(resources.getColor(R.color.bajet_grey_1100))
                     controller.lookupPostalCode(text.toString())
-                    // Input shorter than 10 characters leaves postalCode and addressValid
-                    // unchanged.
+                    // Input shorter than 10 characters leaves postalCode unchanged.
                     postalCode = text.toString()
 
                 } else
