@@ -77,9 +77,13 @@ class PostalCodeActivity : AppCompatActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            // Shorter input only changes the colour: postalCode and addressSelected keep their
-            // last values until the next lookup result arrives.
+            // Any edit locks continue until a lookup of the code now typed returns an address;
+            // shorter input keeps postalCode at its last value.
             override fun afterTextChanged(s: Editable) {
+                setContinueDisabled(
+                    findViewById<Button>(R.id.btnPostalCodeContinue),
+                    findViewById<EditText>(R.id.etPromissoryPostalCode)
+                )
                 // The address is looked up once the postal code reaches 10 characters
                 if (s.length == 10) {
                     findViewById<EditText>(R.id.etPromissoryPostalCode).setTextColor(
@@ -101,8 +105,8 @@ class PostalCodeActivity : AppCompatActivity() {
             }
         })
 
-        // addressSelected is set only by the lookup observer, through setContinueEnabled and
-        // setContinueDisabled.
+        // addressSelected is set only through setContinueEnabled and setContinueDisabled: by the
+        // lookup observer, and cleared by any edit of the code.
         findViewById<Button>(R.id.btnPostalCodeContinue).setOnClickListener {
             if (addressSelected) {
                 postalCodeController.submitAddress(
