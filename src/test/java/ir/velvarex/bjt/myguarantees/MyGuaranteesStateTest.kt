@@ -1,5 +1,7 @@
 package ir.velvarex.bjt.myguarantees
 
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import com.google.sgom2.ActionMyGuaranteesStateFragmentToGuaranteeContractGraph
 import com.google.sgom2.ActionMyGuaranteesToRateReport
 import com.google.sgom2.ActionStateToGuaranteeDetails
@@ -14,18 +16,27 @@ import com.google.sgom2.SignRequestType
 import com.google.sgom2.StateToFinalizingContractDirections
 import com.google.sgom2.SuccessUiState
 import ir.velvarex.bjt.App
+import ir.velvarex.bjt.R
+import ir.velvarex.bjt.StartCommand
 import ir.velvarex.bjt.digitalcheque.api.contract.DigitalChequeEntry
+import ir.velvarex.bjt.main.presentation.MainActivity
+import ir.velvarex.bjt.myguarantees.data.GuarantorRequireArguments
 import ir.velvarex.bjt.myguarantees.data.service.MyGuaranteesService
 import ir.velvarex.bjt.myguarantees.presentation.state.MyGuaranteesStateViewModel
 import ir.velvarex.bjt.start.Replies
+import ir.velvarex.bjt.start.Screen
 import ir.velvarex.bjt.start.StartRunner
 import ir.velvarex.bjt.start.withAppFields
+import java.io.File
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * My guarantees, a guarantee's state screen: the steps the bank sends are shown in their
@@ -33,7 +44,8 @@ import org.robolectric.RuntimeEnvironment
  * step to the digital cheque of the bank's cheque request (or, for an id that is no UUID, the
  * cheque error), the credit step to the rate report, the contract, digital signature and finalising
  * steps to their screens. A refusal shows the bank's message, with a
- * retry unless the bank's code is 6030.
+ * retry unless the bank's code is 6030. The rate report's continue sends the step under the
+ * guarantee's facility name.
  */
 @RunWith(StartRunner::class)
 class MyGuaranteesStateTest {
@@ -114,5 +126,36 @@ class MyGuaranteesStateTest {
             }
         }
         assertEquals(listOf(false, true), retry)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = StartCommand.PHONE)
+    fun theRateReportSendsTheStepUnderTheGuaranteesFacility() {
+        val step = "/grms/api/Guarantor/SetStep"
+        Replies(mapOf("/credit-profiles/api/v1/credit/" to """{"data":{"nationalCode":"0023456787","state":"End",
+            "creditScore":{"creditScore":700,"creditRiskCode":"A"}}}""", step to """{"data":{"done":true,"isCredit":true}}""")).use { bank ->
+            val appServer = System.getProperty("bjt.service.url")
+            System.setProperty("bjt.service.url", bank.url)
+            try {
+                val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                val activity = controller.get()
+                activity.navigateToLogin()
+                val navController = (activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).navController
+                navController.navigate(R.id.my_guarantee_graph)
+                navController.navigate(R.id.myGuaranteesRateReportFragment, bundleOf("guarantorRequireArguments" to
+                    GuarantorRequireArguments(facilityName = "MARRIAGE", guarantorId = "G-4", requestId = "R-12", dynamicUrl = "")))
+                val screen = Screen(activity, File("target/screens/my-guarantees-rate-report-test"))
+                screen.waitFor(1500)
+                screen.run("tap:continue_")
+                screen.waitFor(1000)
+                val sent = bank.requests.indexOfFirst { it.startsWith("POST $step") }
+                assertEquals(bank.requests.toString(), listOf("""{"guarantorId":"G-4","requestId":"R-12"}""", "MARRIAGE"),
+                    listOf(bank.sent.getOrNull(sent), bank.headers.getOrNull(sent)?.getFirst("FacilityName")))
+                controller.pause().stop().destroy()
+            } finally {
+                System.setProperty("bjt.service.url", appServer)
+            }
+        }
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * under the HTTP status [statuses] gives the path (200 if none), and any other path with 404 (a path
  * that [then] names answers its later requests with those bodies in turn), and
  * hands out the app's services over it, with the app's Moshi as NetworkModule builds them. The
- * requests it was sent are in [requests], their bodies in [sent].
+ * requests it was sent are in [requests], their bodies in [sent] and their headers in [headers].
  */
 class Replies(
     private val bodies: Map<String, String>,
@@ -20,11 +20,13 @@ class Replies(
 ) : AutoCloseable {
     val requests = mutableListOf<String>()
     val sent = mutableListOf<String>()
+    val headers = mutableListOf<com.sun.net.httpserver.Headers>()
 
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             requests += exchange.requestMethod + " " + exchange.requestURI
             sent += exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            headers += exchange.requestHeaders
             val path = exchange.requestURI.path
             val earlier = requests.count { it.substringAfter(' ').substringBefore('?') == path } - 1
             val body = if (earlier == 0) bodies[path] else then[path]?.getOrNull(earlier - 1) ?: bodies[path]

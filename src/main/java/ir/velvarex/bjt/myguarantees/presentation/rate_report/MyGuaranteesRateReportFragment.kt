@@ -43,10 +43,10 @@ class MyGuaranteesRateReportFragment : HiltRateReportFragmentBase() {
             val rateReportViewModel = viewModel
             // This runs on every onViewCreated, so a recreated view checks the status again.
             rateReportViewModel.viewModelScope.launch {
-                // The ids must be in state before the check, because submitState reads guarantorId
-                // and requestId from it.
+                // The ids and the facility name must be in state before the check, because
+                // submitState reads guarantorId, requestId and facilityName from it.
                 rateReportViewModel.updateState {
-                    copy(guarantorId = arguments.guarantorId, requestId = arguments.requestId)
+                    copy(guarantorId = arguments.guarantorId, requestId = arguments.requestId, facilityName = arguments.facilityName)
                 }
                 rateReportViewModel.checkCreditStatus()
             }
