@@ -147,15 +147,15 @@ class SelectCreditAmountViewModel @Inject constructor(
     }
 
     /**
-     * Starts from the stored amount while it is above -1.0, otherwise from 80% of the way from min
-     * to max. With min 100 and max 600 that base is 500, and a slider value of 0.5 gives 250.
+     * Starts from 80% of the way from min to max, not from the stored amount (which an earlier move
+     * has already scaled). With min 100 and max 600 that base is 500, and a slider value of 0.5
+     * gives 250.
      */
     fun onSliderChanged(sliderValue: Float) = viewModelScope.launch {
         // Uses the flow's update rather than updateState, so the change is recomputed and
         // reapplied if another write lands meanwhile.
         _state.update {
-            val amount = it.amount().takeIf { amount -> amount > -1.0 }
-                ?: ((it.maxCreditAmount() - it.minCreditAmount()) * 0.8) + it.minCreditAmount()
+            val amount = ((it.maxCreditAmount() - it.minCreditAmount()) * 0.8) + it.minCreditAmount()
             // The correction flag stays true once set. It turns on only when the slider moves
             // strictly below previousSliderValue(), which this call does not change.
             it.copy(
