@@ -1,6 +1,7 @@
 package ir.velvarex.bjt.start
 
 import com.google.sgom2.MoshiHolder
+import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import retrofit2.Retrofit
@@ -20,7 +21,7 @@ class Replies(
 ) : AutoCloseable {
     val requests = mutableListOf<String>()
     val sent = mutableListOf<String>()
-    val headers = mutableListOf<com.sun.net.httpserver.Headers>()
+    val headers = mutableListOf<Headers>()
 
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->

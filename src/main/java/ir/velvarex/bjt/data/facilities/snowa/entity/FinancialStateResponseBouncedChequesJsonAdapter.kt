@@ -58,7 +58,7 @@ class FinancialStateResponseBouncedChequesJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        // Reading an Int fails on fractional or out-of-range numbers. A repeated key overwrites
+        // Reading an Int or a Long fails on fractional or out-of-range numbers. A repeated key overwrites
         // the earlier value.
         0 -> amount = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount",
             reader)
